@@ -11,7 +11,7 @@ class AIAssistModelsFetcher(
 ) {
     suspend fun fetch(): Result<AIAssistModelsResponse> {
         // Without a base URL, the call fails at once and makes no network request.
-        val baseUrl = client.getBaseUrl() ?: return Result.failure(IllegalStateException(localized("未配置网关地址")))
+        val baseUrl = client.resolveBaseUrl() ?: return Result.failure(IllegalStateException(localized("未配置网关地址")))
         val url = "$baseUrl/gateway/ai-assist/models"
         return try {
             val body = kotlinx.serialization.json.buildJsonObject {
@@ -23,11 +23,11 @@ class AIAssistModelsFetcher(
                     put("customApiKey", kotlinx.serialization.json.JsonPrimitive(apiKey))
                 }
             }
-            val request = client.newRequestBuilder(url)
+            val request = client.buildRequest(url)
                 .post(body.toString().toRequestBody(client.jsonMediaType))
                 .build()
             // 此接口单独放宽读超时
-            val callObj = client.getHttpClient().newBuilder()
+            val callObj = client.httpClient.newBuilder()
                 .readTimeout(22, java.util.concurrent.TimeUnit.SECONDS)
                 .build()
                 .newCall(request)

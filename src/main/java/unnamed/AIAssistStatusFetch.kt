@@ -33,7 +33,7 @@ internal class AIAssistStatusFetch(
         when (label) {
             0 -> {
                 result.getOrThrow()
-                val base = apiClient.getBaseUrl()
+                val base = apiClient.resolveBaseUrl()
                 // Without a base URL it fails at once and sends no request.
                 if (base == null) {
                     val locale: Locale = Localizer.turkishLocale
@@ -51,8 +51,8 @@ internal class AIAssistStatusFetch(
         try {
             val awaited: Any?
             if (url != null) {
-                val request = apiClient.newRequestBuilder(url).get().build()
-                val call = apiClient.getHttpClient().newCall(request)
+                val request = apiClient.buildRequest(url).get().build()
+                val call = apiClient.httpClient.newCall(request)
                 label = 1
                 awaited = CallAwaiter.await(call, this)
                 if (awaited == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED

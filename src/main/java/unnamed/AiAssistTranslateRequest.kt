@@ -29,7 +29,7 @@ class AiAssistTranslateRequest(
      * base URL, I/O errors and JSON decode errors.
      */
     suspend fun invokeSuspend(): Result<AIAssistTranslateResponse> {
-        val base = apiClient.getBaseUrl()
+        val base = apiClient.resolveBaseUrl()
             ?: return Result.failure(IllegalStateException("Gateway unavailable"))
         val url = base + "/gateway/ai-assist/translate"
         return try {
@@ -53,12 +53,12 @@ class AiAssistTranslateRequest(
                 sourceModule?.trim()?.takeIf { it.isNotEmpty() }?.let { put("sourceModule", it) }
                 cascadeId?.trim()?.takeIf { it.isNotEmpty() }?.let { put("cascadeId", it) }
             }.toString()
-            val request = apiClient.newRequestBuilder(url)
+            val request = apiClient.buildRequest(url)
                 .post(body.toRequestBody(JsonMediaType))
                 .build()
             // Derives a client from the shared one with only the read timeout raised to 24
             // seconds. The shared client itself is left unchanged.
-            val client = apiClient.getHttpClient().newBuilder()
+            val client = apiClient.httpClient.newBuilder()
                 .readTimeout(24, TimeUnit.SECONDS)
                 .build()
             val call = client.newCall(request)

@@ -48,11 +48,11 @@ class AttachmentDownloader(
                     ))
                 try {
                     // The builder's Content-Type header is removed; this GET sends no body.
-                    val request: Request = api.newRequestBuilder(url)
+                    val request: Request = api.buildRequest(url)
                         .removeHeader("Content-Type")
                         .get()
                         .build()
-                    val call: Call = api.getHttpClient().newCall(request)
+                    val call: Call = api.httpClient.newCall(request)
                     // label is set before awaiting, so a suspended call resumes in stage 1.
                     label = 1
                     outcome = CallAwaiter.await(call, this)

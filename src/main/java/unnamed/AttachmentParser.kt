@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Pair
 import com.quaderia.mobile.domain.model.FileAttachment
 
 /**

@@ -11,7 +11,7 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 
 suspend fun GatewayClient.uploadAttachment(file: File, fileName: String, emitProgress: (Float) -> Unit): Result<UploadedAttachment> {
-        val baseUrl = getBaseUrl()
+        val baseUrl = resolveBaseUrl()
             ?: return Result.failure(IllegalStateException(S.t("未配置网关地址")))
         val url = "${baseUrl.trim().trimEnd('/')}/api/v1/attachments"
         val startedAt = SystemClock.elapsedRealtime()
@@ -29,7 +29,7 @@ suspend fun GatewayClient.uploadAttachment(file: File, fileName: String, emitPro
             } ?: false
 
             val body = MultipartFileBody(byteSize, file, useE2ee, emitProgress)
-            val request = newRequestBuilder(url)
+            val request = buildRequest(url)
                 .header("X-File-Name", Uri.encode(fileName))
                 .tag(UploadTag::class.java, UploadTag(emitProgress))
                 .post(body)

@@ -25,7 +25,7 @@ class AutoSwitchRequest(
 
     override fun invokeSuspend(result: Any?): Any? {
         // Without a base URL this fails immediately and no request is built.
-        val baseUrl = client.getBaseUrl()
+        val baseUrl = client.resolveBaseUrl()
             ?: return Result2(
                 Failure(IllegalStateException(Localizer.translate("未配置网关地址")))
             )
@@ -33,8 +33,8 @@ class AutoSwitchRequest(
         return try {
             val payload = body.toString()
             val requestBody = payload.toRequestBody(client.jsonMediaType)
-            val request = client.newRequestBuilder(endpoint).post(requestBody).build()
-            val call = client.getHttpClient().newCall(request)
+            val request = client.buildRequest(endpoint).post(requestBody).build()
+            val call = client.httpClient.newCall(request)
             // The label is set before awaiting, so a resumed call is known to be past this point.
             state = 1
             val suspendResult = CallAwait.awaitCall(call, this)

@@ -5,13 +5,13 @@ import okhttp3.RequestBody.Companion.toRequestBody
 
 internal suspend fun GatewayClient.automationManageCall(automationId: String, action: String): Result<Unit> {
     // Without a base URL the call fails at once and no request is sent.
-    val base = baseUrl ?: return Result.failure(RuntimeException(localizeStr("未配置网关地址")))
+    val base = resolveBaseUrl() ?: return Result.failure(RuntimeException(Localizer.translate("未配置网关地址")))
     return try {
         val bodyJson = json.encodeToString(
             AutomationManageRequest.serializer(),
             AutomationManageRequest(automationId, action)
         )
-        val req = requestBuilder("$base/gateway/automations/manage")
+        val req = buildRequest("$base/gateway/automations/manage")
             .post(bodyJson.toRequestBody(jsonMediaType))
             .build()
         // Only the status code decides the result. The body is never read, and `use` closes the

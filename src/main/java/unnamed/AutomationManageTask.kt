@@ -17,7 +17,7 @@ class AutomationManageTask(
 				AutomationManageRequest.serializer(),
 				AutomationManageRequest(action, payload),
 			)
-			val request = client.requestBuilder(baseUrl + "/gateway/automations/manage")
+			val request = client.buildRequest(baseUrl + "/gateway/automations/manage")
 				.post(body.toRequestBody(client.jsonMediaType))
 				.build()
 			// use closes the response; any non-2xx status becomes a failure carrying the code.

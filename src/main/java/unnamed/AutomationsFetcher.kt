@@ -7,9 +7,9 @@ class AutomationsFetcher(private val client: GatewayClient) {
     suspend fun fetch(): Result<AutomationsResponse> {
         // No request is made without a base URL; the caller gets a failure, not a thrown
         // exception.
-        val base = client.baseUrl ?: return Result.failure(RuntimeException(Localizer.translate("未配置网关地址")))
+        val base = client.resolveBaseUrl() ?: return Result.failure(RuntimeException(Localizer.translate("未配置网关地址")))
         return try {
-            val req = client.newRequestBuilder("$base/gateway/automations").get().build()
+            val req = client.buildRequest("$base/gateway/automations").get().build()
             client.httpClient.newCall(req).await().use { res ->
                 val body = res.body?.string().orEmpty()
                 if (!res.isSuccessful) throw RuntimeException("HTTP ${res.code}")

@@ -18,7 +18,7 @@ class CascadeMessageFetch(
         if (!SessionIdValidator.isValid(cascadeId)) {
             return Result.failure(IllegalArgumentException(Localizer.translate("无效的会话 ID")))
         }
-        val baseUrl = gateway.getBaseUrl() ?: return Result.failure(IllegalStateException(Localizer.translate("未配置网关地址")))
+        val baseUrl = gateway.resolveBaseUrl() ?: return Result.failure(IllegalStateException(Localizer.translate("未配置网关地址")))
         // Only cascadeId and knownEpoch are URL-encoded; the offsets are Ints. For example, limit
         // 20 and offset 40 give "&limit=20&offset=40".
         val urlBuilder = StringBuilder("${baseUrl}/gateway/cascade/messages?cascadeId=${URLEncoder.encode(cascadeId, "UTF-8")}&limit=$limit")
@@ -39,7 +39,7 @@ class CascadeMessageFetch(
             // (etag, payload) pair.
             val cached = cacheObj[knownUrl]
 
-            val request = gateway.newRequestBuilder(knownUrl)
+            val request = gateway.buildRequest(knownUrl)
                 .get().apply {
                     cached?.let { (etag, _) ->
                         if (!etag.isNullOrBlank()) header("If-None-Match", etag)

@@ -18,7 +18,7 @@ internal class CascadeTaskStopCoroutine(
      */
     suspend operator fun invoke(): Result<Unit> {
         val base =
-            apiClient.getBaseUrl()
+            apiClient.resolveBaseUrl()
                 ?: return Result.failure(IllegalStateException(Localizer.translate("未配置网关地址")))
         val url = "${base}/gateway/cascade/task/stop"
         val bodyJson =
@@ -36,7 +36,7 @@ internal class CascadeTaskStopCoroutine(
         return try {
             val req =
                 apiClient
-                    .newRequestBuilder(url)
+                    .buildRequest(url)
                     .post(bodyJson.toString().toRequestBody(apiClient.jsonMediaType))
                     .build()
             // use closes the response on both branches.

@@ -146,7 +146,7 @@ object ChatActionTask2 {
         busy.value = false
         uploadResult.onSuccess { file -> result.value = Tuple(file, entryName) }
         uploadResult.exceptionOrNull()?.let {
-            Toast.makeText(context, Messages.translate("打开媒体失败: ${it.message}"), Toast.LENGTH_SHORT).show()
+            Toast.makeText(context, Localizer.translate("打开媒体失败: ${it.message}"), Toast.LENGTH_SHORT).show()
         }
     }
 }

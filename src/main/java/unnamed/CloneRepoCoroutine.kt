@@ -15,7 +15,7 @@ class CloneRepoCoroutine(
   private val importExisting: Boolean
 ) {
   suspend fun execute(): Result<CloneRepoResponse> {
-    val baseUrl = client.getBaseUrl()
+    val baseUrl = client.resolveBaseUrl()
     // Without a base URL no request is sent.
     if (baseUrl == null) return Result.failure(IllegalStateException(Localizer.translate("未配置网关地址")))
 
@@ -31,7 +31,7 @@ class CloneRepoCoroutine(
     }
 
     return try {
-      val request = client.newRequestBuilder("$baseUrl/gateway/projects/clone")
+      val request = client.buildRequest("$baseUrl/gateway/projects/clone")
         .post(json.toString().toRequestBody(jsonMediaType))
         .build()
 

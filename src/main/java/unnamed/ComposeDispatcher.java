@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import androidx.navigation.compose.NavHostKt;
 import androidx.navigation.compose.NavHostControllerKt;
 import androidx.navigation.Navigator;
@@ -179,7 +183,7 @@ public final class ComposeDispatcher implements Function2 {
                 return unit;
             }
             case 4: {
-                d11 scope = (d11) first;
+                CoroutineScope scope = (CoroutineScope) first;
                 MutableState state = (MutableState) second;
                 String firstArg = (String) p1;
                 String secondArg = (String) p2;
@@ -187,7 +191,7 @@ public final class ComposeDispatcher implements Function2 {
                 // than later inside `SuspendBlocks`.
                 firstArg.getClass();
                 secondArg.getClass();
-                yw6.d(scope, null, new SuspendBlocks(firstArg, secondArg, state, null, 10), 3);
+                BuildersKt.launch$default(scope, null, null, new SuspendBlocks(firstArg, secondArg, state, null, 10), 3, null);
                 return unit;
             }
             case 5: {
@@ -222,9 +226,9 @@ public final class ComposeDispatcher implements Function2 {
                 if (item == null || (displayTitle = item.getDisplayTitle()) == null) {
                     // The check runs on the caller's title only, after the conversation's own
                     // display title was found missing.
-                    if (g95.L(title)) {
-                        Locale locale = Strings.locale;
-                        title = Strings.localize("会话详情");
+                    if (StringsKt.isBlank(title)) {
+                        Locale locale = Localizer.currentLocale();
+                        title = Localizer.localize("会话详情");
                     }
                     displayTitle = title;
                 }
@@ -640,7 +644,7 @@ public final class ComposeDispatcher implements Function2 {
                         dismissHolder = new StateResetActions(13, quotaSheetPage);
                         composerImpl.updateRememberedValue(dismissHolder);
                     }
-                    QuotaScreen.QuotaSheet(quotaValue, quotaLoadingValue, showDetailsValue, bucketKindValue, onBucketKind, autoRefreshValue, onToggleAutoRefresh, historyValue, historyLoadingValue, onHistoryCallback, onAction6, onAction7, onPageCallback, quotaErrorValue, historyErrorValue, onAction0, (Function0) dismissHolder, pageIndex, null, composerImpl, 0, 262144);
+                    AccountQuotaPanelKt.QuotaDetailScreen(quotaValue, quotaLoadingValue, showDetailsValue, bucketKindValue, onBucketKind, autoRefreshValue, onToggleAutoRefresh, historyValue, historyLoadingValue, onHistoryCallback, onAction6, onAction7, onPageCallback, quotaErrorValue, historyErrorValue, onAction0, (Function0) dismissHolder, pageIndex, null, composerImpl, 0, 0, 262144);
                     composerImpl.endReplaceGroup();
                 }
                 // Visibility comes from a state created once with FALSE. Only the request effect,
@@ -729,7 +733,7 @@ public final class ComposeDispatcher implements Function2 {
                     }
                     DraftStore prefs = settingsSource.getSettings();
                     ConnectionManager connectionManager = settingsSource.connectionManager;
-                    ConnectionState2 stateValue = (ConnectionState2) connectionState.getValue();
+                    ConnectionStatus stateValue = (ConnectionStatus) connectionState.getValue();
                     boolean changed1 = composerImpl.changedInstance(activity);
                     Object callbackHolder = composerImpl.rememberedValue();
                     if (changed1 || callbackHolder == empty) {
@@ -906,7 +910,7 @@ public final class ComposeDispatcher implements Function2 {
                 String title = item.getTitle();
                 // When `g95.L` holds for the title, the item id is shown in the confirmation text
                 // instead.
-                String message = StringFormatter.format("确定要删除「%s」吗？这会移除对应的本地规则/记忆文件（并在 ~/.gemini/backups/deleted_memories 保留备份）。", g95.L(title) ? item.getId() : title);
+                String message = StringFormatter.format("确定要删除「%s」吗？这会移除对应的本地规则/记忆文件（并在 ~/.gemini/backups/deleted_memories 保留备份）。", StringsKt.isBlank(title) ? item.getId() : title);
                 long fontSize = q07.b(13.5);
                 TextKt.Text(message, null, colors.textSecondary, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 return unit;
@@ -1142,7 +1146,7 @@ public final class ComposeDispatcher implements Function2 {
                         // `index` can only turn negative after the counter overflows past
                         // `Integer.MAX_VALUE` entries. That path always ends in a throw.
                         if (index < 0) {
-                            yq0.o();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         AnsweredQuestionEntry entry = (AnsweredQuestionEntry) next;
@@ -1179,7 +1183,7 @@ public final class ComposeDispatcher implements Function2 {
                         ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, entryMaterialized);
                         // When `g95.L` holds for the question, no question text is drawn, but the
                         // entry column is still emitted.
-                        if (g95.L(entry.getQuestion())) {
+                        if (StringsKt.isBlank(entry.getQuestion())) {
                             composerImpl.startReplaceGroup(-1669650307);
                         } else {
                             composerImpl.startReplaceGroup(-1659381402);
@@ -1196,7 +1200,7 @@ public final class ComposeDispatcher implements Function2 {
                         Iterator<String> answers = entry.getAnswers().iterator();
                         while (answers.hasNext()) {
                             String answer = answers.next();
-                            if (g95.L(answer)) {
+                            if (StringsKt.isBlank(answer)) {
                                 composerImpl.startReplaceGroup(-1994716947);
                             } else {
                                 composerImpl.startReplaceGroup(-1983972347);
@@ -1207,7 +1211,7 @@ public final class ComposeDispatcher implements Function2 {
                         composerImpl.endReplaceGroup();
                         // The write-in text follows the same rule as the question, and its skipped
                         // branch reuses the question's skip key.
-                        if (g95.L(entry.getWriteIn())) {
+                        if (StringsKt.isBlank(entry.getWriteIn())) {
                             composerImpl.startReplaceGroup(-1669650307);
                         } else {
                             composerImpl.startReplaceGroup(-1658498553);

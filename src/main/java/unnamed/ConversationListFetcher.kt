@@ -7,7 +7,7 @@ import okhttp3.Response
 
 internal suspend fun fetchConversations(connection: GatewayClient): Result<List<ConversationItem>> {
     val baseUrl = connection.resolveBaseUrl()
-        ?: return Result.failure(IllegalStateException(Messages.translate("未配置网关地址")))
+        ?: return Result.failure(IllegalStateException(Localizer.translate("未配置网关地址")))
     val url = baseUrl + "/api/exa.language_server_pb.LanguageServerService/GetAllCascadeTrajectories"
     return try {
         val request = connection.buildRequest(url)
@@ -15,7 +15,7 @@ internal suspend fun fetchConversations(connection: GatewayClient): Result<List<
             .build()
         connection.httpClient.newCall(request).await().use { response: Response ->
             if (!response.isSuccessful) {
-                return Result.failure(RuntimeException(Messages.translate("获取会话列表失败 (" + response.code + ")")))
+                return Result.failure(RuntimeException(Localizer.translate("获取会话列表失败 (" + response.code + ")")))
             }
             // A missing body is read as "{}", and absent summaries become an empty map, so either
             // case gives an empty list.

@@ -95,7 +95,7 @@ class ConversationStartJob(
                 val t = project
                 // A new chat gets a translated label as title and "Chat" as project name.
                 // Otherwise both use the project name.
-                val j = if (s) Messages.translate("\u65b0\u5bf9\u8bdd") else t.name
+                val j = if (s) Localizer.translate("\u65b0\u5bf9\u8bdd") else t.name
                 val s1 = if (s) "Chat" else t.name
 
                 val h1 = m.state
@@ -118,7 +118,7 @@ class ConversationStartJob(
                 if (s3 != null) s3.invoke(item)
 
                 val f = m.listener
-                if (f != null) f.updateTask(j, i1, "RUNNING", 1, Messages.translate("\u5f00\u59cb\u6267\u884c\u4efb\u52a1..."), ongoing = true, progress = 0)
+                if (f != null) f.updateTask(j, i1, "RUNNING", 1, Localizer.translate("\u5f00\u59cb\u6267\u884c\u4efb\u52a1..."), ongoing = true, progress = 0)
 
                 m.sessionCache.add(i1)
 

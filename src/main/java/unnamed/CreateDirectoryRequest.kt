@@ -34,7 +34,7 @@ class CreateDirectoryRequest(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val baseUrl = client.getBaseUrl()
+        val baseUrl = client.resolveBaseUrl()
             ?: return Result2(Failure(IllegalStateException(Localizer.translate("未配置网关地址"))))
 
         // 只把调用方显式提供的字段放进请求体，null 字段跳过
@@ -49,10 +49,10 @@ class CreateDirectoryRequest(
         val payload = kotlinx.serialization.json.JsonObject(body)
 
         return try {
-            val request = client.newRequestBuilder(baseUrl + "/gateway/fs/mkdir")
+            val request = client.buildRequest(baseUrl + "/gateway/fs/mkdir")
                 .post(payload.toString().toRequestBody(GatewayApi.jsonMediaType))
                 .build()
-            val call = client.getHttpClient().newCall(request)
+            val call = client.httpClient.newCall(request)
             // The label is set before awaiting, so a resumed call is known to be past this point.
             state = 1
             val awaited = GatewayApi.awaitCall(call, this)

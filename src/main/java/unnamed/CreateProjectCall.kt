@@ -17,8 +17,8 @@ internal suspend fun CreateProjectCall(client: GatewayClient, path: String?): Re
         put("startSession", false)
     }
     return try {
-        val httpClient = client.getHttpClient()
-        val requestBuild = client.requestBuilder(pathPrefix + "/gateway/projects/create")
+        val httpClient = client.httpClient
+        val requestBuild = client.buildRequest(pathPrefix + "/gateway/projects/create")
             .post(jsonObject.toString().toRequestBody(GatewayApi.jsonMediaType))
             .build()
         val callNewCall = httpClient.newCall(requestBuild)

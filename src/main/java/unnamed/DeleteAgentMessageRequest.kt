@@ -12,7 +12,7 @@ suspend fun deleteAgentMessage(
     // With no gateway address configured this fails before any network call.
     val baseUrl =
         client.resolveBaseUrl()
-            ?: return Result.failure(IllegalStateException(Messages.format("未配置网关地址")))
+            ?: return Result.failure(IllegalStateException(Localizer.translate("未配置网关地址")))
     val url = "$baseUrl/api/exa.language_server_pb.LanguageServerService/DeleteAgentMessage"
 
     val bodyJson =
@@ -39,7 +39,7 @@ suspend fun deleteAgentMessage(
                 if (response.isSuccessful) {
                     Result.success(Unit)
                 } else {
-                    Result.failure(RuntimeException(Messages.format("删除队列消息失败: HTTP ${response.code}")))
+                    Result.failure(RuntimeException(Localizer.translate("删除队列消息失败: HTTP ${response.code}")))
                 }
             }
         } catch (e: Exception) {

@@ -10,7 +10,7 @@ class DeleteCascadeTrajectoryCall(
 ) {
     suspend operator fun invoke(): Result<Unit> {
         // A missing base URL fails at once, without any network call.
-        val baseUrl = client.baseUrl ?: return Result.failure(IllegalStateException(
+        val baseUrl = client.resolveBaseUrl() ?: return Result.failure(IllegalStateException(
             Localizer.translate("未配置网关地址")))
         val url = "$baseUrl/api/exa.language_server_pb.LanguageServerService/DeleteCascadeTrajectory"
         val payload = buildJsonObject {
@@ -18,7 +18,7 @@ class DeleteCascadeTrajectoryCall(
         }
         return try {
             val call = client.httpClient.newCall(
-                client.newRequestBuilder(url)
+                client.buildRequest(url)
                     .post(
                         payload.toString().toRequestBody(client.jsonMediaType)
                     )

@@ -7,7 +7,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 suspend fun deleteTrajectory(client: GatewayClient, trajectoryId: String): Result<Unit> {
     // A missing gateway address fails without any network call.
     val baseUrl = client.resolveBaseUrl() ?: return Result.failure(
-        IllegalStateException(Messages.translate("未配置网关地址"))
+        IllegalStateException(Localizer.translate("未配置网关地址"))
     )
     val url = "$baseUrl/api/exa.language_server_pb.LanguageServerService/DeleteCascadeTrajectory"
     val body = buildJsonObject {
@@ -22,7 +22,7 @@ suspend fun deleteTrajectory(client: GatewayClient, trajectoryId: String): Resul
                 // This return leaves the whole function from inside use, which still closes the
                 // response.
                 return Result.failure(
-                    RuntimeException(Messages.translate("删除会话失败: HTTP ${response.code}"))
+                    RuntimeException(Localizer.translate("删除会话失败: HTTP ${response.code}"))
                 )
             }
         }

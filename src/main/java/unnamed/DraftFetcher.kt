@@ -5,12 +5,12 @@ import java.net.URLEncoder
 
 class DraftFetcher(private val apiClient: GatewayClient, private val scopeKey: String) {
     suspend operator fun invoke(): Result<DraftSingleResponse> {
-        val base = apiClient.baseUrl?.trim()?.trimEnd('/')
-            ?: return Result.failure(IllegalStateException("未配置网关地址".translate()))
+        val base = apiClient.resolveBaseUrl()?.trim()?.trimEnd('/')
+            ?: return Result.failure(IllegalStateException(Localizer.translate("未配置网关地址")))
         return try {
             // The scope key is form-encoded (a space becomes '+'), and Content-Type is dropped
             // because a GET carries no body.
-            val input = apiClient.newRequestBuilder("$base/gateway/drafts?scopeKey=${URLEncoder.encode(scopeKey.trim(), "UTF-8")}")
+            val input = apiClient.buildRequest("$base/gateway/drafts?scopeKey=${URLEncoder.encode(scopeKey.trim(), "UTF-8")}")
                 .removeHeader("Content-Type")
                 .get()
                 .build()

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Pair
 import android.os.Build
 import com.quaderia.mobile.data.model.AttachmentFile
 import com.quaderia.mobile.data.model.DraftConflictState

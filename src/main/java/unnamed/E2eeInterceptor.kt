@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Pair
 import android.util.Base64
 import com.quaderia.mobile.data.model.GatewayRequestContext
 import com.quaderia.mobile.data.model.GatewayRuntimeState

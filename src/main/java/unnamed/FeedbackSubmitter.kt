@@ -13,7 +13,7 @@ suspend fun GatewayClient.submitFeedback(
   prompt: String,
 ): Result<Unit> {
   // Without a base URL no request is built and a failure is returned.
-  val baseUrl = getBaseUrl() ?: return Result.failure(RuntimeException(Localizer.translate("未配置网关地址")))
+  val baseUrl = resolveBaseUrl() ?: return Result.failure(RuntimeException(Localizer.translate("未配置网关地址")))
 
   return try {
     // A blank session key is sent as null.
@@ -27,10 +27,10 @@ suspend fun GatewayClient.submitFeedback(
         ),
       )
     val request =
-      newRequestBuilder("$baseUrl/gateway/swarm/feedback")
+      buildRequest("$baseUrl/gateway/swarm/feedback")
         .post(body.toRequestBody(jsonMediaType))
         .build()
-    getHttpClient().newCall(request).await().use { response ->
+    httpClient.newCall(request).await().use { response ->
       if (!response.isSuccessful) {
         // This return leaves the whole function from inside use, so the response is closed first.
         return Result.failure(RuntimeException("HTTP ${response.code}"))

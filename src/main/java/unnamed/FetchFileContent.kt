@@ -14,7 +14,7 @@ import java.util.concurrent.CancellationException
  * 传入的 URI 可能是预编码值，因此先解码一层后再编码为 uri 参数。
  */
 suspend fun GatewayClient.fetchFileContent(uri: String, cascadeId: String? = null): Result<FileContentResponse> {
-    val base = baseUrl ?: return Result.failure(IllegalStateException(Localizer.translate("未配置网关地址")))
+    val base = resolveBaseUrl() ?: return Result.failure(IllegalStateException(Localizer.translate("未配置网关地址")))
     // Malformed escapes make decoding throw; the raw URI is then kept. Decoding first stops a
     // pre-encoded "%23" from becoming "%2523".
     val decodedUri = runCatching { URLDecoder.decode(uri, "UTF-8") }.getOrDefault(uri)
@@ -26,7 +26,7 @@ suspend fun GatewayClient.fetchFileContent(uri: String, cascadeId: String? = nul
     val fileLabel = decodedUri.substringBefore('#').substringBefore('?').substringAfterLast('/').ifBlank { decodedUri }.take(80)
     val t0 = SystemClock.elapsedRealtime()
     return runCatching {
-        val request = newRequestBuilder(url).get().build()
+        val request = buildRequest(url).get().build()
         httpClient.newCall(request).await().use { resp ->
             val elapsedMs = SystemClock.elapsedRealtime() - t0
             if (!resp.isSuccessful) {

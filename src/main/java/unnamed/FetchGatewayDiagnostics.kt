@@ -19,7 +19,7 @@ class FetchGatewayDiagnostics(
     suspend operator fun invoke(): DiagnosticsResult {
         // Trailing slashes are removed so the appended path starts with exactly one slash; a null
         // or whitespace-only base counts as unpaired.
-        val base = api.baseUrl?.trim()?.trimEnd('/')
+        val base = api.resolveBaseUrl()?.trim()?.trimEnd('/')
         if (base.isNullOrBlank()) {
             return DiagnosticsResult(ok = false, error = "unpaired")
         }
@@ -35,7 +35,7 @@ class FetchGatewayDiagnostics(
                 .build()
 
             try {
-                val request = api.newRequestBuilder("$base/gateway/diagnostics/logs?lines=$n&reports=10")
+                val request = api.buildRequest("$base/gateway/diagnostics/logs?lines=$n&reports=10")
                     .get()
                     .build()
 

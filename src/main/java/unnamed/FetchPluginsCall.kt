@@ -3,11 +3,11 @@ package unnamed
 import com.quaderia.mobile.data.model.CascadePluginsResponse
 
 private suspend fun GatewayClient.fetchPlugins(): Result<CascadePluginsResponse> {
-    val base = baseUrl ?: return Result.failure(RuntimeException(tr("未配置网关地址")))
+    val base = resolveBaseUrl() ?: return Result.failure(RuntimeException(Localizer.translate("未配置网关地址")))
     val url = "$base/gateway/plugins"
 
     return try {
-        val resp = httpClient.newCall(newRequestBuilder(url).get().build()).await()
+        val resp = httpClient.newCall(buildRequest(url).get().build()).await()
         val plugins = resp.use {
             // A non-2xx response reports only the status code; a body that fails to decode also
             // becomes Result.failure.

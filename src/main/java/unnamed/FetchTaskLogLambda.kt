@@ -20,7 +20,7 @@ class FetchTaskLogLambda(
 ) {
     suspend operator fun invoke(): Result<BackgroundTaskLogResponse> {
         // A missing gateway URL fails before any request is built or sent.
-        val baseUrl = gateway.gatewayUrl()
+        val baseUrl = gateway.resolveBaseUrl()
             ?: return Result.failure(RuntimeException(Localizer.translate("未配置网关地址")))
         return try {
             val json = buildJsonObject {
@@ -31,7 +31,7 @@ class FetchTaskLogLambda(
                     put("logUri", logUri)
                 }
             }
-            val request = gateway.requestBuilder(baseUrl + "/gateway/tasks/background/log")
+            val request = gateway.buildRequest(baseUrl + "/gateway/tasks/background/log")
                 .post(json.toString().toRequestBody(gateway.jsonMediaType))
                 .build()
             val okhttp3Response = gateway.httpClient.newCall(request).await()

@@ -4,7 +4,7 @@ import com.quaderia.mobile.data.model.GlobalBackgroundTasksResponse
 
 suspend fun GatewayClient.fetchTasks(): Result2<*> {
     // With no base URL this fails at once, before any request is sent.
-    val base = resolveBaseUrl() ?: return Result2(Failure(RuntimeException(Messages.translate("未配置网关地址"))))
+    val base = resolveBaseUrl() ?: return Result2(Failure(RuntimeException(Localizer.translate("未配置网关地址"))))
     return try {
         val request = buildRequest("$base/gateway/tasks/background").get().build()
         val response = httpClient.newCall(request).await()

@@ -11,7 +11,7 @@ class FetchTokenHistory(
         val baseUrl = apiClient.resolveBaseUrl()
             ?: return Result.failure(IllegalStateException(Localizer.translate("未配置网关地址")))
 
-        val url = StringUtils2.concat(baseUrl, "/api/v1/cockpit/tokens/history", if (forceRefresh) "?force=true" else "")
+        val url = baseUrl + "/api/v1/cockpit/tokens/history" + (if (forceRefresh) "?force=true" else "")
 
         return try {
             val request = apiClient.buildRequest(url).get().build()

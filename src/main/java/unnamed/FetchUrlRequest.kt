@@ -22,17 +22,17 @@ class FetchUrlRequest(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val base = client.getBaseUrl()
+        val base = client.resolveBaseUrl()
             ?: return Result2(
                 Failure(IllegalStateException(Localizer.translate("未配置网关地址")))
             )
         return try {
             // The path is appended to the base with no separator inserted, so it must carry its
             // own leading slash if one is needed.
-            val request = client.newRequestBuilder(base + path)
+            val request = client.buildRequest(base + path)
                 .get()
                 .build()
-            val call = client.getHttpClient().newCall(request)
+            val call = client.httpClient.newCall(request)
             state = 1
             val suspendResult = GatewayApi.awaitCall(call, this)
             if (suspendResult === CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -17,7 +17,7 @@ suspend fun GatewayClient.fetchWeChatChatArchive(uri: String, cascadeId: String?
     }.orEmpty()
     val url = "$gatewayBase/api/v1/files/wechat-chat?uri=$encodedUri$cidQuery"
     return runCatching {
-        val request = newRequestBuilder(url).get().build()
+        val request = buildRequest(url).get().build()
         httpClient.newCall(request).await().use { resp ->
             if (!resp.isSuccessful) return Result.failure(RuntimeException(resp.errorMessageWithFallback(null)))
             val body = resp.body?.string() ?: "{}"

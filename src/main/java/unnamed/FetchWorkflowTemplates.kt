@@ -12,11 +12,11 @@ class FetchWorkflowTemplates(
 ) {
     suspend operator fun invoke(): Result<WorkflowTemplatesResponse> {
         // A missing base URL fails before any request is made.
-        val baseUrl = api.baseUrl
-            ?: return Result.failure(RuntimeException(I18n.tr("未配置网关地址")))
+        val baseUrl = api.resolveBaseUrl()
+            ?: return Result.failure(RuntimeException(Localizer.translate("未配置网关地址")))
 
         return try {
-            val request = api.newRequestBuilder("$baseUrl/gateway/workflow-templates")
+            val request = api.buildRequest("$baseUrl/gateway/workflow-templates")
                 .delete()
                 .build()
 

@@ -46,7 +46,7 @@ class FileContentLoader2(
             }
             val error = fetchResult.exceptionOrNull()
             if (error != null) {
-                errorState.value = error.localizedMessage ?: Messages.translate("\u52a0\u8f7d\u5931\u8d25")
+                errorState.value = error.localizedMessage ?: Localizer.translate("\u52a0\u8f7d\u5931\u8d25")
             }
             return
         }
@@ -54,7 +54,7 @@ class FileContentLoader2(
         val loader = fallbackLoader
         if (loader == null) {
             loadingState.value = false
-            errorState.value = Messages.translate("\u672a\u914d\u7f6e\u7f51\u5173\u8fde\u63a5")
+            errorState.value = Localizer.translate("\u672a\u914d\u7f6e\u7f51\u5173\u8fde\u63a5")
             return
         }
 
@@ -83,7 +83,7 @@ class FileContentLoader2(
             errorState.value = null
         } catch (e: Exception) {
             loadingState.value = false
-            errorState.value = e.localizedMessage ?: Messages.translate("\u7f51\u7edc\u5f02\u5e38")
+            errorState.value = e.localizedMessage ?: Localizer.translate("\u7f51\u7edc\u5f02\u5e38")
         }
     }
 }

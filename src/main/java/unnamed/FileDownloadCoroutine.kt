@@ -58,7 +58,7 @@ import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
                 if (!token.isNullOrBlank()) reqBuilder.header("Authorization", "Bearer $token")
             }
             val request = reqBuilder.build()
-            val call = client.getHttpClient().newCall(request)
+            val call = client.httpClient.newCall(request)
             val continuation = coroutineContext[Job]
             // 协程结束时取消正在进行的请求
             val cancelRegistration = continuation?.invokeOnCompletion { call.cancel() }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -1086,7 +1087,7 @@ public final class GatewayGuideContent implements ContentLambda {
                                 String title = item.getTitle();
                                 // A blank title falls back to the item id, so a row never shows an
                                 // empty title.
-                                if (StringUtils.isBlank(title)) {
+                                if (StringsKt.isBlank(title)) {
                                     title = item.getId();
                                 }
                                 long titleSize = UiKit.sp(13);

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Pair
 import android.content.Context
 import com.quaderia.mobile.data.model.ConversationItem
 import com.quaderia.mobile.data.model.ConversationStatus

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import com.quaderia.mobile.data.model.GatewayProfile;
 import com.quaderia.mobile.data.model.GatewaySummarySnapshot;
@@ -10,15 +11,15 @@ public final class GatewayScreenRenderer implements i72 {
     public final boolean expanded;
     public final boolean loading;
     public final GatewaySummarySnapshot summary;
-    public final NoArgFunction headerSlot;
-    public final NoArgFunction bodySlot;
-    public final NoArgFunction footerSlot;
+    public final Function0 headerSlot;
+    public final Function0 bodySlot;
+    public final Function0 footerSlot;
 
     /**
      * flags is accepted but not stored; only the profile, state flags, summary and three slots
      * reach render.
      */
-    public GatewayScreenRenderer(GatewayProfile profile, boolean compact, boolean expanded, boolean loading, GatewaySummarySnapshot summary, NoArgFunction headerSlot, NoArgFunction bodySlot, NoArgFunction footerSlot, int flags) {
+    public GatewayScreenRenderer(GatewayProfile profile, boolean compact, boolean expanded, boolean loading, GatewaySummarySnapshot summary, Function0 headerSlot, Function0 bodySlot, Function0 footerSlot, int flags) {
         this.profile = profile;
         this.compact = compact;
         this.expanded = expanded;

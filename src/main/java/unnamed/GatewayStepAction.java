@@ -1,19 +1,22 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import com.quaderia.mobile.data.model.GatewayMessageItem;
 
 /**
  * Clears the loading flag and reports the text for the message's step.
  */
-public final class GatewayStepAction implements NoArgFunction
+public final class GatewayStepAction implements Function0
 {
     public final int variant;
-    public final MutableState2 loading;
-    public final TwoArgFunction stepListener;
+    public final MutableState loading;
+    public final Function2 stepListener;
     public final GatewayMessageItem messageItem;
     public final String text;
 
-    public GatewayStepAction(TwoArgFunction stepListener, GatewayMessageItem messageItem, String text, MutableState2 loading, int variant)
+    public GatewayStepAction(Function2 stepListener, GatewayMessageItem messageItem, String text, MutableState loading, int variant)
     {
         this.variant = variant;
         this.stepListener = stepListener;
@@ -25,7 +28,7 @@ public final class GatewayStepAction implements NoArgFunction
     /**
      * Shorter form that always selects variant 0, the markdown path.
      */
-    public GatewayStepAction(String text, TwoArgFunction stepListener, GatewayMessageItem messageItem, MutableState2 loading)
+    public GatewayStepAction(String text, Function2 stepListener, GatewayMessageItem messageItem, MutableState loading)
     {
         this.variant = 0;
         this.text = text;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 import com.quaderia.mobile.data.model.CachedChatSession;
 import com.quaderia.mobile.data.model.GatewayCompat;
 import com.quaderia.mobile.data.model.GatewayCompatStore;
@@ -60,7 +62,7 @@ public final class GatewaySwitcher {
             return false;
         }
         DraftStore settings = registry.settings;
-        if (forceSwitch == 0 && Equality.areEqual(registry.activeProfileId(), profile.getId()) && settings.isLoaded()) {
+        if (forceSwitch == 0 && Intrinsics.areEqual(registry.activeProfileId(), profile.getId()) && settings.isLoaded()) {
             return false;
         }
         // The epoch is bumped before any state is saved or torn down.
@@ -69,7 +71,7 @@ public final class GatewaySwitcher {
             registry.saveTabs(tabs2);
         }
         // State is persisted only when moving away from a different, non-null active profile.
-        if (saveCurrent != 0 && registry.activeProfileId() != null && !Equality.areEqual(registry.activeProfileId(), profile.getId())) {
+        if (saveCurrent != 0 && registry.activeProfileId() != null && !Intrinsics.areEqual(registry.activeProfileId(), profile.getId())) {
             registry.persistState(settings);
         }
         CacheManager cacheManager = registry.conversationCache;
@@ -196,7 +198,7 @@ public final class GatewaySwitcher {
         GatewayClient gatewayClient = registry.gatewayClient;
         // A refresh is launched only for a non-blank pending session and only when a client
         // exists.
-        if (pendingSessionId != null && !StringUtils.isBlank(pendingSessionId) && gatewayClient != null) {
+        if (pendingSessionId != null && !StringsKt.isBlank(pendingSessionId) && gatewayClient != null) {
             TaskDispatcher backgroundDispatcher = DispatcherHolder.BACKGROUND;
             CoroutineBuilder.launch(ScopeFactory.create(backgroundDispatcher), null, new GatewayRefreshTask(1, gatewayClient, null, pendingSessionId), 3);
         }
@@ -210,7 +212,7 @@ public final class GatewaySwitcher {
             int position = 0;
             for (Object profileObj : value) {
                 Object profileId = ((GatewayProfile) profileObj).getId();
-                if (Equality.areEqual(profileId, activeId)) {
+                if (Intrinsics.areEqual(profileId, activeId)) {
                     foundIndex = position;
                     break;
                 }

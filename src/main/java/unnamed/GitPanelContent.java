@@ -291,7 +291,7 @@ public final class GitPanelContent implements ContentLambda {
                     // Closes the handle box. The outer column stays open until the two end(true)
                     // calls at the bottom of this case.
                     impl.endNode();
-                    String title = Messages.translate("\u63d0\u4ea4\u6539\u52a8");
+                    String title = Localizer.translate("\u63d0\u4ea4\u6539\u52a8");
                     long titleSize = UiKit.sp(18);
                     TextWeight bold = TextWeight.bold;
                     long titleColor = colors.textPrimary;
@@ -337,7 +337,7 @@ public final class GitPanelContent implements ContentLambda {
                         // Every group is closed with end(false) before leaving its branch.
                         impl.startReplaceGroup(632315604);
                         GitStatusComponents.loadingMessage(
-                                Messages.translate("\u6b63\u5728\u8bfb\u53d6 Git \u72b6\u6001..."), composer, 0);
+                                Localizer.translate("\u6b63\u5728\u8bfb\u53d6 Git \u72b6\u6001..."), composer, 0);
                         impl.endReplaceGroup();
                     } else if (loadError != null && response == null) {
                         impl.startReplaceGroup(-1872952717);
@@ -396,7 +396,7 @@ public final class GitPanelContent implements ContentLambda {
                             if (response.getClean()) {
                                 impl.startReplaceGroup(-1871499468);
                                 GitStatusComponents.statusMessage(
-                                        Messages.translate("\u5de5\u4f5c\u533a\u6ca1\u6709\u53ef\u63d0\u4ea4\u7684\u6539\u52a8"),
+                                        Localizer.translate("\u5de5\u4f5c\u533a\u6ca1\u6709\u53ef\u63d0\u4ea4\u7684\u6539\u52a8"),
                                         false, composer, 48);
                                 // Pushing is offered only when there are local commits ahead and
                                 // an upstream is set. The button is disabled while an action is
@@ -656,7 +656,7 @@ public final class GitPanelContent implements ContentLambda {
                     List tasks = this.items;
                     // The count is joined into the text before it is passed to translate, so the
                     // string differs for each count.
-                    String label = Messages.translate(tasks.size() + " \u4e2a\u4efb\u52a1\u6b63\u5728\u6267\u884c");
+                    String label = Localizer.translate(tasks.size() + " \u4e2a\u4efb\u52a1\u6b63\u5728\u6267\u884c");
                     long labelColor = colors.textPrimary;
                     long labelSize = UiKit.sp(14);
                     TextKt.Text(label, null, labelColor, labelSize, TextWeight.semiBold, null, 0L, null, 0L, 0, false,
@@ -775,7 +775,7 @@ public final class GitPanelContent implements ContentLambda {
                     VectorIcon chevron = ExpandIcons.chevron();
                     // The content description follows the expanded flag. It is read again here, so
                     // a toggle updates it on the next composition.
-                    String toggleLabel = Messages.translate(((Boolean) expandedSource.getValue()).booleanValue()
+                    String toggleLabel = Localizer.translate(((Boolean) expandedSource.getValue()).booleanValue()
                             ? "\u6298\u53e0\u4efb\u52a1"
                             : "\u5c55\u5f00\u4efb\u52a1");
                     long chevronTint = colors.textSecondary;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -61,7 +63,7 @@ public abstract class GitStatusComponents {
             GitHubBranchTarget githubTarget = response.getGithubTarget();
             String title;
             if (githubTarget != null) {
-                if (StringUtils.isBlank(githubTarget.getOwner()) || StringUtils.isBlank(githubTarget.getRepo())) {
+                if (StringsKt.isBlank(githubTarget.getOwner()) || StringsKt.isBlank(githubTarget.getRepo())) {
                     githubTarget = null;
                 }
                 if (githubTarget != null) {
@@ -94,7 +96,7 @@ public abstract class GitStatusComponents {
             Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             // The composite key hash is written only on first insert or when the remembered hash
             // differs, which avoids a setter call on every pass.
-            if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
@@ -124,7 +126,7 @@ public abstract class GitStatusComponents {
             }
             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
             ComposeNodeUpdater.set(composerImpl, setLocals, chipLocalMap);
-            if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), chipKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), chipKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(chipKeyHash, composerImpl, chipKeyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, chipMaterialized);
@@ -165,7 +167,7 @@ public abstract class GitStatusComponents {
             // shows it.
             if (response.getUpstream() == null && !response.getDetached()) {
                 composerImpl.startReplaceGroup(-1299203426);
-                String upstreamLabel = Messages.translate("未设置上游");
+                String upstreamLabel = Localizer.translate("未设置上游");
                 long upstreamSize = ComposeHelpers.sp(11);
                 TextKt.Text(upstreamLabel, null, colors.textMuted, upstreamSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composerImpl, 3072, 0, 131058);
@@ -208,12 +210,12 @@ public abstract class GitStatusComponents {
             // is non-blank, then the pushed suffix when pushed is true. With a null or blank hash
             // and pushed false, only the committed label is shown.
             StringBuilder builder = new StringBuilder();
-            builder.append(Messages.translate("已提交"));
-            if (commitHash != null && !StringUtils.isBlank(commitHash)) {
+            builder.append(Localizer.translate("已提交"));
+            if (commitHash != null && !StringsKt.isBlank(commitHash)) {
                 builder.append(" ".concat(commitHash));
             }
             if (pushed) {
-                builder.append(Messages.translate("，已推送"));
+                builder.append(Localizer.translate("，已推送"));
             }
             renderStatusMessage(builder.toString(), false, composerImpl, 48);
             // A non-null pushError parameter takes precedence. state.pushError is read only when
@@ -225,7 +227,7 @@ public abstract class GitStatusComponents {
                 composerImpl.startReplaceGroup(2026551201);
                 Modifier.Companion modifierCompanion = Modifier.Companion;
                 SpacerKt.Spacer(composerImpl, androidx.compose.foundation.layout.d.h(modifierCompanion, 8.0F));
-                renderStatusMessage(Messages.translate("推送失败：".concat(error)), true, composerImpl, 48);
+                renderStatusMessage(Localizer.translate("推送失败：".concat(error)), true, composerImpl, 48);
                 SpacerKt.Spacer(composerImpl, androidx.compose.foundation.layout.d.h(modifierCompanion, 8.0F));
                 // The retry button is disabled while the sheet state reports busy, so a second
                 // push cannot start during the first.
@@ -394,7 +396,7 @@ public abstract class GitStatusComponents {
                     null, dragHandle, null, sheetContent, composerImpl, dirty >> 18 & 0xe | 0x30c36c00, 2368);
             // The confirm dialog needs all three conditions: the flag is set, a status exists and
             // pullError is not blank. If any one fails, the empty group is emitted instead.
-            if ((Boolean) showConfirmDialog.getValue() && status != null && !StringUtils.isBlank(pullError)) {
+            if ((Boolean) showConfirmDialog.getValue() && status != null && !StringsKt.isBlank(pullError)) {
                 composerImpl.startReplaceGroup(309290113);
                 // This dismiss callback only captures the remembered MutableState, so it is
                 // created once and never replaced.
@@ -536,7 +538,7 @@ public abstract class GitStatusComponents {
             Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
             ComposeNodeUpdater.set(composerImpl, setLocals, rowLocalMap);
             Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
-            if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
@@ -576,7 +578,7 @@ public abstract class GitStatusComponents {
             }
             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
             ComposeNodeUpdater.set(composerImpl, setLocals, columnLocalMap);
-            if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, columnMaterialized);
@@ -655,7 +657,7 @@ public abstract class GitStatusComponents {
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, rowPolicy);
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localMap);
             Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
-            if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
@@ -706,7 +708,7 @@ public abstract class GitStatusComponents {
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, rowPolicy);
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localMap);
             Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
-            if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
@@ -757,7 +759,7 @@ public abstract class GitStatusComponents {
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, columnPolicy);
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localMap);
             Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
-            if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
@@ -801,7 +803,7 @@ public abstract class GitStatusComponents {
                 Modifier bordered = BorderSpec.border(androidx.compose.foundation.a.b(clipped, background, rectangle), 0.5F,
                         ColorValue.withAlpha(0.5F, colors.border), RoundedShapes.roundedCorner(10.0F));
                 // A blank or missing URL disables the card click and hides the open icon.
-                boolean hasUrl = !StringUtils.isBlank(item.getUrl());
+                boolean hasUrl = !StringsKt.isBlank(item.getUrl());
                 // The open-URL callback is rebuilt when the URI handler or the item changes, so it
                 // always opens the current item's URL.
                 boolean openChanged = composerImpl.changedInstance(uriHandler) | composerImpl.changed(item);
@@ -835,7 +837,7 @@ public abstract class GitStatusComponents {
                 Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
                 ComposeNodeUpdater.set(composerImpl, setLocals, rowLocalMap);
                 Function2 setItemKeyHash = ComposeUiNode.SetCompositeKeyHash;
-                if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setItemKeyHash);
                 }
                 Function2 setModifier = ComposeUiNode.SetModifier;
@@ -854,7 +856,7 @@ public abstract class GitStatusComponents {
                 }
                 ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
                 ComposeNodeUpdater.set(composerImpl, setLocals, badgeLocalMap);
-                if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), badgeKeyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), badgeKeyHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(badgeKeyHash, composerImpl, badgeKeyHash, setItemKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, badgeMaterialized);
@@ -877,7 +879,7 @@ public abstract class GitStatusComponents {
                 }
                 ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, infoPolicy);
                 ComposeNodeUpdater.set(composerImpl, setLocals, infoLocalMap);
-                if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), infoKeyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), infoKeyHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(infoKeyHash, composerImpl, infoKeyHash, setItemKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, infoMaterialized);
@@ -894,7 +896,7 @@ public abstract class GitStatusComponents {
                 }
                 ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, titlePolicy);
                 ComposeNodeUpdater.set(composerImpl, setLocals, titleLocalMap);
-                if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), titleKeyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), titleKeyHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(titleKeyHash, composerImpl, titleKeyHash, setItemKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, titleMaterialized);
@@ -922,8 +924,8 @@ public abstract class GitStatusComponents {
                 String baseRefName;
                 // The refs line needs both head and base names to be non-null and non-blank. For
                 // example "feature" and "main" give "feature → main".
-                if (headRefName != null && !StringUtils.isBlank(headRefName) && (baseRefName = item.getBaseRefName()) != null
-                        && !StringUtils.isBlank(baseRefName)) {
+                if (headRefName != null && !StringsKt.isBlank(headRefName) && (baseRefName = item.getBaseRefName()) != null
+                        && !StringsKt.isBlank(baseRefName)) {
                     composerImpl.startReplaceGroup(-1843153370);
                     String refs = item.getHeadRefName() + " → " + item.getBaseRefName();
                     long refsSize = ComposeHelpers.sp(11);
@@ -934,7 +936,7 @@ public abstract class GitStatusComponents {
                 }
                 composerImpl.endReplaceGroup();
                 composerImpl.endNode();
-                if (!StringUtils.isBlank(item.getUrl())) {
+                if (!StringsKt.isBlank(item.getUrl())) {
                     composerImpl.startReplaceGroup(1511889682);
                     ImageVector openIcon = ExternalLinkIcon.get();
                     long iconColor = colors.textMuted;

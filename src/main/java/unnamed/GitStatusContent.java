@@ -218,7 +218,7 @@ public final class GitStatusContent implements k72 {
                     // Closes the handle box, so the title and divider become its siblings in the
                     // sheet column, not its children.
                     composerImpl.endNode();
-                    String title = Localization.translate("\u63d0\u4ea4\u6539\u52a8");
+                    String title = Localizer.translate("\u63d0\u4ea4\u6539\u52a8");
                     long titleSize = q07.d(18);
                     r42 titleWeight = r42.j;
                     long titleColor = colors.h;
@@ -261,7 +261,7 @@ public final class GitStatusContent implements k72 {
                     if (loading && status == null) {
                         composerImpl.startReplaceGroup(632315604);
                         GitPanelWidgets.loadingMessage(
-                                Localization.translate("\u6b63\u5728\u8bfb\u53d6 Git \u72b6\u6001..."), composer, 0);
+                                Localizer.translate("\u6b63\u5728\u8bfb\u53d6 Git \u72b6\u6001..."), composer, 0);
                         composerImpl.endReplaceGroup();
                     } else {
                         d72 refresh = this.onRefresh;
@@ -359,7 +359,7 @@ public final class GitStatusContent implements k72 {
                                     // commit buttons.
                                     if (status.getClean()) {
                                         composerImpl.startReplaceGroup(-1870798093);
-                                        GitPanelWidgets.noticeText(Localization.translate(
+                                        GitPanelWidgets.noticeText(Localizer.translate(
                                                 "\u5de5\u4f5c\u533a\u6ca1\u6709\u53ef\u63d0\u4ea4\u7684\u6539\u52a8"),
                                                 false, composer, 48);
                                         // The push button needs both commits ahead and an

@@ -6,11 +6,13 @@
  * Otherwise it emits layout nodes through the same create-or-reuse sequence and closes every group
  * it opened. Before returning, it stores a lambda that holds its arguments so the runtime can run
  * that function again by itself. renderStatusContent keeps the screen's state in remembered
- * MutableState2 slots and hands them to the sheet content and dialog lambdas; renderPushResult
+ * MutableState slots and hands them to the sheet content and dialog lambdas; renderPushResult
  * draws its lines through renderStatusLine.
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -106,7 +108,7 @@ public abstract class GitStatusScreens {
             Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
             // The composite key hash is written to the node only on insertion or when the
             // remembered hash differs, which avoids a node update on every recomposition.
-            if (composer.getInserting() || !InternalUtils.equalsNullable(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
@@ -137,7 +139,7 @@ public abstract class GitStatusScreens {
             }
             ComposeNodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
             ComposeNodeUpdater.set(composer, setLocals, localMap2);
-            if (composer.getInserting() || !InternalUtils.equalsNullable(composer.rememberedValue(), keyHash2)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(keyHash2, composer, keyHash2, setCompositeKeyHash);
             }
             ComposeNodeUpdater.set(composer, setModifier, modifierComposed2);
@@ -338,19 +340,19 @@ public abstract class GitStatusScreens {
             }
             // True while the diff dialog is open; it gates the diff dialog further down and is
             // passed to the sheet content, which can open it.
-            MutableState2 showDiffSheetState = (MutableState2) rememberedValue2;
+            MutableState showDiffSheetState = (MutableState) rememberedValue2;
             Object rememberedValue3 = composer.rememberedValue();
             if (rememberedValue3 == empty) {
                 rememberedValue3 = RememberHelper.mutableStateOf(null, policy);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            MutableState2 selectedDiffFile = (MutableState2) rememberedValue3;
+            MutableState selectedDiffFile = (MutableState) rememberedValue3;
             Object rememberedValue4 = composer.rememberedValue();
             if (rememberedValue4 == empty) {
                 rememberedValue4 = RememberHelper.mutableStateOf("", policy);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            MutableState2 selectedDiffFileContent = (MutableState2) rememberedValue4;
+            MutableState selectedDiffFileContent = (MutableState) rememberedValue4;
             Object rememberedValue5 = composer.rememberedValue();
             if (rememberedValue5 == empty) {
                 rememberedValue5 = RememberHelper.mutableStateOf(null, policy);
@@ -358,49 +360,49 @@ public abstract class GitStatusScreens {
             }
             // Holds the text of the error dialog; null means no error dialog, and a non-null value
             // opens it.
-            MutableState2 errorMessage = (MutableState2) rememberedValue5;
+            MutableState errorMessage = (MutableState) rememberedValue5;
             Object rememberedValue6 = composer.rememberedValue();
             if (rememberedValue6 == empty) {
                 rememberedValue6 = RememberHelper.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(rememberedValue6);
             }
-            MutableState2 showUpdateDialog = (MutableState2) rememberedValue6;
+            MutableState showUpdateDialog = (MutableState) rememberedValue6;
             Object rememberedValue7 = composer.rememberedValue();
             if (rememberedValue7 == empty) {
                 rememberedValue7 = RememberHelper.mutableStateOf("", policy);
                 composer.updateRememberedValue(rememberedValue7);
             }
-            MutableState2 lastPluginSlug = (MutableState2) rememberedValue7;
+            MutableState lastPluginSlug = (MutableState) rememberedValue7;
             Object rememberedValue8 = composer.rememberedValue();
             if (rememberedValue8 == empty) {
                 rememberedValue8 = RememberHelper.mutableStateOf("", policy);
                 composer.updateRememberedValue(rememberedValue8);
             }
-            MutableState2 selectedPlugin = (MutableState2) rememberedValue8;
+            MutableState selectedPlugin = (MutableState) rememberedValue8;
             Object rememberedValue9 = composer.rememberedValue();
             if (rememberedValue9 == empty) {
                 rememberedValue9 = RememberHelper.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(rememberedValue9);
             }
-            MutableState2 switchInProgress = (MutableState2) rememberedValue9;
+            MutableState switchInProgress = (MutableState) rememberedValue9;
             Object rememberedValue10 = composer.rememberedValue();
             if (rememberedValue10 == empty) {
                 rememberedValue10 = RememberHelper.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(rememberedValue10);
             }
-            MutableState2 showApplyConfirm = (MutableState2) rememberedValue10;
+            MutableState showApplyConfirm = (MutableState) rememberedValue10;
             Object rememberedValue11 = composer.rememberedValue();
             if (rememberedValue11 == empty) {
                 rememberedValue11 = RememberHelper.mutableStateOf(null, policy);
                 composer.updateRememberedValue(rememberedValue11);
             }
-            MutableState2 localUpdateResult = (MutableState2) rememberedValue11;
+            MutableState localUpdateResult = (MutableState) rememberedValue11;
             Object rememberedValue12 = composer.rememberedValue();
             if (rememberedValue12 == empty) {
                 rememberedValue12 = RememberHelper.mutableStateOf(null, policy);
                 composer.updateRememberedValue(rememberedValue12);
             }
-            MutableState2 localCommitAndPushResult = (MutableState2) rememberedValue12;
+            MutableState localCommitAndPushResult = (MutableState) rememberedValue12;
             LinkOpener uriHandler = (LinkOpener) composer.consume(PlatformLocals.localUriHandler);
             Object rememberedValue13 = composer.rememberedValue();
             if (rememberedValue13 == empty) {
@@ -409,19 +411,19 @@ public abstract class GitStatusScreens {
             }
             // Starts as the empty set held by EmptySetHolder; paths in this set are left out of
             // the commit list.
-            MutableState2 excludedFiles = (MutableState2) rememberedValue13;
+            MutableState excludedFiles = (MutableState) rememberedValue13;
             Object rememberedValue14 = composer.rememberedValue();
             if (rememberedValue14 == empty) {
                 rememberedValue14 = RememberHelper.mutableStateOf("", policy);
                 composer.updateRememberedValue(rememberedValue14);
             }
-            MutableState2 newFilePath = (MutableState2) rememberedValue14;
+            MutableState newFilePath = (MutableState) rememberedValue14;
             Object rememberedValue15 = composer.rememberedValue();
             if (rememberedValue15 == empty) {
                 rememberedValue15 = RememberHelper.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(rememberedValue15);
             }
-            MutableState2 showCreateUnstaged = (MutableState2) rememberedValue15;
+            MutableState showCreateUnstaged = (MutableState) rememberedValue15;
             // Paths of the changed files that are not excluded from the commit
             Iterable files;
             List includedFiles;
@@ -675,7 +677,7 @@ public abstract class GitStatusScreens {
             LocalsSetter setLocals = ComposeNodeFactories.SetLocals;
             ComposeNodeUpdater.set(composer, setLocals, localMap);
             Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
-            if (composer.getInserting() || !InternalUtils.equalsNullable(composer.rememberedValue(), oldHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), oldHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(oldHash, composer, oldHash, setCompositeKeyHash);
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
@@ -710,7 +712,7 @@ public abstract class GitStatusScreens {
             }
             ComposeNodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
             ComposeNodeUpdater.set(composer, setLocals, localMap2);
-            if (composer.getInserting() || !InternalUtils.equalsNullable(composer.rememberedValue(), oldHash2)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), oldHash2)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(oldHash2, composer, oldHash2, setCompositeKeyHash);
             }
             ComposeNodeUpdater.set(composer, setModifier, modifierComposed2);
@@ -790,7 +792,7 @@ public abstract class GitStatusScreens {
             ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy);
             ComposeNodeUpdater.set(composer, ComposeNodeFactories.SetLocals, localMap);
             Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
-            if (composer.getInserting() || !InternalUtils.equalsNullable(composer.rememberedValue(), oldHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), oldHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(oldHash, composer, oldHash, setCompositeKeyHash);
             }
             ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, modifierComposed);
@@ -850,7 +852,7 @@ public abstract class GitStatusScreens {
             ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy);
             ComposeNodeUpdater.set(composer, ComposeNodeFactories.SetLocals, localMap);
             Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
-            if (composer.getInserting() || !InternalUtils.equalsNullable(composer.rememberedValue(), oldHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), oldHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(oldHash, composer, oldHash, setCompositeKeyHash);
             }
             ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, modifierComposed);
@@ -907,7 +909,7 @@ public abstract class GitStatusScreens {
             ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, columnPolicy);
             ComposeNodeUpdater.set(composer, ComposeNodeFactories.SetLocals, localMap);
             Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
-            if (composer.getInserting() || !InternalUtils.equalsNullable(composer.rememberedValue(), oldHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), oldHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(oldHash, composer, oldHash, setCompositeKeyHash);
             }
             ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, modifierComposed);
@@ -1028,7 +1030,7 @@ public abstract class GitStatusScreens {
                 LocalsSetter setLocals = ComposeNodeFactories.SetLocals;
                 ComposeNodeUpdater.set(composer, setLocals, localMap2);
                 Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
-                if (composer.getInserting() || !InternalUtils.equalsNullable(composer.rememberedValue(), oldHash2)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), oldHash2)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(oldHash2, composer, oldHash2, setKeyHash);
                 }
                 Function2 setModifier = ComposeUiNode.SetModifier;
@@ -1050,7 +1052,7 @@ public abstract class GitStatusScreens {
                 }
                 ComposeNodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
                 ComposeNodeUpdater.set(composer, setLocals, localMap3);
-                if (composer.getInserting() || !InternalUtils.equalsNullable(composer.rememberedValue(), oldHash3)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), oldHash3)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(oldHash3, composer, oldHash3, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composer, setModifier, modifierComposed3);
@@ -1073,7 +1075,7 @@ public abstract class GitStatusScreens {
                 }
                 ComposeNodeUpdater.set(composer, setMeasurePolicy, textColumnPolicy);
                 ComposeNodeUpdater.set(composer, setLocals, localMap4);
-                if (composer.getInserting() || !InternalUtils.equalsNullable(composer.rememberedValue(), oldHash4)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), oldHash4)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(oldHash4, composer, oldHash4, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composer, setModifier, modifierComposed4);
@@ -1090,7 +1092,7 @@ public abstract class GitStatusScreens {
                 }
                 ComposeNodeUpdater.set(composer, setMeasurePolicy, titleRowPolicy);
                 ComposeNodeUpdater.set(composer, setLocals, localMap5);
-                if (composer.getInserting() || !InternalUtils.equalsNullable(composer.rememberedValue(), oldHash5)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), oldHash5)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(oldHash5, composer, oldHash5, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composer, setModifier, modifierComposed5);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.text.BreakIterator;
 
 public final class GraphemeBreakSegmenter extends TextSegmentIterator {
@@ -32,7 +33,7 @@ public final class GraphemeBreakSegmenter extends TextSegmentIterator {
             BreakIterator iter1 = this.iterator;
             if (!boundary) {
                 if (iter1 == null) {
-                    InternalUtils.throwUninitialized("impl");
+                    Intrinsics.throwUninitializedPropertyAccessException("impl");
                     throw null;
                 }
                 index = iter1.following(index);
@@ -42,7 +43,7 @@ public final class GraphemeBreakSegmenter extends TextSegmentIterator {
                 continue;
             }
             if (iter1 == null) {
-                InternalUtils.throwUninitialized("impl");
+                Intrinsics.throwUninitializedPropertyAccessException("impl");
                 throw null;
             }
             int following = iter1.following(index);
@@ -51,7 +52,7 @@ public final class GraphemeBreakSegmenter extends TextSegmentIterator {
             }
             return getRange(index, following);
         }
-        InternalUtils.throwUninitialized("impl");
+        Intrinsics.throwUninitializedPropertyAccessException("impl");
         throw null;
     }
 
@@ -77,7 +78,7 @@ public final class GraphemeBreakSegmenter extends TextSegmentIterator {
             BreakIterator iter1 = this.iterator;
             if (!boundary) {
                 if (iter1 == null) {
-                    InternalUtils.throwUninitialized("impl");
+                    Intrinsics.throwUninitializedPropertyAccessException("impl");
                     throw null;
                 }
                 index = iter1.preceding(index);
@@ -87,7 +88,7 @@ public final class GraphemeBreakSegmenter extends TextSegmentIterator {
                 continue;
             }
             if (iter1 == null) {
-                InternalUtils.throwUninitialized("impl");
+                Intrinsics.throwUninitializedPropertyAccessException("impl");
                 throw null;
             }
             int preceding = iter1.preceding(index);
@@ -96,7 +97,7 @@ public final class GraphemeBreakSegmenter extends TextSegmentIterator {
             }
             return getRange(preceding, index);
         }
-        InternalUtils.throwUninitialized("impl");
+        Intrinsics.throwUninitializedPropertyAccessException("impl");
         throw null;
     }
 }

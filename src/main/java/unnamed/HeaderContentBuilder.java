@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.content.SharedPreferences;
 
 import com.quaderia.mobile.data.model.CockpitAccountQuota;
@@ -14,7 +16,7 @@ import java.util.List;
  * Fills a lazy list with the header rows and then the content rows. Rows appear in the order they
  * are added in invoke.
  */
-public final class HeaderContentBuilder implements UnaryFunction {
+public final class HeaderContentBuilder implements Function1 {
     public final GatewayCompat gateway;
     public final CockpitQuotaResponse quotaResponse;
     public final boolean showGlobalTasks;
@@ -36,26 +38,26 @@ public final class HeaderContentBuilder implements UnaryFunction {
     public final List filterOptions;
     public final int filterCount;
     public final int selectedFilter;
-    public final UnaryFunction onFilterChange;
+    public final Function1 onFilterChange;
     public final ComposableAction onWorkspaceSelect;
     public final ComposableAction onClearSearch;
-    public final UnaryFunction onSearchSelect;
+    public final Function1 onSearchSelect;
     public final String workspaceName;
     public final SharedPreferences preferences;
-    public final UnaryFunction onItemClick;
+    public final Function1 onItemClick;
     public final ConversationRegistry onRetry;
-    public final UnaryFunction onHitClick;
-    public final UnaryFunction onHitOpen;
-    public final UnaryFunction onHitRemove;
-    public final UnaryFunction onHitArchive;
+    public final Function1 onHitClick;
+    public final Function1 onHitOpen;
+    public final Function1 onHitRemove;
+    public final Function1 onHitArchive;
     public final MutableValue searchText;
-    public final UnaryFunction onHitOpenDetail;
+    public final Function1 onHitOpenDetail;
 
     /**
      * The lists are held by reference, so changes made to them before invoke runs show up in the
      * rows.
      */
-    public HeaderContentBuilder(GatewayCompat gateway, CockpitQuotaResponse quotaResponse, boolean showGlobalTasks, ConversationFilter workspaceFilter, List workspaceItems, ArrayList hits, boolean showHits, String query, float headerScale, AgentColors stateHolder, ComposableAction onTitleClick, QuotaBucketKind quotaBucket, ComposableAction onQuotaClick, boolean showQuotaDetails, QuotaColors quotaColors, List taskList, AnimatableTarget taskController, ComposableAction onTaskClick, List filterOptions, int filterCount, int selectedFilter, UnaryFunction onFilterChange, ComposableAction onWorkspaceSelect, ComposableAction onClearSearch, UnaryFunction onSearchSelect, String workspaceName, SharedPreferences preferences, UnaryFunction onItemClick, ConversationRegistry onRetry, UnaryFunction onHitClick, UnaryFunction onHitOpen, UnaryFunction onHitRemove, UnaryFunction onHitArchive, MutableValue searchText, UnaryFunction onHitOpenDetail) {
+    public HeaderContentBuilder(GatewayCompat gateway, CockpitQuotaResponse quotaResponse, boolean showGlobalTasks, ConversationFilter workspaceFilter, List workspaceItems, ArrayList hits, boolean showHits, String query, float headerScale, AgentColors stateHolder, ComposableAction onTitleClick, QuotaBucketKind quotaBucket, ComposableAction onQuotaClick, boolean showQuotaDetails, QuotaColors quotaColors, List taskList, AnimatableTarget taskController, ComposableAction onTaskClick, List filterOptions, int filterCount, int selectedFilter, Function1 onFilterChange, ComposableAction onWorkspaceSelect, ComposableAction onClearSearch, Function1 onSearchSelect, String workspaceName, SharedPreferences preferences, Function1 onItemClick, ConversationRegistry onRetry, Function1 onHitClick, Function1 onHitOpen, Function1 onHitRemove, Function1 onHitArchive, MutableValue searchText, Function1 onHitOpenDetail) {
         this.gateway = gateway;
         this.quotaResponse = quotaResponse;
         this.showGlobalTasks = showGlobalTasks;
@@ -143,7 +145,7 @@ public final class HeaderContentBuilder implements UnaryFunction {
         boolean showHits = this.showHits;
         String query = this.query;
         String workspaceName = this.workspaceName;
-        UnaryFunction onItemClick = this.onItemClick;
+        Function1 onItemClick = this.onItemClick;
         // The placeholder appears only when there are no workspace items, no hits and showHits is
         // false. If showHits is true and both lists are empty, items is called with size 0 and
         // adds no rows.
@@ -174,6 +176,6 @@ public final class HeaderContentBuilder implements UnaryFunction {
             et.items(size, keys, types, new ComposableBlock(-632812321, content, true));
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

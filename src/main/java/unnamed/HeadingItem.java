@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class HeadingItem extends ContentBlock {
     public final String id;
     public final int level;
@@ -26,7 +27,7 @@ public final class HeadingItem extends ContentBlock {
             HeadingItem that = (HeadingItem) other;
             // Equality covers id, level and text, the same fields hashCode combines.
             if (this.id.equals(that.id) && this.level == that.level
-                    && InternalUtils.equalsNullable(this.text, that.text)) {
+                    && Intrinsics.areEqual(this.text, that.text)) {
                 return true;
             }
         }

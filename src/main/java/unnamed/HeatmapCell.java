@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.quaderia.mobile.data.model.DailyTokenRecord;
 
 /**
@@ -26,7 +27,7 @@ public final class HeatmapCell {
         // date must be non-null here and in hashCode, or both throw NullPointerException; record
         // may be null.
         return date.equals(that.date) &&
-                InternalUtils.equalsNullable(record, that.record) &&
+                Intrinsics.areEqual(record, that.record) &&
                 level == that.level &&
                 isFuture == that.isFuture;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
@@ -172,7 +174,7 @@ public final class HighlightedTextLayout {
                     N2 = new OpenLinkAction(this, range, density);
                     composerImpl.updateRememberedValue(N2);
                 }
-                BoxWithConstraintsComposable.render(androidx.compose.foundation.a.h(hoverable, interactionSource, false, null, (NoArgFunction) N2, 252), composerImpl, 0);
+                BoxWithConstraintsComposable.render(androidx.compose.foundation.a.h(hoverable, interactionSource, false, null, (Function0) N2, 252), composerImpl, 0);
                 Object N3 = composerImpl.rememberedValue();
                 if (N3 == empty) {
                     // Pressed starts false and is then updated by the coroutine launched against
@@ -180,15 +182,15 @@ public final class HighlightedTextLayout {
                     N3 = RememberHelper.newState(Boolean.FALSE, SnapshotPolicies.STRUCTURAL);
                     composerImpl.updateRememberedValue(N3);
                 }
-                MutableState2 pressedState = (MutableState2) N3;
+                MutableState pressedState = (MutableState) N3;
                 Object N4 = composerImpl.rememberedValue();
                 if (N4 == empty) {
                     N4 = new ListLoadCoroutine(interactionSource, pressedState, null, 1);
                     composerImpl.updateRememberedValue(N4);
                 }
                 EffectRunner.launch(composerImpl, (Function2) N4, interactionSource);
-                MutableState2 focusedState = ScrollOffsetProvider.collectFocus(interactionSource, composerImpl, 6);
-                MutableState2 hoveredState = InteractionStates.collectHover(interactionSource, composerImpl);
+                MutableState focusedState = ScrollOffsetProvider.collectFocus(interactionSource, composerImpl, 6);
+                MutableState hoveredState = InteractionStates.collectHover(interactionSource, composerImpl);
                 Boolean bool = (Boolean) pressedState.getValue();
                 Boolean bool2 = (Boolean) focusedState.getValue();
                 Boolean bool3 = (Boolean) hoveredState.getValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionContext;
 import kotlin.Unit;
@@ -100,7 +101,7 @@ public final class HomeScreenContent implements Function2 {
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, e);
             String str = this.session.title;
             // A blank title falls back to a translated default label.
-            String translate = StringUtils.isBlank(str) ? Localizer.translate("Multigravity 会话") : str;
+            String translate = StringsKt.isBlank(str) ? Localizer.translate("Multigravity 会话") : str;
             long h = colorScheme.textPrimary;
             long chipBackground = colorScheme.chipBackground;
             long outline = colorScheme.outline;
@@ -128,7 +129,7 @@ public final class HomeScreenContent implements Function2 {
             // The missing-badge and null-subtitle branches open empty groups under a shared key.
             // It must differ from the keys of the filled branches, so switching branches replaces
             // the slot instead of reusing it.
-            if (str2 == null || StringUtils.isBlank(str2)) {
+            if (str2 == null || StringsKt.isBlank(str2)) {
                 composerImpl.startReplaceGroup(456695674);
             } else {
                 composerImpl.startReplaceGroup(481551195);
@@ -173,7 +174,7 @@ public final class HomeScreenContent implements Function2 {
                 Bitmap bitmap = imageViewerItem.bitmap;
                 // Null when the URL is null or blank, or when setPreviewParam returns null.
                 // Otherwise it is the URL with the preview parameter set to "1".
-                String str6 = (str5 == null || StringUtils.isBlank(str5) || (str5 = GatewayUrls.setPreviewParam(str5, "1")) == null) ? null : str5;
+                String str6 = (str5 == null || StringsKt.isBlank(str5) || (str5 = GatewayUrls.setPreviewParam(str5, "1")) == null) ? null : str5;
                 ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder(context);
                 // Source priority: an in-memory bitmap first, then the preview URL, then the
                 // item's fallback.
@@ -262,7 +263,7 @@ public final class HomeScreenContent implements Function2 {
                     }
                     String str9 = (String) displayed;
                     // A blank display text renders nothing below the chip.
-                    if (StringUtils.isBlank(str9)) {
+                    if (StringsKt.isBlank(str9)) {
                         composerImpl.startReplaceGroup(-1263414309);
                     } else {
                         composerImpl.startReplaceGroup(-1234413809);

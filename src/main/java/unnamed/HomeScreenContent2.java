@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionContext;
 import kotlin.Unit;
@@ -32,12 +34,12 @@ public final class HomeScreenContent2 implements ComposableContent {
     public final int variant;
     public final Context context;
     public final ArchiveHost archiveHost;
-    public final MutableState2 scheduleState;
+    public final MutableState scheduleState;
     public final ColorScheme colorScheme;
     public final Object viewModelOrAction;
-    public final MutableState2 menuState;
-    public final MutableState2 subMenuState;
-    public final MutableState2 extraState;
+    public final MutableState menuState;
+    public final MutableState subMenuState;
+    public final MutableState extraState;
     public final Object commandOrDemo;
     public final Object argsOrPaste;
     public final Object chatOrLogo;
@@ -49,9 +51,9 @@ public final class HomeScreenContent2 implements ComposableContent {
     /**
      * Variant 0 constructor. The chat view model and the command, args, chat, shared, visibility
      * and skill states are stored in the Object fields. Case 0 casts them back to ChatViewModel
-     * and MutableState2.
+     * and MutableState.
      */
-    public HomeScreenContent2(Context context, ArchiveHost viewModel, MutableState2 scheduleState, ColorScheme colorScheme, ChatViewModel chatViewModel, MutableState2 menuState, MutableState2 subMenuState, MutableState2 extraState, MutableState2 commandState, MutableState2 argsState, MutableState2 chatState, String str, MutableState2 sharedState, MutableState2 visibleState, MutableState2 skillState) {
+    public HomeScreenContent2(Context context, ArchiveHost viewModel, MutableState scheduleState, ColorScheme colorScheme, ChatViewModel chatViewModel, MutableState menuState, MutableState subMenuState, MutableState extraState, MutableState commandState, MutableState argsState, MutableState chatState, String str, MutableState sharedState, MutableState visibleState, MutableState skillState) {
         this.variant = 0;
         this.context = context;
         this.archiveHost = viewModel;
@@ -75,7 +77,7 @@ public final class HomeScreenContent2 implements ComposableContent {
      * the Object fields hold callbacks and plain strings. onDemoClick may be null, which hides the
      * demo card. onLogoClick may be null, which turns off logo clicks.
      */
-    public HomeScreenContent2(final NoArgFunction onDemoClick, final ColorScheme colorScheme, final ArchiveHost viewModel, final NoArgFunction onPasteClick, final NoArgFunction onLogoClick, final Context context, final Function2 openExternal, final String deviceId, final MutableState2 scopeOptions, MutableState2 mutableState, String str, MutableState2 mutableState2, String str2, MutableState2 mutableState3, NoArgFunction onSecondaryAction) {
+    public HomeScreenContent2(final Function0 onDemoClick, final ColorScheme colorScheme, final ArchiveHost viewModel, final Function0 onPasteClick, final Function0 onLogoClick, final Context context, final Function2 openExternal, final String deviceId, final MutableState scopeOptions, MutableState mutableState, String str, MutableState mutableState2, String str2, MutableState mutableState3, Function0 onSecondaryAction) {
         this.variant = 1;
         this.commandOrDemo = onDemoClick;
         this.colorScheme = colorScheme;
@@ -104,12 +106,12 @@ public final class HomeScreenContent2 implements ComposableContent {
         switch (i) {
             case 0:
                 ChatViewModel chatViewModel = (ChatViewModel) this.viewModelOrAction;
-                MutableState2 commandState = (MutableState2) this.commandOrDemo;
-                MutableState2 argsState = (MutableState2) this.argsOrPaste;
-                MutableState2 chatState = (MutableState2) this.chatOrLogo;
-                MutableState2 sharedState = (MutableState2) this.stateOrCallback;
-                FloatState floatState = (MutableState2) this.visibilityOrText;
-                MutableState2 skillState = (MutableState2) this.skillOrText;
+                MutableState commandState = (MutableState) this.commandOrDemo;
+                MutableState argsState = (MutableState) this.argsOrPaste;
+                MutableState chatState = (MutableState) this.chatOrLogo;
+                MutableState sharedState = (MutableState) this.stateOrCallback;
+                FloatState floatState = (MutableState) this.visibilityOrText;
+                MutableState skillState = (MutableState) this.skillOrText;
                 ColumnScope2 columnScope2 = (ColumnScope2) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
@@ -133,7 +135,7 @@ public final class HomeScreenContent2 implements ComposableContent {
                     objN = new ActionLambda4(this.menuState, this.subMenuState, this.extraState, commandState, argsState);
                     composerImpl2.updateRememberedValue(objN);
                 }
-                NoArgFunction noArgFunction = (NoArgFunction) objN;
+                Function0 noArgFunction = (Function0) objN;
                 ColorScheme colorScheme = this.colorScheme;
                 ComposableLambda chainedCallDispatcherC = ComposableLambdaKt.composableLambda(composerImpl2, -1370259223, true, new ActionSlotLambda(colorScheme, 18));
                 ContentDialog.b(LaunchpadComposables.SlashIconLambda, noArgFunction, null, chainedCallDispatcherC, null, false, null, null, composerImpl2, 3126, 500);
@@ -162,7 +164,7 @@ public final class HomeScreenContent2 implements ComposableContent {
                         objN3 = new StateMachineAction(this.context, string, host, this.menuState, this.subMenuState, sharedState);
                         composerImpl2.updateRememberedValue(objN3);
                     }
-                    NoArgFunction noArgFunction2 = (NoArgFunction) objN3;
+                    Function0 noArgFunction2 = (Function0) objN3;
                     ComposableLambda chainedCallDispatcherC2 = ComposableLambdaKt.composableLambda(composerImpl2, -11400850, true, new ActionSlotLambda(colorScheme, 10));
                     ContentDialog.b(LaunchpadComposables.WorkflowIconLambda, noArgFunction2, null, chainedCallDispatcherC2, null, false, null, null, composerImpl2, 3078, 500);
                 }
@@ -170,7 +172,7 @@ public final class HomeScreenContent2 implements ComposableContent {
                 // The skill entry is shown only while the visibility state holds true.
                 if (((Boolean) floatState.getValue()).booleanValue()) {
                     composerImpl2.startReplaceGroup(-330206216);
-                    MutableState2 mutableState26 = this.scheduleState;
+                    MutableState mutableState26 = this.scheduleState;
                     boolean zG = composerImpl2.changed(mutableState26);
                     Object objN4 = composerImpl2.rememberedValue();
                     // Only scheduleState is compared here. A new menu, sub-menu or skill state
@@ -180,7 +182,7 @@ public final class HomeScreenContent2 implements ComposableContent {
                         objN4 = new ResetScheduleState(this.menuState, this.subMenuState, mutableState26, skillState, 0);
                         composerImpl2.updateRememberedValue(objN4);
                     }
-                    NoArgFunction noArgFunction3 = (NoArgFunction) objN4;
+                    Function0 noArgFunction3 = (Function0) objN4;
                     ComposableLambda chainedCallDispatcherC3 = ComposableLambdaKt.composableLambda(composerImpl2, 1252755543, true, new ActionSlotLambda(colorScheme, 11));
                     ContentDialog.b(LaunchpadComposables.SkillIconLambda, noArgFunction3, null, chainedCallDispatcherC3, null, false, null, null, composerImpl2, 3078, 500);
                 } else {
@@ -201,7 +203,7 @@ public final class HomeScreenContent2 implements ComposableContent {
                     objN5 = new SeedAction(17);
                     composerImpl2.updateRememberedValue(objN5);
                 }
-                ContentDialog.b(chainedCallDispatcherC4, (NoArgFunction) objN5, null, null, null, false, null, null, composerImpl2, 196662, 476);
+                ContentDialog.b(chainedCallDispatcherC4, (Function0) objN5, null, null, null, false, null, null, composerImpl2, 196662, 476);
                 // The override row gets a trailing slot only when no override exists. With an
                 // override the slot is null. The variable is reused later for the mode rows.
                 if (zHasPermissionOverride) {
@@ -222,7 +224,7 @@ public final class HomeScreenContent2 implements ComposableContent {
                     objN6 = new SendQueuedMessageAction(chatViewModel, this.menuState, this.subMenuState, sharedState, 1);
                     composerImpl2.updateRememberedValue(objN6);
                 }
-                ContentDialog.b(chainedCallDispatcherC5, (NoArgFunction) objN6, null, null, chainedCallDispatcherC, false, null, null, composerImpl2, 6, 492);
+                ContentDialog.b(chainedCallDispatcherC5, (Function0) objN6, null, null, chainedCallDispatcherC, false, null, null, composerImpl2, 6, 492);
                 Locale locale = Localizer.turkishLocale;
                 // The four modes are listed in a fixed order. The first string of each pair is the
                 // key passed to ModeSelectAction, and the second is the translated label shown on
@@ -232,7 +234,7 @@ public final class HomeScreenContent2 implements ComposableContent {
                     String str3 = (String) pair2.f;
                     // A row is marked selected only when an override exists and the resolved mode
                     // equals its key. Without an override, none of the four rows is marked.
-                    boolean zEquals = zHasPermissionOverride && InternalUtils.equalsNullable(strResolvePermissionMode, str2);
+                    boolean zEquals = zHasPermissionOverride && Intrinsics.areEqual(strResolvePermissionMode, str2);
                     int iHashCode = str2.hashCode();
                     // "default" is tinted with colorScheme.o and "turbo" with colorScheme.r. Every
                     // other key, including "strict" and "auto", uses colorScheme.p. The hash is
@@ -259,19 +261,19 @@ public final class HomeScreenContent2 implements ComposableContent {
                         objN7 = new ModeSelectAction(str2, zHasPermissionOverride, strResolvePermissionMode, chatViewModel, this.menuState, this.subMenuState, sharedState);
                         composerImpl2.updateRememberedValue(objN7);
                     }
-                    ContentDialog.b(chainedCallDispatcherC6, (NoArgFunction) objN7, null, null, chainedCallDispatcherC, false, null, null, composerImpl2, 6, 492);
+                    ContentDialog.b(chainedCallDispatcherC6, (Function0) objN7, null, null, chainedCallDispatcherC, false, null, null, composerImpl2, 6, 492);
                 }
                 return unit;
             default:
-                NoArgFunction noArgFunction4 = (NoArgFunction) this.commandOrDemo;
+                Function0 noArgFunction4 = (Function0) this.commandOrDemo;
                 ColorScheme colorScheme2 = this.colorScheme;
                 ArchiveHost archiveHost = this.archiveHost;
-                NoArgFunction noArgFunction5 = (NoArgFunction) this.argsOrPaste;
-                NoArgFunction noArgFunction6 = (NoArgFunction) this.chatOrLogo;
+                Function0 noArgFunction5 = (Function0) this.argsOrPaste;
+                Function0 noArgFunction6 = (Function0) this.chatOrLogo;
                 Function2 function2 = (Function2) this.stateOrCallback;
                 String str5 = (String) this.visibilityOrText;
                 String str6 = (String) this.skillOrText;
-                NoArgFunction noArgFunction7 = (NoArgFunction) this.viewModelOrAction;
+                Function0 noArgFunction7 = (Function0) this.viewModelOrAction;
                 androidx.compose.foundation.layout.c scope = (androidx.compose.foundation.layout.c) obj;
                 Composer composer2 = (Composer) obj2;
                 int iIntValue = ((Integer) obj3).intValue();
@@ -311,7 +313,7 @@ public final class HomeScreenContent2 implements ComposableContent {
                 ComposeNodeUpdater.set(composer2, ComposeUiNode.SetMeasurePolicy, rowMeasurePolicyA);
                 ComposeNodeUpdater.set(composer2, ComposeUiNode.SetResolvedCompositionLocals, compositionContextN);
                 Function2 function22 = ComposeUiNode.SetCompositeKeyHash;
-                if (composerImpl4.getInserting() || !InternalUtils.equalsNullable(composerImpl4.rememberedValue(), Integer.valueOf(i2))) {
+                if (composerImpl4.getInserting() || !Intrinsics.areEqual(composerImpl4.rememberedValue(), Integer.valueOf(i2))) {
                     ComposeNodeUpdater.updateCompositeKeyHash(i2, composerImpl4, i2, function22);
                 }
                 ComposeNodeUpdater.set(composer2, ComposeUiNode.SetModifier, actionStepE);
@@ -328,7 +330,7 @@ public final class HomeScreenContent2 implements ComposableContent {
                 }
                 ComposeNodeUpdater.set(composer2, ComposeUiNode.SetMeasurePolicy, rowMeasurePolicyA2);
                 ComposeNodeUpdater.set(composer2, ComposeUiNode.SetResolvedCompositionLocals, compositionContextN2);
-                if (composerImpl5.getInserting() || !InternalUtils.equalsNullable(composerImpl5.rememberedValue(), Integer.valueOf(i3))) {
+                if (composerImpl5.getInserting() || !Intrinsics.areEqual(composerImpl5.rememberedValue(), Integer.valueOf(i3))) {
                     ComposeNodeUpdater.updateCompositeKeyHash(i3, composerImpl5, i3, function22);
                 }
                 ComposeNodeUpdater.set(composer2, ComposeUiNode.SetModifier, actionStepE2);
@@ -359,7 +361,7 @@ public final class HomeScreenContent2 implements ComposableContent {
                     objN9 = new DelegatingAction(28, noArgFunction6);
                     composerImpl5.updateRememberedValue(objN9);
                 }
-                NoArgFunction noArgFunction8 = (NoArgFunction) objN9;
+                Function0 noArgFunction8 = (Function0) objN9;
                 // This is the content description for the logo image.
                 ImageComposable.a(painterA, "Multigravity Logo", androidx.compose.foundation.a.e(actionStepB2, clickableAction, null, z, null, noArgFunction8, 24), null, null, 0.0f, null, composer2, 48, 120);
                 Locale locale2 = Localizer.turkishLocale;
@@ -392,7 +394,7 @@ public final class HomeScreenContent2 implements ComposableContent {
                         objN10 = new ActionClickLambda(archiveHost, noArgFunction4, 25);
                         composerImpl5.updateRememberedValue(objN10);
                     }
-                    Modifier actionStepE3 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(actionStepB3, false, null, (NoArgFunction) objN10, 7), 14.0f, 10.0f);
+                    Modifier actionStepE3 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(actionStepB3, false, null, (Function0) objN10, 7), 14.0f, 10.0f);
                     MeasurePolicy rowMeasurePolicyA3 = RowKt.rowMeasurePolicy(new BorderSpec(10.0f, true, nodeUpdater2), boxMeasurePolicy, composer2, 54);
                     int i4 = composerImpl5.getCompoundKeyHash();
                     CompositionLocalMap compositionContextN3 = composerImpl5.getCurrentCompositionLocalMap();
@@ -405,7 +407,7 @@ public final class HomeScreenContent2 implements ComposableContent {
                     }
                     ComposeNodeUpdater.set(composer2, ComposeUiNode.SetMeasurePolicy, rowMeasurePolicyA3);
                     ComposeNodeUpdater.set(composer2, ComposeUiNode.SetResolvedCompositionLocals, compositionContextN3);
-                    if (composerImpl5.getInserting() || !InternalUtils.equalsNullable(composerImpl5.rememberedValue(), Integer.valueOf(i4))) {
+                    if (composerImpl5.getInserting() || !Intrinsics.areEqual(composerImpl5.rememberedValue(), Integer.valueOf(i4))) {
                         ComposeNodeUpdater.updateCompositeKeyHash(i4, composerImpl5, i4, function22);
                     }
                     ComposeNodeUpdater.set(composer2, ComposeUiNode.SetModifier, actionStepE4);
@@ -447,7 +449,7 @@ public final class HomeScreenContent2 implements ComposableContent {
                     }
                     ComposeNodeUpdater.set(composer2, ComposeUiNode.SetMeasurePolicy, rowMeasurePolicyA4);
                     ComposeNodeUpdater.set(composer2, ComposeUiNode.SetResolvedCompositionLocals, compositionContextN4);
-                    if (composerImpl5.getInserting() || !InternalUtils.equalsNullable(composerImpl5.rememberedValue(), Integer.valueOf(i6))) {
+                    if (composerImpl5.getInserting() || !Intrinsics.areEqual(composerImpl5.rememberedValue(), Integer.valueOf(i6))) {
                         ComposeNodeUpdater.updateCompositeKeyHash(i6, composerImpl5, i6, function22);
                     }
                     ComposeNodeUpdater.set(composer2, ComposeUiNode.SetModifier, actionStepE5);
@@ -476,7 +478,7 @@ public final class HomeScreenContent2 implements ComposableContent {
                     objN11 = new ActionClickLambda(archiveHost, noArgFunction5, 23);
                     composerImpl5.updateRememberedValue(objN11);
                 }
-                Modifier actionStepE6 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(actionStepQ2, false, null, (NoArgFunction) objN11, 7), 10.0f, 4.0f);
+                Modifier actionStepE6 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(actionStepQ2, false, null, (Function0) objN11, 7), 10.0f, 4.0f);
                 MeasurePolicy rowMeasurePolicyA5 = RowKt.rowMeasurePolicy(new BorderSpec(5.0f, true, nodeUpdater2), boxMeasurePolicy, composer2, 54);
                 int i7 = composerImpl5.getCompoundKeyHash();
                 CompositionLocalMap compositionContextN5 = composerImpl5.getCurrentCompositionLocalMap();
@@ -489,7 +491,7 @@ public final class HomeScreenContent2 implements ComposableContent {
                 }
                 ComposeNodeUpdater.set(composer2, ComposeUiNode.SetMeasurePolicy, rowMeasurePolicyA5);
                 ComposeNodeUpdater.set(composer2, ComposeUiNode.SetResolvedCompositionLocals, compositionContextN5);
-                if (composerImpl5.getInserting() || !InternalUtils.equalsNullable(composerImpl5.rememberedValue(), Integer.valueOf(i7))) {
+                if (composerImpl5.getInserting() || !Intrinsics.areEqual(composerImpl5.rememberedValue(), Integer.valueOf(i7))) {
                     ComposeNodeUpdater.updateCompositeKeyHash(i7, composerImpl5, i7, function22);
                 }
                 ComposeNodeUpdater.set(composer2, ComposeUiNode.SetModifier, actionStepE7);

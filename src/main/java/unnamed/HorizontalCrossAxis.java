@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class HorizontalCrossAxis extends CrossAxisAligner {
     public final HorizontalAlign alignment;
 
@@ -24,7 +25,7 @@ public final class HorizontalCrossAxis extends CrossAxisAligner {
             return false;
         }
         HorizontalCrossAxis horizontalCrossAxis = (HorizontalCrossAxis) obj;
-        if (!InternalUtils.equalsNullable(this.alignment, horizontalCrossAxis.alignment)) {
+        if (!Intrinsics.areEqual(this.alignment, horizontalCrossAxis.alignment)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * A layout modifier that supports horizontal scrolling.
  * <p>
@@ -9,13 +11,13 @@ public final class HorizontalScrollLayoutModifier implements IntrinsicMeasurePol
     public final ScrollerPosition scrollerPosition;
     public final int cursorOffset;
     public final TransformedText transformedText;
-    public final NoArgFunction textLayoutResultProvider;
+    public final Function0 textLayoutResultProvider;
 
     public HorizontalScrollLayoutModifier(
             ScrollerPosition scrollerPosition,
             int cursorOffset,
             TransformedText transformedText,
-            NoArgFunction textLayoutResultProvider
+            Function0 textLayoutResultProvider
     ) {
         this.scrollerPosition = scrollerPosition;
         this.cursorOffset = cursorOffset;
@@ -58,8 +60,8 @@ public final class HorizontalScrollLayoutModifier implements IntrinsicMeasurePol
 
         // Equality covers all four fields, and hashCode combines the same four, so equal modifiers
         // produce equal hashes.
-        if (InternalUtils.equalsNullable(this.scrollerPosition, that.scrollerPosition) && this.cursorOffset == that.cursorOffset && this.transformedText.equals(that.transformedText)) {
-            return InternalUtils.equalsNullable(this.textLayoutResultProvider, that.textLayoutResultProvider);
+        if (Intrinsics.areEqual(this.scrollerPosition, that.scrollerPosition) && this.cursorOffset == that.cursorOffset && this.transformedText.equals(that.transformedText)) {
+            return Intrinsics.areEqual(this.textLayoutResultProvider, that.textLayoutResultProvider);
         }
         return false;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 /**
  * Restart block that calls IconGlyph.draw again with the captured arguments.
  */
-public final class IconComposable extends ComposableLambdaBase implements TwoArgFunction {
+public final class IconComposable extends ComposableLambdaBase implements Function2 {
     public final VectorIcon $icon;
     public final String $label;
     public final Modifier $modifier;
@@ -32,6 +34,6 @@ public final class IconComposable extends ComposableLambdaBase implements TwoArg
         int a = ChangedHelper.updateChangedFlags(this.$$changed | 1);
         int i = this.$$default;
         IconGlyph.draw(this.$icon, this.$label, this.$modifier, this.$tint, composer, a, i);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

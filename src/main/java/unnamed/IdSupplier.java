@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import java.util.concurrent.atomic.AtomicLong;
 
-public final class IdSupplier extends LambdaBase implements NoArgFunction {
+public final class IdSupplier extends Lambda implements Function0 {
     public final int kind;
     public final IdSource source;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.BoxKt;
@@ -133,7 +134,7 @@ public final class ImageAttachmentContent implements ComposableContent {
                             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, boxPolicy);
                             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, locals);
                             Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
-                            if (composerImpl.getInserting() || !InternalUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                                 ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setCompositeKeyHash);
                             }
                             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
@@ -216,7 +217,7 @@ public final class ImageAttachmentContent implements ComposableContent {
                         ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, boxPolicy);
                         ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, locals);
                         Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
-                        if (composerImpl.getInserting() || !InternalUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                             ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setCompositeKeyHash);
                         }
                         ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);

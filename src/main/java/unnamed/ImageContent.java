@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class ImageContent extends ImageBase {
     public final String alt;
     public final String imageId;
@@ -27,7 +28,7 @@ public final class ImageContent extends ImageBase {
         if (this != obj) {
             if (obj instanceof ImageContent) {
                 ImageContent imageContent = (ImageContent) obj;
-                if (this.imageId.equals(imageContent.imageId) && Equality.areEqual(this.alt, imageContent.alt) && Equality.areEqual(this.url, imageContent.url)) {
+                if (this.imageId.equals(imageContent.imageId) && Intrinsics.areEqual(this.alt, imageContent.alt) && Intrinsics.areEqual(this.url, imageContent.url)) {
                     return true;
                 }
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
@@ -8,18 +10,18 @@ import androidx.compose.runtime.Composer;
  * Captures every ImageContentBlock argument so the same call can be replayed with identical
  * values. The second invoke argument is ignored.
  */
-public final class ImageContentBlock implements TwoArgFunction {
+public final class ImageContentBlock implements Function2 {
     public final boolean enabled;
     public final boolean selected;
     public final long color;
     public final float strokeWidth;
     public final Modifier modifier;
-    public final NoArgFunction onClick;
+    public final Function0 onClick;
     public final ComposableLambda shape;
     public final int flags;
     public final int bitmask;
 
-    public ImageContentBlock(boolean enabled, boolean selected, long color, float strokeWidth, Modifier modifier, NoArgFunction onClick, ComposableLambda shape, int flags, int bitmask) {
+    public ImageContentBlock(boolean enabled, boolean selected, long color, float strokeWidth, Modifier modifier, Function0 onClick, ComposableLambda shape, int flags, int bitmask) {
         this.enabled = enabled;
         this.selected = selected;
         this.color = color;

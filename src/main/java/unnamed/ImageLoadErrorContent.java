@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import java.util.Locale;
 
-public final class ImageLoadErrorContent implements ComposeFunction4 {
+public final class ImageLoadErrorContent implements Function4 {
     public final long startTime;
     public final long endTime;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class ImageModel extends ContentBlock {
     public final String alt;
     public final String id;
@@ -30,7 +31,7 @@ public final class ImageModel extends ContentBlock {
             return false;
         }
         ImageModel imageModel = (ImageModel) obj;
-        return this.id.equals(imageModel.id) && InternalUtils.equalsNullable(this.alt, imageModel.alt) && InternalUtils.equalsNullable(this.url, imageModel.url);
+        return this.id.equals(imageModel.id) && Intrinsics.areEqual(this.alt, imageModel.alt) && Intrinsics.areEqual(this.url, imageModel.url);
     }
 
     @Override

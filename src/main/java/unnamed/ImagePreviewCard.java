@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionContext;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -29,15 +32,15 @@ import java.util.Locale;
 public final class ImagePreviewCard implements Function2 {
     public final float $backgroundAlpha;
     public final float $tonalElevation;
-    public final NoArgFunction $onClose;
+    public final Function0 $onClose;
     public final AccountMapper $shape;
     public final float $zoomScale;
     public final float $success;
-    public final MutableState2 $imageUri$delegate;
-    public final MutableState2 $statusMessage$delegate;
+    public final MutableState $imageUri$delegate;
+    public final MutableState $statusMessage$delegate;
     public final String $title;
 
-    public ImagePreviewCard(float backgroundAlpha, float tonalElevation, NoArgFunction onClose, AccountMapper shape, float zoomScale, float success, MutableState2 imageUri, MutableState2 statusMessage, String title) {
+    public ImagePreviewCard(float backgroundAlpha, float tonalElevation, Function0 onClose, AccountMapper shape, float zoomScale, float success, MutableState imageUri, MutableState statusMessage, String title) {
         this.$backgroundAlpha = backgroundAlpha;
         this.$tonalElevation = tonalElevation;
         this.$onClose = onClose;
@@ -74,7 +77,7 @@ public final class ImagePreviewCard implements Function2 {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         float tonalElevation = this.$tonalElevation;
         boolean elevationChanged = composerImpl.changed(tonalElevation);
-        NoArgFunction onClose = this.$onClose;
+        Function0 onClose = this.$onClose;
         boolean zChanged = elevationChanged | composerImpl.changed(onClose);
         Object rememberedValue = composerImpl.rememberedValue();
         AccountMapper shape = this.$shape;
@@ -108,7 +111,7 @@ public final class ImagePreviewCard implements Function2 {
         Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
         // The composite key hash is written only on insert or when it differs from the stored
         // value.
-        if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
             ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setCompositeKeyHash);
         }
         Function2 setModifier = ComposeUiNode.SetModifier;
@@ -150,7 +153,7 @@ public final class ImagePreviewCard implements Function2 {
             androidx.compose.ui.viewinterop.a.a(viewFactory, scaled, (Function1) updateBlock, composerImpl, 0);
             composerImpl.endReplaceGroup();
         } else {
-            ReadableState statusMessage = this.$statusMessage$delegate;
+            State statusMessage = this.$statusMessage$delegate;
             if (((String) statusMessage.getValue()) != null) {
                 composerImpl.startReplaceableGroup(286016491);
                 String message = (String) statusMessage.getValue();
@@ -183,7 +186,7 @@ public final class ImagePreviewCard implements Function2 {
         }
         ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, rowMeasurePolicy);
         ComposeNodeUpdater.set(composerImpl, setDensity, context2);
-        if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), Integer.valueOf(keyHash2))) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash2))) {
             ComposeNodeUpdater.updateCompositeKeyHash(keyHash2, composerImpl, keyHash2, setCompositeKeyHash);
         }
         ComposeNodeUpdater.set(composerImpl, setModifier, materialized2);
@@ -209,7 +212,7 @@ public final class ImagePreviewCard implements Function2 {
             composerImpl.updateRememberedValue(closeAction);
         }
         // The click target is the whole 34 dp clipped box, not just the 16 dp icon.
-        Modifier clickable = androidx.compose.foundation.a.f(closeBackground, false, null, (NoArgFunction) closeAction, 7);
+        Modifier clickable = androidx.compose.foundation.a.f(closeBackground, false, null, (Function0) closeAction, 7);
         MeasurePolicy closeMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
         int keyHash3 = composerImpl.getCompoundKeyHash();
         CompositionContext context3 = composerImpl.buildContext();
@@ -222,7 +225,7 @@ public final class ImagePreviewCard implements Function2 {
         }
         ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, closeMeasurePolicy);
         ComposeNodeUpdater.set(composerImpl, setDensity, context3);
-        if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), Integer.valueOf(keyHash3))) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash3))) {
             ComposeNodeUpdater.updateCompositeKeyHash(keyHash3, composerImpl, keyHash3, setCompositeKeyHash);
         }
         ComposeNodeUpdater.set(composerImpl, setModifier, materialized3);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,7 +30,7 @@ import java.util.Locale;
 public final class ImagePreviewContent implements ComposeContent {
     public final List images;
     public final PagerState pagerState;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final ChatItemCallback onPreviewClick;
     public final ChatItemCallback onSaveClick;
     public final ChatItemCallback onShareClick;
@@ -40,7 +41,7 @@ public final class ImagePreviewContent implements ComposeContent {
     public final ZoomState zoomState;
     public final Context context;
 
-    public ImagePreviewContent(List images, PagerState pagerState, CoroutineScope2 scope, ChatItemCallback onPreviewClick, ChatItemCallback onSaveClick, ChatItemCallback onShareClick, ChatItemCallback onDeleteClick, ActionCallback onDismiss, ImageCallback imageCallback, CoroutineScope3 imageScope, ZoomState zoomState, Context context) {
+    public ImagePreviewContent(List images, PagerState pagerState, CoroutineScope scope, ChatItemCallback onPreviewClick, ChatItemCallback onSaveClick, ChatItemCallback onShareClick, ChatItemCallback onDeleteClick, ActionCallback onDismiss, ImageCallback imageCallback, CoroutineScope3 imageScope, ZoomState zoomState, Context context) {
         this.images = images;
         this.pagerState = pagerState;
         this.scope = scope;
@@ -76,7 +77,7 @@ public final class ImagePreviewContent implements ComposeContent {
         FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
         Modifier.Companion.then(fillMaxSize);
         ComposerImpl composerImplW = (ComposerImpl) composer;
-        final CoroutineScope2 coroutineScope2 = this.scope;
+        final CoroutineScope coroutineScope2 = this.scope;
         final ChatItemCallback chatItemCallback = this.onPreviewClick;
         final ChatItemCallback chatItemCallback2 = this.onSaveClick;
         final ChatItemCallback chatItemCallback3 = this.onShareClick;

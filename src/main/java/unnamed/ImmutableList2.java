@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -124,7 +125,7 @@ public abstract class ImmutableList2 extends AbstractImmutableCollection impleme
             if (size == list.size()) {
                 if (list instanceof RandomAccess) {
                     for (int i = 0; i < size; i++) {
-                        if (!Objects2.equalsNullable(get(i), list.get(i))) {
+                        if (!Intrinsics.areEqual(get(i), list.get(i))) {
                             return false;
                         }
                     }
@@ -133,7 +134,7 @@ public abstract class ImmutableList2 extends AbstractImmutableCollection impleme
                 Iterator itIterator = iterator();
                 Iterator it = list.iterator();
                 while (itIterator.hasNext()) {
-                    if (!it.hasNext() || !Objects2.equalsNullable(itIterator.next(), it.next())) {
+                    if (!it.hasNext() || !Intrinsics.areEqual(itIterator.next(), it.next())) {
                         return false;
                     }
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 
 /**
@@ -22,7 +23,7 @@ public final class IndexedMapEntry extends AbstractEntry {
         // this key. Otherwise it is looked up again, and -1 means the key is absent.
         if (i != -1 && i < map.size()) {
             int i2 = this.entryIndex;
-            if (Equality.areEqual(obj, map.keyArray()[i2])) {
+            if (Intrinsics.areEqual(obj, map.keyArray()[i2])) {
                 return;
             }
         }

@@ -30,7 +30,7 @@ public final class InputActionLambda implements Function1 {
                 if (trimmed.length() != 0) {
                     state.stop();
                     state.speaking.updateState(null, Boolean.TRUE);
-                    state.status.setValue(Messages.translate("正在合成语音…"));
+                    state.status.setValue(Localizer.translate("正在合成语音…"));
                     state.job = Coroutines.launch(state.scope, null, new SpeakTask(state, trimmed, null, 2), 3);
                 }
                 return Unit.INSTANCE;

@@ -32,11 +32,11 @@ public final class InsertPlaceholderAction implements ComposableAction {
                 long j = repoState.selection;
                 int coerceIn2 = MathKt.coerceIn(TextRange.getEnd(j), coerceIn, highlightResult.text.length());
                 // Replace the selection with a bracketed placeholder and select the word inside the brackets
-                String stringBuilder = new StringBuilder(highlightResult.text.substring(0, coerceIn)).append(Messages.translate("[占位符]")).append(highlightResult.text.substring(coerceIn2)).toString();
+                String stringBuilder = new StringBuilder(highlightResult.text.substring(0, coerceIn)).append(Localizer.translate("[占位符]")).append(highlightResult.text.substring(coerceIn2)).toString();
                 // Starting one character after the insertion point skips the opening bracket. E.g.
                 // an insertion at 4 selects from 5 to 5 plus the inner word's length.
                 int i2 = coerceIn + 1;
-                mutableState.setValue(new RepoState(4, stringBuilder, TextRangeFactory.create(i2, Messages.translate("占位符").length() + i2)));
+                mutableState.setValue(new RepoState(4, stringBuilder, TextRangeFactory.create(i2, Localizer.translate("占位符").length() + i2)));
                 // Notified only after the new state is stored, so listeners see the updated text.
                 resourceHandle.notifyChanged();
                 return unit;

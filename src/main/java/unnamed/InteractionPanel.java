@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.material3.ButtonKt;
@@ -118,7 +119,7 @@ public final class InteractionPanel implements ContentLambda {
             Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             // The key hash is written only when inserting or when it differs from the remembered
             // value. This saves a node update on unchanged recompositions.
-            if (composerImpl.getInserting() || !EqualityCheck.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
@@ -146,7 +147,7 @@ public final class InteractionPanel implements ContentLambda {
                 }
                 // The header row is clickable only when showExpand is set. Otherwise it keeps the
                 // bare modifier and opens an empty group with its own key.
-                clickModifier = androidx.compose.foundation.a.f(modifierCompanion, false, null, (NoArgFunction) toggleAction, 7);
+                clickModifier = androidx.compose.foundation.a.f(modifierCompanion, false, null, (Function0) toggleAction, 7);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1903489360);
@@ -179,7 +180,7 @@ public final class InteractionPanel implements ContentLambda {
             }
             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, headerPolicy);
             ComposeNodeUpdater.set(composerImpl, setLocalMap, headerLocalMap);
-            if (composerImpl.getInserting() || !EqualityCheck.areEqual(composerImpl.rememberedValue(), headerKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), headerKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(headerKeyHash, composerImpl, headerKeyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, headerMaterialized);
@@ -197,7 +198,7 @@ public final class InteractionPanel implements ContentLambda {
             }
             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, titleRowPolicy);
             ComposeNodeUpdater.set(composerImpl, setLocalMap, titleRowLocalMap);
-            if (composerImpl.getInserting() || !EqualityCheck.areEqual(composerImpl.rememberedValue(), titleRowKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), titleRowKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(titleRowKeyHash, composerImpl, titleRowKeyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, titleRowMaterialized);
@@ -213,7 +214,7 @@ public final class InteractionPanel implements ContentLambda {
             // it. Otherwise the status text shows while submitting and the title shows in every
             // other case.
             String headerText = hasQuestions
-                    ? Messages.translate("需要确认规格 ("
+                    ? Localizer.translate("需要确认规格 ("
                     + String.valueOf(questions != null ? Integer.valueOf(questions.size()) : null) + " 个问题)")
                     : isSubmitting ? this.statusText : title;
             long textColor = theme.textColor;
@@ -244,16 +245,16 @@ public final class InteractionPanel implements ContentLambda {
                 }
                 ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, togglePolicy);
                 ComposeNodeUpdater.set(composerImpl, setLocalMap, toggleLocalMap);
-                if (composerImpl.getInserting() || !EqualityCheck.areEqual(composerImpl.rememberedValue(), toggleKeyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), toggleKeyHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(toggleKeyHash, composerImpl, toggleKeyHash, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, toggleMaterialized);
                 // The label and the arrow's content description both follow the expanded state, so
                 // they always name the action a tap will perform.
-                TextKt.Text(Messages.translate(((Boolean) expanded.getValue()).booleanValue() ? "收起" : "展开"), null, theme.secondaryColor,
+                TextKt.Text(Localizer.translate(((Boolean) expanded.getValue()).booleanValue() ? "收起" : "展开"), null, theme.secondaryColor,
                         UiBuilders.spFromDouble(11.5), TextWeight.medium, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 131026);
                 VectorIcon arrowIcon = ArrowIcons.expandArrow();
-                String arrowDescription = Messages.translate(((Boolean) expanded.getValue()).booleanValue() ? "收起为半屏"
+                String arrowDescription = Localizer.translate(((Boolean) expanded.getValue()).booleanValue() ? "收起为半屏"
                         : "一键全屏");
                 long arrowTint = theme.secondaryColor;
                 IconRenderer.render(arrowIcon, arrowDescription,
@@ -294,7 +295,7 @@ public final class InteractionPanel implements ContentLambda {
             }
             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, bodyPolicy);
             ComposeNodeUpdater.set(composerImpl, setLocalMap, bodyLocalMap);
-            if (composerImpl.getInserting() || !EqualityCheck.areEqual(composerImpl.rememberedValue(), bodyKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), bodyKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(bodyKeyHash, composerImpl, bodyKeyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, bodyMaterialized);
@@ -328,7 +329,7 @@ public final class InteractionPanel implements ContentLambda {
                 }
                 ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, cardPolicy);
                 ComposeNodeUpdater.set(composerImpl, setLocalMap, cardLocalMap);
-                if (composerImpl.getInserting() || !EqualityCheck.areEqual(composerImpl.rememberedValue(), cardKeyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), cardKeyHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(cardKeyHash, composerImpl, cardKeyHash, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, cardMaterialized);
@@ -344,7 +345,7 @@ public final class InteractionPanel implements ContentLambda {
                 }
                 ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, actionRowPolicy);
                 ComposeNodeUpdater.set(composerImpl, setLocalMap, actionRowLocalMap);
-                if (composerImpl.getInserting() || !EqualityCheck.areEqual(composerImpl.rememberedValue(), actionRowKeyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), actionRowKeyHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(actionRowKeyHash, composerImpl, actionRowKeyHash, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, actionRowMaterialized);
@@ -362,7 +363,7 @@ public final class InteractionPanel implements ContentLambda {
                 }
                 ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, badgePolicy);
                 ComposeNodeUpdater.set(composerImpl, setLocalMap, badgeLocalMap);
-                if (composerImpl.getInserting() || !EqualityCheck.areEqual(composerImpl.rememberedValue(), badgeKeyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), badgeKeyHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(badgeKeyHash, composerImpl, badgeKeyHash, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, badgeMaterialized);
@@ -394,7 +395,7 @@ public final class InteractionPanel implements ContentLambda {
                     }
                     // The label is joined before translation, so Messages.translate receives the
                     // full text with the repo in it.
-                    String repoText = Messages.translate("仓库: ".concat(repoLabel));
+                    String repoText = Localizer.translate("仓库: ".concat(repoLabel));
                     long repoColor = theme.secondaryColor;
                     long repoSize = UiBuilders.spFromDouble(11.5);
                     TextKt.Text(repoText, null, repoColor, repoSize, null, monospace, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3072, 0, 130994);
@@ -438,7 +439,7 @@ public final class InteractionPanel implements ContentLambda {
                     }
                     ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, commandPolicy);
                     ComposeNodeUpdater.set(composerImpl, setLocalMap, commandLocalMap);
-                    if (composerImpl.getInserting() || !EqualityCheck.areEqual(composerImpl.rememberedValue(), commandKeyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), commandKeyHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(commandKeyHash, composerImpl, commandKeyHash, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composerImpl, setModifier, commandMaterialized);
@@ -528,7 +529,7 @@ public final class InteractionPanel implements ContentLambda {
                     addWriteIn = true;
                     List<InteractionOption> options = pending.getOptions();
                     for (InteractionOption option : options) {
-                        if (EqualityCheck.areEqual(option.getId(), "__write_in__") || option.isDeny()) {
+                        if (Intrinsics.areEqual(option.getId(), "__write_in__") || option.isDeny()) {
                             addWriteIn = false;
                             break;
                         }
@@ -573,7 +574,7 @@ public final class InteractionPanel implements ContentLambda {
                     ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, optionsPolicy);
                     ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, optionsLocalMap);
                     Function2 optionsSetKeyHash = ComposeUiNode.SetCompositeKeyHash;
-                    if (composerImpl.getInserting() || !EqualityCheck.areEqual(composerImpl.rememberedValue(), optionsKeyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), optionsKeyHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(optionsKeyHash, composerImpl, optionsKeyHash, optionsSetKeyHash);
                     }
                     // This sets the column modifier and also opens the loop's group with the given
@@ -589,15 +590,15 @@ public final class InteractionPanel implements ContentLambda {
                             throw null;
                         }
                         InteractionOption option = (InteractionOption) next;
-                        boolean isSelected = EqualityCheck.areEqual((String) selectedOption.getValue(), option.getId());
+                        boolean isSelected = Intrinsics.areEqual((String) selectedOption.getValue(), option.getId());
                         // A text field shows for the synthetic write-in option. It also shows,
                         // when hasWriteIn is set, for a deny option or the option whose id is "5".
                         // Keep this rule in step with the addWriteIn scan above.
-                        boolean showsWriteIn = EqualityCheck.areEqual(option.getId(), "__write_in__")
-                                || pending.getHasWriteIn() && (option.isDeny() || EqualityCheck.areEqual(option.getId(), "5"));
+                        boolean showsWriteIn = Intrinsics.areEqual(option.getId(), "__write_in__")
+                                || pending.getHasWriteIn() && (option.isDeny() || Intrinsics.areEqual(option.getId(), "5"));
                         // The placeholder flag uses the same deny-or-"5" test as showsWriteIn. A
                         // change to one test must be made to the other.
-                        String placeholder = PendingInteractionView.resolveWriteInPlaceholder(pending.getWriteInPlaceholder(), option.isDeny() || EqualityCheck.areEqual(option.getId(), "5"));
+                        String placeholder = PendingInteractionView.resolveWriteInPlaceholder(pending.getWriteInPlaceholder(), option.isDeny() || Intrinsics.areEqual(option.getId(), "5"));
                         boolean invalidSelect = composerImpl.changedInstance(viewModel) | composerImpl.changed(selectedOption) | composerImpl.changed(option);
                         Object onSelect = composerImpl.rememberedValue();
                         if (invalidSelect || onSelect == empty) {
@@ -606,7 +607,7 @@ public final class InteractionPanel implements ContentLambda {
                             onSelect = new UiActionTask(viewModel, option, selectedOption, 15);
                             composerImpl.updateRememberedValue(onSelect);
                         }
-                        NoArgFunction onSelectAction = (NoArgFunction) onSelect;
+                        Function0 onSelectAction = (Function0) onSelect;
                         String writeInText = (String) writeIn.getValue();
                         boolean invalidWriteIn = composerImpl.changed(writeIn);
                         Object onWriteIn = composerImpl.rememberedValue();
@@ -660,7 +661,7 @@ public final class InteractionPanel implements ContentLambda {
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, buttonRowPolicy);
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, buttonLocalMap);
             Function2 buttonSetKeyHash = ComposeUiNode.SetCompositeKeyHash;
-            if (composerImpl.getInserting() || !EqualityCheck.areEqual(composerImpl.rememberedValue(), buttonKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), buttonKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(buttonKeyHash, composerImpl, buttonKeyHash, buttonSetKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, buttonMaterialized);
@@ -678,7 +679,7 @@ public final class InteractionPanel implements ContentLambda {
                 firstAction = new SubmitLambda(viewModel, hasQuestions, questions, onSubmit);
                 composerImpl.updateRememberedValue(firstAction);
             }
-            UiBuilders.button((NoArgFunction) firstAction, firstButtonModifier, false, firstButtonShape, firstButtonColors, null, null, ButtonContents.firstButtonContent, composerImpl, 805306368, 484);
+            UiBuilders.button((Function0) firstAction, firstButtonModifier, false, firstButtonShape, firstButtonColors, null, null, ButtonContents.firstButtonContent, composerImpl, 805306368, 484);
             Modifier secondButtonModifier = RowWeights.fillWeight(buttonRowCompanion);
             long secondContainerColor = theme.primaryColor;
             ButtonColorSet secondButtonColors = ButtonStyles.buttonColorsWithContent(secondContainerColor, ColorUtil.white, composerImpl, 12);
@@ -696,7 +697,7 @@ public final class InteractionPanel implements ContentLambda {
             }
             // The second button uses the primary color with white content and runs the
             // submit-responses action.
-            ButtonKt.Button((NoArgFunction) secondAction, secondButtonModifier, false, secondButtonShape, secondButtonColors, null, null, null, ButtonContents.secondButtonContent, composerImpl, 805306368, 484);
+            ButtonKt.Button((Function0) secondAction, secondButtonModifier, false, secondButtonShape, secondButtonColors, null, null, null, ButtonContents.secondButtonContent, composerImpl, 805306368, 484);
             composerImpl.endNode();
             composerImpl.endNode();
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
@@ -61,7 +63,7 @@ public abstract class InteractionSheetKt {
             ActionCallback coroutineScope = CompositionHelpers.rememberContextHolder(composerImpl);
             // Workflow approvals are drawn by a separate card and return early. None of the
             // selection state below is created for them.
-            boolean isWorkflowApproval = ObjectUtils.equalsNullable(interaction.getType(), "workflow_approval");
+            boolean isWorkflowApproval = Intrinsics.areEqual(interaction.getType(), "workflow_approval");
             Object empty = Composer.Companion.getEmpty();
             if (isWorkflowApproval || interaction.getWorkflowApproval() != null) {
                 composerImpl.startReplaceGroup(-842396746);
@@ -96,8 +98,8 @@ public abstract class InteractionSheetKt {
             // With more than one question, isMultiSelect stays false at sheet level. Each
             // question's own multi-select flag is honoured inside QuestionBlock instead.
             boolean isMultiQuestion = questions != null && questions.size() > 1;
-            boolean isPermission = ObjectUtils.equalsNullable(interaction.getType(), "permission")
-                    || ObjectUtils.equalsNullable(interaction.getType(), "file_permission");
+            boolean isPermission = Intrinsics.areEqual(interaction.getType(), "permission")
+                    || Intrinsics.areEqual(interaction.getType(), "file_permission");
             boolean isMultiSelect;
             // For a single question, the interaction's own flag wins. Otherwise the first
             // question's flag is used.
@@ -238,7 +240,7 @@ public abstract class InteractionSheetKt {
             int selectionCount;
             if (isMultiSelect) {
                 selectionCount = selectedIds.size() + (((Boolean) writeInSelected.getValue()).booleanValue()
-                        && !StringUtils.isBlank((String) writeInText.getValue()) ? 1 : 0);
+                        && !StringsKt.isBlank((String) writeInText.getValue()) ? 1 : 0);
             } else {
                 selectionCount = 0;
             }
@@ -265,9 +267,9 @@ public abstract class InteractionSheetKt {
                                 Collection picked = (Collection) multiSelections.get(questionIndex);
                                 boolean nothingPicked = picked == null || picked.isEmpty();
                                 CharSequence typed;
-                                boolean hasWriteInText = ObjectUtils.equalsNullable(writeInFlags.get(questionIndex), Boolean.TRUE)
+                                boolean hasWriteInText = Intrinsics.areEqual(writeInFlags.get(questionIndex), Boolean.TRUE)
                                         && (typed = (CharSequence) writeInTexts.get(questionIndex)) != null
-                                        && !StringUtils.isBlank(typed);
+                                        && !StringsKt.isBlank(typed);
                                 if (nothingPicked && !hasWriteInText) {
                                     canSubmit = false;
                                     break;
@@ -338,10 +340,10 @@ public abstract class InteractionSheetKt {
             ApprovalPreviewDetails approvalPreview = interaction.getApprovalPreview();
             // High risk depends only on riskLevel. Medium risk also needs a non-empty reason list,
             // so a "medium" level with no reasons shows no banner.
-            boolean isHighRisk = ObjectUtils.equalsNullable(approvalPreview != null ? approvalPreview.getRiskLevel() : null, "high");
+            boolean isHighRisk = Intrinsics.areEqual(approvalPreview != null ? approvalPreview.getRiskLevel() : null, "high");
             Collection riskReasons;
             boolean isMediumRisk;
-            if (ObjectUtils.equalsNullable(approvalPreview != null ? approvalPreview.getRiskLevel() : null, "medium")
+            if (Intrinsics.areEqual(approvalPreview != null ? approvalPreview.getRiskLevel() : null, "medium")
                     && (riskReasons = approvalPreview.getRiskReasons()) != null && !riskReasons.isEmpty()) {
                 isMediumRisk = true;
             } else {
@@ -436,14 +438,14 @@ public abstract class InteractionSheetKt {
             // grant, then the interaction type. Unknown types fall back to the warning icon.
             IconPainter icon = isHighRisk ? WarningIcons.get()
                     : permissionGrant != null ? LockIcons.get()
-                    : ObjectUtils.equalsNullable(interaction.getType(), "browser_download") ? DownloadIcons.get()
-                    : ObjectUtils.equalsNullable(interaction.getType(), "approval") ? ApprovalIcons.get()
-                    : ObjectUtils.equalsNullable(interaction.getType(), "mcp") ? McpIcons.get()
-                    : ObjectUtils.equalsNullable(interaction.getType(), "elicitation") ? QuestionIcons.get()
-                    : !ObjectUtils.equalsNullable(interaction.getType(), "permission")
-                    && !ObjectUtils.equalsNullable(interaction.getType(), "file_permission")
-                    ? ObjectUtils.equalsNullable(interaction.getType(), "ask_question") ? QuestionIcons.get()
-                    : ObjectUtils.equalsNullable(interaction.getType(), "run_command") ? TerminalIcons.get()
+                    : Intrinsics.areEqual(interaction.getType(), "browser_download") ? DownloadIcons.get()
+                    : Intrinsics.areEqual(interaction.getType(), "approval") ? ApprovalIcons.get()
+                    : Intrinsics.areEqual(interaction.getType(), "mcp") ? McpIcons.get()
+                    : Intrinsics.areEqual(interaction.getType(), "elicitation") ? QuestionIcons.get()
+                    : !Intrinsics.areEqual(interaction.getType(), "permission")
+                    && !Intrinsics.areEqual(interaction.getType(), "file_permission")
+                    ? Intrinsics.areEqual(interaction.getType(), "ask_question") ? QuestionIcons.get()
+                    : Intrinsics.areEqual(interaction.getType(), "run_command") ? TerminalIcons.get()
                     : WarningIcons.get() : LockIcons.get();
             // Same precedence as the icon: danger colour for high risk, then permission grant,
             // then type. Unknown types use primary.
@@ -452,20 +454,20 @@ public abstract class InteractionSheetKt {
                 accentColor = theme.danger;
             } else {
                 accentColor = permissionGrant != null ? theme.primary
-                        : ObjectUtils.equalsNullable(interaction.getType(), "browser_download") ? theme.accent
-                        : ObjectUtils.equalsNullable(interaction.getType(), "approval") ? theme.success
-                        : ObjectUtils.equalsNullable(interaction.getType(), "mcp") ? theme.accent
-                        : ObjectUtils.equalsNullable(interaction.getType(), "elicitation") ? theme.accent
-                        : !ObjectUtils.equalsNullable(interaction.getType(), "permission")
-                        && !ObjectUtils.equalsNullable(interaction.getType(), "file_permission")
-                        ? ObjectUtils.equalsNullable(interaction.getType(), "ask_question") ? theme.primary
-                        : ObjectUtils.equalsNullable(interaction.getType(), "run_command") ? theme.primary
+                        : Intrinsics.areEqual(interaction.getType(), "browser_download") ? theme.accent
+                        : Intrinsics.areEqual(interaction.getType(), "approval") ? theme.success
+                        : Intrinsics.areEqual(interaction.getType(), "mcp") ? theme.accent
+                        : Intrinsics.areEqual(interaction.getType(), "elicitation") ? theme.accent
+                        : !Intrinsics.areEqual(interaction.getType(), "permission")
+                        && !Intrinsics.areEqual(interaction.getType(), "file_permission")
+                        ? Intrinsics.areEqual(interaction.getType(), "ask_question") ? theme.primary
+                        : Intrinsics.areEqual(interaction.getType(), "run_command") ? theme.primary
                         : theme.primary : theme.accent;
             }
             // A blank title falls back to the prompt, and a null prompt to a translated default.
             // The stateKey above still hashes the original title.
             String title = interaction.getTitle();
-            if (StringUtils.isBlank(title)) {
+            if (StringsKt.isBlank(title)) {
                 title = interaction.getPrompt();
                 if (title == null) {
                     title = Localizer.translate("\u9700\u8981\u7528\u6237\u5ba1\u6279\u64cd\u4f5c");
@@ -477,14 +479,14 @@ public abstract class InteractionSheetKt {
             boolean isLongTitle = !isMultiQuestion && (StringUtils.contains(title, "\n", false) || title.length() > 48);
             // Unlike the icon and colour, the type label ignores the risk level.
             String typeLabel = permissionGrant != null ? Localizer.translate("\u6743\u9650\u786e\u8ba4")
-                    : ObjectUtils.equalsNullable(interaction.getType(), "browser_download") ? Localizer.translate("\u4e0b\u8f7d\u786e\u8ba4")
-                    : ObjectUtils.equalsNullable(interaction.getType(), "approval") ? Localizer.translate("\u64cd\u4f5c\u786e\u8ba4")
-                    : ObjectUtils.equalsNullable(interaction.getType(), "mcp") ? Localizer.translate("MCP \u5de5\u5177\u786e\u8ba4")
-                    : ObjectUtils.equalsNullable(interaction.getType(), "elicitation") ? Localizer.translate("\u8865\u5145\u4fe1\u606f")
-                    : !ObjectUtils.equalsNullable(interaction.getType(), "permission")
-                    && !ObjectUtils.equalsNullable(interaction.getType(), "file_permission")
-                    ? ObjectUtils.equalsNullable(interaction.getType(), "ask_question") ? Localizer.translate("\u8be2\u95ee\u7528\u6237")
-                    : ObjectUtils.equalsNullable(interaction.getType(), "run_command") ? Localizer.translate("\u6267\u884c\u547d\u4ee4")
+                    : Intrinsics.areEqual(interaction.getType(), "browser_download") ? Localizer.translate("\u4e0b\u8f7d\u786e\u8ba4")
+                    : Intrinsics.areEqual(interaction.getType(), "approval") ? Localizer.translate("\u64cd\u4f5c\u786e\u8ba4")
+                    : Intrinsics.areEqual(interaction.getType(), "mcp") ? Localizer.translate("MCP \u5de5\u5177\u786e\u8ba4")
+                    : Intrinsics.areEqual(interaction.getType(), "elicitation") ? Localizer.translate("\u8865\u5145\u4fe1\u606f")
+                    : !Intrinsics.areEqual(interaction.getType(), "permission")
+                    && !Intrinsics.areEqual(interaction.getType(), "file_permission")
+                    ? Intrinsics.areEqual(interaction.getType(), "ask_question") ? Localizer.translate("\u8be2\u95ee\u7528\u6237")
+                    : Intrinsics.areEqual(interaction.getType(), "run_command") ? Localizer.translate("\u6267\u884c\u547d\u4ee4")
                     : Localizer.translate("\u9700\u8981\u786e\u8ba4") : Localizer.translate("\u6743\u9650\u786e\u8ba4");
             boolean expandedKeyChanged = composerImpl.changed(stateKey);
             Object expandedValue = composerImpl.rememberedValue();
@@ -675,7 +677,7 @@ public abstract class InteractionSheetKt {
         Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
         ComposeNodeUpdater.set(composerImpl, setLocals, rootLocals);
         Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
-        if (composerImpl.getInserting() || !ObjectUtils.equalsNullable(composerImpl.rememberedValue(), rootHash)) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rootHash)) {
             ComposeNodeUpdater.updateCompositeKeyHash(rootHash, composerImpl, rootHash, setKeyHash);
         }
         Function2 setModifier = ComposeUiNode.SetModifier;
@@ -719,7 +721,7 @@ public abstract class InteractionSheetKt {
         }
         ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, headerPolicy);
         ComposeNodeUpdater.set(composerImpl, setLocals, headerLocals);
-        if (composerImpl.getInserting() || !ObjectUtils.equalsNullable(composerImpl.rememberedValue(), headerHash)) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), headerHash)) {
             ComposeNodeUpdater.updateCompositeKeyHash(headerHash, composerImpl, headerHash, setKeyHash);
         }
         ComposeNodeUpdater.set(composerImpl, setModifier, headerMaterialized);
@@ -737,7 +739,7 @@ public abstract class InteractionSheetKt {
         }
         ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, titleRowPolicy);
         ComposeNodeUpdater.set(composerImpl, setLocals, titleRowLocals);
-        if (composerImpl.getInserting() || !ObjectUtils.equalsNullable(composerImpl.rememberedValue(), titleRowHash)) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), titleRowHash)) {
             ComposeNodeUpdater.updateCompositeKeyHash(titleRowHash, composerImpl, titleRowHash, setKeyHash);
         }
         ComposeNodeUpdater.set(composerImpl, setModifier, titleRowMaterialized);
@@ -771,7 +773,7 @@ public abstract class InteractionSheetKt {
             }
             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, labelRowPolicy);
             ComposeNodeUpdater.set(composerImpl, setLocals, labelRowLocals);
-            if (composerImpl.getInserting() || !ObjectUtils.equalsNullable(composerImpl.rememberedValue(), labelRowHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), labelRowHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(labelRowHash, composerImpl, labelRowHash, setKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, labelRowMaterialized);
@@ -825,7 +827,7 @@ public abstract class InteractionSheetKt {
             }
             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, pillPolicy);
             ComposeNodeUpdater.set(composerImpl, setLocals, pillLocals);
-            if (composerImpl.getInserting() || !ObjectUtils.equalsNullable(composerImpl.rememberedValue(), pillHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), pillHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(pillHash, composerImpl, pillHash, setKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, pillMaterialized);
@@ -869,7 +871,7 @@ public abstract class InteractionSheetKt {
         }
         ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, contentPolicy);
         ComposeNodeUpdater.set(composerImpl, setLocals, contentLocals);
-        if (composerImpl.getInserting() || !ObjectUtils.equalsNullable(composerImpl.rememberedValue(), contentHash)) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), contentHash)) {
             ComposeNodeUpdater.updateCompositeKeyHash(contentHash, composerImpl, contentHash, setKeyHash);
         }
         ComposeNodeUpdater.set(composerImpl, setModifier, contentMaterialized);
@@ -885,7 +887,7 @@ public abstract class InteractionSheetKt {
         composerImpl.endReplaceGroup();
         // A null or blank summary hides the risk banner. Danger styling is used only for high
         // risk.
-        if (summaryPreview != null && !StringUtils.isBlank(summaryPreview)) {
+        if (summaryPreview != null && !StringsKt.isBlank(summaryPreview)) {
             composerImpl.startReplaceGroup(-296953707);
             long riskColor;
             if (isDangerous) {
@@ -909,7 +911,7 @@ public abstract class InteractionSheetKt {
             }
             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, riskPolicy);
             ComposeNodeUpdater.set(composerImpl, setLocals, riskLocals);
-            if (composerImpl.getInserting() || !ObjectUtils.equalsNullable(composerImpl.rememberedValue(), riskHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), riskHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(riskHash, composerImpl, riskHash, setKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, riskMaterialized);
@@ -945,7 +947,7 @@ public abstract class InteractionSheetKt {
             }
             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, grantPolicy);
             ComposeNodeUpdater.set(composerImpl, setLocals, grantLocals);
-            if (composerImpl.getInserting() || !ObjectUtils.equalsNullable(composerImpl.rememberedValue(), grantHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), grantHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(grantHash, composerImpl, grantHash, setKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, grantMaterialized);
@@ -961,7 +963,7 @@ public abstract class InteractionSheetKt {
             }
             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, grantHeaderPolicy);
             ComposeNodeUpdater.set(composerImpl, setLocals, grantHeaderLocals);
-            if (composerImpl.getInserting() || !ObjectUtils.equalsNullable(composerImpl.rememberedValue(), grantHeaderHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), grantHeaderHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(grantHeaderHash, composerImpl, grantHeaderHash, setKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, grantHeaderMaterialized);
@@ -980,7 +982,7 @@ public abstract class InteractionSheetKt {
             }
             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, badgePolicy);
             ComposeNodeUpdater.set(composerImpl, setLocals, badgeLocals);
-            if (composerImpl.getInserting() || !ObjectUtils.equalsNullable(composerImpl.rememberedValue(), badgeHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), badgeHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(badgeHash, composerImpl, badgeHash, setKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, badgeMaterialized);
@@ -997,9 +999,9 @@ public abstract class InteractionSheetKt {
             String repo = permissionGrant.getRepo();
             // The repo line is skipped only when both repo and org are missing or blank.
             showRepo: {
-                if (repo == null || StringUtils.isBlank(repo)) {
+                if (repo == null || StringsKt.isBlank(repo)) {
                     String org = permissionGrant.getOrg();
-                    if (org == null || StringUtils.isBlank(org)) {
+                    if (org == null || StringsKt.isBlank(org)) {
                         composerImpl.startReplaceGroup(302713805);
                         break showRepo;
                     }
@@ -1010,8 +1012,8 @@ public abstract class InteractionSheetKt {
                 String repoPath;
                 // Shows org/repo only when both are present. Otherwise it shows the repo alone, or
                 // an empty string when the repo is null.
-                if (orgName != null && !StringUtils.isBlank(orgName) && (repoName = permissionGrant.getRepo()) != null
-                        && !StringUtils.isBlank(repoName)) {
+                if (orgName != null && !StringsKt.isBlank(orgName) && (repoName = permissionGrant.getRepo()) != null
+                        && !StringsKt.isBlank(repoName)) {
                     repoPath = InlineHelpers.join(permissionGrant.getOrg(), "/", permissionGrant.getRepo());
                 } else {
                     repoPath = permissionGrant.getRepo();
@@ -1027,7 +1029,7 @@ public abstract class InteractionSheetKt {
             }
             composerImpl.endReplaceGroup();
             String branch = permissionGrant.getBranch();
-            if (branch != null && !StringUtils.isBlank(branch)) {
+            if (branch != null && !StringsKt.isBlank(branch)) {
                 composerImpl.startReplaceGroup(328335708);
                 String branchText = LocalizedText.format("\u76ee\u6807\u5206\u652f: %s", permissionGrant.getBranch());
                 long branchColor = theme.textSecondary;
@@ -1051,8 +1053,8 @@ public abstract class InteractionSheetKt {
             String target;
             // The preview's display path is preferred, except for run_command, which shows the
             // target or, failing that, the command.
-            if (displayPath != null && !StringUtils.isBlank(displayPath)
-                    && !ObjectUtils.equalsNullable(interaction.getType(), "run_command")) {
+            if (displayPath != null && !StringsKt.isBlank(displayPath)
+                    && !Intrinsics.areEqual(interaction.getType(), "run_command")) {
                 if (approvalPreview != null) {
                     target = approvalPreview.getDisplayPath();
                 } else {
@@ -1072,7 +1074,7 @@ public abstract class InteractionSheetKt {
             }
             // The box appears if either a target or a working directory is present. Each line
             // inside is drawn on its own condition.
-            if (target != null && !StringUtils.isBlank(target) || cwd != null && !StringUtils.isBlank(cwd)) {
+            if (target != null && !StringsKt.isBlank(target) || cwd != null && !StringsKt.isBlank(cwd)) {
                 composerImpl.startReplaceGroup(-291959452);
                 Modifier targetModifier = androidx.compose.foundation.layout.a.m(InlineHelpers.roundedBackground(8.0F,
                         androidx.compose.foundation.layout.d.g(base), surfaceVariant), 10.0F, 7.0F);
@@ -1088,11 +1090,11 @@ public abstract class InteractionSheetKt {
                 }
                 ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, targetPolicy);
                 ComposeNodeUpdater.set(composerImpl, setLocals, targetLocals);
-                if (composerImpl.getInserting() || !ObjectUtils.equalsNullable(composerImpl.rememberedValue(), targetHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), targetHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(targetHash, composerImpl, targetHash, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, targetMaterialized);
-                if (target != null && !StringUtils.isBlank(target)) {
+                if (target != null && !StringsKt.isBlank(target)) {
                     composerImpl.startReplaceGroup(-692362059);
                     // The styled path is rebuilt when the target, the danger flag or the theme
                     // changes.
@@ -1149,7 +1151,7 @@ public abstract class InteractionSheetKt {
                     composerImpl.startReplaceGroup(-719404847);
                 }
                 composerImpl.endReplaceGroup();
-                if (cwd != null && !StringUtils.isBlank(cwd)) {
+                if (cwd != null && !StringsKt.isBlank(cwd)) {
                     composerImpl.startReplaceGroup(-690056651);
                     MeasurePolicy cwdPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(4.0F), centerVertically, composerImpl, 54);
                     int cwdHash = CompositeKeys.currentHash(composerImpl);
@@ -1163,7 +1165,7 @@ public abstract class InteractionSheetKt {
                     }
                     ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, cwdPolicy);
                     ComposeNodeUpdater.set(composerImpl, setLocals, cwdLocals);
-                    if (composerImpl.getInserting() || !ObjectUtils.equalsNullable(composerImpl.rememberedValue(), cwdHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), cwdHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(cwdHash, composerImpl, cwdHash, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composerImpl, setModifier, cwdMaterialized);
@@ -1219,7 +1221,7 @@ public abstract class InteractionSheetKt {
             }
             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, diffPolicy);
             ComposeNodeUpdater.set(composerImpl, setLocals, diffLocals);
-            if (composerImpl.getInserting() || !ObjectUtils.equalsNullable(composerImpl.rememberedValue(), diffHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), diffHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(diffHash, composerImpl, diffHash, setKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, diffMaterialized);
@@ -1245,7 +1247,7 @@ public abstract class InteractionSheetKt {
             }
             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, diffHeaderPolicy);
             ComposeNodeUpdater.set(composerImpl, setLocals, diffHeaderLocals);
-            if (composerImpl.getInserting() || !ObjectUtils.equalsNullable(composerImpl.rememberedValue(), diffHeaderHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), diffHeaderHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(diffHeaderHash, composerImpl, diffHeaderHash, setKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, diffHeaderMaterialized);
@@ -1276,7 +1278,7 @@ public abstract class InteractionSheetKt {
                 }
                 ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, newBadgePolicy);
                 ComposeNodeUpdater.set(composerImpl, setLocals, newBadgeLocals);
-                if (composerImpl.getInserting() || !ObjectUtils.equalsNullable(composerImpl.rememberedValue(), newBadgeHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), newBadgeHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(newBadgeHash, composerImpl, newBadgeHash, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, newBadgeMaterialized);
@@ -1363,7 +1365,7 @@ public abstract class InteractionSheetKt {
                     if (selected == null) {
                         selected = EmptySet.INSTANCE;
                     }
-                    boolean writeInOn = ObjectUtils.equalsNullable(writeInFlags.get(index), Boolean.TRUE);
+                    boolean writeInOn = Intrinsics.areEqual(writeInFlags.get(index), Boolean.TRUE);
                     boolean selectChanged = composerImpl.changedInstance(coroutineScope) | composerImpl.changedInstance(question)
                             | composerImpl.changed(writeInFlags) | composerImpl.changed(index)
                             | composerImpl.changed(requestFocus) | composerImpl.changedInstance(selected)
@@ -1425,7 +1427,7 @@ public abstract class InteractionSheetKt {
                 List<InteractionOption> options = interaction.getOptions();
                 if (options == null || !options.isEmpty()) {
                     for (InteractionOption option : options) {
-                        if (ObjectUtils.equalsNullable(option.getId(), "__write_in__") || option.isDeny()) {
+                        if (Intrinsics.areEqual(option.getId(), "__write_in__") || option.isDeny()) {
                             addWriteIn = false;
                             break;
                         }
@@ -1465,7 +1467,7 @@ public abstract class InteractionSheetKt {
                 ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, optionsPolicy);
                 ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, optionsLocals);
                 Function2 optionsKeyHash = ComposeUiNode.SetCompositeKeyHash;
-                if (composerImpl.getInserting() || !ObjectUtils.equalsNullable(composerImpl.rememberedValue(), optionsHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), optionsHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(optionsHash, composerImpl, optionsHash, optionsKeyHash);
                 }
                 Iterator iterator = ComposeHelpers.applyModifierAndIterate(composerImpl, optionsMaterialized,
@@ -1492,12 +1494,12 @@ public abstract class InteractionSheetKt {
                             selected = selectedIds.contains(option.getId());
                         }
                     } else {
-                        selected = ObjectUtils.equalsNullable(readText(selectedOption), option.getId());
+                        selected = Intrinsics.areEqual(readText(selectedOption), option.getId());
                     }
                     // Deny options, and option "5" on permission prompts, get the placeholder
                     // asking what the agent should do.
                     String placeholder = writeInPlaceholder(interaction.getWriteInPlaceholder(),
-                            option.isDeny() || isPermission && ObjectUtils.equalsNullable(option.getId(), "5"));
+                            option.isDeny() || isPermission && Intrinsics.areEqual(option.getId(), "5"));
                     boolean clickChanged = composerImpl.changed(isMultiSelect) | composerImpl.changed(isWriteIn)
                             | composerImpl.changed(selected) | composerImpl.changed(requestFocus)
                             | composerImpl.changedInstance(coroutineScope) | composerImpl.changed(writeInSelected)
@@ -1532,7 +1534,7 @@ public abstract class InteractionSheetKt {
                     }
                     // Single-question rows take focus only in "single" mode. Question blocks use
                     // "multi:<index>" instead.
-                    boolean singleFocused = ObjectUtils.equalsNullable((String) focusMode.getValue(), "single");
+                    boolean singleFocused = Intrinsics.areEqual((String) focusMode.getValue(), "single");
                     int focusRequest = focusIndex.getIntValue();
                     boolean modeChanged = composerImpl.changed(focusMode);
                     Object modeAction = composerImpl.rememberedValue();
@@ -1588,7 +1590,7 @@ public abstract class InteractionSheetKt {
         ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, footerPolicy);
         ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, footerLocals);
         Function2 footerKeyHash = ComposeUiNode.SetCompositeKeyHash;
-        if (composerImpl.getInserting() || !ObjectUtils.equalsNullable(composerImpl.rememberedValue(), footerHash)) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), footerHash)) {
             ComposeNodeUpdater.updateCompositeKeyHash(footerHash, composerImpl, footerHash, footerKeyHash);
         }
         ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, footerMaterialized);
@@ -1701,7 +1703,7 @@ public abstract class InteractionSheetKt {
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, badgePolicy);
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, locals);
             Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
-            if (composerImpl.getInserting() || !ObjectUtils.equalsNullable(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
@@ -1881,7 +1883,7 @@ public abstract class InteractionSheetKt {
             Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
             ComposeNodeUpdater.set(composerImpl, setLocals, rowLocals);
             Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
-            if (composerImpl.getInserting() || !ObjectUtils.equalsNullable(composerImpl.rememberedValue(), rowHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(rowHash, composerImpl, rowHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
@@ -1890,7 +1892,7 @@ public abstract class InteractionSheetKt {
             // The write-in badge shows its one-based position when a position is known, and a
             // pencil glyph otherwise. Ids of up to 3 characters are shown whole, and longer ids
             // are cut to 2. For example, "yes_all" shows "ye".
-            if (ObjectUtils.equalsNullable(option.getId(), "__write_in__")) {
+            if (Intrinsics.areEqual(option.getId(), "__write_in__")) {
                 if (index >= 0) {
                     badgeText = String.valueOf(index + 1);
                 } else {
@@ -1924,7 +1926,7 @@ public abstract class InteractionSheetKt {
             }
             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, badgePolicy);
             ComposeNodeUpdater.set(composerImpl, setLocals, badgeLocals);
-            if (composerImpl.getInserting() || !ObjectUtils.equalsNullable(composerImpl.rememberedValue(), badgeHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), badgeHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(badgeHash, composerImpl, badgeHash, setKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, badgeMaterialized);
@@ -1935,7 +1937,7 @@ public abstract class InteractionSheetKt {
                 badgeTextColor = theme.textSecondary;
             }
             // The pencil glyph is drawn one size larger than text badges.
-            long badgeTextSize = TextUnits.sp(ObjectUtils.equalsNullable(badgeText, "\u270e") ? 12 : 11);
+            long badgeTextSize = TextUnits.sp(Intrinsics.areEqual(badgeText, "\u270e") ? 12 : 11);
             FontWeights bold = FontWeights.BOLD;
             TextKt.Text(badgeText, null, badgeTextColor, badgeTextSize, bold, FontFamilies.MONOSPACE, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composerImpl, 196608, 0, 130962);
@@ -1964,7 +1966,7 @@ public abstract class InteractionSheetKt {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(573998300);
-                String optionText = isWriteIn && !StringUtils.isBlank(writeInText) ? writeInText : option.getText();
+                String optionText = isWriteIn && !StringsKt.isBlank(writeInText) ? writeInText : option.getText();
                 long textColor = selected ? theme.onSurface : theme.textSecondary;
                 long textSize = TextUnits.spDecimal(12.5);
                 FontWeights textWeight = selected ? FontWeights.MEDIUM : FontWeights.NORMAL;
@@ -2002,7 +2004,7 @@ public abstract class InteractionSheetKt {
                 }
                 ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
                 ComposeNodeUpdater.set(composerImpl, setLocals, boxLocals);
-                if (composerImpl.getInserting() || !ObjectUtils.equalsNullable(composerImpl.rememberedValue(), boxHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(boxHash, composerImpl, boxHash, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, boxMaterialized);
@@ -2043,7 +2045,7 @@ public abstract class InteractionSheetKt {
                 }
                 ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, radioPolicy);
                 ComposeNodeUpdater.set(composerImpl, setLocals, radioLocals);
-                if (composerImpl.getInserting() || !ObjectUtils.equalsNullable(composerImpl.rememberedValue(), radioHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), radioHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(radioHash, composerImpl, radioHash, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, radioMaterialized);
@@ -2106,7 +2108,7 @@ public abstract class InteractionSheetKt {
                 List<InteractionOption> options = question.getOptions();
                 if (options == null || !options.isEmpty()) {
                     for (InteractionOption option : options) {
-                        if (ObjectUtils.equalsNullable(option.getId(), "__write_in__") || option.isDeny()) {
+                        if (Intrinsics.areEqual(option.getId(), "__write_in__") || option.isDeny()) {
                             addWriteIn = false;
                             break;
                         }
@@ -2146,7 +2148,7 @@ public abstract class InteractionSheetKt {
             Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
             ComposeNodeUpdater.set(composerImpl, setLocals, blockLocals);
             Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
-            if (composerImpl.getInserting() || !ObjectUtils.equalsNullable(composerImpl.rememberedValue(), blockHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), blockHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(blockHash, composerImpl, blockHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
@@ -2166,7 +2168,7 @@ public abstract class InteractionSheetKt {
             }
             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, headerPolicy);
             ComposeNodeUpdater.set(composerImpl, setLocals, headerLocals);
-            if (composerImpl.getInserting() || !ObjectUtils.equalsNullable(composerImpl.rememberedValue(), headerHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), headerHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(headerHash, composerImpl, headerHash, setKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, headerMaterialized);
@@ -2184,7 +2186,7 @@ public abstract class InteractionSheetKt {
             }
             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, tagPolicy);
             ComposeNodeUpdater.set(composerImpl, setLocals, tagLocals);
-            if (composerImpl.getInserting() || !ObjectUtils.equalsNullable(composerImpl.rememberedValue(), tagHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), tagHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(tagHash, composerImpl, tagHash, setKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, tagMaterialized);
@@ -2223,7 +2225,7 @@ public abstract class InteractionSheetKt {
             }
             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, optionsPolicy);
             ComposeNodeUpdater.set(composerImpl, setLocals, optionsLocals);
-            if (composerImpl.getInserting() || !ObjectUtils.equalsNullable(composerImpl.rememberedValue(), optionsHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), optionsHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(optionsHash, composerImpl, optionsHash, setKeyHash);
             }
             Iterator iterator = ComposeHelpers.applyModifierAndIterate(composerImpl, optionsMaterialized, setModifier,
@@ -2268,7 +2270,7 @@ public abstract class InteractionSheetKt {
                 // slots for them, and the text bits into its second word, so OptionRow can skip
                 // re-checking those values.
                 OptionRow(option, selected, multiSelect, onClick, onCheckboxClick, optionIndex, isWriteIn,
-                        ObjectUtils.equalsNullable(focusMode, "multi:" + index), focusRequest, onFocusHandled, writeInText,
+                        Intrinsics.areEqual(focusMode, "multi:" + index), focusRequest, onFocusHandled, writeInText,
                         onWriteInTextChange, placeholder, composerImpl,
                         dirty >> 3 & 0xe000000 | dirtyTail << 27 & 0x70000000, dirtyTail >> 3 & 0x7e);
                 optionIndex = nextIndex;
@@ -2288,10 +2290,10 @@ public abstract class InteractionSheetKt {
      * enabled, a deny option counts as one, and so does option "5" when the third flag is set.
      */
     public static final boolean isWriteInOption(InteractionOption interactionOption, boolean z, boolean z2) {
-        if (ObjectUtils.equalsNullable(interactionOption.getId(), "__write_in__")) {
+        if (Intrinsics.areEqual(interactionOption.getId(), "__write_in__")) {
             return true;
         }
-        return z && (interactionOption.isDeny() || (z2 && ObjectUtils.equalsNullable(interactionOption.getId(), "5")));
+        return z && (interactionOption.isDeny() || (z2 && Intrinsics.areEqual(interactionOption.getId(), "5")));
     }
 
     /**
@@ -2299,7 +2301,7 @@ public abstract class InteractionSheetKt {
      * any case) become the translated default. Any other label is returned unchanged, untrimmed.
      */
     public static final String normalizeWriteInLabel(String str) {
-        if (str == null || StringUtils.isBlank(str)) {
+        if (str == null || StringsKt.isBlank(str)) {
             Locale locale = Localizer.turkishLocale;
             return Localizer.translate("\u81ea\u5b9a\u4e49\u8f93\u5165");
         }
@@ -2337,7 +2339,7 @@ public abstract class InteractionSheetKt {
      * are replaced the same way, and any other text is kept as given.
      */
     public static final String writeInPlaceholder(String str, boolean z) {
-        if (str == null || StringUtils.isBlank(str)) {
+        if (str == null || StringsKt.isBlank(str)) {
             Locale locale = Localizer.turkishLocale;
             return z ? Localizer.translate("\u544a\u8bc9 Agent \u5e94\u8be5\u600e\u4e48\u505a...")
                     : Localizer.translate("\u8f93\u5165\u81ea\u5b9a\u4e49\u56de\u7b54...");

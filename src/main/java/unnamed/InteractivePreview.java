@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.TextKt;
@@ -151,7 +152,7 @@ public abstract class InteractivePreview {
                 labelHolder = baseName;
                 // A blank base name, or one of the two generic names, falls back to the translated
                 // default label.
-                if (StringUtils.isBlank(baseName) || labelHolder.equals("interactive_preview") || labelHolder.equals("widget")) {
+                if (StringsKt.isBlank(baseName) || labelHolder.equals("interactive_preview") || labelHolder.equals("widget")) {
                     labelHolder = Localizer.translate("\u4ea4\u4e92\u9884\u89c8");
                 }
                 composerCore.storeRemembered(labelHolder);

@@ -137,7 +137,7 @@ public abstract class InteractivePreviewKt {
                 // The generic names "interactive_preview" and "widget" also fall back to the
                 // translated default title.
                 if (StringUtils.F(fileName) || rememberedTitle.equals("interactive_preview") || rememberedTitle.equals("widget")) {
-                    rememberedTitle = Messages.translate("交互预览");
+                    rememberedTitle = Localizer.translate("交互预览");
                 }
                 composerImpl.updateRememberedValue(rememberedTitle);
             }
@@ -433,12 +433,12 @@ public abstract class InteractivePreviewKt {
                 we1 errorIcon = a05.b();
                 long warningColor = yz4.d(4294940672L);
                 AppIcon.a(errorIcon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 15.0F), warningColor, composerImpl, 3504, 0);
-                TextKt.Text(Messages.translate("交互卡片加载失败"), null, colors.textPrimary, TextSize.e(12.5), titleWeight, null, 0L,
+                TextKt.Text(Localizer.translate("交互卡片加载失败"), null, colors.textPrimary, TextSize.e(12.5), titleWeight, null, 0L,
                         null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 131026);
                 composerImpl.endNode();
                 yv4.b(composerImpl, androidx.compose.foundation.layout.d.h(modifierCompanion, 4.0F));
                 String errorMessage = (String) errorStateView.getValue();
-                TextKt.Text(errorMessage == null ? Messages.translate("未知错误") : errorMessage, null, colors.textSecondary, TextSize.f(11), null, null,
+                TextKt.Text(errorMessage == null ? Localizer.translate("未知错误") : errorMessage, null, colors.textSecondary, TextSize.f(11), null, null,
                         0L, null, 0L, 0, false, 2, 0, null, composerImpl, 3072, 3072, 122866);
                 yv4.b(composerImpl, androidx.compose.foundation.layout.d.h(modifierCompanion, 8.0F));
                 oi2 buttonPadding = new oi2(14.0F, 4.0F, 14.0F, 4.0F);
@@ -520,7 +520,7 @@ public abstract class InteractivePreviewKt {
                     we1 fullscreenIcon = q35.a();
                     long iconTint = colors.iconMuted;
                     AppIcon.a(fullscreenIcon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 11.0F), iconTint, composerImpl, 432, 0);
-                    TextKt.Text(Messages.translate("全屏操作"), null, colors.textSecondary, TextSize.f(10), c71.f, null, 0L, null, 0L, 0,
+                    TextKt.Text(Localizer.translate("全屏操作"), null, colors.textSecondary, TextSize.f(10), c71.f, null, 0L, null, 0L, 0,
                             false, 0, 0, null, composerImpl, 199680, 0, 131026);
                     composerImpl.endNode();
                 } else {
@@ -551,7 +551,7 @@ public abstract class InteractivePreviewKt {
                 long progressColor = colors.accent;
                 pt2.b(androidx.compose.foundation.layout.d.n(modifierCompanion, 24.0F), progressColor, 2.0F, 0L, 0, composerImpl, 390, 24);
                 yv4.b(composerImpl, androidx.compose.foundation.layout.d.h(modifierCompanion, 8.0F));
-                TextKt.Text(Messages.translate("正在加载交互组件..."), null, colors.textSecondary, TextSize.f(11), null, null,
+                TextKt.Text(Localizer.translate("正在加载交互组件..."), null, colors.textSecondary, TextSize.f(11), null, null,
                         0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3072, 0, 131058);
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();

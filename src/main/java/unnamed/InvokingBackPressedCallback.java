@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 public final class InvokingBackPressedCallback extends PreviewHolder {
-    public final MutableState2 action;
+    public final MutableState action;
 
-    public InvokingBackPressedCallback(MutableState2 mutableState2, boolean bl) {
+    public InvokingBackPressedCallback(MutableState mutableState2, boolean bl) {
         super(bl);
         this.action = mutableState2;
     }
@@ -14,6 +16,6 @@ public final class InvokingBackPressedCallback extends PreviewHolder {
      */
     @Override
     public final void handleOnBackPressed() {
-        ((NoArgFunction)this.action.getValue()).invoke();
+        ((Function0)this.action.getValue()).invoke();
     }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -33,7 +39,7 @@ import java.util.Set;
  * `kind` and puts different types into the shared untyped fields, so a field is cast according to
  * `kind` before use.
  */
-public final class ItemRowContent extends LambdaBase implements ComposeFunction4 {
+public final class ItemRowContent extends Lambda implements Function4 {
     public final int kind;
     public final List items;
     public final Object selection;
@@ -63,7 +69,7 @@ public final class ItemRowContent extends LambdaBase implements ComposeFunction4
      * key, `handlers` is the coroutine scope and `callbacks` the GatewayClient; all three are
      * captured by the row's click action.
      */
-    public ItemRowContent(List list, GrantKeySet grantKeySet, ColorScheme colorScheme, CoroutineScope2 coroutineScope2, GatewayClient gatewayClient, MutableState2 mutableState2) {
+    public ItemRowContent(List list, GrantKeySet grantKeySet, ColorScheme colorScheme, CoroutineScope coroutineScope2, GatewayClient gatewayClient, MutableState mutableState2) {
         super(4);
         this.kind = 1;
         this.items = list;
@@ -91,10 +97,10 @@ public final class ItemRowContent extends LambdaBase implements ComposeFunction4
 
     /**
      * Kind 2, project rows. The three Function1 values go to `actions`, `selection` and `handlers`
-     * in that order, and the MutableState2 goes to `callbacks`; renderProjectItem reads them back
+     * in that order, and the MutableState goes to `callbacks`; renderProjectItem reads them back
      * from the same fields.
      */
-    public ItemRowContent(List list, ColorScheme colorScheme, Function1 function1, Function1 function12, Function1 function13, MutableState2 mutableState2) {
+    public ItemRowContent(List list, ColorScheme colorScheme, Function1 function1, Function1 function12, Function1 function13, MutableState mutableState2) {
         super(4);
         this.kind = 2;
         this.items = list;
@@ -152,11 +158,11 @@ public final class ItemRowContent extends LambdaBase implements ComposeFunction4
             Object objRememberedValue = composerImpl.rememberedValue();
             Object emptyMarker = Composer.Companion.getEmpty();
             if (zChanged || objRememberedValue == emptyMarker) {
-                ItemSelectionLambda itemSelectionLambda = new ItemSelectionLambda(projectItem, function13, function12, (MutableState2) this.callbacks, 3);
+                ItemSelectionLambda itemSelectionLambda = new ItemSelectionLambda(projectItem, function13, function12, (MutableState) this.callbacks, 3);
                 composerImpl.updateRememberedValue(itemSelectionLambda);
                 objRememberedValue = itemSelectionLambda;
             }
-            NoArgFunction onClick = (NoArgFunction) objRememberedValue;
+            Function0 onClick = (Function0) objRememberedValue;
             // The second lambda depends only on `handlers` and the item, so it has its own
             // remembered slot. The two remembered values must be read in this same order on every
             // pass.
@@ -166,7 +172,7 @@ public final class ItemRowContent extends LambdaBase implements ComposeFunction4
                 objRememberedValue2 = new ItemHandlerLambda(function1, projectItem, 0);
                 composerImpl.updateRememberedValue(objRememberedValue2);
             }
-            Modifier actionStepM3 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.i(actionStepBackground, onClick, (NoArgFunction) objRememberedValue2, 47), 14.0f, 12.0f);
+            Modifier actionStepM3 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.i(actionStepBackground, onClick, (Function0) objRememberedValue2, 47), 14.0f, 12.0f);
             MeasurePolicy painterState = ColumnKt.columnMeasurePolicy(new BorderSpec(14.0f, true, nodeUpdater), AlignmentHolder.CenterEnd, composerImpl, 54);
             // The compound key is captured before startNode, so it belongs to the group around
             // this node and not to the node itself.
@@ -189,7 +195,7 @@ public final class ItemRowContent extends LambdaBase implements ComposeFunction4
             NodeUpdater nodeUpdater3 = ComposeNodeFactories.SetKey;
             // The key is written only for a new node or when the stored key differs. An unchanged
             // node skips the update.
-            if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), Integer.valueOf(i))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i))) {
                 ComposeNodeUpdater.updateCompositeKeyHash(i, composerImpl, i, nodeUpdater3);
             }
             Function2 nodeUpdater4 = ComposeUiNode.SetModifier;
@@ -212,7 +218,7 @@ public final class ItemRowContent extends LambdaBase implements ComposeFunction4
             }
             ComposeNodeUpdater.set(composerImpl, nodeUpdater2, floatHolder);
             ComposeNodeUpdater.set(composerImpl, densitySetter, localValueMap2);
-            if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), Integer.valueOf(i2))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i2))) {
                 ComposeNodeUpdater.updateCompositeKeyHash(i2, composerImpl, i2, nodeUpdater3);
             }
             ComposeNodeUpdater.set(composerImpl, nodeUpdater4, actionStepMaterialize2);
@@ -238,7 +244,7 @@ public final class ItemRowContent extends LambdaBase implements ComposeFunction4
             }
             ComposeNodeUpdater.set(composerImpl, nodeUpdater2, rememberFactoryRememberMeasurePolicy);
             ComposeNodeUpdater.set(composerImpl, densitySetter, localValueMap3);
-            if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), Integer.valueOf(i3))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i3))) {
                 ComposeNodeUpdater.updateCompositeKeyHash(i3, composerImpl, i3, nodeUpdater3);
             }
             ComposeNodeUpdater.set(composerImpl, nodeUpdater4, actionStepMaterialize3);
@@ -254,7 +260,7 @@ public final class ItemRowContent extends LambdaBase implements ComposeFunction4
             }
             ComposeNodeUpdater.set(composerImpl, nodeUpdater2, painterState2);
             ComposeNodeUpdater.set(composerImpl, densitySetter, localValueMap4);
-            if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), Integer.valueOf(i4))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i4))) {
                 ComposeNodeUpdater.updateCompositeKeyHash(i4, composerImpl, i4, nodeUpdater3);
             }
             ComposeNodeUpdater.set(composerImpl, nodeUpdater4, actionStepMaterialize4);
@@ -286,7 +292,7 @@ public final class ItemRowContent extends LambdaBase implements ComposeFunction4
                 }
                 ComposeNodeUpdater.set(composerImpl, nodeUpdater2, floatHolder2);
                 ComposeNodeUpdater.set(composerImpl, densitySetter, localValueMap5);
-                if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), Integer.valueOf(i5))) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i5))) {
                     ComposeNodeUpdater.updateCompositeKeyHash(i5, composerImpl, i5, nodeUpdater3);
                 }
                 ComposeNodeUpdater.set(composerImpl, nodeUpdater4, actionStepMaterialize5);
@@ -317,7 +323,7 @@ public final class ItemRowContent extends LambdaBase implements ComposeFunction4
                 }
                 ComposeNodeUpdater.set(composerImpl, nodeUpdater2, floatHolder3);
                 ComposeNodeUpdater.set(composerImpl, densitySetter, localValueMap6);
-                if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), Integer.valueOf(i6))) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i6))) {
                     ComposeNodeUpdater.updateCompositeKeyHash(i6, composerImpl, i6, nodeUpdater3);
                 }
                 ComposeNodeUpdater.set(composerImpl, nodeUpdater4, actionStepMaterialize6);
@@ -333,10 +339,10 @@ public final class ItemRowContent extends LambdaBase implements ComposeFunction4
             // Fallback order for the second line: path, then URI, then a cloud placeholder for
             // cloud items or an empty string for anything else.
             String path = projectItem.getPath();
-            if (StringUtils.isBlank(path)) {
+            if (StringsKt.isBlank(path)) {
                 path = projectItem.getUri();
             }
-            if (StringUtils.isBlank(path)) {
+            if (StringsKt.isBlank(path)) {
                 path = projectItem.isCloud() ? Localizer.translate("在云端环境运行") : "";
             }
             // With a custom alias the title shows the alias, so the real name is put in front of
@@ -397,12 +403,12 @@ public final class ItemRowContent extends LambdaBase implements ComposeFunction4
                     MentionVisualStyle mentionVisualStyle;
                     // Type is matched exactly. "directory" and "conversation" get special styles,
                     // and every other value, including null, is drawn as a file.
-                    if (InternalUtils.equalsNullable(type, "directory")) {
+                    if (Intrinsics.areEqual(type, "directory")) {
                         IconPainter folderIcon = FolderIcons.getFolderIcon();
                         long textSecondary = colorScheme.textSecondary;
                         Locale locale = Localizer.turkishLocale;
                         mentionVisualStyle = new MentionVisualStyle(folderIcon, textSecondary, Localizer.translate("目录"));
-                    } else if (InternalUtils.equalsNullable(type, "conversation")) {
+                    } else if (Intrinsics.areEqual(type, "conversation")) {
                         IconPainter iconPainterA = ChatIcons.cachedIcon;
                         // The chat icon vector is built once and kept in ChatIcons.cachedIcon.
                         // Later rows reuse that instance rather than rebuilding the path.
@@ -507,7 +513,7 @@ public final class ItemRowContent extends LambdaBase implements ComposeFunction4
                         Iterator it = list.iterator();
                         while (it.hasNext()) {
                             ContextMentionItem contextMentionItem2 = (ContextMentionItem) it.next();
-                            if (InternalUtils.equalsNullable(contextMentionItem2.getId(), contextMentionItem.getId()) && InternalUtils.equalsNullable(contextMentionItem2.getLabel(), contextMentionItem.getLabel())) {
+                            if (Intrinsics.areEqual(contextMentionItem2.getId(), contextMentionItem.getId()) && Intrinsics.areEqual(contextMentionItem2.getLabel(), contextMentionItem.getLabel())) {
                                 z = true;
                                 break;
                             }
@@ -524,7 +530,7 @@ public final class ItemRowContent extends LambdaBase implements ComposeFunction4
                         objRememberedValue = new ItemClickLambda(archiveHost, function1, contextMentionItem, 0);
                         composerImpl.updateRememberedValue(objRememberedValue);
                     }
-                    Modifier actionStepM6 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(actionStepFillMax, false, null, (NoArgFunction) objRememberedValue, 7), 14.0f, 11.0f);
+                    Modifier actionStepM6 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(actionStepFillMax, false, null, (Function0) objRememberedValue, 7), 14.0f, 11.0f);
                     MeasurePolicy painterState = ColumnKt.columnMeasurePolicy(new BorderSpec(12.0f, true, nodeUpdater), AlignmentHolder.Center, composerImpl, 54);
                     int i3 = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localValueMap = composerImpl.getCurrentCompositionLocalMap();
@@ -541,7 +547,7 @@ public final class ItemRowContent extends LambdaBase implements ComposeFunction4
                     Function2 densitySetter = ComposeUiNode.SetResolvedCompositionLocals;
                     ComposeNodeUpdater.set(composerImpl, densitySetter, localValueMap);
                     NodeUpdater nodeUpdater3 = ComposeNodeFactories.SetKey;
-                    if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), Integer.valueOf(i3))) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i3))) {
                         ComposeNodeUpdater.updateCompositeKeyHash(i3, composerImpl, i3, nodeUpdater3);
                     }
                     Function2 nodeUpdater4 = ComposeUiNode.SetModifier;
@@ -566,7 +572,7 @@ public final class ItemRowContent extends LambdaBase implements ComposeFunction4
                     }
                     ComposeNodeUpdater.set(composerImpl, nodeUpdater2, floatHolder);
                     ComposeNodeUpdater.set(composerImpl, densitySetter, localValueMap2);
-                    if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), Integer.valueOf(i4))) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i4))) {
                         ComposeNodeUpdater.updateCompositeKeyHash(i4, composerImpl, i4, nodeUpdater3);
                     }
                     ComposeNodeUpdater.set(composerImpl, nodeUpdater4, actionStepMaterialize2);
@@ -588,7 +594,7 @@ public final class ItemRowContent extends LambdaBase implements ComposeFunction4
                     }
                     ComposeNodeUpdater.set(composerImpl, nodeUpdater2, rememberFactoryRememberMeasurePolicy);
                     ComposeNodeUpdater.set(composerImpl, densitySetter, localValueMap3);
-                    if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), Integer.valueOf(i5))) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i5))) {
                         ComposeNodeUpdater.updateCompositeKeyHash(i5, composerImpl, i5, nodeUpdater3);
                     }
                     ComposeNodeUpdater.set(composerImpl, nodeUpdater4, actionStepMaterialize3);
@@ -604,7 +610,7 @@ public final class ItemRowContent extends LambdaBase implements ComposeFunction4
                     }
                     ComposeNodeUpdater.set(composerImpl, nodeUpdater2, painterState2);
                     ComposeNodeUpdater.set(composerImpl, densitySetter, localValueMap4);
-                    if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), Integer.valueOf(i6))) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i6))) {
                         ComposeNodeUpdater.updateCompositeKeyHash(i6, composerImpl, i6, nodeUpdater3);
                     }
                     ComposeNodeUpdater.set(composerImpl, nodeUpdater4, actionStepMaterialize4);
@@ -633,7 +639,7 @@ public final class ItemRowContent extends LambdaBase implements ComposeFunction4
                     }
                     ComposeNodeUpdater.set(composerImpl, nodeUpdater2, floatHolder2);
                     ComposeNodeUpdater.set(composerImpl, densitySetter, localValueMap5);
-                    if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), Integer.valueOf(i7))) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i7))) {
                         ComposeNodeUpdater.updateCompositeKeyHash(i7, composerImpl, i7, nodeUpdater3);
                     }
                     ComposeNodeUpdater.set(composerImpl, nodeUpdater4, actionStepMaterialize5);
@@ -649,7 +655,7 @@ public final class ItemRowContent extends LambdaBase implements ComposeFunction4
                     if (strO == null) {
                         strO = "";
                     }
-                    if (!StringUtils.isBlank(strO)) {
+                    if (!StringsKt.isBlank(strO)) {
                         composerImpl.startReplaceableGroup(937310270);
                         long jP1 = colors.iconColor;
                         long jSp2 = DpFactory.spInt(12);
@@ -693,7 +699,7 @@ public final class ItemRowContent extends LambdaBase implements ComposeFunction4
                 return Unit.INSTANCE;
             }
             case 1: {
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.handlers;
+                CoroutineScope coroutineScope2 = (CoroutineScope) this.handlers;
                 ComposeRowScope composeRowScope2 = (ComposeRowScope) obj;
                 int intValue3 = ((Number) obj2).intValue();
                 Composer composer2 = (Composer) obj3;
@@ -731,7 +737,7 @@ public final class ItemRowContent extends LambdaBase implements ComposeFunction4
                         if (scope.equals("PLUGIN_PERMISSION_GRANT_SCOPE_PROJECT")) {
                             scopeLabel = pluginPermissionGrantItem.getProjectName();
                             if (scopeLabel != null) {
-                                if (StringUtils.isBlank(scopeLabel)) {
+                                if (StringsKt.isBlank(scopeLabel)) {
                                     scopeLabel = null;
                                 }
                                 if (scopeLabel == null) {
@@ -781,7 +787,7 @@ public final class ItemRowContent extends LambdaBase implements ComposeFunction4
                     Function2 densitySetter2 = ComposeUiNode.SetResolvedCompositionLocals;
                     ComposeNodeUpdater.set(composerImpl2, densitySetter2, localValueMap6);
                     NodeUpdater nodeUpdater6 = ComposeNodeFactories.SetKey;
-                    if (composerImpl2.getInserting() || !InternalUtils.equalsNullable(composerImpl2.rememberedValue(), Integer.valueOf(i9))) {
+                    if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(i9))) {
                         ComposeNodeUpdater.updateCompositeKeyHash(i9, composerImpl2, i9, nodeUpdater6);
                     }
                     Function2 nodeUpdater7 = ComposeUiNode.SetModifier;
@@ -799,7 +805,7 @@ public final class ItemRowContent extends LambdaBase implements ComposeFunction4
                     }
                     ComposeNodeUpdater.set(composerImpl2, nodeUpdater5, rememberFactoryRememberMeasurePolicy2);
                     ComposeNodeUpdater.set(composerImpl2, densitySetter2, localValueMap7);
-                    if (composerImpl2.getInserting() || !InternalUtils.equalsNullable(composerImpl2.rememberedValue(), Integer.valueOf(i10))) {
+                    if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(i10))) {
                         ComposeNodeUpdater.updateCompositeKeyHash(i10, composerImpl2, i10, nodeUpdater6);
                     }
                     ComposeNodeUpdater.set(composerImpl2, nodeUpdater7, actionStepMaterialize7);
@@ -815,7 +821,7 @@ public final class ItemRowContent extends LambdaBase implements ComposeFunction4
                     }
                     ComposeNodeUpdater.set(composerImpl2, nodeUpdater5, painterState4);
                     ComposeNodeUpdater.set(composerImpl2, densitySetter2, localValueMap8);
-                    if (composerImpl2.getInserting() || !InternalUtils.equalsNullable(composerImpl2.rememberedValue(), Integer.valueOf(i11))) {
+                    if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(i11))) {
                         ComposeNodeUpdater.updateCompositeKeyHash(i11, composerImpl2, i11, nodeUpdater6);
                     }
                     ComposeNodeUpdater.set(composerImpl2, nodeUpdater7, actionStepMaterialize8);
@@ -841,7 +847,7 @@ public final class ItemRowContent extends LambdaBase implements ComposeFunction4
                     }
                     ComposeNodeUpdater.set(composerImpl2, nodeUpdater5, floatHolder3);
                     ComposeNodeUpdater.set(composerImpl2, densitySetter2, localValueMap9);
-                    if (composerImpl2.getInserting() || !InternalUtils.equalsNullable(composerImpl2.rememberedValue(), Integer.valueOf(i12))) {
+                    if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(i12))) {
                         ComposeNodeUpdater.updateCompositeKeyHash(i12, composerImpl2, i12, nodeUpdater6);
                     }
                     ComposeNodeUpdater.set(composerImpl2, nodeUpdater7, actionStepMaterialize9);
@@ -850,7 +856,7 @@ public final class ItemRowContent extends LambdaBase implements ComposeFunction4
                     composerImpl2.endNode();
                     String resourceName = pluginPermissionGrantItem.getResourceName();
                     // A blank resource name is treated the same as a missing one.
-                    if (resourceName != null && StringUtils.isBlank(resourceName)) {
+                    if (resourceName != null && StringsKt.isBlank(resourceName)) {
                         resourceName = null;
                     }
                     // With no resource name, the all-resources label is shown only when the grant
@@ -864,7 +870,7 @@ public final class ItemRowContent extends LambdaBase implements ComposeFunction4
                             resourceName = "";
                         }
                     }
-                    if (!StringUtils.isBlank(resourceName)) {
+                    if (!StringsKt.isBlank(resourceName)) {
                         composerImpl2.startReplaceableGroup(-767556684);
                         long j8 = colors.iconColor;
                         long jSp5 = DpFactory.spInt(11);
@@ -879,14 +885,14 @@ public final class ItemRowContent extends LambdaBase implements ComposeFunction4
                     boolean z2 = !zContains;
                     PaddingInsets paddingInsets = new PaddingInsets(10.0f, 4.0f, 10.0f, 4.0f);
                     // The remembered grant action is rebuilt only when the scope instance, the
-                    // item or the GatewayClient changes. The GrantKeySet and the MutableState2 it
+                    // item or the GatewayClient changes. The GrantKeySet and the MutableState it
                     // captures are read from this object's fields only when the action is rebuilt.
                     boolean zChangedInstance2 = composerImpl2.changedInstance(coroutineScope2) | composerImpl2.changed(pluginPermissionGrantItem) | composerImpl2.changedInstance((GatewayClient) this.callbacks);
                     Object objRememberedValue2 = composerImpl2.rememberedValue();
                     if (zChangedInstance2 || objRememberedValue2 == emptyMarker) {
                         GrantKeySet grantKeySet = (GrantKeySet) this.selection;
                         GatewayClient gatewayClient = (GatewayClient) this.callbacks;
-                        MutableState2 mutableState2 = (MutableState2) this.actions;
+                        MutableState mutableState2 = (MutableState) this.actions;
                         GrantActionLambda grantActionLambda = new GrantActionLambda(coroutineScope2, grantKeySet, pluginPermissionGrantItem, gatewayClient, mutableState2);
                         composerImpl2.updateRememberedValue(grantActionLambda);
                         objRememberedValue2 = grantActionLambda;
@@ -894,7 +900,7 @@ public final class ItemRowContent extends LambdaBase implements ComposeFunction4
                     // The status content is keyed 877355895 and receives the same selection flag.
                     // The row's card and its status text therefore always agree on selected versus
                     // unselected.
-                    ScaffoldHost.card((NoArgFunction) objRememberedValue2, null, z2, null, null, paddingInsets, ComposableLambdaKt.composableLambda(composerImpl2, 877355895, true, new GrantStatusContent(colors, zContains)), composerImpl2, 817889280, 378);
+                    ScaffoldHost.card((Function0) objRememberedValue2, null, z2, null, null, paddingInsets, ComposableLambdaKt.composableLambda(composerImpl2, 877355895, true, new GrantStatusContent(colors, zContains)), composerImpl2, 817889280, 378);
                     composerImpl2.endNode();
                     composerImpl2.endReplaceGroup();
                 } else {
@@ -926,7 +932,7 @@ public final class ItemRowContent extends LambdaBase implements ComposeFunction4
                     // Only kind "skill" uses the accent colour; every other kind, null included,
                     // uses the secondary text colour. That colour tints the icon box, the icon and
                     // the badge.
-                    boolean zEquals = InternalUtils.equalsNullable(slashCommandOption.getKind(), "skill");
+                    boolean zEquals = Intrinsics.areEqual(slashCommandOption.getKind(), "skill");
                     long j9 = zEquals ? colors.accent : colors.textSecondary;
                     Set set = (Set) this.handlers;
                     // The check mark depends on whether the command's name is in the `handlers`
@@ -943,7 +949,7 @@ public final class ItemRowContent extends LambdaBase implements ComposeFunction4
                         objRememberedValue3 = new ItemClickLambda(archiveHost3, function13, slashCommandOption, 6);
                         composerImpl3.updateRememberedValue(objRememberedValue3);
                     }
-                    Modifier actionStepM10 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(actionStepFillMax3, false, null, (NoArgFunction) objRememberedValue3, 7), 14.0f, 11.0f);
+                    Modifier actionStepM10 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(actionStepFillMax3, false, null, (Function0) objRememberedValue3, 7), 14.0f, 11.0f);
                     MeasurePolicy painterState5 = ColumnKt.columnMeasurePolicy(new BorderSpec(12.0f, true, nodeUpdater), AlignmentHolder.Center, composerImpl3, 54);
                     int i13 = composerImpl3.getCompoundKeyHash();
                     CompositionLocalMap localValueMap10 = composerImpl3.getCurrentCompositionLocalMap();
@@ -960,7 +966,7 @@ public final class ItemRowContent extends LambdaBase implements ComposeFunction4
                     Function2 densitySetter3 = ComposeUiNode.SetResolvedCompositionLocals;
                     ComposeNodeUpdater.set(composerImpl3, densitySetter3, localValueMap10);
                     NodeUpdater nodeUpdater9 = ComposeNodeFactories.SetKey;
-                    if (composerImpl3.getInserting() || !InternalUtils.equalsNullable(composerImpl3.rememberedValue(), Integer.valueOf(i13))) {
+                    if (composerImpl3.getInserting() || !Intrinsics.areEqual(composerImpl3.rememberedValue(), Integer.valueOf(i13))) {
                         ComposeNodeUpdater.updateCompositeKeyHash(i13, composerImpl3, i13, nodeUpdater9);
                     }
                     Function2 nodeUpdater10 = ComposeUiNode.SetModifier;
@@ -980,7 +986,7 @@ public final class ItemRowContent extends LambdaBase implements ComposeFunction4
                     }
                     ComposeNodeUpdater.set(composerImpl3, nodeUpdater8, floatHolder5);
                     ComposeNodeUpdater.set(composerImpl3, densitySetter3, localValueMap11);
-                    if (composerImpl3.getInserting() || !InternalUtils.equalsNullable(composerImpl3.rememberedValue(), Integer.valueOf(i14))) {
+                    if (composerImpl3.getInserting() || !Intrinsics.areEqual(composerImpl3.rememberedValue(), Integer.valueOf(i14))) {
                         ComposeNodeUpdater.updateCompositeKeyHash(i14, composerImpl3, i14, nodeUpdater9);
                     }
                     ComposeNodeUpdater.set(composerImpl3, nodeUpdater10, actionStepMaterialize11);
@@ -1002,7 +1008,7 @@ public final class ItemRowContent extends LambdaBase implements ComposeFunction4
                     }
                     ComposeNodeUpdater.set(composerImpl3, nodeUpdater8, rememberFactoryRememberMeasurePolicy3);
                     ComposeNodeUpdater.set(composerImpl3, densitySetter3, localValueMap12);
-                    if (composerImpl3.getInserting() || !InternalUtils.equalsNullable(composerImpl3.rememberedValue(), Integer.valueOf(i15))) {
+                    if (composerImpl3.getInserting() || !Intrinsics.areEqual(composerImpl3.rememberedValue(), Integer.valueOf(i15))) {
                         ComposeNodeUpdater.updateCompositeKeyHash(i15, composerImpl3, i15, nodeUpdater9);
                     }
                     ComposeNodeUpdater.set(composerImpl3, nodeUpdater10, actionStepMaterialize12);
@@ -1018,7 +1024,7 @@ public final class ItemRowContent extends LambdaBase implements ComposeFunction4
                     }
                     ComposeNodeUpdater.set(composerImpl3, nodeUpdater8, painterState6);
                     ComposeNodeUpdater.set(composerImpl3, densitySetter3, localValueMap13);
-                    if (composerImpl3.getInserting() || !InternalUtils.equalsNullable(composerImpl3.rememberedValue(), Integer.valueOf(i16))) {
+                    if (composerImpl3.getInserting() || !Intrinsics.areEqual(composerImpl3.rememberedValue(), Integer.valueOf(i16))) {
                         ComposeNodeUpdater.updateCompositeKeyHash(i16, composerImpl3, i16, nodeUpdater9);
                     }
                     ComposeNodeUpdater.set(composerImpl3, nodeUpdater10, actionStepMaterialize13);
@@ -1042,7 +1048,7 @@ public final class ItemRowContent extends LambdaBase implements ComposeFunction4
                     }
                     ComposeNodeUpdater.set(composerImpl3, nodeUpdater8, floatHolder6);
                     ComposeNodeUpdater.set(composerImpl3, densitySetter3, localValueMap14);
-                    if (composerImpl3.getInserting() || !InternalUtils.equalsNullable(composerImpl3.rememberedValue(), Integer.valueOf(i17))) {
+                    if (composerImpl3.getInserting() || !Intrinsics.areEqual(composerImpl3.rememberedValue(), Integer.valueOf(i17))) {
                         ComposeNodeUpdater.updateCompositeKeyHash(i17, composerImpl3, i17, nodeUpdater9);
                     }
                     ComposeNodeUpdater.set(composerImpl3, nodeUpdater10, actionStepMaterialize14);
@@ -1052,7 +1058,7 @@ public final class ItemRowContent extends LambdaBase implements ComposeFunction4
                     composerImpl3.endNode();
                     // A blank description opens an empty group with its own key, so the shared
                     // endGroup(false) always has a match.
-                    if (!StringUtils.isBlank(slashCommandOption.getDescription())) {
+                    if (!StringsKt.isBlank(slashCommandOption.getDescription())) {
                         composerImpl3.startReplaceableGroup(318020870);
                         SpacerKt.Spacer(composerImpl3, androidx.compose.foundation.layout.d.h(modifierCompanion3, 3.0f));
                         String description = slashCommandOption.getDescription();

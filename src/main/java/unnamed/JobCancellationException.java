@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.CancellationException;
 
 /**
@@ -33,7 +34,7 @@ public final class JobCancellationException extends CancellationException {
             if (other instanceof JobCancellationException) {
                 JobCancellationException exception = (JobCancellationException) other;
                 // Equal only when message, job and cause all match.
-                if (Equality.areEqual(exception.getMessage(), this.getMessage()) && Equality.areEqual(exception.job, this.job) && Equality.areEqual(exception.getCause(), this.getCause())) {
+                if (Intrinsics.areEqual(exception.getMessage(), this.getMessage()) && Intrinsics.areEqual(exception.job, this.job) && Intrinsics.areEqual(exception.getCause(), this.getCause())) {
                     return true;
                 }
             }

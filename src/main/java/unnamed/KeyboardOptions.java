@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class KeyboardOptions {
     public static final KeyboardOptionsCompanion Companion = new KeyboardOptionsCompanion();
     /**
@@ -78,7 +79,7 @@ public final class KeyboardOptions {
             return false;
         }
         KeyboardOptions other = (KeyboardOptions) obj;
-        return InternalUtils.equalsNullable(this.autoCorrectEnabled, other.autoCorrectEnabled) && this.keyboardType == other.keyboardType && this.imeAction == other.imeAction;
+        return Intrinsics.areEqual(this.autoCorrectEnabled, other.autoCorrectEnabled) && this.keyboardType == other.keyboardType && this.imeAction == other.imeAction;
     }
 
     @Override

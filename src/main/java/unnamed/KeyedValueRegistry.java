@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -47,7 +48,7 @@ public final class KeyedValueRegistry implements ValueRegistry {
      * @return handle for the registered entry, or null if rejected
      */
     @Override
-    public final RegistryEntry register(final String key, final NoArgFunction valueFactory) {
+    public final RegistryEntry register(final String key, final Function0 valueFactory) {
         final int length = key.length();
         for (int i = 0; i < length; i++) {
             if (!TextUtils2.isSpaceLike(key.charAt(i))) {
@@ -111,7 +112,7 @@ public final class KeyedValueRegistry implements ValueRegistry {
             // With a single provider, a null result leaves the key out or keeps its pending list.
             // With several providers, nulls stay in the list.
             if (size == 1) {
-                final NoArgFunction function = (NoArgFunction)list.get(0);
+                final Function0 function = (Function0)list.get(0);
                 final Object obj = function.invoke();
                 if (obj != null) {
                     if (this.validate(obj)) {
@@ -126,7 +127,7 @@ public final class KeyedValueRegistry implements ValueRegistry {
             final int size1 = list.size();
             final ArrayList arrayList = new ArrayList(size1);
             for (int i = 0; i < size1; i++) {
-                final Object invoke = ((NoArgFunction)list.get(i)).invoke();
+                final Object invoke = ((Function0)list.get(i)).invoke();
                 // A non-null value that fails validate aborts the whole build, and no partial map
                 // is returned.
                 if (invoke != null && !this.validate(invoke)) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import java.lang.reflect.Constructor;
@@ -87,9 +89,9 @@ public final class KotlinClassNameResolver implements KClassResolver {
     }
 
     static {
-        // Each class is paired with its position in this list, e.g. NoArgFunction 0, Function1 1,
+        // Each class is paired with its position in this list, e.g. Function0 0, Function1 1,
         // Function2 2, so reordering or inserting entries changes the stored numbers.
-        Iterable classes = CollectionsKt3.listOf(new Class[]{NoArgFunction.class, Function1.class, Function2.class, ComposableContent.class, ComposeFunction4.class, ChainedCallDispatcher.class, ValueCombiner.class, ChainedCallDispatcher.class, ChainedCallDispatcher.class, ChainedCallDispatcher.class, ChainedCallDispatcher.class, ChainedCallDispatcher.class, TwelveArgFunction.class, ChainedCallDispatcher.class, ChainedCallDispatcher.class, ChainedCallDispatcher.class, ChainedCallDispatcher.class, ChainedCallDispatcher.class, ChainedCallDispatcher.class, ChainedCallDispatcher.class, ChainedCallDispatcher.class, ChainedCallDispatcher.class, ComposeInvoker.class});
+        Iterable classes = CollectionsKt3.listOf(new Class[]{Function0.class, Function1.class, Function2.class, ComposableContent.class, Function4.class, ChainedCallDispatcher.class, ValueCombiner.class, ChainedCallDispatcher.class, ChainedCallDispatcher.class, ChainedCallDispatcher.class, ChainedCallDispatcher.class, ChainedCallDispatcher.class, TwelveArgFunction.class, ChainedCallDispatcher.class, ChainedCallDispatcher.class, ChainedCallDispatcher.class, ChainedCallDispatcher.class, ChainedCallDispatcher.class, ChainedCallDispatcher.class, ChainedCallDispatcher.class, ChainedCallDispatcher.class, ChainedCallDispatcher.class, ComposeInvoker.class});
         ArrayList arrayList = new ArrayList(CollectionsKt3.sizeOrDefault(classes, 10));
         int i = 0;
         for (Object obj : classes) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -11,9 +13,9 @@ public final class LabelContent extends ComposableLambdaBase implements SuspendF
     public final LabelProvider labelProvider;
     public final boolean enabled;
     public final Modifier modifier;
-    public final NoArgFunction onAction;
+    public final Function0 onAction;
 
-    public LabelContent(LabelProvider labelProvider, boolean enabled, Modifier modifier, NoArgFunction onAction) {
+    public LabelContent(LabelProvider labelProvider, boolean enabled, Modifier modifier, Function0 onAction) {
         super(3);
         this.labelProvider = labelProvider;
         this.enabled = enabled;
@@ -42,7 +44,7 @@ public final class LabelContent extends ComposableLambdaBase implements SuspendF
             String label = (String) this.labelProvider.invoke(composer, 0);
 
             // A blank label is rejected before anything is drawn.
-            if (StringUtils.isBlank(label)) {
+            if (StringsKt.isBlank(label)) {
                 MultiModeHelper.throwIllegalStateException("Label must not be blank");
                 return null;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import com.quaderia.mobile.data.model.AttachmentFile;
 import com.quaderia.mobile.data.model.ContextMentionItem;
 import com.quaderia.mobile.data.model.ConversationItem;
@@ -15,7 +17,7 @@ import java.util.Arrays;
  * Single-argument lambdas selected by {@code kind}: item keys, regex match
  * labels and small string shapers.
  */
-public final class LabelMapper implements UnaryFunction {
+public final class LabelMapper implements Function1 {
     /**
      * Selects the case in invoke; negative values and values above 28 all take the default branch.
      */
@@ -123,7 +125,7 @@ public final class LabelMapper implements UnaryFunction {
                 settings.coerceInputValues = true;
                 settings.lenient = true;
                 settings.encodeDefaults = true;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Cases 18 to 25 and the default put a fixed suffix after group 1, e.g. "5" becomes
             // "5s ago".

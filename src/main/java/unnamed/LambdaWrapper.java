@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -27,7 +28,7 @@ public final class LambdaWrapper implements Function2 {
     public final int count;
     public final int index;
 
-    public LambdaWrapper(String name, Modifier source, Function2 inner, Function1 mode, Function1 outer, boolean flag, NoArgFunction contentLambda, int count, int index) {
+    public LambdaWrapper(String name, Modifier source, Function2 inner, Function1 mode, Function1 outer, boolean flag, Function0 contentLambda, int count, int index) {
         this.kind = 0;
         this.name = name;
         this.source = source;
@@ -62,7 +63,7 @@ public final class LambdaWrapper implements Function2 {
                 Modifier modifier = (Modifier) this.source;
                 Function2 innerBlock = (Function2) this.inner;
                 Function1 outerBlock = (Function1) this.outer;
-                NoArgFunction content = (NoArgFunction) this.contentLambda;
+                Function0 content = (Function0) this.contentLambda;
                 Composer composer = (Composer) p1;
                 // The low bit of count is forced on before updateFlags. The second argument of
                 // invoke is ignored.

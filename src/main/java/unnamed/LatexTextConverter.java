@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.quaderia.mobile.data.model.AutomationSidecarItem;
 import com.quaderia.mobile.data.model.GlobalBackgroundTaskItem;
 import com.quaderia.mobile.data.model.McpServerState;
@@ -403,7 +404,7 @@ public final class LatexTextConverter implements ObjectTransform {
                 }
                 String result = "";
                 if (!nonEmptyRows.isEmpty()) {
-                    if (Checks.areEqual(environment, "cases")) {
+                    if (Intrinsics.areEqual(environment, "cases")) {
                         ArrayList<String> lines = new ArrayList<>(CollectionBuilders.collectionSizeOrDefault(nonEmptyRows, 10));
                         for (String row : nonEmptyRows) {
                             String line = row;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import java.util.concurrent.CancellationException;
 
 /**
@@ -8,10 +9,10 @@ import java.util.concurrent.CancellationException;
  */
 public final class LaunchedJobHolder implements RememberLifecycle {
     public final CoroutineScope3 scope;
-    public final BinaryFunction work;
+    public final Function2 work;
     public LaunchedJob job;
 
-    public LaunchedJobHolder(CoroutineContext2 context, BinaryFunction work) {
+    public LaunchedJobHolder(CoroutineContext2 context, Function2 work) {
         this.scope = CoroutineScopes.create(context);
         this.work = work;
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -119,7 +123,7 @@ public abstract class LaunchpadComposables {
             EmptyMarker empty = ComposerEmpty.empty;
             // The coroutine scope is created once per entry into the composition and reused, so
             // click handlers launched through it share one lifetime.
-            CoroutineScope2 coroutineScope = ((ScopeHolder) (scopeSlot == empty
+            CoroutineScope coroutineScope = ((ScopeHolder) (scopeSlot == empty
                     ? MessageFormats.newScopeHolder(Effects.compositionContext(composerImpl), composerImpl)
                     : scopeSlot)).scope;
             // Reading the language flow as state subscribes to it. When its string value changes,
@@ -137,7 +141,7 @@ public abstract class LaunchpadComposables {
             LocaleTag currentLocale = (LocaleTag) localeSlot;
             // The pinned slot state comes from the shared store flow, so pins changed elsewhere
             // update this sheet.
-            MutableState2 slots$delegate = StateFlows.collectAsState(LaunchpadShortcutsStore.stateFlow, composerImpl,
+            MutableState slots$delegate = StateFlows.collectAsState(LaunchpadShortcutsStore.stateFlow, composerImpl,
                     0);
             // The filter starts on WORKFLOW and is remembered without keys, so it survives
             // recompositions for as long as the sheet is shown.
@@ -146,14 +150,14 @@ public abstract class LaunchpadComposables {
                 filterSlot = States.mutableStateOf(ShortcutKind.WORKFLOW, policy);
                 composerImpl.updateRememberedValue(filterSlot);
             }
-            MutableState2 filter$delegate = (MutableState2) filterSlot;
+            MutableState filter$delegate = (MutableState) filterSlot;
             // The search text starts empty and lives as long as the sheet.
             Object searchSlot = composerImpl.rememberedValue();
             if (searchSlot == empty) {
                 searchSlot = States.mutableStateOf("", policy);
                 composerImpl.updateRememberedValue(searchSlot);
             }
-            MutableState2 search$delegate = (MutableState2) searchSlot;
+            MutableState search$delegate = (MutableState) searchSlot;
             // The result is 1 only when the slot of initialSelectedPrompt in $dirty is 256,
             // meaning "different". A new initial prompt from the caller then replaces the
             // remembered pending prompt. A prompt the user set inside the sheet survives
@@ -164,7 +168,7 @@ public abstract class LaunchpadComposables {
                 dragSlot = States.mutableStateOf(initialSelectedPrompt, policy);
                 composerImpl.updateRememberedValue(dragSlot);
             }
-            MutableState2 dragPrompt$delegate = (MutableState2) dragSlot;
+            MutableState dragPrompt$delegate = (MutableState) dragSlot;
             // The effect lambda is rebuilt only when the context instance changes.
             boolean contextInstanceChanged = composerImpl.changedInstance(context);
             Object effectSlot = composerImpl.rememberedValue();
@@ -460,7 +464,7 @@ public abstract class LaunchpadComposables {
                                 String description = option.getDescription();
                                 // A blank description is replaced by a localized "installed skill"
                                 // text, so the subtitle line is never empty.
-                                if (StringUtils.isBlank(description)) {
+                                if (StringsKt.isBlank(description)) {
                                     description = pickLocalized(currentLocale, "\u5df2\u5b89\u88c5\u6280\u80fd",
                                             "\u5df2\u5b89\u88dd\u6280\u80fd", "Installed skill", "\u30b9\u30ad\u30eb",
                                             "Y\u00fckl\u00fc Skill", "K\u1ef9 n\u0103ng \u0111\u00e3 c\u00e0i",
@@ -650,7 +654,7 @@ public abstract class LaunchpadComposables {
                             long blueColor = CommandCatalog.blueColor;
                             String command = StringUtils2.concat("/", option.getName());
                             String description = option.getDescription();
-                            if (StringUtils.isBlank(description)) {
+                            if (StringsKt.isBlank(description)) {
                                 description = pickLocalized(currentLocale, "\u7cfb\u7edf\u659c\u6760\u6307\u4ee4",
                                         "\u7cfb\u7d71\u659c\u7dda\u6307\u4ee4", "System slash command",
                                         "\u30b7\u30b9\u30c6\u30e0\u30b3\u30de\u30f3\u30c9", "Sistem slash komutu",
@@ -727,7 +731,7 @@ public abstract class LaunchpadComposables {
                         String subtitle = record.getSubtitle();
                         // A blank subtitle falls back to the template prompt text, so the row
                         // always has a second line when a prompt exists.
-                        if (StringUtils.isBlank(subtitle)) {
+                        if (StringsKt.isBlank(subtitle)) {
                             subtitle = record.getTemplatePrompt();
                         }
                         // The quick label is shown only for workflows placed in the quick menu.
@@ -787,17 +791,17 @@ public abstract class LaunchpadComposables {
             ColorScheme colors,
             List shortcutItems,
             ValueState slots$delegate,
-            CoroutineScope2 scope,
+            CoroutineScope scope,
             ArchiveHost archiveHost,
             Context context,
             LocaleTag localeTag,
             Callback0 onClose,
             Callback0 onOpenSheet,
-            MutableState2 dragPrompt,
+            MutableState dragPrompt,
             List workflows,
             List slashOptions,
-            MutableState2 filter,
-            MutableState2 search,
+            MutableState filter,
+            MutableState search,
             ColumnScope2 $this$PinnedSlotsSection,
             Composer composer,
             int $changed
@@ -846,7 +850,7 @@ public abstract class LaunchpadComposables {
         ComposeNodeUpdater.set(composerImpl, setLocalMap, columnLocals);
         Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
         // The key hash is written only when inserting or when it differs from the remembered one.
-        if (composerImpl.getInserting() || !InternalUtils.areEqual(composerImpl.rememberedValue(), columnHash)) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnHash)) {
             ComposeNodeUpdater.updateCompositeKeyHash(columnHash, composerImpl, columnHash, setCompositeKeyHash);
         }
         Function2 setModifier = ComposeUiNode.SetModifier;
@@ -866,7 +870,7 @@ public abstract class LaunchpadComposables {
         }
         ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, headerPolicy);
         ComposeNodeUpdater.set(composerImpl, setLocalMap, headerLocals);
-        if (composerImpl.getInserting() || !InternalUtils.areEqual(composerImpl.rememberedValue(), headerHash)) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), headerHash)) {
             ComposeNodeUpdater.updateCompositeKeyHash(headerHash, composerImpl, headerHash, setCompositeKeyHash);
         }
         ComposeNodeUpdater.set(composerImpl, setModifier, headerMaterialized);
@@ -930,7 +934,7 @@ public abstract class LaunchpadComposables {
             }
             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, bannerPolicy);
             ComposeNodeUpdater.set(composerImpl, setLocalMap, bannerLocals);
-            if (composerImpl.getInserting() || !InternalUtils.areEqual(composerImpl.rememberedValue(), bannerHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), bannerHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(bannerHash, composerImpl, bannerHash, setCompositeKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, bannerMaterialized);
@@ -949,7 +953,7 @@ public abstract class LaunchpadComposables {
             }
             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, boxMeasurePolicy);
             ComposeNodeUpdater.set(composerImpl, setLocalMap, iconBoxLocals);
-            if (composerImpl.getInserting() || !InternalUtils.areEqual(composerImpl.rememberedValue(), iconBoxHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), iconBoxHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(iconBoxHash, composerImpl, iconBoxHash, setCompositeKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, iconBoxMaterialized);
@@ -969,7 +973,7 @@ public abstract class LaunchpadComposables {
             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, rowMeasurePolicy);
             ComposeNodeUpdater.set(composerImpl, setLocalMap, textColumnLocals);
             if (composerImpl.getInserting()
-                    || !InternalUtils.areEqual(composerImpl.rememberedValue(), textColumnHash)) {
+                    || !Intrinsics.areEqual(composerImpl.rememberedValue(), textColumnHash)) {
                 CaseConverter.updateCompositeKeyHash(textColumnHash, composerImpl, textColumnHash,
                         setCompositeKeyHash);
             }
@@ -1038,7 +1042,7 @@ public abstract class LaunchpadComposables {
         ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, pinnedHeaderPolicy);
         ComposeNodeUpdater.set(composerImpl, setLocalMap, pinnedHeaderLocals);
         if (composerImpl.getInserting()
-                || !InternalUtils.areEqual(composerImpl.rememberedValue(), pinnedHeaderHash)) {
+                || !Intrinsics.areEqual(composerImpl.rememberedValue(), pinnedHeaderHash)) {
             CaseConverter.updateCompositeKeyHash(pinnedHeaderHash, composerImpl, pinnedHeaderHash,
                     setCompositeKeyHash);
         }
@@ -1128,7 +1132,7 @@ public abstract class LaunchpadComposables {
         }
         ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, gridPolicy);
         ComposeNodeUpdater.set(composerImpl, setLocalMap, gridLocals);
-        if (composerImpl.getInserting() || !InternalUtils.areEqual(composerImpl.rememberedValue(), gridHash)) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), gridHash)) {
             ComposeNodeUpdater.updateCompositeKeyHash(gridHash, composerImpl, gridHash, setCompositeKeyHash);
         }
         ComposeNodeUpdater.set(composerImpl, setModifier, gridMaterialized);
@@ -1160,7 +1164,7 @@ public abstract class LaunchpadComposables {
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, rowPolicy);
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, rowLocals);
             Function2 rowKeyHashSetter = ComposeUiNode.SetCompositeKeyHash;
-            if (composerImpl.getInserting() || !InternalUtils.areEqual(composerImpl.rememberedValue(), rowHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(rowHash, composerImpl, rowHash, rowKeyHashSetter);
             }
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, rowMaterialized);
@@ -1231,7 +1235,7 @@ public abstract class LaunchpadComposables {
                     ComposeNodeUpdater.set(composerImpl, cellLocalSetter, cellLocals);
                     Function2 cellHashSetter = ComposeUiNode.SetCompositeKeyHash;
                     if (composerImpl.getInserting()
-                            || !InternalUtils.areEqual(composerImpl.rememberedValue(), cellHash)) {
+                            || !Intrinsics.areEqual(composerImpl.rememberedValue(), cellHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(cellHash, composerImpl, cellHash, cellHashSetter);
                     }
                     Function2 cellModifierSetter = ComposeUiNode.SetModifier;
@@ -1250,7 +1254,7 @@ public abstract class LaunchpadComposables {
                     ComposeNodeUpdater.set(composerImpl, cellMeasureSetter, iconRowPolicy);
                     ComposeNodeUpdater.set(composerImpl, cellLocalSetter, iconRowLocals);
                     if (composerImpl.getInserting()
-                            || !InternalUtils.areEqual(composerImpl.rememberedValue(), iconRowHash)) {
+                            || !Intrinsics.areEqual(composerImpl.rememberedValue(), iconRowHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(iconRowHash, composerImpl, iconRowHash, cellHashSetter);
                     }
                     ComposeNodeUpdater.set(composerImpl, cellModifierSetter, iconRowMaterialized);
@@ -1271,7 +1275,7 @@ public abstract class LaunchpadComposables {
                     ComposeNodeUpdater.set(composerImpl, cellMeasureSetter, boxAlign2);
                     ComposeNodeUpdater.set(composerImpl, cellLocalSetter, iconLocals);
                     if (composerImpl.getInserting()
-                            || !InternalUtils.areEqual(composerImpl.rememberedValue(), iconHash)) {
+                            || !Intrinsics.areEqual(composerImpl.rememberedValue(), iconHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(iconHash, composerImpl, iconHash, cellHashSetter);
                     }
                     ComposeNodeUpdater.set(composerImpl, cellModifierSetter, iconMaterialized);
@@ -1329,7 +1333,7 @@ public abstract class LaunchpadComposables {
                     ComposeNodeUpdater.set(composerImpl, cellMeasureSetter, detailRowPolicy);
                     ComposeNodeUpdater.set(composerImpl, cellLocalSetter, detailRowLocals);
                     if (composerImpl.getInserting()
-                            || !InternalUtils.areEqual(composerImpl.rememberedValue(), detailRowHash)) {
+                            || !Intrinsics.areEqual(composerImpl.rememberedValue(), detailRowHash)) {
                         CaseConverter.updateCompositeKeyHash(detailRowHash, composerImpl, detailRowHash,
                                 cellHashSetter);
                     }
@@ -1460,7 +1464,7 @@ public abstract class LaunchpadComposables {
                     ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, emptyLocals);
                     Function2 emptyHashSetter = ComposeUiNode.SetCompositeKeyHash;
                     if (composerImpl.getInserting()
-                            || !InternalUtils.areEqual(composerImpl.rememberedValue(), emptyHash)) {
+                            || !Intrinsics.areEqual(composerImpl.rememberedValue(), emptyHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(emptyHash, composerImpl, emptyHash, emptyHashSetter);
                     }
                     ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, emptyMaterialized);
@@ -1538,7 +1542,7 @@ public abstract class LaunchpadComposables {
         ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, tabsPolicy);
         ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, tabsLocals);
         Function2 tabsHashSetter = ComposeUiNode.SetCompositeKeyHash;
-        if (composerImpl.getInserting() || !InternalUtils.areEqual(composerImpl.rememberedValue(), tabsHash)) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), tabsHash)) {
             ComposeNodeUpdater.updateCompositeKeyHash(tabsHash, composerImpl, tabsHash, tabsHashSetter);
         }
         ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, tabsMaterialized);
@@ -1610,7 +1614,7 @@ public abstract class LaunchpadComposables {
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, tabPolicy);
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, tabLocals);
             Function2 tabHashSetter = ComposeUiNode.SetCompositeKeyHash;
-            if (composerImpl.getInserting() || !InternalUtils.areEqual(composerImpl.rememberedValue(), tabHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), tabHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(tabHash, composerImpl, tabHash, tabHashSetter);
             }
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, tabMaterialized);
@@ -1647,7 +1651,7 @@ public abstract class LaunchpadComposables {
         Function2 searchLocalSetter = ComposeUiNode.SetResolvedCompositionLocals;
         ComposeNodeUpdater.set(composerImpl, searchLocalSetter, searchLocals);
         Function2 searchHashSetter = ComposeUiNode.SetCompositeKeyHash;
-        if (composerImpl.getInserting() || !InternalUtils.areEqual(composerImpl.rememberedValue(), searchHash)) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), searchHash)) {
             ComposeNodeUpdater.updateCompositeKeyHash(searchHash, composerImpl, searchHash, searchHashSetter);
         }
         Function2 searchModifierSetter = ComposeUiNode.SetModifier;
@@ -1669,7 +1673,7 @@ public abstract class LaunchpadComposables {
         }
         ComposeNodeUpdater.set(composerImpl, searchMeasureSetter, fieldBoxPolicy);
         ComposeNodeUpdater.set(composerImpl, searchLocalSetter, fieldBoxLocals);
-        if (composerImpl.getInserting() || !InternalUtils.areEqual(composerImpl.rememberedValue(), fieldBoxHash)) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), fieldBoxHash)) {
             ComposeNodeUpdater.updateCompositeKeyHash(fieldBoxHash, composerImpl, fieldBoxHash, searchHashSetter);
         }
         ComposeNodeUpdater.set(composerImpl, searchModifierSetter, fieldBoxMaterialized);
@@ -1788,7 +1792,7 @@ public abstract class LaunchpadComposables {
                     while (index < size) {
                         Object candidate = allPrompts.get(index);
                         index++;
-                        if (InternalUtils.areEqual(((PromptTemplate) candidate).ref, normalized.getRef())) {
+                        if (Intrinsics.areEqual(((PromptTemplate) candidate).ref, normalized.getRef())) {
                             found = candidate;
                             break;
                         }
@@ -1843,7 +1847,7 @@ public abstract class LaunchpadComposables {
                     Iterator iterator = workflows.iterator();
                     while (iterator.hasNext()) {
                         Object candidate = iterator.next();
-                        if (InternalUtils.areEqual(((WorkflowTemplateRecord) candidate).getId(), normalized.getRef())) {
+                        if (Intrinsics.areEqual(((WorkflowTemplateRecord) candidate).getId(), normalized.getRef())) {
                             found = candidate;
                             break;
                         }
@@ -1856,7 +1860,7 @@ public abstract class LaunchpadComposables {
                         Color2 displayColor = new Color2(color);
                         String title = record.getTitle();
                         String subtitle = record.getSubtitle();
-                        String subtitleText = StringUtils.isBlank(subtitle)
+                        String subtitleText = StringsKt.isBlank(subtitle)
                                 ? pickLocalized(localeTag, "\u81ea\u5b9a\u4e49 Workflow", "\u81ea\u8a02 Workflow",
                                 "Custom Workflow", "\u30ab\u30b9\u30bf\u30e0 Workflow", "\u00d6zel Workflow",
                                 "Workflow t\u00f9y ch\u1ec9nh", "\uc0ac\uc6a9\uc790 \uc9c0\uc815 Workflow",

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class LaunchpadShortcutsState {
@@ -34,6 +35,6 @@ public final class LaunchpadShortcutsState {
             return false;
         }
         LaunchpadShortcutsState other = (LaunchpadShortcutsState) obj;
-        return this.customized == other.customized && EqualityUtil.areEqual(this.items, other.items);
+        return this.customized == other.customized && Intrinsics.areEqual(this.items, other.items);
     }
 }

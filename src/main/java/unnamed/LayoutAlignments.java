@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.text.Layout;
 
 // ALIGN_LEFT and ALIGN_RIGHT are looked up by name; ALIGN_NORMAL is used when absent.
@@ -16,7 +17,7 @@ public abstract class LayoutAlignments {
         Layout.Alignment alignment = Layout.Alignment.ALIGN_NORMAL;
         for (int i = 0; i < values.length; i++) {
             Layout.Alignment candidate = values[i];
-            if (Objects2.areEqual(candidate.name(), "ALIGN_RIGHT")) {
+            if (Intrinsics.areEqual(candidate.name(), "ALIGN_RIGHT")) {
                 return candidate;
             }
         }
@@ -28,7 +29,7 @@ public abstract class LayoutAlignments {
         Layout.Alignment alignment = Layout.Alignment.ALIGN_NORMAL;
         for (int i = 0; i < values.length; i++) {
             Layout.Alignment candidate = values[i];
-            if (Objects2.areEqual(candidate.name(), "ALIGN_LEFT")) {
+            if (Intrinsics.areEqual(candidate.name(), "ALIGN_LEFT")) {
                 return candidate;
             }
         }

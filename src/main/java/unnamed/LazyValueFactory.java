@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import com.quaderia.mobile.data.model.AttachmentFile;
 import com.quaderia.mobile.data.model.AutomationLogsResponse;
@@ -22,10 +23,10 @@ import com.quaderia.mobile.data.model.DailyTokenRecord;
 import okhttp3.OkHttpClient;
 
 /**
- * One NoArgFunction class serves many lazy initializers. `kind` selects what invoke builds, so
+ * One Function0 class serves many lazy initializers. `kind` selects what invoke builds, so
  * each constant passed to the constructor must stay paired with its branch.
  */
-public final class LazyValueFactory implements NoArgFunction {
+public final class LazyValueFactory implements Function0 {
     public final int kind;
 
     public LazyValueFactory(int i) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Cleanup for the chat view: it marks the sync manager inactive and removes the lifecycle
  * observer. Unless the pending flag is set, it also saves the scroll anchor, cancels the timer and
@@ -10,16 +12,16 @@ public final class LifecycleDisposable implements Task {
     public final LifecycleHost lifecycleOwner;
     public final LifecycleWatcher observer;
     public final String tag;
-    public final MutableState2 pendingFlag;
+    public final MutableState pendingFlag;
     public final CoroutineScope3 callbacks;
     public final float radius;
-    public final MutableState2 firstState;
-    public final MutableState2 secondState;
-    public final MutableState2 thirdState;
-    public final MutableState2 fourthState;
+    public final MutableState firstState;
+    public final MutableState secondState;
+    public final MutableState thirdState;
+    public final MutableState fourthState;
     public final HandlerSource timer;
 
-    public LifecycleDisposable(ChatViewModel owner, LifecycleHost lifecycleOwner, LifecycleWatcher observer, ScopeReceiver scope, String tag, MutableState2 pendingFlag, CoroutineScope3 callbacks, float radius, MutableState2 firstState, MutableState2 secondState, MutableState2 thirdState, MutableState2 fourthState, HandlerSource timer) {
+    public LifecycleDisposable(ChatViewModel owner, LifecycleHost lifecycleOwner, LifecycleWatcher observer, ScopeReceiver scope, String tag, MutableState pendingFlag, CoroutineScope3 callbacks, float radius, MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState, HandlerSource timer) {
         this.owner = owner;
         this.lifecycleOwner = lifecycleOwner;
         this.observer = observer;
@@ -52,7 +54,7 @@ public final class LifecycleDisposable implements Task {
             }
             // Sends only if the view model still shows the conversation this cleanup was made for,
             // meaning cascadeId equals tag.
-            if (InternalUtils.areEqual(((ChatUiState) this.owner.uiState.state.getValue()).cascadeId, this.tag)) {
+            if (Intrinsics.areEqual(((ChatUiState) this.owner.uiState.state.getValue()).cascadeId, this.tag)) {
                 this.owner.sendMessage();
             }
         }

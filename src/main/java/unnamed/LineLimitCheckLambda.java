@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class LineLimitCheckLambda extends LambdaBase implements NoArgFunction {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+public final class LineLimitCheckLambda extends Lambda implements Function0 {
     public final int variant;
     public final HighlightedTextLayout target;
 
@@ -25,7 +28,7 @@ public final class LineLimitCheckLambda extends LambdaBase implements NoArgFunct
                 HighlightSpan highlightSpan;
                 // True when the layout equals the session of the current highlight span. With no
                 // highlight, the layout is compared with null.
-                return Boolean.valueOf(InternalUtils.equalsNullable(sessionLauncher, (booleanHolderValue == null || (highlightSpan = booleanHolderValue.span) == null) ? null : highlightSpan.session));
+                return Boolean.valueOf(Intrinsics.areEqual(sessionLauncher, (booleanHolderValue == null || (highlightSpan = booleanHolderValue.span) == null) ? null : highlightSpan.session));
         }
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LineOffsetLambda extends LambdaBase implements NoArgFunction {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+public final class LineOffsetLambda extends Lambda implements Function0 {
     public final TextSelectionState textLayout;
     public final int offset;
     public final int end;

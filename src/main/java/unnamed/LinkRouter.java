@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
 import com.quaderia.mobile.data.model.MarkdownFileViewerData;
@@ -17,17 +21,17 @@ import java.util.regex.Pattern;
  * archive session, the login web host or the browser. Every path returns xs5.a.
  */
 public final class LinkRouter implements i72 {
-    public final NoArgFunction weChatImportPickFile;
+    public final Function0 weChatImportPickFile;
     public final ArchiveHost onOpenLoginDialog;
     public final ChatViewModel viewModel;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final Context context;
-    public final MutableState2 webViewUrl;
-    public final MutableState2 activePanelTabState;
-    public final MutableState2 schedulesPanelOpen;
-    public final MutableState2 loginWebHostUrl;
+    public final MutableState webViewUrl;
+    public final MutableState activePanelTabState;
+    public final MutableState schedulesPanelOpen;
+    public final MutableState loginWebHostUrl;
 
-    public LinkRouter(NoArgFunction weChatImportPickFile, ArchiveHost onOpenLoginDialog, ChatViewModel viewModel, CoroutineScope2 scope, Context context, MutableState2 webViewUrl, MutableState2 activePanelTabState, MutableState2 schedulesPanelOpen, MutableState2 loginWebHostUrl) {
+    public LinkRouter(Function0 weChatImportPickFile, ArchiveHost onOpenLoginDialog, ChatViewModel viewModel, CoroutineScope scope, Context context, MutableState webViewUrl, MutableState activePanelTabState, MutableState schedulesPanelOpen, MutableState loginWebHostUrl) {
         this.weChatImportPickFile = weChatImportPickFile;
         this.onOpenLoginDialog = onOpenLoginDialog;
         this.viewModel = viewModel;
@@ -66,11 +70,11 @@ public final class LinkRouter implements i72 {
             decodedName = fileName;
         }
         String displayName = DeviceInfo.resolveName(decodedName, decodedName);
-        if (StringUtils.isBlank(displayName)) {
+        if (StringsKt.isBlank(displayName)) {
             displayName = urlFileName;
         }
         // A non-blank file name taken from the URL wins over the name passed in.
-        String resolvedName = StringUtils.isBlank(urlFileName) ? displayName : urlFileName;
+        String resolvedName = StringsKt.isBlank(urlFileName) ? displayName : urlFileName;
         boolean isSidecar = StringPrefixKt.startsWith(lowerUrl, "sidecar://", false);
         ChatViewModel chatViewModel = this.viewModel;
         ArchiveHost archiveHost = this.onOpenLoginDialog;
@@ -135,15 +139,15 @@ public final class LinkRouter implements i72 {
                         // A blank or markdown file name becomes a readable title when the URL
                         // names a walkthrough or plan. Otherwise a blank name falls back to
                         // resolvedName.
-                        if (StringUtils.isBlank(fileName) || StringPrefixKt.endsWith(fileName, ".md", true) || StringPrefixKt.endsWith(fileName, ".markdown", true)) {
-                            fileName = StringUtils.contains(lowerUrl, "walkthrough", false) ? "Walkthrough" : StringUtils.contains(lowerUrl, "implementation_plan", false) ? "Implementation Plan" : StringUtils.isBlank(fileName) ? resolvedName : fileName;
+                        if (StringsKt.isBlank(fileName) || StringPrefixKt.endsWith(fileName, ".md", true) || StringPrefixKt.endsWith(fileName, ".markdown", true)) {
+                            fileName = StringUtils.contains(lowerUrl, "walkthrough", false) ? "Walkthrough" : StringUtils.contains(lowerUrl, "implementation_plan", false) ? "Implementation Plan" : StringsKt.isBlank(fileName) ? resolvedName : fileName;
                         }
                         o75 uiStateFlow = chatViewModel.uiStateFlow;
                         String artifactUri = SetUtils.normalizeUri(trimmedUrl);
                         boolean isPlan = StringUtils.contains(artifactUri, "implementation_plan", true) || StringUtils.contains(fileName, "implementation_plan", true);
                         // For a plan link, a non-blank pending proceed artifact is shown in place
                         // of the tapped URL.
-                        if (isPlan && ((ChatUiState) uiStateFlow.getValue()).proceedArtifactUri != null && !StringUtils.isBlank(((ChatUiState) uiStateFlow.getValue()).proceedArtifactUri)) {
+                        if (isPlan && ((ChatUiState) uiStateFlow.getValue()).proceedArtifactUri != null && !StringsKt.isBlank(((ChatUiState) uiStateFlow.getValue()).proceedArtifactUri)) {
                             String proceedUri = ((ChatUiState) uiStateFlow.getValue()).proceedArtifactUri;
                             artifactUri = SetUtils.normalizeUri(proceedUri);
                         }
@@ -165,7 +169,7 @@ public final class LinkRouter implements i72 {
                         // steps chose.
                         if (isPlan) {
                             fileName = "Implementation Plan";
-                        } else if (StringUtils.isBlank(fileName)) {
+                        } else if (StringsKt.isBlank(fileName)) {
                             fileName = decodedFileName;
                         }
                         // Proceeding is offered only for plans.

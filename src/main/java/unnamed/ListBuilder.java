@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 /**
  * Builder receiver of a lazy list DSL; the constructor runs the block on it.
  */
@@ -10,7 +11,7 @@ public final class ListBuilder extends LazyScopeBase {
     /**
      * Field initializers run before this body, so the block can add items at once.
      */
-    public ListBuilder(UnaryFunction block) {
+    public ListBuilder(Function1 block) {
         block.invoke(this);
     }
 

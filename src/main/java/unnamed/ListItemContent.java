@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -29,7 +35,7 @@ import java.util.Locale;
  * from ShortcutEntry entries. The fields hold different types in each variant, so the casts in
  * invoke must match the variant that set them.
  */
-public final class ListItemContent extends LambdaBase implements ComposeFunction4 {
+public final class ListItemContent extends Lambda implements Function4 {
     public final int variant;
     public final List items;
     public final ColorScheme colors;
@@ -43,7 +49,7 @@ public final class ListItemContent extends LambdaBase implements ComposeFunction
      * Builds variant 0. The values are stored by position, not by parameter name: onClick goes
      * into scope and onLongClick goes into state.
      */
-    public ListItemContent(List items, ColorScheme colors, ValueCombiner onArchiveClick, MutableState2 selectionMode, MutableState2 selectedIds, ArchiveHost onClick, ConversationListViewModel onLongClick) {
+    public ListItemContent(List items, ColorScheme colors, ValueCombiner onArchiveClick, MutableState selectionMode, MutableState selectedIds, ArchiveHost onClick, ConversationListViewModel onLongClick) {
         super(4);
         this.variant = 0;
         this.items = items;
@@ -59,7 +65,7 @@ public final class ListItemContent extends LambdaBase implements ComposeFunction
      * Builds variant 1. Here primary holds the Context, secondary the LocaleTag, and state the
      * FloatState whose value lists the current launchpad items.
      */
-    public ListItemContent(List list, ColorScheme colorScheme, CoroutineScope2 coroutineScope2, ArchiveHost archiveHost, Context context, LocaleTag localeTag, FloatState floatState) {
+    public ListItemContent(List list, ColorScheme colorScheme, CoroutineScope coroutineScope2, ArchiveHost archiveHost, Context context, LocaleTag localeTag, FloatState floatState) {
         super(4);
         this.variant = 1;
         this.items = list;
@@ -113,12 +119,12 @@ public final class ListItemContent extends LambdaBase implements ComposeFunction
                         Composer.Companion.getClass();
                     }
                     if (changed || rememberedValue2 == ComposerKt.Empty) {
-                        rememberedValue2 = new ItemClickAction(onArchiveClick, conversationItem, (MutableState2) primary, (MutableState2) secondary, 1);
+                        rememberedValue2 = new ItemClickAction(onArchiveClick, conversationItem, (MutableState) primary, (MutableState) secondary, 1);
                         composerImpl.updateRememberedValue(rememberedValue2);
                     }
                     // The click handler is attached before the padding, so the padded area is
                     // clickable too.
-                    Modifier columnMeasurePolicy = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(composed, false, null, (NoArgFunction) rememberedValue2, 7), 11.0f, 9.0f);
+                    Modifier columnMeasurePolicy = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(composed, false, null, (Function0) rememberedValue2, 7), 11.0f, 9.0f);
                     DelayCalculator.Companion.getClass();
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new BorderSpec((float) 8.0, true, focus), AlignmentHolder.start, composerImpl, 54);
                     // Read the key hash before emitting the node. It is written to the node only
@@ -138,7 +144,7 @@ public final class ListItemContent extends LambdaBase implements ComposeFunction
                     ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, rowPolicy);
                     ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, currentCompositionLocalScope2);
                     Function2 setCompositeKeyHash2 = ComposeUiNode.SetCompositeKeyHash;
-                    if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), i)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), i)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(i, composerImpl, i, setCompositeKeyHash2);
                     }
                     ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, composed2);
@@ -157,7 +163,7 @@ public final class ListItemContent extends LambdaBase implements ComposeFunction
                     }
                     ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, destinationHolder);
                     ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, currentCompositionContext);
-                    if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), i2)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), i2)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(i2, composerImpl, i2, setCompositeKeyHash2);
                     }
                     ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, composed3);
@@ -209,7 +215,7 @@ public final class ListItemContent extends LambdaBase implements ComposeFunction
                     }
                     // The chip text is not limited to a set number of lines (0 passed where the
                     // title uses 2 and 1).
-                    TextKt.Text(translate, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(composed4, false, null, (NoArgFunction) rememberedValue, 7), 9.0f, 4.5f), textColor, pSp2, alertStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131024);
+                    TextKt.Text(translate, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(composed4, false, null, (Function0) rememberedValue, 7), 9.0f, 4.5f), textColor, pSp2, alertStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131024);
                     // Closes the row node, then the replaceable group opened for this item.
                     // Reordering these two calls unbalances the composer's groups.
                     composerImpl.endNode();
@@ -218,7 +224,7 @@ public final class ListItemContent extends LambdaBase implements ComposeFunction
                 return Unit.INSTANCE;
             }
             default: {
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) onAction;
+                CoroutineScope coroutineScope2 = (CoroutineScope) onAction;
                 ComposeRowScope composeRowScope2 = (ComposeRowScope) obj;
                 int intValue3 = ((Number) obj2).intValue();
                 Composer composer2 = (Composer) obj3;
@@ -250,7 +256,7 @@ public final class ListItemContent extends LambdaBase implements ComposeFunction
                             if (!it.hasNext()) {
                                 break;
                             }
-                            if (InternalUtils.equalsNullable(((LaunchpadShortcutItem) it.next()).stableId(), shortcutEntry.shortcut.stableId())) {
+                            if (Intrinsics.areEqual(((LaunchpadShortcutItem) it.next()).stableId(), shortcutEntry.shortcut.stableId())) {
                                 z2 = z;
                                 break;
                             }
@@ -274,7 +280,7 @@ public final class ListItemContent extends LambdaBase implements ComposeFunction
                         rememberedValue = new ShortcutAction(shortcutEntry, coroutineScope2, this.scope, (Context) this.primary, (LocaleTag) this.secondary);
                         composerImpl2.updateRememberedValue(rememberedValue);
                     }
-                    Modifier columnMeasurePolicy2 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(composed5, false, null, (NoArgFunction) rememberedValue, 7), 12.0f, 10.0f);
+                    Modifier columnMeasurePolicy2 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(composed5, false, null, (Function0) rememberedValue, 7), 12.0f, 10.0f);
                     DelayCalculator.Companion.getClass();
                     BorderSpec borderSpec = new BorderSpec((float) 10.0, true, alertStyle2);
                     FocusMeta center = AlignmentHolder.start;
@@ -294,7 +300,7 @@ public final class ListItemContent extends LambdaBase implements ComposeFunction
                     ComposeNodeUpdater.set(composerImpl2, ComposeUiNode.SetMeasurePolicy, rowPolicy2);
                     ComposeNodeUpdater.set(composerImpl2, ComposeUiNode.SetResolvedCompositionLocals, currentCompositionContext2);
                     Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
-                    if (composerImpl2.getInserting() || !InternalUtils.equalsNullable(composerImpl2.rememberedValue(), i3)) {
+                    if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), i3)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(i3, composerImpl2, i3, setCompositeKeyHash);
                     }
                     ComposeNodeUpdater.set(composerImpl2, ComposeUiNode.SetModifier, composed6);
@@ -314,7 +320,7 @@ public final class ListItemContent extends LambdaBase implements ComposeFunction
                     }
                     ComposeNodeUpdater.set(composerImpl2, ComposeUiNode.SetMeasurePolicy, boxPolicy);
                     ComposeNodeUpdater.set(composerImpl2, ComposeUiNode.SetResolvedCompositionLocals, currentCompositionContext3);
-                    if (composerImpl2.getInserting() || !InternalUtils.equalsNullable(composerImpl2.rememberedValue(), i4)) {
+                    if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), i4)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(i4, composerImpl2, i4, setCompositeKeyHash);
                     }
                     ComposeNodeUpdater.set(composerImpl2, ComposeUiNode.SetModifier, modifier);
@@ -336,7 +342,7 @@ public final class ListItemContent extends LambdaBase implements ComposeFunction
                     }
                     ComposeNodeUpdater.set(composerImpl2, ComposeUiNode.SetMeasurePolicy, columnPolicy);
                     ComposeNodeUpdater.set(composerImpl2, ComposeUiNode.SetResolvedCompositionLocals, currentCompositionContext4);
-                    if (composerImpl2.getInserting() || !InternalUtils.equalsNullable(composerImpl2.rememberedValue(), i5)) {
+                    if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), i5)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(i5, composerImpl2, i5, setCompositeKeyHash);
                     }
                     ComposeNodeUpdater.set(composerImpl2, ComposeUiNode.SetModifier, composed7);
@@ -352,7 +358,7 @@ public final class ListItemContent extends LambdaBase implements ComposeFunction
                     }
                     ComposeNodeUpdater.set(composerImpl2, ComposeUiNode.SetMeasurePolicy, rowPolicy3);
                     ComposeNodeUpdater.set(composerImpl2, ComposeUiNode.SetResolvedCompositionLocals, currentCompositionContext5);
-                    if (composerImpl2.getInserting() || !InternalUtils.equalsNullable(composerImpl2.rememberedValue(), i6)) {
+                    if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), i6)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(i6, composerImpl2, i6, setCompositeKeyHash);
                     }
                     ComposeNodeUpdater.set(composerImpl2, ComposeUiNode.SetModifier, composed8);

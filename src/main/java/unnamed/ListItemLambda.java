@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -133,7 +134,7 @@ public final class ListItemLambda extends ComposableLambdaBase implements Functi
                 ComposeNodeUpdater.set(composerImpl4, ComposeUiNode.SetModifier, materialized);
                 String name = pluginAuthProviderItem.getName();
                 // A blank name falls back to the provider id.
-                if (StringUtils.isBlank(name)) {
+                if (StringsKt.isBlank(name)) {
                     name = pluginAuthProviderItem.getId();
                 }
                 long color = colors.textPrimary;

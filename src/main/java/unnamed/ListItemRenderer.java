@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -23,7 +25,7 @@ import java.util.List;
  * context-mention row and 1 draws a project card. Both layouts share the same fields, so each
  * field means something different depending on the constructor used.
  */
-public final class ListItemRenderer extends BaseLambda implements Lambda4 {
+public final class ListItemRenderer extends Lambda implements Lambda4 {
     /**
      * Set only by the constructors: 0 for a mention row, 1 for a project card. invoke sends any
      * value other than 0 to the project layout.
@@ -134,11 +136,11 @@ public final class ListItemRenderer extends BaseLambda implements Lambda4 {
 
             // Only "directory" and "conversation" get their own style. Any other type value,
             // including one that is not recognised, falls through to the file style.
-            if (Equality.areEqual(type, "directory")) {
+            if (Intrinsics.areEqual(type, "directory")) {
                 icon = FolderIcon.get();
                 color = localColors.directoryTint;
                 label = Localizer.localize("目录");
-            } else if (Equality.areEqual(type, "conversation")) {
+            } else if (Intrinsics.areEqual(type, "conversation")) {
                 icon = UndoIcons.cached;
                 // The chat vector is built once, on the first conversation row, and then reused
                 // from the static field by every later row.
@@ -196,7 +198,7 @@ public final class ListItemRenderer extends BaseLambda implements Lambda4 {
                 Iterator iterator = localSelectionState.iterator();
                 while (iterator.hasNext()) {
                     ContextMentionItem selectedItem = (ContextMentionItem) iterator.next();
-                    if (Equality.areEqual(selectedItem.getId(), item.getId()) && Equality.areEqual(selectedItem.getLabel(), item.getLabel())) {
+                    if (Intrinsics.areEqual(selectedItem.getId(), item.getId()) && Intrinsics.areEqual(selectedItem.getLabel(), item.getLabel())) {
                         isSelected = true;
                         break;
                     }
@@ -237,7 +239,7 @@ public final class ListItemRenderer extends BaseLambda implements Lambda4 {
 
             // The key hash is written only on insert, or when the stored value no longer matches
             // the current compoundKeyHash.
-            if (composer2.getInserting() || !Equality.areEqual(composer2.rememberedValue(), localInt)) {
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), localInt)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(localInt, composer2, localInt, ComposeUiNode.SetCompositeKeyHash);
             }
             ComposeNodeUpdater.set(composer2, ComposeUiNode.SetModifier, contentMod);
@@ -262,7 +264,7 @@ public final class ListItemRenderer extends BaseLambda implements Lambda4 {
             ComposeNodeUpdater.set(composer2, ComposeUiNode.SetMeasurePolicy, spacingAlias);
             ComposeNodeUpdater.set(composer2, ComposeUiNode.SetResolvedCompositionLocals, undoStore2);
 
-            if (composer2.getInserting() || !Equality.areEqual(composer2.rememberedValue(), localInt2)) {
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), localInt2)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(localInt2, composer2, localInt2, ComposeUiNode.SetCompositeKeyHash);
             }
             ComposeNodeUpdater.set(composer2, ComposeUiNode.SetModifier, iconBoxStack);
@@ -289,7 +291,7 @@ public final class ListItemRenderer extends BaseLambda implements Lambda4 {
             ComposeNodeUpdater.set(composer2, ComposeUiNode.SetMeasurePolicy, colLayout);
             ComposeNodeUpdater.set(composer2, ComposeUiNode.SetResolvedCompositionLocals, undoStore3);
 
-            if (composer2.getInserting() || !Equality.areEqual(composer2.rememberedValue(), localInt3)) {
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), localInt3)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(localInt3, composer2, localInt3, ComposeUiNode.SetCompositeKeyHash);
             }
             ComposeNodeUpdater.set(composer2, ComposeUiNode.SetModifier, textColumnStack);
@@ -308,7 +310,7 @@ public final class ListItemRenderer extends BaseLambda implements Lambda4 {
             ComposeNodeUpdater.set(composer2, ComposeUiNode.SetMeasurePolicy, rowDRes);
             ComposeNodeUpdater.set(composer2, ComposeUiNode.SetResolvedCompositionLocals, undoStore4);
 
-            if (composer2.getInserting() || !Equality.areEqual(composer2.rememberedValue(), localInt4)) {
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), localInt4)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(localInt4, composer2, localInt4, ComposeUiNode.SetCompositeKeyHash);
             }
             ComposeNodeUpdater.set(composer2, ComposeUiNode.SetModifier, rowStack);
@@ -343,7 +345,7 @@ public final class ListItemRenderer extends BaseLambda implements Lambda4 {
             ComposeNodeUpdater.set(composer2, ComposeUiNode.SetMeasurePolicy, typeBadgeColumn);
             ComposeNodeUpdater.set(composer2, ComposeUiNode.SetResolvedCompositionLocals, undoStore5);
 
-            if (composer2.getInserting() || !Equality.areEqual(composer2.rememberedValue(), localInt5)) {
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), localInt5)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(localInt5, composer2, localInt5, ComposeUiNode.SetCompositeKeyHash);
             }
             ComposeNodeUpdater.set(composer2, ComposeUiNode.SetModifier, typeBadgeStack);
@@ -499,7 +501,7 @@ public final class ListItemRenderer extends BaseLambda implements Lambda4 {
             }
             ComposeNodeUpdater.set(localComposer, ComposeUiNode.SetMeasurePolicy, rowPolicy);
             ComposeNodeUpdater.set(localComposer, ComposeUiNode.SetResolvedCompositionLocals, scope1);
-            if (localComposer.getInserting() || !Equality.areEqual(localComposer.rememberedValue(), changedInt1)) {
+            if (localComposer.getInserting() || !Intrinsics.areEqual(localComposer.rememberedValue(), changedInt1)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(changedInt1, localComposer, changedInt1, ComposeUiNode.SetCompositeKeyHash);
             }
             ComposeNodeUpdater.set(localComposer, ComposeUiNode.SetModifier, rowLayoutMod);
@@ -522,7 +524,7 @@ public final class ListItemRenderer extends BaseLambda implements Lambda4 {
             }
             ComposeNodeUpdater.set(localComposer, ComposeUiNode.SetMeasurePolicy, rowWeightAlign);
             ComposeNodeUpdater.set(localComposer, ComposeUiNode.SetResolvedCompositionLocals, scope2);
-            if (localComposer.getInserting() || !Equality.areEqual(localComposer.rememberedValue(), changedInt2)) {
+            if (localComposer.getInserting() || !Intrinsics.areEqual(localComposer.rememberedValue(), changedInt2)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(changedInt2, localComposer, changedInt2, ComposeUiNode.SetCompositeKeyHash);
             }
             ComposeNodeUpdater.set(localComposer, ComposeUiNode.SetModifier, iconBoxLayoutMod);
@@ -592,7 +594,7 @@ public final class ListItemRenderer extends BaseLambda implements Lambda4 {
             }
             ComposeNodeUpdater.set(localComposer, ComposeUiNode.SetMeasurePolicy, nameColPolicy);
             ComposeNodeUpdater.set(localComposer, ComposeUiNode.SetResolvedCompositionLocals, scope3);
-            if (localComposer.getInserting() || !Equality.areEqual(localComposer.rememberedValue(), changedInt3)) {
+            if (localComposer.getInserting() || !Intrinsics.areEqual(localComposer.rememberedValue(), changedInt3)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(changedInt3, localComposer, changedInt3, ComposeUiNode.SetCompositeKeyHash);
             }
             ComposeNodeUpdater.set(localComposer, ComposeUiNode.SetModifier, nameColLayoutMod);
@@ -613,7 +615,7 @@ public final class ListItemRenderer extends BaseLambda implements Lambda4 {
             }
             ComposeNodeUpdater.set(localComposer, ComposeUiNode.SetMeasurePolicy, innerRowPolicy);
             ComposeNodeUpdater.set(localComposer, ComposeUiNode.SetResolvedCompositionLocals, scope4);
-            if (localComposer.getInserting() || !Equality.areEqual(localComposer.rememberedValue(), changedInt4)) {
+            if (localComposer.getInserting() || !Intrinsics.areEqual(localComposer.rememberedValue(), changedInt4)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(changedInt4, localComposer, changedInt4, ComposeUiNode.SetCompositeKeyHash);
             }
             ComposeNodeUpdater.set(localComposer, ComposeUiNode.SetModifier, innerRowLayoutMod);
@@ -658,7 +660,7 @@ public final class ListItemRenderer extends BaseLambda implements Lambda4 {
                 }
                 ComposeNodeUpdater.set(localComposer, ComposeUiNode.SetMeasurePolicy, badgeAlign);
                 ComposeNodeUpdater.set(localComposer, ComposeUiNode.SetResolvedCompositionLocals, scope5);
-                if (localComposer.getInserting() || !Equality.areEqual(localComposer.rememberedValue(), changedInt5)) {
+                if (localComposer.getInserting() || !Intrinsics.areEqual(localComposer.rememberedValue(), changedInt5)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(changedInt5, localComposer, changedInt5, ComposeUiNode.SetCompositeKeyHash);
                 }
                 ComposeNodeUpdater.set(localComposer, ComposeUiNode.SetModifier, badgeLayoutMod);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -7,10 +11,10 @@ import java.util.List;
  * Placement step. The captured placeables go in a row, dividers are placed along the bottom, and
  * indicators are placed over the top-left corner.
  */
-public final class ListLayoutLambda extends LambdaBase implements UnaryFunction {
+public final class ListLayoutLambda extends Lambda implements Function1 {
     public final long $constraints;
     public final ComposableContent $footer;
-    public final BinaryFunction $footerMeasurables;
+    public final Function2 $footerMeasurables;
     public final IntHolder $fractionalHeight;
     public final ArrayList $indicatorMeasurables;
     public final int $indicatorWidth;
@@ -18,7 +22,7 @@ public final class ListLayoutLambda extends LambdaBase implements UnaryFunction 
     public final int $totalHeight;
     public final MeasureScope2 $this_measureBackdropLazyColumnSelectionOverlay;
 
-    public ListLayoutLambda(ArrayList placeables, MeasureScope2 measureScope, BinaryFunction footerMeasurables, IntHolder fractionalHeight, long constraints, int totalHeight, ComposableContent footer, ArrayList indicatorMeasurables, int indicatorWidth) {
+    public ListLayoutLambda(ArrayList placeables, MeasureScope2 measureScope, Function2 footerMeasurables, IntHolder fractionalHeight, long constraints, int totalHeight, ComposableContent footer, ArrayList indicatorMeasurables, int indicatorWidth) {
         super(1);
         this.$placeables = placeables;
         this.$this_measureBackdropLazyColumnSelectionOverlay = measureScope;
@@ -57,6 +61,6 @@ public final class ListLayoutLambda extends LambdaBase implements UnaryFunction 
             PlaceableItem placeable = measurable.measure(ConstraintsFactory.fixed(this.$indicatorWidth, totalHeight));
             PlaceScope.place(placeScope, placeable, 0, 0);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import java.util.ListIterator;
 
-public final class ListenerDispatch extends LambdaBase implements Function1 {
+public final class ListenerDispatch extends Lambda implements Function1 {
     public final int caseIndex;
     public final BackPressedHandler owner;
 

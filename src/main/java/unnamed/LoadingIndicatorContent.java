@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 /**
  * Shows a spinner while loading; otherwise shows an arrow driven by scrollState.
  */
-public final class LoadingIndicatorContent extends LambdaBase implements TriFunction {
+public final class LoadingIndicatorContent extends Lambda implements TriFunction {
     public final long color;
 
     public LoadingIndicatorContent(long color, RefreshState scrollState) {
@@ -55,6 +57,6 @@ public final class LoadingIndicatorContent extends LambdaBase implements TriFunc
             ComposerState state = (ComposerState) composer;
             state.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -38,7 +38,7 @@ public final class LoadingState {
                 nextSlot = RememberHelper.mutableStateOf(null, PlatformAdapter.STRUCTURAL_POLICY);
                 composerImpl.updateValue(nextSlot);
             }
-            MutableState2 mutableState = (MutableState2) nextSlot;
+            MutableState mutableState = (MutableState) nextSlot;
             if (((Boolean) this.isLoading.getValue()).booleanValue() || ((Boolean) this.isVisible.getValue()).booleanValue()) {
                 composerImpl.startReplaceableGroup(1719915818);
                 boolean stateChanged = composerImpl.changed(this);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
@@ -44,13 +46,13 @@ public final class MainActivityAction2 implements Function2 {
                         Objects2.f("prefs");
                         throw null;
                     }
-                    ReadableState themeName = StateCollectors.collect(prefs.themeName, ew, 0);
+                    State themeName = StateCollectors.collect(prefs.themeName, ew, 0);
                     AppPreferences prefs2 = this.activity.prefs;
                     if (prefs2 == null) {
                         Objects2.f("prefs");
                         throw null;
                     }
-                    MutableState2 displayOptions = StateCollectors.collect(prefs2.displayOptions, ew, 0);
+                    MutableState displayOptions = StateCollectors.collect(prefs2.displayOptions, ew, 0);
                     AppThemeKt.AppTheme((String) themeName.getValue(), ComposableLambdaKt.composableLambda(ew, -1676920740, true, new ActivityContent(13, this.activity, displayOptions)), ew, 48);
                     return unit;
                 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
@@ -19,7 +24,7 @@ import java.util.List;
  * Two composable bodies in one class: mode 0 renders the main screen with its drawer, and mode 1
  * renders one chart page.
  */
-public final class MainScreenLambda implements ComposeFunction4 {
+public final class MainScreenLambda implements Function4 {
     public final int mode;
     public final Object first;
     public final Object second;
@@ -31,7 +36,7 @@ public final class MainScreenLambda implements ComposeFunction4 {
     /**
      * The mode 1 parameter order differs from the field order: fifth comes before fourth.
      */
-    public MainScreenLambda(List first, String second, ColorScheme third, SingleArgFunction fifth, List fourth, NoArgFunction sixth) {
+    public MainScreenLambda(List first, String second, ColorScheme third, Function1 fifth, List fourth, Function0 sixth) {
         mode = 1;
         this.first = first;
         this.second = second;
@@ -44,7 +49,7 @@ public final class MainScreenLambda implements ComposeFunction4 {
     /**
      * The mode 0 fields hold the activity, the navigator and four states read during composition.
      */
-    public MainScreenLambda(MainActivity first, ScreenNavigator second, MutableState2 third, ReadableState fourth, MutableState2 fifth, ReadableState sixth) {
+    public MainScreenLambda(MainActivity first, ScreenNavigator second, MutableState third, State fourth, MutableState fifth, State sixth) {
         mode = 0;
         this.first = first;
         this.second = second;
@@ -69,10 +74,10 @@ public final class MainScreenLambda implements ComposeFunction4 {
                 {
                     MainActivity activity = (MainActivity) first;
                     ScreenNavigator navigator = (ScreenNavigator) second;
-                    ReadableState darkModeState = (MutableState2) third;
-                    ReadableState titleState = (ReadableState) fourth;
-                    ReadableState countState = (MutableState2) fifth;
-                    ReadableState flagState = (ReadableState) sixth;
+                    State darkModeState = (MutableState) third;
+                    State titleState = (State) fourth;
+                    State countState = (MutableState) fifth;
+                    State flagState = (State) sixth;
                     ScreenScope scope = (ScreenScope) receiver;
                     ScreenContentScope contentScope = (ScreenContentScope) indexArg;
                     Composer composer = (Composer) composerArg;
@@ -92,14 +97,14 @@ public final class MainScreenLambda implements ComposeFunction4 {
                         callback = new DrawerLambda(26);
                         impl.updateRememberedValue(callback);
                     }
-                    DrawerComponents.Drawer(darkMode, (NoArgFunction) callback, impl, 48, 0);
+                    DrawerComponents.Drawer(darkMode, (Function0) callback, impl, 48, 0);
                     // The movable group is keyed by the current title, so content tied to one
                     // title keeps its state when moved. It is closed by the final end(false).
                     impl.startMovableGroup(917885156, (String) titleState.getValue());
                     ConversationListViewModel viewModel = activity.conversationListViewModel;
                     // The view model must be set before composition; otherwise this throws.
                     if (viewModel == null) {
-                        InternalUtils.throwUninitialized("conversationListViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("conversationListViewModel");
                         throw null;
                     }
                     int count = ((Number) countState.getValue()).intValue();
@@ -120,28 +125,28 @@ public final class MainScreenLambda implements ComposeFunction4 {
                         callback3 = new MainActivityAction(activity, navigator, 4);
                         impl.updateRememberedValue(callback3);
                     }
-                    NoArgFunction onAction = (NoArgFunction) callback3;
+                    Function0 onAction = (Function0) callback3;
                     boolean activityChanged = impl.changedInstance(activity);
                     Object callback4 = impl.rememberedValue();
                     if (activityChanged || callback4 == empty) {
                         callback4 = new ActivityLambda(activity, 15);
                         impl.updateRememberedValue(callback4);
                     }
-                    NoArgFunction onDismiss = (NoArgFunction) callback4;
+                    Function0 onDismiss = (Function0) callback4;
                     boolean changedAny3 = impl.changedInstance(activity) | impl.changedInstance(navigator);
                     Object callback5 = impl.rememberedValue();
                     if (changedAny3 || callback5 == empty) {
                         callback5 = new ActionHandler(0, activity, navigator);
                         impl.updateRememberedValue(callback5);
                     }
-                    ComposeFunction4 content = (ComposeFunction4) callback5;
+                    Function4 content = (Function4) callback5;
                     boolean activityChanged2 = impl.changedInstance(activity);
                     Object callback6 = impl.rememberedValue();
                     if (activityChanged2 || callback6 == empty) {
                         callback6 = new ActivityLambda(activity, 16);
                         impl.updateRememberedValue(callback6);
                     }
-                    PreferenceKeys.MainScreen(viewModel, combiner, onAction, null, count, isLoading, onDismiss, content, (NoArgFunction) callback6, impl, 0);
+                    PreferenceKeys.MainScreen(viewModel, combiner, onAction, null, count, isLoading, onDismiss, content, (Function0) callback6, impl, 0);
                     impl.endReplaceGroup();
                     return unit;
                 }
@@ -150,9 +155,9 @@ public final class MainScreenLambda implements ComposeFunction4 {
                     List list = (List) first;
                     String text = (String) second;
                     ColorScheme colors = (ColorScheme) third;
-                    SingleArgFunction onItemClick = (SingleArgFunction) fifth;
+                    Function1 onItemClick = (Function1) fifth;
                     List list2 = (List) fourth;
-                    NoArgFunction onMore = (NoArgFunction) sixth;
+                    Function0 onMore = (Function0) sixth;
                     ChartScope chartScope = (ChartScope) receiver;
                     // chartIndex selects the page; fromIndex maps it to a chart type.
                     int chartIndex = (Integer) indexArg;
@@ -179,7 +184,7 @@ public final class MainScreenLambda implements ComposeFunction4 {
                     ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, boxPolicy);
                     ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, context);
                     Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
-                    if (impl2.getInserting() || !InternalUtils.equalsNullable(impl2.rememberedValue(), hash)) {
+                    if (impl2.getInserting() || !Intrinsics.areEqual(impl2.rememberedValue(), hash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(hash, impl2, hash, setCompositeKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -64,7 +65,7 @@ public final class MapView implements Set, MutableMapView {
             while (iterator.hasNext()) {
                 Map.Entry entry = (Map.Entry) iterator.next();
                 if (retained.containsKey(entry.getKey())
-                        && InternalUtils.equalsNullable(retained.get(entry.getKey()), entry.getValue())) {
+                        && Intrinsics.areEqual(retained.get(entry.getKey()), entry.getValue())) {
                     continue;
                 }
                 builder.remove(entry.getKey());
@@ -73,7 +74,7 @@ public final class MapView implements Set, MutableMapView {
             PersistentHashMap updated = builder.build();
             // Nothing was removed, so the method returns without writing. This also leaves the
             // version unchanged for other writers.
-            if (InternalUtils.equalsNullable(updated, current)) {
+            if (Intrinsics.areEqual(updated, current)) {
                 return changed;
             }
             StoreEntry first = store.entryRef;
@@ -126,7 +127,7 @@ public final class MapView implements Set, MutableMapView {
                 }
             }
             PersistentHashMap updated = builder.build();
-            if (InternalUtils.equalsNullable(updated, current)) {
+            if (Intrinsics.areEqual(updated, current)) {
                 return changed;
             }
             StoreEntry first = store.entryRef;
@@ -203,7 +204,7 @@ public final class MapView implements Set, MutableMapView {
             case 0:
                 if (it instanceof Map.Entry && (!(it instanceof MappedMarker) || it instanceof MapMarkerEntry)) {
                     Map.Entry entry = (Map.Entry) it;
-                    return InternalUtils.equalsNullable(this.map.get(entry.getKey()), entry.getValue());
+                    return Intrinsics.areEqual(this.map.get(entry.getKey()), entry.getValue());
                 }
                 return false;
             case 1:
@@ -304,7 +305,7 @@ public final class MapView implements Set, MutableMapView {
                         break;
                     }
                     Object candidate = iterator.next();
-                    if (InternalUtils.equalsNullable(((Map.Entry) candidate).getValue(), it)) {
+                    if (Intrinsics.areEqual(((Map.Entry) candidate).getValue(), it)) {
                         found = candidate;
                         break;
                     }
@@ -372,7 +373,7 @@ public final class MapView implements Set, MutableMapView {
                         }
                     }
                     PersistentHashMap updated = builder.build();
-                    if (InternalUtils.equalsNullable(updated, current)) {
+                    if (Intrinsics.areEqual(updated, current)) {
                         return changed;
                     }
                     StoreEntry first = store.entryRef;
@@ -431,7 +432,7 @@ public final class MapView implements Set, MutableMapView {
                         }
                     }
                     PersistentHashMap updated = builder.build();
-                    if (InternalUtils.equalsNullable(updated, current)) {
+                    if (Intrinsics.areEqual(updated, current)) {
                         return changed;
                     }
                     StoreEntry first = store.entryRef;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.util.LruCache;
 
 import java.util.ArrayList;
@@ -46,7 +48,7 @@ public abstract class MarkdownBlockParser {
                         str2 = "";
                     }
                     String sanitized = sanitizeUrl(str2);
-                    if (!StringUtils.isBlank(sanitized)) {
+                    if (!StringsKt.isBlank(sanitized)) {
                         toList.add(new AgentEmbedMatch(sanitized, next.range()));
                     }
                 }
@@ -87,7 +89,7 @@ public abstract class MarkdownBlockParser {
                 str2 = "";
             }
             String sanitized = sanitizeUrl(str2);
-            if (!StringUtils.isBlank(sanitized)) {
+            if (!StringsKt.isBlank(sanitized)) {
                 toList.add(new ImageMatch(StringUtils.trim(str3).toString(), sanitized, next.range()));
             }
         }
@@ -108,7 +110,7 @@ public abstract class MarkdownBlockParser {
                 str5 = "";
             }
             String sanitized2 = sanitizeUrl(str5);
-            if (!StringUtils.isBlank(sanitized2)) {
+            if (!StringsKt.isBlank(sanitized2)) {
                 // skip images that lie inside an already found linked image
                 int size = toList.size();
                 for (int j = 0; j < size; j++) {
@@ -131,7 +133,7 @@ public abstract class MarkdownBlockParser {
                 str6 = "";
             }
             String sanitized3 = sanitizeUrl(str6);
-            if (!StringUtils.isBlank(sanitized3)) {
+            if (!StringsKt.isBlank(sanitized3)) {
                 int size = toList.size();
                 for (int j = 0; j < size; j++) {
                     if (((ImageMatch) toList.get(j)).range.contains(next3.range().start)) {
@@ -346,7 +348,7 @@ public abstract class MarkdownBlockParser {
                         seenContent = true;
                     }
                     if (inFrontMatter) {
-                        if (InternalUtils.equalsNullable(str4, "---") || InternalUtils.equalsNullable(str4, "...")) {
+                        if (Intrinsics.areEqual(str4, "---") || Intrinsics.areEqual(str4, "...")) {
                             inFrontMatter = false;
                         }
                     } else if (openFence != null) {
@@ -442,7 +444,7 @@ public abstract class MarkdownBlockParser {
                 int i5 = i4;
                 while (i5 < lines.size()) {
                     String string2 = StringUtils.trim((String) lines.get(i5)).toString();
-                    if (!InternalUtils.equalsNullable(string2, "---") && !InternalUtils.equalsNullable(string2, "...")) {
+                    if (!Intrinsics.areEqual(string2, "---") && !Intrinsics.areEqual(string2, "...")) {
                         i5++;
                         continue;
                     }

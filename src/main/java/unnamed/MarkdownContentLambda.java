@@ -33,7 +33,7 @@ public final class MarkdownContentLambda implements i72 {
         this.color = j;
     }
 
-    public MarkdownContentLambda(boolean z, float f, long j, NoArgFunction noArgFunction, ChainedCallDispatcher chainedCallDispatcher, int i) {
+    public MarkdownContentLambda(boolean z, float f, long j, Function0 noArgFunction, ChainedCallDispatcher chainedCallDispatcher, int i) {
         this.kind = 1;
         this.collapsed = z;
         this.lineSpacing = f;
@@ -169,7 +169,7 @@ public final class MarkdownContentLambda implements i72 {
             default:
                 // Kind 1 passes its stored values to FallbackRenderer unchanged.
                 int changed = RecomposeFlags.b(24577);
-                FallbackRenderer.a(this.collapsed, this.lineSpacing, this.color, (NoArgFunction) textValue, (ChainedCallDispatcher) modifierValue, (Composer) composerArg, changed);
+                FallbackRenderer.a(this.collapsed, this.lineSpacing, this.color, (Function0) textValue, (ChainedCallDispatcher) modifierValue, (Composer) composerArg, changed);
                 return unit;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.RowKt;
@@ -28,7 +29,7 @@ public abstract class MarkdownFileLinks {
      * Renders a clickable row with a file icon, the label in monospace and a trailing arrow, all
      * in the theme's link color.
      */
-    public static final void renderFileLink(String displayText, String filePath, ThemeColors colors, NoArgFunction onClick, Modifier modifier, Composer composer, int i) {
+    public static final void renderFileLink(String displayText, String filePath, ThemeColors colors, Function0 onClick, Modifier modifier, Composer composer, int i) {
         displayText.getClass();
         filePath.getClass();
         colors.getClass();
@@ -75,7 +76,7 @@ public abstract class MarkdownFileLinks {
                 clickHandler = new ClickAction(dataSource, onClick, 7);
                 composerImpl.updateRememberedValue(clickHandler);
             }
-            Modifier rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(borderModifier, false, null, (NoArgFunction) clickHandler, 7), 9.0f, 4.5f);
+            Modifier rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(borderModifier, false, null, (Function0) clickHandler, 7), 9.0f, 4.5f);
             LayoutAlignment.Companion.getClass();
             BoxAlignmentSpec arrangementSpec = new BoxAlignmentSpec(5.0f, true, Alignment.SPACED_ALIGN);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangementSpec, AlignmentPresets.CENTER_VERTICALLY, composerImpl, 54);
@@ -97,7 +98,7 @@ public abstract class MarkdownFileLinks {
             Function2 alignment = ComposeUiNode.SetCompositeKeyHash;
             // The key hash is written only on insertion or when the stored value differs from the
             // current one.
-            if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, alignment);
             }
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
@@ -16,7 +17,7 @@ public abstract class MarkdownLinks {
      */
     public static final RegexWrapper linkPattern = new RegexWrapper("(?:(?<!\\!)\\[([^\\]]+)\\]\\(([^)]+)\\)|(?<![a-zA-Z0-9_\\-./])((?:implementation_plan|walkthrough)\\.md)(?![a-zA-Z0-9_\\-./]))", RegexOption.IGNORE_CASE);
 
-    public static final void MarkdownLinkText(String str, String str2, ColorScheme colorScheme, NoArgFunction noArgFunction, Modifier actionStep, Composer composer, int i) {
+    public static final void MarkdownLinkText(String str, String str2, ColorScheme colorScheme, Function0 noArgFunction, Modifier actionStep, Composer composer, int i) {
         str.getClass();
         str2.getClass();
         colorScheme.getClass();

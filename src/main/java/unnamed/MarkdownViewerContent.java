@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -50,19 +55,19 @@ public final class MarkdownViewerContent implements ComposableContent {
     public final Object title;
     public final ArchiveHost listener;
     public final ColorScheme colors;
-    public final CoroutineScope2 shareHandler;
+    public final CoroutineScope shareHandler;
     public final boolean showOriginal;
     public final Function1 onPrimary;
     public final Function1 onSecondary;
-    public final MutableState2 translationToggle;
-    public final MutableState2 snapshotsState;
-    public final MutableState2 selectedSnapshotState;
+    public final MutableState translationToggle;
+    public final MutableState snapshotsState;
+    public final MutableState selectedSnapshotState;
     /**
      * In mode 0 this drives the translation toggle's colors, icon tint and labels. In mode 1 it is
      * read as the panel's expanded flag and passed to the header click action.
      */
-    public final MutableState2 translationState;
-    public final MutableState2 selectedSnapshot;
+    public final MutableState translationState;
+    public final MutableState selectedSnapshot;
     public final String fileName;
 
     /**
@@ -71,11 +76,11 @@ public final class MarkdownViewerContent implements ComposableContent {
      * it.
      */
     public MarkdownViewerContent(ColorScheme colors, MarkdownFileViewerData content,
-                                 ArchiveHost listener, CoroutineScope2 shareHandler,
-                                 Context context, String fileName, String title, boolean showOriginal, MutableState2 translationState,
-                                 String text, MutableState2 translationToggle, MutableState2 snapshotsState,
-                                 MutableState2 selectedSnapshotState, String statusText, Function1 onPrimary,
-                                 Function1 onSecondary, MutableState2 selectedSnapshot, NoArgFunction onProceed) {
+                                 ArchiveHost listener, CoroutineScope shareHandler,
+                                 Context context, String fileName, String title, boolean showOriginal, MutableState translationState,
+                                 String text, MutableState translationToggle, MutableState snapshotsState,
+                                 MutableState selectedSnapshotState, String statusText, Function1 onPrimary,
+                                 Function1 onSecondary, MutableState selectedSnapshot, Function0 onProceed) {
         this.mode = 0;
         this.colors = colors;
         this.content = content;
@@ -103,7 +108,7 @@ public final class MarkdownViewerContent implements ComposableContent {
      * and text a task callback. statusText and onProceed are state holders handed on to the task
      * list content.
      */
-    public MarkdownViewerContent(MutableState2 translationState, Function1 onPrimary, ColorScheme colors, List content, ArchiveHost listener, boolean showOriginal, Function1 onSecondary, MutableState2 translationToggle, FloatState context, MutableState2 snapshotsState, MutableState2 selectedSnapshotState, ChatSession title, Function1 text, MutableState2 selectedSnapshot, MutableState2 statusText, CoroutineScope2 shareHandler, String fileName, MutableState2 onProceed) {
+    public MarkdownViewerContent(MutableState translationState, Function1 onPrimary, ColorScheme colors, List content, ArchiveHost listener, boolean showOriginal, Function1 onSecondary, MutableState translationToggle, FloatState context, MutableState snapshotsState, MutableState selectedSnapshotState, ChatSession title, Function1 text, MutableState selectedSnapshot, MutableState statusText, CoroutineScope shareHandler, String fileName, MutableState onProceed) {
         this.mode = 1;
         this.translationState = translationState;
         this.onPrimary = onPrimary;
@@ -136,7 +141,7 @@ public final class MarkdownViewerContent implements ComposableContent {
         Object titleValue = this.title;
         Object contextValue = this.context;
         Object contentValue = this.content;
-        MutableState2 translationState = this.translationState;
+        MutableState translationState = this.translationState;
         switch (mode) {
             case 0:
                 {
@@ -145,7 +150,7 @@ public final class MarkdownViewerContent implements ComposableContent {
                     String title = (String) titleValue;
                     String text = (String) textValue;
                     String statusText = (String) statusTextValue;
-                    NoArgFunction onProceed = (NoArgFunction) onProceedValue;
+                    Function0 onProceed = (Function0) onProceedValue;
                     ColumnScope columnScope = (ColumnScope) scope;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
@@ -201,7 +206,7 @@ public final class MarkdownViewerContent implements ComposableContent {
                         // The composite key hash is written only on first insertion or when the
                         // remembered value no longer equals it. This avoids a redundant update on
                         // every recomposition.
-                        if (impl.getInserting() || !InternalUtils.equalsNullable(impl.rememberedValue(), pageKeyHash)) {
+                        if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), pageKeyHash)) {
                             ComposeNodeUpdater.updateCompositeKeyHash(pageKeyHash, impl, pageKeyHash, setCompositeKeyHash);
                         }
                         LayoutLambda setModifier = ComposeNodeCompanion2.setModifier;
@@ -224,7 +229,7 @@ public final class MarkdownViewerContent implements ComposableContent {
                         }
                         ComposeNodeUpdater.set(impl, setMeasurePolicy, headerPolicy);
                         ComposeNodeUpdater.set(impl, setCompositionLocalMap, headerLocalMap);
-                        if (impl.getInserting() || !InternalUtils.equalsNullable(impl.rememberedValue(), headerKeyHash)) {
+                        if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), headerKeyHash)) {
                             ComposeNodeUpdater.updateCompositeKeyHash(headerKeyHash, impl, headerKeyHash, setCompositeKeyHash);
                         }
                         ComposeNodeUpdater.set(impl, setModifier, headerMaterialized);
@@ -232,7 +237,7 @@ public final class MarkdownViewerContent implements ComposableContent {
                         String saveLabel = Localizer.localize("\u4fdd\u5b58Markdown");
                         ArchiveHost host = this.listener;
                         boolean hostChanged = impl.changedInstance(host);
-                        CoroutineScope2 shareHandler = this.shareHandler;
+                        CoroutineScope shareHandler = this.shareHandler;
                         // The save action is rebuilt when the host, share handler, context, file
                         // name, title or viewer data changes. Otherwise the remembered instance is
                         // reused, so the button keeps the same callback object across
@@ -254,7 +259,7 @@ public final class MarkdownViewerContent implements ComposableContent {
                             saveAction = new StateMachineAction(host, shareHandler, context, fileName, data, title, 14);
                             impl.updateRememberedValue(saveAction);
                         }
-                        InteractivePlaceholder2.showPreviewPlaceholder(saveIcon, saveLabel, colors, null, (NoArgFunction) saveAction, impl, 0);
+                        InteractivePlaceholder2.showPreviewPlaceholder(saveIcon, saveLabel, colors, null, (Function0) saveAction, impl, 0);
                         // Throws NullPointerException here if title is null, before it reaches the
                         // text call.
                         title.getClass();
@@ -282,7 +287,7 @@ public final class MarkdownViewerContent implements ComposableContent {
                         }
                         ComposeNodeUpdater.set(impl, setMeasurePolicy, actionsPolicy);
                         ComposeNodeUpdater.set(impl, setCompositionLocalMap, actionsLocalMap);
-                        if (impl.getInserting() || !InternalUtils.equalsNullable(impl.rememberedValue(), actionsKeyHash)) {
+                        if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), actionsKeyHash)) {
                             ComposeNodeUpdater.updateCompositeKeyHash(actionsKeyHash, impl, actionsKeyHash, setCompositeKeyHash);
                         }
                         ComposeNodeUpdater.set(impl, setModifier, actionsMaterialized);
@@ -310,7 +315,7 @@ public final class MarkdownViewerContent implements ComposableContent {
                             }
                             ComposeNodeUpdater.set(impl, setMeasurePolicy, spinnerBoxPolicy);
                             ComposeNodeUpdater.set(impl, setCompositionLocalMap, spinnerLocalMap);
-                            if (impl.getInserting() || !InternalUtils.equalsNullable(impl.rememberedValue(), spinnerKeyHash)) {
+                            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), spinnerKeyHash)) {
                                 ComposeNodeUpdater.updateCompositeKeyHash(spinnerKeyHash, impl, spinnerKeyHash, setCompositeKeyHash);
                             }
                             ComposeNodeUpdater.set(impl, setModifier, spinnerMaterialized);
@@ -342,7 +347,7 @@ public final class MarkdownViewerContent implements ComposableContent {
                                     impl.updateRememberedValue(toggleAction);
                                 }
                                 Modifier toggleModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(toggleBackground,
-                                        false, null, (NoArgFunction) toggleAction, 7), 9.0F, 6.0F);
+                                        false, null, (Function0) toggleAction, 7), 9.0F, 6.0F);
                                 PainterState togglePolicy = PainterFactory.rowMeasurePolicy(new ShapeCornerValue(4.0F, true, spacedAlignment), centerVertically, impl, 54);
                                 int toggleKeyHash = impl.getCompoundKeyHash();
                                 FloatState translationValue = translationState;
@@ -356,7 +361,7 @@ public final class MarkdownViewerContent implements ComposableContent {
                                 }
                                 ComposeNodeUpdater.set(impl, setMeasurePolicy, togglePolicy);
                                 ComposeNodeUpdater.set(impl, setCompositionLocalMap, toggleLocalMap);
-                                if (impl.getInserting() || !InternalUtils.equalsNullable(impl.rememberedValue(), toggleKeyHash)) {
+                                if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), toggleKeyHash)) {
                                     ComposeNodeUpdater.updateCompositeKeyHash(toggleKeyHash, impl, toggleKeyHash, setCompositeKeyHash);
                                 }
                                 ComposeNodeUpdater.set(impl, setModifier, toggleMaterialized);
@@ -430,11 +435,11 @@ public final class MarkdownViewerContent implements ComposableContent {
                                         break historyRemembered;
                                     }
                                 }
-                                MutableState2 selectedSnapshotState = this.selectedSnapshotState;
+                                MutableState selectedSnapshotState = this.selectedSnapshotState;
                                 historyAction = new HostStateAction(host, selectedSnapshotState, 11);
                                 impl.updateRememberedValue(historyAction);
                             }
-                            InteractivePlaceholder2.showPreviewPlaceholder(historyIcon, historyLabel, colors, null, (NoArgFunction) historyAction, impl, 0);
+                            InteractivePlaceholder2.showPreviewPlaceholder(historyIcon, historyLabel, colors, null, (Function0) historyAction, impl, 0);
                         } else {
                             // Empty group so the end(false) below balances when no history button
                             // is shown.
@@ -457,7 +462,7 @@ public final class MarkdownViewerContent implements ComposableContent {
                             shareAction = new StateMachineAction(host, shareHandler, context, fileName, text, title, 15);
                             impl.updateRememberedValue(shareAction);
                         }
-                        InteractivePlaceholder2.showPreviewPlaceholder(shareIcon, shareLabel, colors, null, (NoArgFunction) shareAction, impl, 0);
+                        InteractivePlaceholder2.showPreviewPlaceholder(shareIcon, shareLabel, colors, null, (Function0) shareAction, impl, 0);
                         // Closes the actions row, then the header row.
                         impl.endNode();
                         impl.endNode();
@@ -482,7 +487,7 @@ public final class MarkdownViewerContent implements ComposableContent {
                             }
                             ComposeNodeUpdater.set(impl, setMeasurePolicy, loadingPolicy);
                             ComposeNodeUpdater.set(impl, setCompositionLocalMap, loadingLocalMap);
-                            if (impl.getInserting() || !InternalUtils.equalsNullable(impl.rememberedValue(), loadingKeyHash)) {
+                            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), loadingKeyHash)) {
                                 ComposeNodeUpdater.updateCompositeKeyHash(loadingKeyHash, impl, loadingKeyHash, setCompositeKeyHash);
                             }
                             ComposeNodeUpdater.set(impl, setModifier, loadingMaterialized);
@@ -509,11 +514,11 @@ public final class MarkdownViewerContent implements ComposableContent {
                             }
                             ComposeNodeUpdater.set(impl, setMeasurePolicy, bodyPolicy);
                             ComposeNodeUpdater.set(impl, setCompositionLocalMap, bodyLocalMap);
-                            if (impl.getInserting() || !InternalUtils.equalsNullable(impl.rememberedValue(), bodyKeyHash)) {
+                            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), bodyKeyHash)) {
                                 ComposeNodeUpdater.updateCompositeKeyHash(bodyKeyHash, impl, bodyKeyHash, setCompositeKeyHash);
                             }
                             ComposeNodeUpdater.set(impl, setModifier, bodyMaterialized);
-                            MutableState2 selectedSnapshot = this.selectedSnapshot;
+                            MutableState selectedSnapshot = this.selectedSnapshot;
                             // The banner shows only while a snapshot is selected.
                             if ((ArtifactSnapshotItem) selectedSnapshot.getValue() != null) {
                                 impl.startReplaceGroup(-933145857);
@@ -530,7 +535,7 @@ public final class MarkdownViewerContent implements ComposableContent {
                                 }
                                 ComposeNodeUpdater.set(impl, setMeasurePolicy, bannerPolicy);
                                 ComposeNodeUpdater.set(impl, setCompositionLocalMap, bannerLocalMap);
-                                if (impl.getInserting() || !InternalUtils.equalsNullable(impl.rememberedValue(), bannerKeyHash)) {
+                                if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), bannerKeyHash)) {
                                     ComposeNodeUpdater.updateCompositeKeyHash(bannerKeyHash, impl, bannerKeyHash, setCompositeKeyHash);
                                 }
                                 ComposeNodeUpdater.set(impl, setModifier, bannerMaterialized);
@@ -565,7 +570,7 @@ public final class MarkdownViewerContent implements ComposableContent {
                                     exitAction = new StateAction(21, selectedSnapshot);
                                     impl.updateRememberedValue(exitAction);
                                 }
-                                ButtonKt.TextButton((NoArgFunction) exitAction, null, false, null, null, new PaddingValues(8.0F, 2.0F, 8.0F, 2.0F),
+                                ButtonKt.TextButton((Function0) exitAction, null, false, null, null, new PaddingValues(8.0F, 2.0F, 8.0F, 2.0F),
                                         ComposableLambdaKt.composableLambda(impl, 694246378, true, new ActionContentLambda(colors, 13)), impl, 817889280, 382);
                                 // Closes the banner row node.
                                 impl.endNode();
@@ -578,7 +583,7 @@ public final class MarkdownViewerContent implements ComposableContent {
                             // The error text is shown only when statusText is blank and the data
                             // carries a non-null, non-blank error message. In every other case
                             // statusText is rendered as markdown, even when it is blank.
-                            if (StringUtils.isBlank(statusText) && (errorMessage = data.getErrorMessage()) != null && !StringUtils.isBlank(errorMessage)) {
+                            if (StringsKt.isBlank(statusText) && (errorMessage = data.getErrorMessage()) != null && !StringsKt.isBlank(errorMessage)) {
                                 impl.startReplaceGroup(-932064763);
                                 String error = data.getErrorMessage();
                                 long errorColor = colors.primaryTextColor;
@@ -617,7 +622,7 @@ public final class MarkdownViewerContent implements ComposableContent {
                             }
                             ComposeNodeUpdater.set(impl, setMeasurePolicy, footerPolicy);
                             ComposeNodeUpdater.set(impl, setCompositionLocalMap, footerLocalMap);
-                            if (impl.getInserting() || !InternalUtils.equalsNullable(impl.rememberedValue(), footerKeyHash)) {
+                            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), footerKeyHash)) {
                                 ComposeNodeUpdater.updateCompositeKeyHash(footerKeyHash, impl, footerKeyHash, setCompositeKeyHash);
                             }
                             ComposeNodeUpdater.set(impl, setModifier, footerMaterialized);
@@ -637,7 +642,7 @@ public final class MarkdownViewerContent implements ComposableContent {
                             }
                             ComposeNodeUpdater.set(impl, setMeasurePolicy, footerRowPolicy);
                             ComposeNodeUpdater.set(impl, setCompositionLocalMap, footerRowLocalMap);
-                            if (impl.getInserting() || !InternalUtils.equalsNullable(impl.rememberedValue(), footerRowKeyHash)) {
+                            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), footerRowKeyHash)) {
                                 ComposeNodeUpdater.updateCompositeKeyHash(footerRowKeyHash, impl, footerRowKeyHash, setCompositeKeyHash);
                             }
                             ComposeNodeUpdater.set(impl, setModifier, footerRowMaterialized);
@@ -656,7 +661,7 @@ public final class MarkdownViewerContent implements ComposableContent {
                             }
                             ComposeNodeUpdater.set(impl, setMeasurePolicy, footerTextPolicy);
                             ComposeNodeUpdater.set(impl, setCompositionLocalMap, footerTextLocalMap);
-                            if (impl.getInserting() || !InternalUtils.equalsNullable(impl.rememberedValue(), footerTextKeyHash)) {
+                            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), footerTextKeyHash)) {
                                 ComposeNodeUpdater.updateCompositeKeyHash(footerTextKeyHash, impl, footerTextKeyHash, setCompositeKeyHash);
                             }
                             ComposeNodeUpdater.set(impl, setModifier, footerTextMaterialized);
@@ -694,8 +699,8 @@ public final class MarkdownViewerContent implements ComposableContent {
                     FloatState rotation = (FloatState) contextValue;
                     ChatSession session = (ChatSession) titleValue;
                     Function1 taskCallback = (Function1) textValue;
-                    MutableState2 statusState = (MutableState2) statusTextValue;
-                    MutableState2 proceedState = (MutableState2) onProceedValue;
+                    MutableState statusState = (MutableState) statusTextValue;
+                    MutableState proceedState = (MutableState) onProceedValue;
                     ColumnScope columnScope = (ColumnScope) scope;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
@@ -731,7 +736,7 @@ public final class MarkdownViewerContent implements ComposableContent {
                         CompositionLocalMapSetter setCompositionLocalMap = ComposeNodeCompanion2.setCompositionLocalMap;
                         ComposeNodeUpdater.set(composer, setCompositionLocalMap, panelLocalMap);
                         LayoutLambda setCompositeKeyHash = ComposeNodeCompanion2.setCompositeKeyHash;
-                        if (nodeComposer.getInserting() || !InternalUtils.equalsNullable(nodeComposer.rememberedValue(), panelKeyHash)) {
+                        if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), panelKeyHash)) {
                             ComposeNodeUpdater.updateCompositeKeyHash(panelKeyHash, nodeComposer, panelKeyHash, setCompositeKeyHash);
                         }
                         LayoutLambda setModifier = ComposeNodeCompanion2.setModifier;
@@ -753,7 +758,7 @@ public final class MarkdownViewerContent implements ComposableContent {
                             expandAction = new ToggleAction(onPrimary, translationState, 3);
                             nodeComposer.updateRememberedValue(expandAction);
                         }
-                        NoArgFunction headerClick = (NoArgFunction) expandAction;
+                        Function0 headerClick = (Function0) expandAction;
                         FloatState expandedState = translationState;
                         // The whole header row is the click target for expanding and collapsing.
                         Modifier headerModifier = androidx.compose.foundation.a.f(headerFill, false, null, headerClick, 7);
@@ -771,7 +776,7 @@ public final class MarkdownViewerContent implements ComposableContent {
                         }
                         ComposeNodeUpdater.set(composer, setMeasurePolicy, headerPolicy);
                         ComposeNodeUpdater.set(composer, setCompositionLocalMap, headerLocalMap);
-                        if (nodeComposer.getInserting() || !InternalUtils.equalsNullable(nodeComposer.rememberedValue(), headerKeyHash)) {
+                        if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), headerKeyHash)) {
                             ComposeNodeUpdater.updateCompositeKeyHash(headerKeyHash, nodeComposer, headerKeyHash, setCompositeKeyHash);
                         }
                         ComposeNodeUpdater.set(composer, setModifier, headerMaterialized);
@@ -788,7 +793,7 @@ public final class MarkdownViewerContent implements ComposableContent {
                         }
                         ComposeNodeUpdater.set(composer, setMeasurePolicy, titleRowPolicy);
                         ComposeNodeUpdater.set(composer, setCompositionLocalMap, titleRowLocalMap);
-                        if (nodeComposer.getInserting() || !InternalUtils.equalsNullable(nodeComposer.rememberedValue(), titleRowKeyHash)) {
+                        if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), titleRowKeyHash)) {
                             ComposeNodeUpdater.updateCompositeKeyHash(titleRowKeyHash, nodeComposer, titleRowKeyHash, setCompositeKeyHash);
                         }
                         ComposeNodeUpdater.set(composer, setModifier, titleRowMaterialized);
@@ -823,7 +828,7 @@ public final class MarkdownViewerContent implements ComposableContent {
                         }
                         ComposeNodeUpdater.set(composer, setMeasurePolicy, badgePolicy);
                         ComposeNodeUpdater.set(composer, setCompositionLocalMap, badgeLocalMap);
-                        if (nodeComposer.getInserting() || !InternalUtils.equalsNullable(nodeComposer.rememberedValue(), badgeKeyHash)) {
+                        if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), badgeKeyHash)) {
                             ComposeNodeUpdater.updateCompositeKeyHash(badgeKeyHash, nodeComposer, badgeKeyHash, setCompositeKeyHash);
                         }
                         ComposeNodeUpdater.set(composer, setModifier, badgeMaterialized);
@@ -846,7 +851,7 @@ public final class MarkdownViewerContent implements ComposableContent {
                         }
                         ComposeNodeUpdater.set(composer, setMeasurePolicy, controlsPolicy);
                         ComposeNodeUpdater.set(composer, setCompositionLocalMap, controlsLocalMap);
-                        if (nodeComposer.getInserting() || !InternalUtils.equalsNullable(nodeComposer.rememberedValue(), controlsKeyHash)) {
+                        if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), controlsKeyHash)) {
                             ComposeNodeUpdater.updateCompositeKeyHash(controlsKeyHash, nodeComposer, controlsKeyHash, setCompositeKeyHash);
                         }
                         ComposeNodeUpdater.set(composer, setModifier, controlsMaterialized);
@@ -854,7 +859,7 @@ public final class MarkdownViewerContent implements ComposableContent {
                         ArchiveHost host = this.listener;
                         boolean showOriginal = this.showOriginal;
                         Function1 onSecondary = this.onSecondary;
-                        MutableState2 translationToggle = this.translationToggle;
+                        MutableState translationToggle = this.translationToggle;
                         // The quick button for a single task appears only while collapsed and with
                         // exactly one task. Zero tasks, or several, show nothing here, so
                         // ListUtils.first always sees a one-element list.
@@ -877,7 +882,7 @@ public final class MarkdownViewerContent implements ComposableContent {
                                 taskAction = new TaskClickAction(host, showOriginal, item, onSecondary, translationToggle, 2);
                                 nodeComposer.updateRememberedValue(taskAction);
                             }
-                            Modifier taskButtonModifier = androidx.compose.foundation.a.f(taskButtonClip, false, null, (NoArgFunction) taskAction, 7);
+                            Modifier taskButtonModifier = androidx.compose.foundation.a.f(taskButtonClip, false, null, (Function0) taskAction, 7);
                             BoxAlignment center = AlignmentPresets.center;
                             FloatHolder taskButtonPolicy = BoxKt.boxMeasurePolicy(center, false);
                             int taskButtonKeyHash = nodeComposer.getCompoundKeyHash();
@@ -891,7 +896,7 @@ public final class MarkdownViewerContent implements ComposableContent {
                             }
                             ComposeNodeUpdater.set(composer, setMeasurePolicy, taskButtonPolicy);
                             ComposeNodeUpdater.set(composer, setCompositionLocalMap, taskButtonLocalMap);
-                            if (nodeComposer.getInserting() || !InternalUtils.equalsNullable(nodeComposer.rememberedValue(), taskButtonKeyHash)) {
+                            if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), taskButtonKeyHash)) {
                                 ComposeNodeUpdater.updateCompositeKeyHash(taskButtonKeyHash, nodeComposer, taskButtonKeyHash, setCompositeKeyHash);
                             }
                             ComposeNodeUpdater.set(composer, setModifier, taskButtonMaterialized);
@@ -909,7 +914,7 @@ public final class MarkdownViewerContent implements ComposableContent {
                             }
                             ComposeNodeUpdater.set(composer, setMeasurePolicy, indicatorPolicy);
                             ComposeNodeUpdater.set(composer, setCompositionLocalMap, indicatorLocalMap);
-                            if (nodeComposer.getInserting() || !InternalUtils.equalsNullable(nodeComposer.rememberedValue(), indicatorKeyHash)) {
+                            if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), indicatorKeyHash)) {
                                 ComposeNodeUpdater.updateCompositeKeyHash(indicatorKeyHash, nodeComposer, indicatorKeyHash, setCompositeKeyHash);
                             }
                             ComposeNodeUpdater.set(composer, setModifier, indicatorMaterialized);
@@ -945,10 +950,10 @@ public final class MarkdownViewerContent implements ComposableContent {
                                 .plus(androidx.compose.animation.b.c(AnimationSpecs.spring(0.82F, 0.0F, null, 6), 2));
                         ExitTransition exit = androidx.compose.animation.b.h(AnimationSpecs.spring(0.82F, 400.0F, null, 4), null, 14)
                                 .plus(androidx.compose.animation.b.d(AnimationSpecs.spring(0.82F, 0.0F, null, 6), 2));
-                        MutableState2 snapshotsState = this.snapshotsState;
-                        MutableState2 selectedSnapshotState = this.selectedSnapshotState;
-                        MutableState2 selectedSnapshot = this.selectedSnapshot;
-                        CoroutineScope2 shareHandler = this.shareHandler;
+                        MutableState snapshotsState = this.snapshotsState;
+                        MutableState selectedSnapshotState = this.selectedSnapshotState;
+                        MutableState selectedSnapshot = this.selectedSnapshot;
+                        CoroutineScope shareHandler = this.shareHandler;
                         String fileName = this.fileName;
                         // The task list is composed only while expanded or while the exit
                         // transition runs. All states and callbacks reach it through

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -26,16 +32,16 @@ import java.util.Locale;
  * Renders one marketplace row. On the left is a column with the title, description and
  * author/version line. On the right is either an installed label or an install button.
  */
-public final class MarketplaceItemContent extends LambdaBase implements ComposeFunction4 {
+public final class MarketplaceItemContent extends Lambda implements Function4 {
     public final Context $context;
     public final GatewayClient $scope;
     public final ColorScheme $colors;
-    public final CoroutineScope2 $onAction;
+    public final CoroutineScope $onAction;
     public final String $source;
-    public final MutableState2 $selectionState;
-    public final MutableState2 $installState;
+    public final MutableState $selectionState;
+    public final MutableState $installState;
     public final List $items;
-    public final MutableState2 $updateState;
+    public final MutableState $updateState;
     public final HashSet $installedIds;
     public final GrantKeySet $favoriteIds;
 
@@ -44,9 +50,9 @@ public final class MarketplaceItemContent extends LambdaBase implements ComposeF
      * that order.
      */
     public MarketplaceItemContent(List list, HashSet hashSet, GrantKeySet grantKeySet,
-                                  ColorScheme colorScheme, CoroutineScope2 coroutineScope2, GatewayClient gatewayClient,
-                                  String string, Context context, MutableState2 mutableState2,
-                                  MutableState2 mutableState22, MutableState2 mutableState23) {
+                                  ColorScheme colorScheme, CoroutineScope coroutineScope2, GatewayClient gatewayClient,
+                                  String string, Context context, MutableState mutableState2,
+                                  MutableState mutableState22, MutableState mutableState23) {
         super(4);
         this.$items = list;
         this.$installedIds = hashSet;
@@ -112,7 +118,7 @@ public final class MarketplaceItemContent extends LambdaBase implements ComposeF
             Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
             ComposeNodeUpdater.set(composerImpl, setLocals, rowLocals);
             Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
-            if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
@@ -131,14 +137,14 @@ public final class MarketplaceItemContent extends LambdaBase implements ComposeF
             }
             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
             ComposeNodeUpdater.set(composerImpl, setLocals, columnLocals);
-            if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, columnMaterialized);
             String name = item.getName();
             // A blank name falls back to the item id, so the title is never blank unless the id is
             // blank too.
-            String title = StringUtils.isBlank(name) ? item.getId() : name;
+            String title = StringsKt.isBlank(name) ? item.getId() : name;
             long titleColor = colorScheme.primaryText;
             long titleSize = DpFactory.sp(14);
             AlertStyle titleWeight = AlertStyle.titleWeight;
@@ -146,7 +152,7 @@ public final class MarketplaceItemContent extends LambdaBase implements ComposeF
             String description = item.getDescription();
             String versionLabel = null;
             // A blank description is treated as absent, and no text is emitted for it.
-            if (description == null || StringUtils.isBlank(description)) {
+            if (description == null || StringsKt.isBlank(description)) {
                 description = null;
             }
             // The two branches use different group keys so the composer keeps their slots
@@ -159,12 +165,12 @@ public final class MarketplaceItemContent extends LambdaBase implements ComposeF
             }
             composerImpl.endReplaceGroup();
             String author = item.getAuthor();
-            if (author == null || StringUtils.isBlank(author)) {
+            if (author == null || StringsKt.isBlank(author)) {
                 author = null;
             }
             String version = item.getVersion();
             if (version != null) {
-                if (StringUtils.isBlank(version)) {
+                if (StringsKt.isBlank(version)) {
                     version = null;
                 }
                 if (version != null) {
@@ -175,7 +181,7 @@ public final class MarketplaceItemContent extends LambdaBase implements ComposeF
             // Only the non-null parts are joined with " · ", for example "author · v1.2". If both
             // are null, the result is an empty string and the line is skipped.
             String meta = CollectionsKt2.joinToString(ArraysKt.listOfNotNull(new String[]{author, versionLabel}), " \u00b7 ", null, null, null, 62);
-            if (!StringUtils.isBlank(meta)) {
+            if (!StringsKt.isBlank(meta)) {
                 composerImpl.startReplaceGroup(445455846);
                 TextKt.Text(meta, null, colorScheme.mutedText, DpFactory.sp(10.5), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 3072, 3072, 122866);
             } else {
@@ -196,7 +202,7 @@ public final class MarketplaceItemContent extends LambdaBase implements ComposeF
                 boolean enabled = !busy;
                 PaddingValues paddingValues = new PaddingValues(12.0f, 4.0f, 12.0f, 4.0f);
                 Modifier buttonModifier = androidx.compose.foundation.layout.d.h(modifierCompanion, 28.0f);
-                CoroutineScope2 onAction = this.$onAction;
+                CoroutineScope onAction = this.$onAction;
                 // Only these five inputs are compared. The other captured values are taken
                 // whenever the action is rebuilt.
                 boolean inputsChanged = composerImpl.changedInstance(onAction) | composerImpl.changed(item) | composerImpl.changedInstance(this.$scope) | composerImpl.changed(this.$source) | composerImpl.changedInstance(this.$context);
@@ -208,7 +214,7 @@ public final class MarketplaceItemContent extends LambdaBase implements ComposeF
                 }
                 // The button is enabled only when the row is not busy, and the label composable is
                 // told the busy state.
-                ScaffoldHost.button((NoArgFunction)remembered, buttonModifier, enabled, null, null, null, paddingValues, ComposableLambdaKt.composableLambda(composerImpl, -1375252418, true, new InstallButtonLabel(busy)), composerImpl, 817889328, 376);
+                ScaffoldHost.button((Function0)remembered, buttonModifier, enabled, null, null, null, paddingValues, ComposableLambdaKt.composableLambda(composerImpl, -1375252418, true, new InstallButtonLabel(busy)), composerImpl, 817889328, 376);
                 composerImpl.endReplaceGroup();
             }
             composerImpl.endNode();

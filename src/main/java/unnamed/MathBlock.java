@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * A content block holding LaTeX source under a block id.
  */
@@ -31,7 +32,7 @@ public final class MathBlock extends ContentBlock {
         }
         // The id is compared with plain equals, so it must be non-null, while latex uses a
         // null-aware comparison.
-        return Objects2.equalsNullable(this.latex, other.latex);
+        return Intrinsics.areEqual(this.latex, other.latex);
     }
 
     @Override

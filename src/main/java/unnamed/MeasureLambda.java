@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class MeasureLambda extends LambdaBase implements ComposableContent {
+import kotlin.jvm.internal.Lambda;
+public final class MeasureLambda extends Lambda implements ComposableContent {
     public final int kind;
     public final MeasureOwner owner;
     public final long size;

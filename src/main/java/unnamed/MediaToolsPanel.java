@@ -23,16 +23,16 @@ public final class MediaToolsPanel implements ComposableContent {
     public final boolean showPhotos;
     public final ArchiveHost state;
     public final int selectedIndex;
-    public final NoArgFunction onCamera;
-    public final NoArgFunction onScan;
-    public final NoArgFunction onExtra;
-    public final NoArgFunction onPhotosVideos;
-    public final NoArgFunction onDocs;
-    public final NoArgFunction onCodeMedia;
-    public final NoArgFunction onVoice;
-    public final NoArgFunction onFilesStart;
-    public final NoArgFunction onReferenceContext;
-    public MediaToolsPanel(ShapeDefinition theme, ColorScheme colors, zz2 modifier, int selectedIndex, boolean showExtra, ArchiveHost state, NoArgFunction onCamera, NoArgFunction onScan, NoArgFunction onExtra, boolean showPhotos, NoArgFunction onPhotosVideos, NoArgFunction onDocs, NoArgFunction onCodeMedia, NoArgFunction onVoice, NoArgFunction onFilesStart, NoArgFunction onReferenceContext) {
+    public final Function0 onCamera;
+    public final Function0 onScan;
+    public final Function0 onExtra;
+    public final Function0 onPhotosVideos;
+    public final Function0 onDocs;
+    public final Function0 onCodeMedia;
+    public final Function0 onVoice;
+    public final Function0 onFilesStart;
+    public final Function0 onReferenceContext;
+    public MediaToolsPanel(ShapeDefinition theme, ColorScheme colors, zz2 modifier, int selectedIndex, boolean showExtra, ArchiveHost state, Function0 onCamera, Function0 onScan, Function0 onExtra, boolean showPhotos, Function0 onPhotosVideos, Function0 onDocs, Function0 onCodeMedia, Function0 onVoice, Function0 onFilesStart, Function0 onReferenceContext) {
         this.theme = theme;
         this.colors = colors;
         this.modifier = modifier;
@@ -87,7 +87,7 @@ public final class MediaToolsPanel implements ComposableContent {
             composerImpl.updateRememberedValue(panelClick);
         }
         Modifier padded = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.e(panel, interactionSource, null, false, null,
-                (NoArgFunction)panelClick, 28), 12.0f, 12.0f);
+                (Function0)panelClick, 28), 12.0f, 12.0f);
         // A spacing of 4 separates the rows stacked below.
         BorderSpec arrangement = new BorderSpec(4.0f, true, NodeUpdater.o);
         DelayCalculator.Companion.getClass();
@@ -131,9 +131,9 @@ public final class MediaToolsPanel implements ComposableContent {
         // Each check compares against its own stored value and updates it, so skipping one would
         // leave the following slots misaligned.
         boolean stateChanged = indexChanged | composerImpl.changedInstance(state);
-        NoArgFunction onCamera = this.onCamera;
+        Function0 onCamera = this.onCamera;
         boolean cameraChanged = stateChanged | composerImpl.changed(onCamera);
-        NoArgFunction onScan = this.onScan;
+        Function0 onScan = this.onScan;
         boolean scanChanged = cameraChanged | composerImpl.changed(onScan);
         Object primaryAction = composerImpl.rememberedValue();
         if (scanChanged || primaryAction == empty) {
@@ -142,21 +142,21 @@ public final class MediaToolsPanel implements ComposableContent {
             primaryAction = new lg0(selectedIndex, state, onCamera, onScan, 0);
             composerImpl.updateRememberedValue(primaryAction);
         }
-        NoArgFunction cameraClick = (NoArgFunction)primaryAction;
-        NoArgFunction scanClick;
+        Function0 cameraClick = (Function0)primaryAction;
+        Function0 scanClick;
         if (showExtra) {
             // The two branches open groups with different keys so the composer can tell them apart
             // when showExtra flips. Each branch closes its own group.
             composerImpl.startReplaceGroup(1413283566);
             boolean extraInputsChanged = composerImpl.changed(selectedIndex) | composerImpl.changedInstance(state) | composerImpl.changed(onCamera);
-            NoArgFunction onExtra = this.onExtra;
+            Function0 onExtra = this.onExtra;
             boolean extraChanged = extraInputsChanged | composerImpl.changed(onExtra);
             Object secondaryAction = composerImpl.rememberedValue();
             if (extraChanged || secondaryAction == empty) {
                 secondaryAction = new lg0(selectedIndex, state, onCamera, onExtra, 1);
                 composerImpl.updateRememberedValue(secondaryAction);
             }
-            scanClick = (NoArgFunction)secondaryAction;
+            scanClick = (Function0)secondaryAction;
             composerImpl.endReplaceGroup();
         } else {
             composerImpl.startReplaceGroup(1413747077);
@@ -170,7 +170,7 @@ public final class MediaToolsPanel implements ComposableContent {
         // The third row argument is the negation of showPhotos.
         boolean photosEnabled = !showPhotos;
         boolean photosInputsChanged = composerImpl.changed(showPhotos) | composerImpl.changedInstance(state) | composerImpl.changed(onCamera);
-        NoArgFunction onPhotosVideos = this.onPhotosVideos;
+        Function0 onPhotosVideos = this.onPhotosVideos;
         boolean photosChanged = photosInputsChanged | composerImpl.changed(onPhotosVideos);
         Object photosAction = composerImpl.rememberedValue();
         if (photosChanged || photosAction == empty) {
@@ -179,18 +179,18 @@ public final class MediaToolsPanel implements ComposableContent {
             photosAction = new ce4(showPhotos, state, onCamera, onPhotosVideos, 2);
             composerImpl.updateRememberedValue(photosAction);
         }
-        ComposeHelpers2.ListItemRow(photosIcon, photosLabel, photosEnabled, null, null, (NoArgFunction)photosAction, null, composerImpl, 0, 88);
+        ComposeHelpers2.ListItemRow(photosIcon, photosLabel, photosEnabled, null, null, (Function0)photosAction, null, composerImpl, 0, 88);
         ImageVector docsIcon = s07.e();
         String docsLabel = Localizer.translate("文档与表格");
         boolean docsInputsChanged = composerImpl.changedInstance(state) | composerImpl.changed(onCamera);
-        NoArgFunction onDocs = this.onDocs;
+        Function0 onDocs = this.onDocs;
         boolean docsChanged = docsInputsChanged | composerImpl.changed(onDocs);
         Object docsAction = composerImpl.rememberedValue();
         if (docsChanged || docsAction == empty) {
             docsAction = new mg0(state, onCamera, onDocs, 0);
             composerImpl.updateRememberedValue(docsAction);
         }
-        ComposeHelpers2.ListItemRow(docsIcon, docsLabel, false, null, null, (NoArgFunction)docsAction, null, composerImpl, 0, 92);
+        ComposeHelpers2.ListItemRow(docsIcon, docsLabel, false, null, null, (Function0)docsAction, null, composerImpl, 0, 92);
         // Lazily built and cached "Filled.Code" icon
         ImageVector codeIcon = sy6.a;
         if (codeIcon == null) {
@@ -223,23 +223,23 @@ public final class MediaToolsPanel implements ComposableContent {
         ImageVector voiceIcon = kr6.a();
         String voiceLabel = Localizer.translate("录制语音");
         boolean codeInputsChanged = composerImpl.changedInstance(state) | composerImpl.changed(onCamera);
-        NoArgFunction onCodeMedia = this.onCodeMedia;
+        Function0 onCodeMedia = this.onCodeMedia;
         boolean codeChanged = codeInputsChanged | composerImpl.changed(onCodeMedia);
         Object codeAction = composerImpl.rememberedValue();
         if (codeChanged || codeAction == empty) {
             codeAction = new mg0(state, onCamera, onCodeMedia, 1);
             composerImpl.updateRememberedValue(codeAction);
         }
-        NoArgFunction codeClick = (NoArgFunction)codeAction;
+        Function0 codeClick = (Function0)codeAction;
         boolean voiceInputsChanged = composerImpl.changedInstance(state) | composerImpl.changed(onCamera);
-        NoArgFunction onVoice = this.onVoice;
+        Function0 onVoice = this.onVoice;
         boolean voiceChanged = voiceInputsChanged | composerImpl.changed(onVoice);
         Object voiceAction = composerImpl.rememberedValue();
         if (voiceChanged || voiceAction == empty) {
             voiceAction = new mg0(state, onCamera, onVoice, 2);
             composerImpl.updateRememberedValue(voiceAction);
         }
-        ComposeHelpers2.ListItemRow(codeIcon, codeLabel, false, voiceIcon, voiceLabel, codeClick, (NoArgFunction)voiceAction, composerImpl, 0, 4);
+        ComposeHelpers2.ListItemRow(codeIcon, codeLabel, false, voiceIcon, voiceLabel, codeClick, (Function0)voiceAction, composerImpl, 0, 4);
         ImageVector filesIcon = qv6.b();
         String filesLabel = Localizer.translate("全部文件");
         // Lazily built and cached "Filled.AlternateEmail" icon
@@ -283,23 +283,23 @@ public final class MediaToolsPanel implements ComposableContent {
         }
         String referenceLabel = Localizer.translate("引用上下文");
         boolean filesInputsChanged = composerImpl.changedInstance(state) | composerImpl.changed(onCamera);
-        NoArgFunction onFilesStart = this.onFilesStart;
+        Function0 onFilesStart = this.onFilesStart;
         boolean filesChanged = filesInputsChanged | composerImpl.changed(onFilesStart);
         Object filesAction = composerImpl.rememberedValue();
         if (filesChanged || filesAction == empty) {
             filesAction = new mg0(state, onCamera, onFilesStart, 3);
             composerImpl.updateRememberedValue(filesAction);
         }
-        NoArgFunction filesClick = (NoArgFunction)filesAction;
+        Function0 filesClick = (Function0)filesAction;
         boolean referenceInputsChanged = composerImpl.changedInstance(state) | composerImpl.changed(onCamera);
-        NoArgFunction onReferenceContext = this.onReferenceContext;
+        Function0 onReferenceContext = this.onReferenceContext;
         boolean referenceChanged = referenceInputsChanged | composerImpl.changed(onReferenceContext);
         Object referenceAction = composerImpl.rememberedValue();
         if (referenceChanged || referenceAction == empty) {
             referenceAction = new mg0(state, onCamera, onReferenceContext, 4);
             composerImpl.updateRememberedValue(referenceAction);
         }
-        ComposeHelpers2.ListItemRow(filesIcon, filesLabel, false, referenceIcon, referenceLabel, filesClick, (NoArgFunction)referenceAction, composerImpl, 0, 4);
+        ComposeHelpers2.ListItemRow(filesIcon, filesLabel, false, referenceIcon, referenceLabel, filesClick, (Function0)referenceAction, composerImpl, 0, 4);
         // This closes the column node opened before the rows, so it must stay after the last row.
         composerImpl.endNode();
         return Unit.a;

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import com.quaderia.mobile.data.model.SwarmMemberInfo;
@@ -50,7 +52,7 @@ public final class MemberRowLambda extends ArityLambda implements Callback4 {
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
-        UnitValue done = UnitValue.INSTANCE;
+        Unit done = Unit.INSTANCE;
         Object emptyMarker = Composer.Companion.getEmpty();
         switch (this.stateIndex) {
             case 0: {
@@ -88,7 +90,7 @@ public final class MemberRowLambda extends ArityLambda implements Callback4 {
                 cImpl.startReplaceGroup(1100399453);
                 // A row counts as selected A when its name equals filter, and as selected B when
                 // selectedNames contains its name. Both can hold at once.
-                boolean isSelectedA = Objects2.areEqual(this.filter, memberInfo.getName());
+                boolean isSelectedA = Intrinsics.areEqual(this.filter, memberInfo.getName());
                 boolean isSelectedB = this.selectedNames.contains(memberInfo.getName());
                 // Each name callback is cached per row and rebuilt only when its target callback
                 // or the member changed. This branch uses variants 1 and 2; the other branch uses
@@ -139,7 +141,7 @@ public final class MemberRowLambda extends ArityLambda implements Callback4 {
                 ComposerImpl cImpl = (ComposerImpl) p2local;
                 // This replace group key differs from the first branch's 1100399453.
                 cImpl.startReplaceGroup(1298849957);
-                boolean isSelectedA = Objects2.areEqual(this.filter, memberInfo.getName());
+                boolean isSelectedA = Intrinsics.areEqual(this.filter, memberInfo.getName());
                 boolean isSelectedB = this.selectedNames.contains(memberInfo.getName());
                 boolean aChanged = cImpl.changed(this.onSelectA) | cImpl.changed(memberInfo);
                 Object aCached = cImpl.rememberedValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -29,7 +31,7 @@ public final class MentionInputHandler implements OneArgFunction {
         int i = this.kind;
         MutableValueHolder third = this.thirdState;
         ActionSet actionSet = this.actions;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 RepoState repoState = (RepoState) arg;
@@ -39,7 +41,7 @@ public final class MentionInputHandler implements OneArgFunction {
                 // Only when the text is unchanged and the selection is collapsed, that is, a
                 // cursor move. If the cursor touches a bracketed token, the selection is widened
                 // to cover the whole token.
-                if (Equality.areEqual(highlightResult.text, ((RepoState) first.getValue()).text.text) && SelectionRange.isCollapsed(selection)) {
+                if (Intrinsics.areEqual(highlightResult.text, ((RepoState) first.getValue()).text.text) && SelectionRange.isCollapsed(selection)) {
                     // The upper 32 bits of the packed selection hold its start.
                     int cursor = (int) (selection >> 32);
                     MatchSequence matches = RegexSupport.findAll(ChatScreenHelpers.BRACKET_PATTERN, highlightResult.text);
@@ -67,7 +69,7 @@ public final class MentionInputHandler implements OneArgFunction {
                 // The state is always stored, but input is forwarded only when the text differs
                 // from the held string.
                 first.setValue(repoState);
-                if (!Equality.areEqual(str, (String) second.getValue())) {
+                if (!Intrinsics.areEqual(str, (String) second.getValue())) {
                     actionSet.updateInput(str);
                     // Matches "@" at the start or after whitespace, followed by non-space, non-@
                     // characters up to the end. Group 1 may be empty; "hi @al" yields "al". The

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
@@ -15,7 +16,7 @@ import java.util.Locale;
  * Every action first dismisses the host, then opens or shares something. Values other than 0, 1
  * and 2 open the last page.
  */
-public final class MenuActionHandler implements NoArgFunction {
+public final class MenuActionHandler implements Function0 {
     public final int action;
     public final ArchiveHost host;
     public final Context context;

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
@@ -29,15 +31,15 @@ public final class MessageDetailsContent implements ComposableContent {
     public final e72 onEdit;
     public final e72 onDelete;
     public final i72 onReply;
-    public final NoArgFunction onRetry;
-    public final MutableState2 actions;
-    public final MutableState2 selection;
-    public final MutableState2 listState;
-    public final MutableState2 expandState;
-    public final MutableState2 menu;
+    public final Function0 onRetry;
+    public final MutableState actions;
+    public final MutableState selection;
+    public final MutableState listState;
+    public final MutableState expandState;
+    public final MutableState menu;
     public final AnalyticsSink scrollState;
 
-    public MessageDetailsContent(String title, boolean expanded, MutableState2 expandState, kt theme, e72 onCopy, String messageId, e72 onEdit, e72 onDelete, i72 onReply, GatewayMessageItem item, ChatSession onAction, AnalyticsSink scrollState, NoArgFunction onRetry, MutableState2 listState, MutableState2 selection, MutableState2 actions, MutableState2 menu) {
+    public MessageDetailsContent(String title, boolean expanded, MutableState expandState, kt theme, e72 onCopy, String messageId, e72 onEdit, e72 onDelete, i72 onReply, GatewayMessageItem item, ChatSession onAction, AnalyticsSink scrollState, Function0 onRetry, MutableState listState, MutableState selection, MutableState actions, MutableState menu) {
         this.title = title;
         this.expanded = expanded;
         this.expandState = expandState;
@@ -83,7 +85,7 @@ public final class MessageDetailsContent implements ComposableContent {
             // from that state and the theme.
             if (expanded) {
                 composerImpl.startReplaceGroup(-1603152437);
-                MutableState2 state = expandState;
+                MutableState state = expandState;
                 ComposableLambda expandLabel = ComposableLambdaKt.composableLambda(composerImpl, -608716280, true, new ComposeSwitchFunction(22, state));
                 boolean stateChanged = composerImpl.changed(state);
                 Object toggleAction = composerImpl.rememberedValue();
@@ -94,7 +96,7 @@ public final class MessageDetailsContent implements ComposableContent {
                 }
                 // The label and icon are composable blocks created here, not fixed tags, so they
                 // follow expandState.
-                ContentDialog.menuItem(expandLabel, (NoArgFunction) toggleAction, null, ComposableLambdaKt.composableLambda(composerImpl, 1838946661, true, new ReviewContent(colorScheme, state, 25)), null, false, null, null, composerImpl, 3078, 500);
+                ContentDialog.menuItem(expandLabel, (Function0) toggleAction, null, ComposableLambdaKt.composableLambda(composerImpl, 1838946661, true, new ReviewContent(colorScheme, state, 25)), null, false, null, null, composerImpl, 3078, 500);
                 ColumnScope2Static.divider(null, 0.0F, Color2.withAlpha(0.4f, baseColor), composerImpl, 0, 3);
             } else {
                 composerImpl.startReplaceGroup(-1668852876);
@@ -113,7 +115,7 @@ public final class MessageDetailsContent implements ComposableContent {
                     copyAction = new MessageActionCallback(messageId, onCopy, listState, 1);
                     composerImpl.updateRememberedValue(copyAction);
                 }
-                NoArgFunction copyCallback = (NoArgFunction) copyAction;
+                Function0 copyCallback = (Function0) copyAction;
                 ContentDialog.menuItem(ForkSheetTags.copyLabel, copyCallback, null, ForkSheetTags.copyIcon, null, false, null, null, composerImpl, 3078, 500);
                 ColumnScope2Static.divider(null, 0.0F, Color2.withAlpha(0.4f, baseColor), composerImpl, 0, 3);
             } else {
@@ -132,7 +134,7 @@ public final class MessageDetailsContent implements ComposableContent {
                     editAction = new MessageActionCallback(messageId, onEdit, listState, 2);
                     composerImpl.updateRememberedValue(editAction);
                 }
-                NoArgFunction editCallback = (NoArgFunction) editAction;
+                Function0 editCallback = (Function0) editAction;
                 ContentDialog.menuItem(ForkSheetTags.editLabel, editCallback, null, ForkSheetTags.editIcon, null, false, null, null, composerImpl, 3078, 500);
                 ColumnScope2Static.divider(null, 0.0F, Color2.withAlpha(0.4f, baseColor), composerImpl, 0, 3);
             } else {
@@ -151,7 +153,7 @@ public final class MessageDetailsContent implements ComposableContent {
                         deleteAction = new GatewayItemDismissAction(onDelete, item, listState, 1);
                         composerImpl.updateRememberedValue(deleteAction);
                     }
-                    NoArgFunction deleteCallback = (NoArgFunction) deleteAction;
+                    Function0 deleteCallback = (Function0) deleteAction;
                     ContentDialog.menuItem(ForkSheetTags.deleteLabel, deleteCallback, null, ForkSheetTags.deleteIcon, null, false, null, null, composerImpl, 3078, 500);
                 } else {
                     composerImpl.startReplaceGroup(-1668852876);
@@ -167,7 +169,7 @@ public final class MessageDetailsContent implements ComposableContent {
                         replyAction = new GatewayStepAction(messageId, onReply, item, listState);
                         composerImpl.updateRememberedValue(replyAction);
                     }
-                    NoArgFunction replyCallback = (NoArgFunction) replyAction;
+                    Function0 replyCallback = (Function0) replyAction;
                     ContentDialog.menuItem(ForkSheetTags.replyLabel, replyCallback, null, ForkSheetTags.replyIcon, null, false, null, null, composerImpl, 3078, 500);
                 } else {
                     composerImpl.startReplaceGroup(-1668852876);
@@ -186,7 +188,7 @@ public final class MessageDetailsContent implements ComposableContent {
                 selectAction = new ErrorStateUpdater(messageId, listState, selection, 3);
                 composerImpl.updateRememberedValue(selectAction);
             }
-            NoArgFunction selectCallback = (NoArgFunction) selectAction;
+            Function0 selectCallback = (Function0) selectAction;
             ContentDialog.menuItem(ForkSheetTags.selectLabel, selectCallback, null, ForkSheetTags.selectIcon, null, false, null, null, composerImpl, 3078, 500);
             // onAction and scrollState are checked through i rather than g, alongside messageId
             // through g.
@@ -199,7 +201,7 @@ public final class MessageDetailsContent implements ComposableContent {
                 composerImpl.updateRememberedValue(resetInputAction);
                 resetAction = resetInputAction;
             }
-            NoArgFunction resetCallback = (NoArgFunction) resetAction;
+            Function0 resetCallback = (Function0) resetAction;
             ContentDialog.menuItem(ForkSheetTags.actionLabel, resetCallback, null, ForkSheetTags.actionIcon, null, false, null, null, composerImpl, 3078, 500);
             // Retry takes no message data, so onRetry is its only key.
             if (onRetry != null) {
@@ -210,7 +212,7 @@ public final class MessageDetailsContent implements ComposableContent {
                     retryAction = new ForkOpenAction(onRetry, listState, 16);
                     composerImpl.updateRememberedValue(retryAction);
                 }
-                NoArgFunction retryCallback = (NoArgFunction) retryAction;
+                Function0 retryCallback = (Function0) retryAction;
                 ContentDialog.menuItem(ForkSheetTags.retryLabel, retryCallback, null, ForkSheetTags.retryIcon, null, false, null, null, composerImpl, 3078, 500);
             } else {
                 composerImpl.startReplaceGroup(-1668852876);
@@ -223,7 +225,7 @@ public final class MessageDetailsContent implements ComposableContent {
                 menuAction = new ErrorStateUpdater(messageId, listState, menu, 2);
                 composerImpl.updateRememberedValue(menuAction);
             }
-            NoArgFunction menuCallback = (NoArgFunction) menuAction;
+            Function0 menuCallback = (Function0) menuAction;
             ContentDialog.menuItem(ForkSheetTags.menuLabel, menuCallback, null, ForkSheetTags.menuIcon, null, false, null, null, composerImpl, 3078, 500);
             // Closes the outer group opened for a non-blank title.
             composerImpl.endReplaceGroup();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -25,7 +26,7 @@ public final class MessageList implements SuspendFunction3 {
     public final ThemeColors theme;
     public final Object payload;
 
-    public MessageList(List content, ThemeColors theme, long accentColor, TwoArgFunction payload) {
+    public MessageList(List content, ThemeColors theme, long accentColor, Function2 payload) {
         this.variant = 0;
         this.content = content;
         this.theme = theme;
@@ -50,7 +51,7 @@ public final class MessageList implements SuspendFunction3 {
         switch (variant) {
             case 0: {
                 Iterable items = (List) content;
-                TwoArgFunction onLinkClick = (TwoArgFunction) payload;
+                Function2 onLinkClick = (Function2) payload;
                 ContentScope scope = (ContentScope) o;
                 Composer composer = (Composer) o1;
                 int intValue = (Integer) o2;
@@ -99,7 +100,7 @@ public final class MessageList implements SuspendFunction3 {
                             rememberedValue = new ChatScreenUtilsDispatchingAction3(13, onLinkClick, fileItem);
                             composerImpl3.updateValue(rememberedValue);
                         }
-                        MarkdownFileLinks.renderFileLink(path, label, theme, (NoArgFunction) rememberedValue, null, composerImpl3, 0);
+                        MarkdownFileLinks.renderFileLink(path, label, theme, (Function0) rememberedValue, null, composerImpl3, 0);
                         composerImpl3.endReplaceGroup();
                         continue;
                     }
@@ -144,7 +145,7 @@ public final class MessageList implements SuspendFunction3 {
                 ComposeNodeUpdater.set(composer, setDensity, localMap);
                 Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                 // The key hash is written only on insert or when the stored value differs.
-                if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                 }
                 Function2 setModifier = ComposeUiNode.SetModifier;
@@ -175,7 +176,7 @@ public final class MessageList implements SuspendFunction3 {
                 }
                 ComposeNodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
                 ComposeNodeUpdater.set(composer, setDensity, boxLocalMap);
-                if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composer, setModifier, boxMaterialized);

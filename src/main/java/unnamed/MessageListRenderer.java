@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -33,39 +37,39 @@ public final class MessageListRenderer implements ComposableContent {
    public final Function2 headerContent;
    public final SpeechController colors;
    public final Context context;
-   public final NoArgFunction onItemClick;
-   public final CoroutineScope2 exporter;
+   public final Function0 onItemClick;
+   public final CoroutineScope exporter;
    public final String sessionId;
-   public final MutableState2 uiState;
+   public final MutableState uiState;
    public final CoroutineScope3 scope;
-   public final MutableState2 expandedState;
-   public final MutableState2 selectedState;
-   public final MutableState2 isStreaming;
-   public final MutableState2 isCollapsed;
+   public final MutableState expandedState;
+   public final MutableState selectedState;
+   public final MutableState isStreaming;
+   public final MutableState isCollapsed;
    public final TrackedTimeoutRunner listState;
    public final SwipeDismissCallback nestedScroll;
    public final Function2 onCopy;
    public final Function1 onRetry;
-   public final NoArgFunction footerContent;
-   public final MutableState2 scrollPosition;
+   public final Function0 footerContent;
+   public final MutableState scrollPosition;
    public final ColorScheme shape;
    public final boolean showDivider;
    public final GatewayMessageItem message;
    public final String title;
    public final boolean isHighlighted;
    public final FocusHelper menuModifier;
-   public final MutableState2 titleState;
-   public final MutableState2 leftAction;
-   public final MutableState2 rightAction;
-   public final MutableState2 subtitle;
+   public final MutableState titleState;
+   public final MutableState leftAction;
+   public final MutableState rightAction;
+   public final MutableState subtitle;
    public final MutableIntState indexLabel;
    public final MutableIntState offsetState;
-   public final MutableState2 compatState;
-   public final MutableState2 isCollapsible;
+   public final MutableState compatState;
+   public final MutableState isCollapsible;
    public final FloatState elevationState;
-   public final MutableState2 extraState;
+   public final MutableState extraState;
 
-   public MessageListRenderer(ChatViewModel repository, Function2 headerContent, SpeechController colors, Context context, NoArgFunction onItemClick, CoroutineScope2 exporter, String sessionId, MutableState2 uiState, CoroutineScope3 scope, MutableState2 expandedState, MutableState2 selectedState, MutableState2 isStreaming, MutableState2 isCollapsed, TrackedTimeoutRunner listState, SwipeDismissCallback nestedScroll, Function2 onCopy, Function1 onRetry, NoArgFunction footerContent, MutableState2 scrollPosition, ColorScheme shape, boolean showDivider, GatewayMessageItem message, String title, boolean isHighlighted, FocusHelper menuModifier, MutableState2 titleState, MutableState2 leftAction, MutableState2 rightAction, MutableState2 subtitle, MutableIntState indexLabel, MutableIntState offsetState, MutableState2 compatState, MutableState2 isCollapsible, FloatState elevationState, MutableState2 extraState) {
+   public MessageListRenderer(ChatViewModel repository, Function2 headerContent, SpeechController colors, Context context, Function0 onItemClick, CoroutineScope exporter, String sessionId, MutableState uiState, CoroutineScope3 scope, MutableState expandedState, MutableState selectedState, MutableState isStreaming, MutableState isCollapsed, TrackedTimeoutRunner listState, SwipeDismissCallback nestedScroll, Function2 onCopy, Function1 onRetry, Function0 footerContent, MutableState scrollPosition, ColorScheme shape, boolean showDivider, GatewayMessageItem message, String title, boolean isHighlighted, FocusHelper menuModifier, MutableState titleState, MutableState leftAction, MutableState rightAction, MutableState subtitle, MutableIntState indexLabel, MutableIntState offsetState, MutableState compatState, MutableState isCollapsible, FloatState elevationState, MutableState extraState) {
       this.repository = repository;
       this.headerContent = headerContent;
       this.colors = colors;
@@ -122,13 +126,13 @@ public final class MessageListRenderer implements ComposableContent {
          }
 
          long[] timestampHolder = (long[]) cached;
-         MutableState2 uiStateRef = RememberHelper.rememberUpdatedState((ChatUiState) this.uiState.getValue(), composerImpl);
+         MutableState uiStateRef = RememberHelper.rememberUpdatedState((ChatUiState) this.uiState.getValue(), composerImpl);
          ChatViewModel repository = this.repository;
-         MutableState2 repositoryRef = RememberHelper.rememberUpdatedState(repository, composerImpl);
-         MutableState2 headerRef = RememberHelper.rememberUpdatedState(this.headerContent, composerImpl);
-         MutableState2 colorsRef = RememberHelper.rememberUpdatedState(this.colors, composerImpl);
-         MutableState2 contextRef = RememberHelper.rememberUpdatedState(this.context, composerImpl);
-         MutableState2 itemClickRef = RememberHelper.rememberUpdatedState(this.onItemClick, composerImpl);
+         MutableState repositoryRef = RememberHelper.rememberUpdatedState(repository, composerImpl);
+         MutableState headerRef = RememberHelper.rememberUpdatedState(this.headerContent, composerImpl);
+         MutableState colorsRef = RememberHelper.rememberUpdatedState(this.colors, composerImpl);
+         MutableState contextRef = RememberHelper.rememberUpdatedState(this.context, composerImpl);
+         MutableState itemClickRef = RememberHelper.rememberUpdatedState(this.onItemClick, composerImpl);
          // Every handler from here through repositoryNoArgHandler is built only on the first pass
          // and never rebuilt, since only the empty marker is checked. These handlers take the
          // holders above rather than raw values, so they can see values from later passes. A new
@@ -167,7 +171,7 @@ public final class MessageListRenderer implements ComposableContent {
             composerImpl.updateRememberedValue(cached);
          }
 
-         NoArgFunction itemClickHandler = (NoArgFunction) cached;
+         Function0 itemClickHandler = (Function0) cached;
          cached = composerImpl.rememberedValue();
          if (cached == empty) {
             cached = new MultiStateUpdater(27, this.titleState);
@@ -216,7 +220,7 @@ public final class MessageListRenderer implements ComposableContent {
             composerImpl.updateRememberedValue(cached);
          }
 
-         NoArgFunction repositoryNoArgHandler = (NoArgFunction) cached;
+         Function0 repositoryNoArgHandler = (Function0) cached;
          // revertHandler is null whenever the gateway does not report "revert", and it is rebuilt
          // whenever that availability flips. MessageListParams receives the null as is.
          boolean revertAvailable = ((GatewayCompat) this.compatState.getValue()).isAvailable("revert");
@@ -248,7 +252,7 @@ public final class MessageListRenderer implements ComposableContent {
             composerImpl.updateRememberedValue(cached);
          }
 
-         NoArgFunction exportHandler = (NoArgFunction) cached;
+         Function0 exportHandler = (Function0) cached;
          cached = composerImpl.rememberedValue();
          if (cached == empty) {
             cached = new MultiStateUpdater(25, uiStateRef);
@@ -352,7 +356,7 @@ public final class MessageListRenderer implements ComposableContent {
                   // A side question goes under its anchor only when the anchor id is non-blank and
                   // belongs to a message in the current list. Otherwise it is placed by its fork
                   // step below.
-                  if (anchorMessageId != null && !StringUtils.isBlank(anchorMessageId) && messageIds.contains(anchorMessageId)) {
+                  if (anchorMessageId != null && !StringsKt.isBlank(anchorMessageId) && messageIds.contains(anchorMessageId)) {
                      Object bucket = grouped.get(anchorMessageId);
                      if (bucket == null) {
                         ArrayList newBucket = new ArrayList<>();
@@ -451,7 +455,7 @@ public final class MessageListRenderer implements ComposableContent {
             composerImpl.updateRememberedValue(cached);
          }
 
-         MutableState2 sessionState = (MutableState2) cached;
+         MutableState sessionState = (MutableState) cached;
          boolean sessionChangedAgain = composerImpl.changed(sessionId);
          cached = composerImpl.rememberedValue();
          if (sessionChangedAgain || cached == empty) {
@@ -468,7 +472,7 @@ public final class MessageListRenderer implements ComposableContent {
             composerImpl.updateRememberedValue(cached);
          }
 
-         NoArgFunction actionDispatcher = (NoArgFunction) cached;
+         Function0 actionDispatcher = (Function0) cached;
          // The effect below is keyed on these six values, which are read fresh on each pass. The
          // coroutine object itself is rebuilt only when the holders it captures change.
          Object[] effectKeys = new Object[6];
@@ -610,7 +614,7 @@ public final class MessageListRenderer implements ComposableContent {
             composerImpl.updateRememberedValue(cached);
          }
 
-         MutableState2 gestureState = (MutableState2) cached;
+         MutableState gestureState = (MutableState) cached;
          cached = composerImpl.rememberedValue();
          if (cached == empty) {
             cached = new MultiStepSuspendLambda(dragOffset, gestureState, null, 5);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
@@ -10,9 +12,9 @@ public final class MessageSendTask implements Runnable {
 
     public final GatewayClient dialogFactory;
 
-    public final CoroutineScope2 sender;
+    public final CoroutineScope sender;
 
-    public final MutableState2 pendingState;
+    public final MutableState pendingState;
 
     public final Object key;
 
@@ -24,7 +26,7 @@ public final class MessageSendTask implements Runnable {
 
     public final AtomicBoolean cancelled;
 
-    public MessageSendTask(WebViewBridge webViewBridge, CoroutineScope2 coroutineScope2, GatewayClient gatewayClient, MutableState2 mutableState2, Object obj, String str, String str2, String str3, AtomicBoolean atomicBoolean) {
+    public MessageSendTask(WebViewBridge webViewBridge, CoroutineScope coroutineScope2, GatewayClient gatewayClient, MutableState mutableState2, Object obj, String str, String str2, String str3, AtomicBoolean atomicBoolean) {
         this.cancelled = atomicBoolean;
         this.cache = webViewBridge;
         this.key = obj;
@@ -45,7 +47,7 @@ public final class MessageSendTask implements Runnable {
             return;
         }
         SynchronizedLazy synchronizedLazy = InteractivePreview.dispatcher;
-        MutableState2 mutableState2 = this.pendingState;
+        MutableState mutableState2 = this.pendingState;
         // Only one confirmation may be pending at a time.
         if (((PendingConfirmation) mutableState2.getValue()) == null) {
             ConfirmAction confirmAction = new ConfirmAction(this.cache, this.sender, this.dialogFactory, mutableState2, this.key, this.accountId, this.title, this.body, atomicBoolean);

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 /**
  * Predicate that yields true when the entry's route is not yet a key in the owner's route map.
  */
-public final class MissingKeyPredicate extends ComposableLambdaBase implements UnaryFunction {
+public final class MissingKeyPredicate extends ComposableLambdaBase implements Function1 {
     public final int kind;
     public final Router owner;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Locale;
 
 import okhttp3.HttpUrl;
@@ -20,7 +21,7 @@ public final class MockServerInterceptor implements Interceptor {
         if (DemoGateway.autoSwitchEnabled) {
             HttpUrl url = request.url();
             url.getClass();
-            if (InternalUtils.equalsNullable(url.host(), "127.0.0.1") && url.port() == 9) {
+            if (Intrinsics.areEqual(url.host(), "127.0.0.1") && url.port() == 9) {
                 RequestBody body = request.body();
                 String bodyText;
                 // The body is written into an in-memory buffer and read back as UTF-8. If writeTo

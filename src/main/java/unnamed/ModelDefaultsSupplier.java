@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import com.quaderia.mobile.data.model.SwarmBoardMessage;
 import com.quaderia.mobile.data.model.SwarmSnapshot;
@@ -20,7 +21,7 @@ import com.quaderia.mobile.data.model.WorkflowTemplatesUpdateRequest;
  * Each index yields one fixed value. Any index outside 0 to 21, negative included, falls to the
  * default, so renumbering changes what every existing index returns.
  */
-public final class ModelDefaultsSupplier implements NoArgFunction {
+public final class ModelDefaultsSupplier implements Function0 {
     public final int index;
 
     public ModelDefaultsSupplier(int i) {

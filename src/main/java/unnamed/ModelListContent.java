@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -17,11 +20,11 @@ import java.util.List;
  */
 public final class ModelListContent implements ComposableContent {
     public final int switchIndex;
-    public final MutableState2 onModelSelected;
-    public final MutableState2 onItemSelected;
-    public final MutableState2 itemsState;
+    public final MutableState onModelSelected;
+    public final MutableState onItemSelected;
+    public final MutableState itemsState;
 
-    public ModelListContent(MutableState2 onModelSelected, MutableState2 onItemSelected, MutableState2 itemsState, int i) {
+    public ModelListContent(MutableState onModelSelected, MutableState onItemSelected, MutableState itemsState, int i) {
         this.switchIndex = i;
         this.onModelSelected = onModelSelected;
         this.onItemSelected = onItemSelected;
@@ -33,9 +36,9 @@ public final class ModelListContent implements ComposableContent {
         final int i = this.switchIndex;
         Unit unit = Unit.INSTANCE;
         EmptyMarker empty = ComposerCompanion.EMPTY;
-        final ReadableState items = this.itemsState;
-        final MutableState2 itemSelected = this.onItemSelected;
-        final MutableState2 modelSelected = this.onModelSelected;
+        final State items = this.itemsState;
+        final MutableState itemSelected = this.onItemSelected;
+        final MutableState modelSelected = this.onModelSelected;
         switch (i) {
             case 0: {
                 Composer composer = (Composer) composerArg;
@@ -53,7 +56,7 @@ public final class ModelListContent implements ComposableContent {
                         remembered = new ResetStateAction(modelSelected, itemSelected, 3);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    ContentDialog.item(DialogLambdas.modelResetItemPrimary, (NoArgFunction) remembered, null, null, null, false, null, null, composerImpl, 54, 508);
+                    ContentDialog.item(DialogLambdas.modelResetItemPrimary, (Function0) remembered, null, null, null, false, null, null, composerImpl, 54, 508);
                     Iterator it = ((List) items.getValue()).iterator();
                     while (it.hasNext()) {
                         final ModelOption modelOption = (ModelOption) it.next();
@@ -66,7 +69,7 @@ public final class ModelListContent implements ComposableContent {
                             remembered2 = new SelectModelAction(modelOption, modelSelected, itemSelected, 1);
                             composerImpl.updateRememberedValue(remembered2);
                         }
-                        ContentDialog.item(label, (NoArgFunction) remembered2, null, null, null, false, null, null, composerImpl, 6, 508);
+                        ContentDialog.item(label, (Function0) remembered2, null, null, null, false, null, null, composerImpl, 6, 508);
                     }
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -83,7 +86,7 @@ public final class ModelListContent implements ComposableContent {
                         remembered = new ResetStateAction(modelSelected, itemSelected, 5);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    ContentDialog.item(DialogLambdas.projectResetItemPrimary, (NoArgFunction) remembered, null, null, null, false, null, null, composerImpl, 54, 508);
+                    ContentDialog.item(DialogLambdas.projectResetItemPrimary, (Function0) remembered, null, null, null, false, null, null, composerImpl, 54, 508);
                     for (ProjectItem projectItem : (List<ProjectItem>) items.getValue()) {
                         String rawId = projectItem.getRawId();
                         // Projects with a null raw id get no item and use no remembered slot.
@@ -99,7 +102,7 @@ public final class ModelListContent implements ComposableContent {
                                 remembered2 = new ErrorStateUpdater(rawId, modelSelected, itemSelected, 0);
                                 composerImpl.updateRememberedValue(remembered2);
                             }
-                            ContentDialog.item(label, (NoArgFunction) remembered2, null, null, null, false, null, null, composerImpl, 6, 508);
+                            ContentDialog.item(label, (Function0) remembered2, null, null, null, false, null, null, composerImpl, 6, 508);
                         }
                     }
                 } else {
@@ -117,7 +120,7 @@ public final class ModelListContent implements ComposableContent {
                         remembered = new ResetStateAction(modelSelected, itemSelected, 4);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    ContentDialog.item(DialogLambdas.projectResetItemSecondary, (NoArgFunction) remembered, null, null, null, false, null, null, composerImpl, 54, 508);
+                    ContentDialog.item(DialogLambdas.projectResetItemSecondary, (Function0) remembered, null, null, null, false, null, null, composerImpl, 54, 508);
                     for (ProjectItem projectItem : (List<ProjectItem>) items.getValue()) {
                         String rawId = projectItem.getRawId();
                         if (rawId != null) {
@@ -128,7 +131,7 @@ public final class ModelListContent implements ComposableContent {
                                 remembered2 = new ErrorStateUpdater(rawId, modelSelected, itemSelected, 1);
                                 composerImpl.updateRememberedValue(remembered2);
                             }
-                            ContentDialog.item(label, (NoArgFunction) remembered2, null, null, null, false, null, null, composerImpl, 6, 508);
+                            ContentDialog.item(label, (Function0) remembered2, null, null, null, false, null, null, composerImpl, 6, 508);
                         }
                     }
                 } else {
@@ -146,7 +149,7 @@ public final class ModelListContent implements ComposableContent {
                         remembered = new ResetStateAction(modelSelected, itemSelected, 2);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    ContentDialog.item(DialogLambdas.modelResetItemSecondary, (NoArgFunction) remembered, null, null, null, false, null, null, composerImpl, 54, 508);
+                    ContentDialog.item(DialogLambdas.modelResetItemSecondary, (Function0) remembered, null, null, null, false, null, null, composerImpl, 54, 508);
                     for (ModelOption modelOption : (List<ModelOption>) items.getValue()) {
                         ComposableLambda label = ComposableLambdaKt.composableLambda(composerImpl, -1157092029, true, new ModelOptionLabel(modelOption, 0));
                         boolean changed = composerImpl.changed(modelOption);
@@ -155,7 +158,7 @@ public final class ModelListContent implements ComposableContent {
                             remembered2 = new SelectModelAction(modelOption, modelSelected, itemSelected, 0);
                             composerImpl.updateRememberedValue(remembered2);
                         }
-                        ContentDialog.item(label, (NoArgFunction) remembered2, null, null, null, false, null, null, composerImpl, 6, 508);
+                        ContentDialog.item(label, (Function0) remembered2, null, null, null, false, null, null, composerImpl, 6, 508);
                     }
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();

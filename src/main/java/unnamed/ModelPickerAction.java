@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -215,7 +217,7 @@ public final class ModelPickerAction implements Function1 {
                     // than orchestrator is split into one row per variant. Only the first of those
                     // rows can start a group. For example, three variants that begin a new kind
                     // give group flags true, false, false.
-                    if (!modelFamily.getHasEffortVariants() && modelFamily.getVariants().size() > 1 && !InternalUtils.areEqual(kind, "orchestrator")) {
+                    if (!modelFamily.getHasEffortVariants() && modelFamily.getVariants().size() > 1 && !Intrinsics.areEqual(kind, "orchestrator")) {
                         int index = 0;
                         for (Object element : modelFamily.getVariants()) {
                             int nextIndex = index + 1;
@@ -245,15 +247,15 @@ public final class ModelPickerAction implements Function1 {
                         // Orchestrator title fallbacks run in this order: family name, then the
                         // top variant's raw name, then "Orchestrator". An empty formatted result
                         // becomes "Orch".
-                        if (InternalUtils.areEqual(kind, "orchestrator")) {
+                        if (Intrinsics.areEqual(kind, "orchestrator")) {
                             String name = modelFamily.getName();
-                            if (StringUtils.isBlank(name)) {
+                            if (StringsKt.isBlank(name)) {
                                 ModelVariant topVariant = (ModelVariant) CollectionUtils.firstOrNull(variantsTopToBottom);
                                 name = topVariant != null ? topVariant.getRawName() : null;
                                 if (name == null) {
                                     name = "";
                                 }
-                                if (StringUtils.isBlank(name)) {
+                                if (StringsKt.isBlank(name)) {
                                     name = "Orchestrator";
                                 }
                             }

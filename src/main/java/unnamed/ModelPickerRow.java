@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -38,7 +39,7 @@ public final class ModelPickerRow {
         // id, title and providerKind are compared null-tolerantly, and the variant list is
         // compared by element equality. Equal rows must also match in defaultVariantIndex and
         // every flag.
-        return Objects2.equalsNullable(this.id, modelPickerRow.id) && Objects2.equalsNullable(this.title, modelPickerRow.title) && Objects2.equalsNullable(this.providerKind, modelPickerRow.providerKind) && this.isGroupStart == modelPickerRow.isGroupStart && this.variantsTopToBottom.equals(modelPickerRow.variantsTopToBottom) && this.defaultVariantIndex == modelPickerRow.defaultVariantIndex && this.hasSubmenu == modelPickerRow.hasSubmenu && this.usesEffortLabels == modelPickerRow.usesEffortLabels;
+        return Intrinsics.areEqual(this.id, modelPickerRow.id) && Intrinsics.areEqual(this.title, modelPickerRow.title) && Intrinsics.areEqual(this.providerKind, modelPickerRow.providerKind) && this.isGroupStart == modelPickerRow.isGroupStart && this.variantsTopToBottom.equals(modelPickerRow.variantsTopToBottom) && this.defaultVariantIndex == modelPickerRow.defaultVariantIndex && this.hasSubmenu == modelPickerRow.hasSubmenu && this.usesEffortLabels == modelPickerRow.usesEffortLabels;
     }
 
     @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -181,7 +184,7 @@ public abstract class ModelSelectorUi {
             Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             // The key hash is written only when inserting or when the stored value differs, so an
             // unchanged row does not update its node on every pass.
-            if (composer.getInserting() || !InternalUtils.equalsNullable(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, rowModifier);
@@ -334,25 +337,25 @@ public abstract class ModelSelectorUi {
                 modelBoundsValue = RememberHelper.mutableState(zero);
                 composer.updateRememberedValue(modelBoundsValue);
             }
-            MutableState2 modelBounds = (MutableState2) modelBoundsValue;
+            MutableState modelBounds = (MutableState) modelBoundsValue;
             Object statusBoundsValue = composer.rememberedValue();
             if (statusBoundsValue == empty) {
                 statusBoundsValue = RememberHelper.mutableState(zero);
                 composer.updateRememberedValue(statusBoundsValue);
             }
-            MutableState2 statusBounds = (MutableState2) statusBoundsValue;
+            MutableState statusBounds = (MutableState) statusBoundsValue;
             Object workflowBoundsValue = composer.rememberedValue();
             if (workflowBoundsValue == empty) {
                 workflowBoundsValue = RememberHelper.mutableState(zero);
                 composer.updateRememberedValue(workflowBoundsValue);
             }
-            MutableState2 workflowBounds = (MutableState2) workflowBoundsValue;
+            MutableState workflowBounds = (MutableState) workflowBoundsValue;
             Object permissionBoundsValue = composer.rememberedValue();
             if (permissionBoundsValue == empty) {
                 permissionBoundsValue = RememberHelper.mutableState(zero);
                 composer.updateRememberedValue(permissionBoundsValue);
             }
-            MutableState2 permissionBounds = (MutableState2) permissionBoundsValue;
+            MutableState permissionBounds = (MutableState) permissionBoundsValue;
             // panelWidth starts at 0 dp and is written by the width tracker below. Until it
             // becomes positive, suggestion chips get a fixed 300 maximum.
             Object panelWidthValue = composer.rememberedValue();
@@ -360,20 +363,20 @@ public abstract class ModelSelectorUi {
                 panelWidthValue = RememberHelper.mutableState(DpValue.from(0.0F));
                 composer.updateRememberedValue(panelWidthValue);
             }
-            MutableState2 panelWidth = (MutableState2) panelWidthValue;
+            MutableState panelWidth = (MutableState) panelWidthValue;
             // These state holders always carry the latest argument. Effects and gesture handlers
             // created earlier read the current value through them without being rebuilt.
-            MutableState2 currentWorkflows = RememberHelper.rememberState(workflows, composer);
-            MutableState2 currentOnAttachTipShown = RememberHelper.rememberState(onAttachTipShown, composer);
-            MutableState2 currentOnFavoritesTipShown = RememberHelper.rememberState(onFavoritesTipShown, composer);
-            MutableState2 currentOnOpenSettings = RememberHelper.rememberState(onOpenSettings, composer);
+            MutableState currentWorkflows = RememberHelper.rememberState(workflows, composer);
+            MutableState currentOnAttachTipShown = RememberHelper.rememberState(onAttachTipShown, composer);
+            MutableState currentOnFavoritesTipShown = RememberHelper.rememberState(onFavoritesTipShown, composer);
+            MutableState currentOnOpenSettings = RememberHelper.rememberState(onOpenSettings, composer);
             // statusMode is slot 0 in both this word and ModelRow's parameters, so its bits are
             // forwarded unchanged.
             int statusModeFlag = dirty4 & 0xe;
-            MutableState2 currentStatusMode = RememberHelper.rememberState(statusMode, composer);
-            MutableState2 currentStatusSelected = RememberHelper.rememberState(statusSelected, composer);
-            MutableState2 currentStatusTarget = RememberHelper.rememberState(statusTarget, composer);
-            MutableState2 currentOnStatusSelected = RememberHelper.rememberState(onStatusSelected, composer);
+            MutableState currentStatusMode = RememberHelper.rememberState(statusMode, composer);
+            MutableState currentStatusSelected = RememberHelper.rememberState(statusSelected, composer);
+            MutableState currentStatusTarget = RememberHelper.rememberState(statusTarget, composer);
+            MutableState currentOnStatusSelected = RememberHelper.rememberState(onStatusSelected, composer);
             // Width left for suggestion chips once the fixed buttons are taken off, never below 180.
             float suggestionMaxWidth = Float.compare(((DpValue) panelWidth.getValue()).value, 0.0F) > 0
                     ? ((DpValue) Ranges.coerceAtLeast(
@@ -386,13 +389,13 @@ public abstract class ModelSelectorUi {
                 attachTipValue = RememberHelper.mutableState(Boolean.FALSE);
                 composer.updateRememberedValue(attachTipValue);
             }
-            MutableState2 attachTipVisible = (MutableState2) attachTipValue;
+            MutableState attachTipVisible = (MutableState) attachTipValue;
             Object favoritesTipValue = composer.rememberedValue();
             if (favoritesTipValue == empty) {
                 favoritesTipValue = RememberHelper.mutableState(Boolean.FALSE);
                 composer.updateRememberedValue(favoritesTipValue);
             }
-            MutableState2 favoritesTipVisible = (MutableState2) favoritesTipValue;
+            MutableState favoritesTipVisible = (MutableState) favoritesTipValue;
             boolean attachTipWanted;
             // The attach tip is wanted only when asked for and no suggestion chip is shown.
             if (showAttachTip && suggestions.isEmpty()) {
@@ -485,7 +488,7 @@ public abstract class ModelSelectorUi {
             LocalValuesSetter setLocalValues = ComposeNodeFactories.setLocalValues;
             ComposeNodeUpdater.set(composer, setLocalValues, rowLocals);
             Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
-            if (composer.getInserting() || !InternalUtils.equalsNullable(composer.rememberedValue(), rowKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(rowKey, composer, rowKey, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
@@ -525,7 +528,7 @@ public abstract class ModelSelectorUi {
             }
             ComposeNodeUpdater.set(composer, setMeasurePolicy, attachPolicy);
             ComposeNodeUpdater.set(composer, setLocalValues, attachLocals);
-            if (composer.getInserting() || !InternalUtils.equalsNullable(composer.rememberedValue(), attachKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), attachKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(attachKey, composer, attachKey, setKeyHash);
             }
             ComposeNodeUpdater.set(composer, setModifier, attachModifier);
@@ -563,7 +566,7 @@ public abstract class ModelSelectorUi {
                 }
                 ComposeNodeUpdater.set(composer, setMeasurePolicy, continuePolicy);
                 ComposeNodeUpdater.set(composer, setLocalValues, continueLocals);
-                if (composer.getInserting() || !InternalUtils.equalsNullable(composer.rememberedValue(), continueKey)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), continueKey)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(continueKey, composer, continueKey, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composer, setModifier, continueModifier);
@@ -653,7 +656,7 @@ public abstract class ModelSelectorUi {
                     }
                     ComposeNodeUpdater.set(composer, setMeasurePolicy, ignorePolicy);
                     ComposeNodeUpdater.set(composer, setLocalValues, ignoreLocals);
-                    if (composer.getInserting() || !InternalUtils.equalsNullable(composer.rememberedValue(), ignoreKey)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), ignoreKey)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(ignoreKey, composer, ignoreKey, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, setModifier, ignoreModifier);
@@ -701,7 +704,7 @@ public abstract class ModelSelectorUi {
                 }
                 ComposeNodeUpdater.set(composer, setMeasurePolicy, resumePolicy);
                 ComposeNodeUpdater.set(composer, setLocalValues, resumeLocals);
-                if (composer.getInserting() || !InternalUtils.equalsNullable(composer.rememberedValue(), resumeKey)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), resumeKey)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(resumeKey, composer, resumeKey, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composer, setModifier, resumeModifier);
@@ -740,7 +743,7 @@ public abstract class ModelSelectorUi {
                     }
                     ComposeNodeUpdater.set(composer, setMeasurePolicy, ignorePolicy);
                     ComposeNodeUpdater.set(composer, setLocalValues, ignoreLocals);
-                    if (composer.getInserting() || !InternalUtils.equalsNullable(composer.rememberedValue(), ignoreKey)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), ignoreKey)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(ignoreKey, composer, ignoreKey, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, setModifier, ignoreModifier);
@@ -881,9 +884,9 @@ public abstract class ModelSelectorUi {
             }
             RectValue chipShape = DpConstants.roundedShape(10.0F);
             // Each quota flow is collected as state, so every emission recomposes this function.
-            ReadableState quotaState = FlowStates.collectAsState(AccountQuotaStore.quota, composer, 0);
-            ReadableState quotaVisibleState = FlowStates.collectAsState(AccountQuotaStore.quotaVisible, composer, 0);
-            ReadableState quotaOptionState = FlowStates.collectAsState(AccountQuotaStore.quotaOption, composer, 0);
+            State quotaState = FlowStates.collectAsState(AccountQuotaStore.quota, composer, 0);
+            State quotaVisibleState = FlowStates.collectAsState(AccountQuotaStore.quotaVisible, composer, 0);
+            State quotaOptionState = FlowStates.collectAsState(AccountQuotaStore.quotaOption, composer, 0);
             CockpitAccountQuota quota = (CockpitAccountQuota) quotaState.getValue();
             boolean quotaVisible = (Boolean) quotaVisibleState.getValue();
             boolean quotaOption = (Boolean) quotaOptionState.getValue();
@@ -931,7 +934,7 @@ public abstract class ModelSelectorUi {
             LocalValuesSetter chipSetLocalValues = ComposeNodeFactories.setLocalValues;
             ComposeNodeUpdater.set(composer, chipSetLocalValues, chipBoxLocals);
             Function2 chipSetKeyHash = ComposeUiNode.SetCompositeKeyHash;
-            if (composer.getInserting() || !InternalUtils.equalsNullable(composer.rememberedValue(), chipBoxKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), chipBoxKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(chipBoxKey, composer, chipBoxKey, chipSetKeyHash);
             }
             Function2 chipSetModifier = ComposeUiNode.SetModifier;
@@ -1022,7 +1025,7 @@ public abstract class ModelSelectorUi {
             }
             ComposeNodeUpdater.set(composer, chipSetMeasurePolicy, labelPolicy);
             ComposeNodeUpdater.set(composer, chipSetLocalValues, labelLocals);
-            if (composer.getInserting() || !InternalUtils.equalsNullable(composer.rememberedValue(), labelKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), labelKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(labelKey, composer, labelKey, chipSetKeyHash);
             }
             ComposeNodeUpdater.set(composer, chipSetModifier, labelModifier);
@@ -1215,7 +1218,7 @@ public abstract class ModelSelectorUi {
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, workflowPolicy);
                 ComposeNodeUpdater.set(composer, ComposeNodeFactories.setLocalValues, workflowLocals);
                 Function2 workflowSetKeyHash = ComposeUiNode.SetCompositeKeyHash;
-                if (composer.getInserting() || !InternalUtils.equalsNullable(composer.rememberedValue(), workflowKey)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), workflowKey)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(workflowKey, composer, workflowKey, workflowSetKeyHash);
                 }
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, workflowModifier);
@@ -1290,7 +1293,7 @@ public abstract class ModelSelectorUi {
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, permissionPolicy);
                 ComposeNodeUpdater.set(composer, ComposeNodeFactories.setLocalValues, permissionLocals);
                 Function2 permissionSetKeyHash = ComposeUiNode.SetCompositeKeyHash;
-                if (composer.getInserting() || !InternalUtils.equalsNullable(composer.rememberedValue(), permissionKey)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), permissionKey)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(permissionKey, composer, permissionKey, permissionSetKeyHash);
                 }
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, permissionModifier);
@@ -1331,7 +1334,7 @@ public abstract class ModelSelectorUi {
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, changesPolicy);
                 ComposeNodeUpdater.set(composer, ComposeNodeFactories.setLocalValues, changesLocals);
                 Function2 changesSetKeyHash = ComposeUiNode.SetCompositeKeyHash;
-                if (composer.getInserting() || !InternalUtils.equalsNullable(composer.rememberedValue(), changesKey)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), changesKey)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(changesKey, composer, changesKey, changesSetKeyHash);
                 }
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, changesModifier);
@@ -1478,11 +1481,11 @@ public abstract class ModelSelectorUi {
                 hoveredValue = RememberHelper.mutableStateWith(Boolean.FALSE, PlatformAdapter.POLICY);
                 composer.updateRememberedValue(hoveredValue);
             }
-            MutableState2 hovered = (MutableState2) hoveredValue;
+            MutableState hovered = (MutableState) hoveredValue;
             // The gesture handler reads tap and long press through these holders, so it sees the
             // latest callbacks.
-            MutableState2 currentOnTap = RememberHelper.rememberState(onTap, composer);
-            MutableState2 currentOnLongPress = RememberHelper.rememberState(onLongPress, composer);
+            MutableState currentOnTap = RememberHelper.rememberState(onTap, composer);
+            MutableState currentOnLongPress = RememberHelper.rememberState(onLongPress, composer);
             Object scopeValue = composer.rememberedValue();
             // This coroutine scope is passed to the gesture handler together with the press
             // animation.
@@ -1505,7 +1508,7 @@ public abstract class ModelSelectorUi {
             LocalValuesSetter setLocalValues = ComposeNodeFactories.setLocalValues;
             ComposeNodeUpdater.set(composer, setLocalValues, outerLocals);
             Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
-            if (composer.getInserting() || !InternalUtils.equalsNullable(composer.rememberedValue(), outerKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), outerKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(outerKey, composer, outerKey, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
@@ -1565,7 +1568,7 @@ public abstract class ModelSelectorUi {
             }
             ComposeNodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
             ComposeNodeUpdater.set(composer, setLocalValues, rowLocals);
-            if (composer.getInserting() || !InternalUtils.equalsNullable(composer.rememberedValue(), rowKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(rowKey, composer, rowKey, setKeyHash);
             }
             ComposeNodeUpdater.set(composer, setModifier, rowModifier);
@@ -1611,7 +1614,7 @@ public abstract class ModelSelectorUi {
             }
             ComposeNodeUpdater.set(composer, setMeasurePolicy, closePolicy);
             ComposeNodeUpdater.set(composer, setLocalValues, closeLocals);
-            if (composer.getInserting() || !InternalUtils.equalsNullable(composer.rememberedValue(), closeKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), closeKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(closeKey, composer, closeKey, setKeyHash);
             }
             ComposeNodeUpdater.set(composer, setModifier, closeModifier);
@@ -1631,7 +1634,7 @@ public abstract class ModelSelectorUi {
             }
             ComposeNodeUpdater.set(composer, setMeasurePolicy, ringPolicy);
             ComposeNodeUpdater.set(composer, setLocalValues, ringLocals);
-            if (composer.getInserting() || !InternalUtils.equalsNullable(composer.rememberedValue(), ringKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), ringKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(ringKey, composer, ringKey, setKeyHash);
             }
             ComposeNodeUpdater.set(composer, setModifier, ringModifier);
@@ -1650,7 +1653,7 @@ public abstract class ModelSelectorUi {
             }
             ComposeNodeUpdater.set(composer, setMeasurePolicy, innerPolicy);
             ComposeNodeUpdater.set(composer, setLocalValues, innerLocals);
-            if (composer.getInserting() || !InternalUtils.equalsNullable(composer.rememberedValue(), innerKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(innerKey, composer, innerKey, setKeyHash);
             }
             ComposeNodeUpdater.set(composer, setModifier, innerModifier);

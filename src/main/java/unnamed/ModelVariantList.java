@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -78,7 +79,7 @@ public final class ModelVariantList implements i72 {
             Function2 compositeKeyUpdate = ComposeUiNode.SetCompositeKeyHash;
             // The composite key hash is written only while inserting or when the remembered value
             // differs from the current hash.
-            if (composerImpl2.getInserting() || !InternalUtils.equalsNullable(composerImpl2.rememberedValue(), compositeKeyHash)) {
+            if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), compositeKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(compositeKeyHash, composerImpl2, compositeKeyHash, compositeKeyUpdate);
             }
             ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, modifierValue);
@@ -105,7 +106,7 @@ public final class ModelVariantList implements i72 {
                 // selectedIndex, and the config's selected index equals this loop position. For
                 // example, if the ids match and the index is 2, only the third variant is
                 // selected.
-                if (InternalUtils.equalsNullable(configState.getSelectedId(), selectedIndex) && (integer = configState.getSelectedIndex()) != null && integer.intValue() == index) {
+                if (Intrinsics.areEqual(configState.getSelectedId(), selectedIndex) && (integer = configState.getSelectedIndex()) != null && integer.intValue() == index) {
                     selected = true;
                 } else {
                     selected = false;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -159,7 +160,7 @@ public final class MultiActionCallback implements Function1 {
                     // For a null or blank id, or with no client or base URL, no socket is opened
                     // and openedJob keeps no socket.
                     if (tid != null) {
-                        if (!StringUtils.isBlank(tid)) {
+                        if (!StringsKt.isBlank(tid)) {
                             GatewayClient.Companion.getClass();
                             GatewayClient apiClient = GatewayClient.instance;
                             WebSocket sock = null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import android.content.Context;
 import android.os.Build;
@@ -17,7 +18,7 @@ import okhttp3.OkHttpClient;
 /**
  * kind decides both the action and the runtime type of captured. A cast fails if the two disagree.
  */
-public final class MultiLambda implements NoArgFunction {
+public final class MultiLambda implements Function0 {
 
     public final int kind;
     public final Object captured;

@@ -11,6 +11,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
@@ -137,7 +139,7 @@ public final class MultiLambda2 extends Lambda implements Function1 {
             case 6:
                 {
                     ScopeReceiver effectScope = (ScopeReceiver) value;
-                    MutableState2 state = (MutableState2) this.target;
+                    MutableState state = (MutableState) this.target;
                     SuspendAction action = (SuspendAction) this.source;
                     // The effect scope argument is not read. The returned kind-8 DisposeAction
                     // captures the state and the suspend action.
@@ -224,7 +226,7 @@ public final class MultiLambda2 extends Lambda implements Function1 {
                     ScopeReceiver effectScope = (ScopeReceiver) value;
                     // Launches AnimatedValueSetter in the captured coroutine scope without waiting
                     // for it, then returns a kind-5 DisposeResult.
-                    yw6.d((CoroutineScope2) this.target, null, new AnimatedValueSetter((AnimationHost) this.source, null), 1);
+                    yw6.d((CoroutineScope) this.target, null, new AnimatedValueSetter((AnimationHost) this.source, null), 1);
                     return new DisposeResult(5);
                 }
             case 10:

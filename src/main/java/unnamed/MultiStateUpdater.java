@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
 import com.quaderia.mobile.data.model.GatewayMessageItem;
 import com.quaderia.mobile.data.model.ModelDefaults;
 import com.quaderia.mobile.data.model.SubagentItem;
@@ -17,9 +20,9 @@ import java.util.Locale;
  */
 public final class MultiStateUpdater implements e72 {
     public final int kind;
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public MultiStateUpdater(int kind, MutableState2 state) {
+    public MultiStateUpdater(int kind, MutableState state) {
         this.kind = kind;
         this.state = state;
     }
@@ -27,7 +30,7 @@ public final class MultiStateUpdater implements e72 {
     @Override
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        MutableState2 target = state;
+        MutableState target = state;
         switch (kind) {
             case 0: {
                 String markdown = (String) obj;
@@ -51,7 +54,7 @@ public final class MultiStateUpdater implements e72 {
                 text.getClass();
                 // Stores only the first non-blank text. Once the state is non-null, later texts
                 // are ignored, and blank text never sets it.
-                if (((String) target.getValue()) == null && !StringUtils.isBlank(text)) {
+                if (((String) target.getValue()) == null && !StringsKt.isBlank(text)) {
                     target.setValue(text);
                 }
                 return xs5.a;
@@ -200,7 +203,7 @@ public final class MultiStateUpdater implements e72 {
                 boolean isRunningDraft = (StringPrefixKt.startsWith(cascadeId, "local_draft_", false) || StringPrefixKt.startsWith(cascadeId, "draft_", false)) && ((ChatUiState) uiStateFlow.getValue()).isRunning;
                 // Continues only for a non-blank id that is either not a draft or a running draft.
                 // Otherwise the message is dropped with no state change.
-                if (!StringUtils.isBlank(cascadeId) && (!StringPrefixKt.startsWith(cascadeId, "local_draft_", false) && !StringPrefixKt.startsWith(cascadeId, "draft_", false) || isRunningDraft)) {
+                if (!StringsKt.isBlank(cascadeId) && (!StringPrefixKt.startsWith(cascadeId, "local_draft_", false) && !StringPrefixKt.startsWith(cascadeId, "draft_", false) || isRunningDraft)) {
                     gm2 job = chatViewModel.pendingJob;
                     // Only one pending job is tracked. The previous one is passed to c(null)
                     // before the field is replaced below.
@@ -241,7 +244,7 @@ public final class MultiStateUpdater implements e72 {
                     GatewayMessageItem candidate = (GatewayMessageItem) found;
                     // Blank ids never match here, so a message with a blank id is found by
                     // identity only.
-                    if (!StringUtils.isBlank(candidate.getId()) && InternalUtils.equalsNullable(candidate.getId(), message.getId())) {
+                    if (!StringsKt.isBlank(candidate.getId()) && Intrinsics.areEqual(candidate.getId(), message.getId())) {
                         break;
                     }
                 }
@@ -297,7 +300,7 @@ public final class MultiStateUpdater implements e72 {
                     int position = 0;
                     for (GatewayMessageItem candidate : messages) {
                         // Matches by identity, or by id when the message's id is non-blank.
-                        if (candidate == message || !StringUtils.isBlank(message.getId()) && InternalUtils.equalsNullable(candidate.getId(), message.getId())) {
+                        if (candidate == message || !StringsKt.isBlank(message.getId()) && Intrinsics.areEqual(candidate.getId(), message.getId())) {
                             userIndex = position;
                             break;
                         }
@@ -353,7 +356,7 @@ public final class MultiStateUpdater implements e72 {
                     // resolveModel(activeModel).
                     String name = null;
                     if (activeModelName != null) {
-                        if (!StringUtils.isBlank(activeModelName)) {
+                        if (!StringsKt.isBlank(activeModelName)) {
                             name = activeModelName;
                         }
                         if (name == null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
@@ -14,7 +16,7 @@ import java.util.List;
  * One no-argument action backing five different handlers. The constructor fixes kind, and the
  * roles of input, target, flag, state and callback differ per kind.
  */
-public final class MultiStepAction implements NoArgFunction {
+public final class MultiStepAction implements Function0 {
     public final int kind;
     public final Object input;
     public final Object target;
@@ -31,7 +33,7 @@ public final class MultiStepAction implements NoArgFunction {
                 ArchiveHost host = (ArchiveHost) this.target;
                 SubagentItem contextItem = (SubagentItem) this.input;
                 Function1 onSelect = (Function1) this.callback;
-                MutableState2 selectedItem = (MutableState2) this.state;
+                MutableState selectedItem = (MutableState) this.state;
                 // Kind 0 resets the host before either choice. With flag set, the item goes into
                 // local selection state; otherwise it is passed to the callback.
                 host.resetState();
@@ -44,7 +46,7 @@ public final class MultiStepAction implements NoArgFunction {
                 }
                 return unit;
             case 1:
-                NoArgFunction onRequestAnswers = (NoArgFunction) this.input;
+                Function0 onRequestAnswers = (Function0) this.input;
                 ArchiveHost host2 = (ArchiveHost) this.target;
                 List questions = (List) this.state;
                 Function1 onSubmit = (Function1) this.callback;
@@ -91,7 +93,7 @@ public final class MultiStepAction implements NoArgFunction {
                 ArchiveHost host3 = (ArchiveHost) this.target;
                 String value = ((ValueHolder) this.input).value;
                 Function1 onUpdate2 = (Function1) this.callback;
-                MutableState2 showTurboWarning = (MutableState2) this.state;
+                MutableState showTurboWarning = (MutableState) this.state;
                 // Kind 3 does nothing when the flag is set. "turbo" raises the warning state
                 // instead of updating, and markPending runs first either way.
                 if (!this.flag) {
@@ -106,8 +108,8 @@ public final class MultiStepAction implements NoArgFunction {
             default:
                 Context context = (Context) this.target;
                 String chatIdentifier = (String) this.input;
-                MutableState2 isEnabled = (MutableState2) this.state;
-                MutableState2 localReviewEnabled = (MutableState2) this.callback;
+                MutableState isEnabled = (MutableState) this.state;
+                MutableState localReviewEnabled = (MutableState) this.callback;
                 // Kind 4: a set flag enables both the in-memory state and the stored per-chat
                 // setting. A clear flag only changes local state and persists nothing.
                 if (this.flag) {
@@ -120,7 +122,7 @@ public final class MultiStepAction implements NoArgFunction {
         }
     }
 
-    public MultiStepAction(ArchiveHost f, boolean g, SubagentItem i, Function1 h, MutableState2 j) {
+    public MultiStepAction(ArchiveHost f, boolean g, SubagentItem i, Function1 h, MutableState j) {
         this.kind = 0;
         this.target = f;
         this.flag = g;
@@ -129,7 +131,7 @@ public final class MultiStepAction implements NoArgFunction {
         this.state = j;
     }
 
-    public MultiStepAction(NoArgFunction i, ArchiveHost f, boolean g, List j, Function1 h) {
+    public MultiStepAction(Function0 i, ArchiveHost f, boolean g, List j, Function1 h) {
         this.kind = 1;
         this.input = i;
         this.target = f;
@@ -147,7 +149,7 @@ public final class MultiStepAction implements NoArgFunction {
         this.state = j;
     }
 
-    public MultiStepAction(boolean g, ArchiveHost f, ValueHolder i, Function1 h, MutableState2 j) {
+    public MultiStepAction(boolean g, ArchiveHost f, ValueHolder i, Function1 h, MutableState j) {
         this.kind = 3;
         this.flag = g;
         this.target = f;
@@ -156,7 +158,7 @@ public final class MultiStepAction implements NoArgFunction {
         this.state = j;
     }
 
-    public MultiStepAction(boolean g, Context f, String i, MutableState2 j, MutableState2 h) {
+    public MultiStepAction(boolean g, Context f, String i, MutableState j, MutableState h) {
         this.kind = 4;
         this.flag = g;
         this.target = f;

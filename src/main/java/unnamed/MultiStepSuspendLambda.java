@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -82,7 +86,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
             case 3:
                 return new MultiStepSuspendLambda((List) this.holder, (CacheManager) this.captured, continuation, 3);
             case 4:
-                return new MultiStepSuspendLambda((String) this.captured, (NoArgFunction) this.holder, continuation, 4);
+                return new MultiStepSuspendLambda((String) this.captured, (Function0) this.holder, continuation, 4);
             case 5:
                 return new MultiStepSuspendLambda((AccountMapper) this.holder, (MutableState) this.captured, continuation, 5);
             case 6:
@@ -94,7 +98,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
             case 8:
                 return new MultiStepSuspendLambda((CacheTarget) this.holder, (File) this.captured, continuation, 8);
             case 9:
-                return new MultiStepSuspendLambda((ConversationListViewModel) this.holder, (ReadableState) this.captured, continuation, 9);
+                return new MultiStepSuspendLambda((ConversationListViewModel) this.holder, (State) this.captured, continuation, 9);
             case 10:
                 return new MultiStepSuspendLambda((List) this.holder, (ConversationListViewModel) this.captured, continuation, 10);
             case 11:
@@ -104,7 +108,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                 multiStepSuspendLambda4.holder = obj;
                 return multiStepSuspendLambda4;
             case 13:
-                MultiStepSuspendLambda multiStepSuspendLambda5 = new MultiStepSuspendLambda((NoArgFunction) this.captured, continuation, 13);
+                MultiStepSuspendLambda multiStepSuspendLambda5 = new MultiStepSuspendLambda((Function0) this.captured, continuation, 13);
                 multiStepSuspendLambda5.holder = obj;
                 return multiStepSuspendLambda5;
             case 14:
@@ -122,7 +126,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
             case 18:
                 return new MultiStepSuspendLambda((String) this.captured, (String) this.holder, continuation, 18);
             case 19:
-                return new MultiStepSuspendLambda((NoArgFunction) this.holder, (MutableState) this.captured, continuation, 19);
+                return new MultiStepSuspendLambda((Function0) this.holder, (MutableState) this.captured, continuation, 19);
             case 20:
                 return new MultiStepSuspendLambda((Context) this.holder, (String) this.captured, continuation, 20);
             case 21:
@@ -230,7 +234,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                     // "local_draft_" (case-sensitive), ids the validator rejects and ids already
                     // in the map are skipped.
                     for (String sessionId : (List<String>) CollectionsKt.take((List) this.holder, 24)) {
-                        if (!StringUtils.isBlank(sessionId) && !StringPrefixKt.startsWith(sessionId, "local_draft_", false)) {
+                        if (!StringsKt.isBlank(sessionId) && !StringPrefixKt.startsWith(sessionId, "local_draft_", false)) {
                             if (!SessionIdValidator.isValid(sessionId) || ((CacheManager) this.captured).sessions.get(sessionId) != null) {
                                 continue;
                             }
@@ -258,7 +262,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                     String str6 = (String) this.captured;
                     // Only the null check matters; the string's content is not used.
                     if (str6 != null) {
-                        ((NoArgFunction) this.holder).invoke();
+                        ((Function0) this.holder).invoke();
                     }
                     return Unit.INSTANCE;
                 case 5: {
@@ -334,7 +338,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                     return file;
                 }
                 case 9: {
-                    ReadableState listState = (ReadableState) this.captured;
+                    State listState = (State) this.captured;
                     Object preferenceDefaults = PreferenceKeys.defaults;
                     // Projects are refreshed only while the list is empty.
                     if (((List) listState.getValue()).isEmpty()) {
@@ -398,7 +402,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                     // Runs the blocking function so that cancelling the scope's job can interrupt
                     // this thread.
                     CoroutineContextProvider coroutineContext = ((CoroutineScope) this.holder).getCoroutineContext();
-                    NoArgFunction noArgFunction = (NoArgFunction) this.captured;
+                    Function0 noArgFunction = (Function0) this.captured;
                     try {
                         // the block can throw InterruptedException without declaring it
                         if (false) {
@@ -456,15 +460,15 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                     if (chatViewModel == null) {
                         // Throws if chatViewModel has not been set; both reads are checked
                         // separately.
-                        InternalUtils.throwUninitialized("chatViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("chatViewModel");
                         throw null;
                     }
                     // Acts only if the chat is still showing the captured conversation id. Two
                     // nulls count as equal.
-                    if (InternalUtils.equalsNullable(((ChatUiState) chatViewModel.store.state.getValue()).conversationId, (String) this.captured)) {
+                    if (Intrinsics.areEqual(((ChatUiState) chatViewModel.store.state.getValue()).conversationId, (String) this.captured)) {
                         ChatViewModel chatViewModel2 = mainActivity.chatViewModel;
                         if (chatViewModel2 == null) {
-                            InternalUtils.throwUninitialized("chatViewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("chatViewModel");
                             throw null;
                         }
                         ChatStateHelpers.whenReady(chatViewModel2, null);
@@ -584,7 +588,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                     MutableState mutableState2 = (MutableState) this.captured;
                     // Invokes only when the status is a ReadyStatus.
                     if (((ConnectionStatus) mutableState2.getValue()) instanceof ReadyStatus) {
-                        ((NoArgFunction) this.holder).invoke();
+                        ((Function0) this.holder).invoke();
                     }
                     return Unit.INSTANCE;
                 }

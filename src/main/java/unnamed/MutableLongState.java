@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -7,7 +8,7 @@ import android.os.Parcelable;
  * Long-valued snapshot state. Reads and writes go through StoreOps, so each transaction sees its
  * own record in the chain headed by state.
  */
-public final class MutableLongState extends StateBase implements Parcelable, SessionState, FloatState, MutableState2 {
+public final class MutableLongState extends StateBase implements Parcelable, SessionState, FloatState, MutableState {
 
     public static final MutableLongStateCompanion Companion = new MutableLongStateCompanion();
 

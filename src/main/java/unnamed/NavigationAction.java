@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import com.quaderia.mobile.MainActivity;
@@ -20,7 +22,7 @@ import java.util.Set;
  * conversation list, 1 opens a new draft chat, 2 unpairs and wipes local state, and any other
  * value refreshes and shows the conversation list.
  */
-public final class NavigationAction implements NoArgFunction {
+public final class NavigationAction implements Function0 {
     public final /* synthetic */ int step;
     public final /* synthetic */ MainActivity activity;
     public final /* synthetic */ NavHostController navController;
@@ -57,7 +59,7 @@ public final class NavigationAction implements NoArgFunction {
                 String str = prefStore.prefs.getString("cached_conversations_json", null);
                 // A null or blank cache leaves filteredMetadata empty. A parse failure is
                 // swallowed and also leaves it empty.
-                if (str != null && !StringUtils.isBlank(str)) {
+                if (str != null && !StringsKt.isBlank(str)) {
                     try {
                         List<ConversationItem> parsed = (List<ConversationItem>) conversationListViewModel.repository.json.decodeFromString(
                                 new ArrayListSerializer(ConversationItem.Companion.serializer()), str);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
@@ -15,7 +16,7 @@ public abstract class NavigationKt {
      * Draws a row whose latest button is always present. The previous and next buttons appear only
      * when compact is false and roundCount is at least 2.
      */
-    public static final void NavigationButtons(int i, int roundCount, boolean isFirst, boolean isLast, boolean compact, NoArgFunction onPrevious, NoArgFunction onNext, NoArgFunction onLatest, Modifier modifier, Composer composer, int changedFlags) {
+    public static final void NavigationButtons(int i, int roundCount, boolean isFirst, boolean isLast, boolean compact, Function0 onPrevious, Function0 onNext, Function0 onLatest, Modifier modifier, Composer composer, int changedFlags) {
         onPrevious.getClass();
         onNext.getClass();
         onLatest.getClass();
@@ -51,7 +52,7 @@ public abstract class NavigationKt {
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, a);
             Function2 nodeUpdater = ComposeUiNode.SetCompositeKeyHash;
             // The key hash is written only when O is set or the stored value differs from keyHash.
-            if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
                 ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, nodeUpdater);
             }
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, f);
@@ -85,7 +86,7 @@ public abstract class NavigationKt {
                     rememberedValue2 = new ClickForwarder(analyticsSink, onPrevious, 0);
                     composerImpl.updateRememberedValue(rememberedValue2);
                 }
-                Modifier f2 = androidx.compose.foundation.a.h(composed, suspendAction, clickEnabled, null, (NoArgFunction) rememberedValue2, 248);
+                Modifier f2 = androidx.compose.foundation.a.h(composed, suspendAction, clickEnabled, null, (Function0) rememberedValue2, 248);
                 FloatHolder h2 = u70.d(alignment, false);
                 int keyHash2 = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap a2 = composerImpl.getCurrentCompositionLocalMap();
@@ -98,7 +99,7 @@ public abstract class NavigationKt {
                 }
                 ComposeNodeUpdater.set(composerImpl, ComposeNodeFactories.SET_POLICY, h2);
                 ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, a2);
-                if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), Integer.valueOf(keyHash2))) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash2))) {
                     ComposeNodeUpdater.updateCompositeKeyHash(keyHash2, composerImpl, keyHash2, nodeUpdater);
                 }
                 ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, f3);
@@ -127,7 +128,7 @@ public abstract class NavigationKt {
                         rememberedValue4 = new ClickForwarder(analyticsSink, onNext, 1);
                         composerImpl.updateRememberedValue(rememberedValue4);
                     }
-                    Modifier f4 = androidx.compose.foundation.a.h(composed2, suspendAction2, false, null, (NoArgFunction) rememberedValue4, 252);
+                    Modifier f4 = androidx.compose.foundation.a.h(composed2, suspendAction2, false, null, (Function0) rememberedValue4, 252);
                     FloatHolder h3 = u70.d(alignment, false);
                     int keyHash3 = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap a3 = composerImpl.getCurrentCompositionLocalMap();
@@ -140,7 +141,7 @@ public abstract class NavigationKt {
                     }
                     ComposeNodeUpdater.set(composerImpl, ComposeNodeFactories.SET_POLICY, h3);
                     ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, a3);
-                    if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), Integer.valueOf(keyHash3))) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash3))) {
                         ComposeNodeUpdater.updateCompositeKeyHash(keyHash3, composerImpl, keyHash3, nodeUpdater);
                     }
                     ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, f5);
@@ -168,7 +169,7 @@ public abstract class NavigationKt {
                 rememberedValue6 = new ClickForwarder(analyticsSink, onLatest, 2);
                 composerImpl.updateRememberedValue(rememberedValue6);
             }
-            Modifier f6 = androidx.compose.foundation.a.h(composed3, suspendAction3, false, null, (NoArgFunction) rememberedValue6, 252);
+            Modifier f6 = androidx.compose.foundation.a.h(composed3, suspendAction3, false, null, (Function0) rememberedValue6, 252);
             FloatHolder h4 = u70.d(alignment, false);
             int keyHash4 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap a4 = composerImpl.getCurrentCompositionLocalMap();
@@ -181,7 +182,7 @@ public abstract class NavigationKt {
             }
             ComposeNodeUpdater.set(composerImpl, ComposeNodeFactories.SET_POLICY, h4);
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, a4);
-            if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), Integer.valueOf(keyHash4))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash4))) {
                 ComposeNodeUpdater.updateCompositeKeyHash(keyHash4, composerImpl, keyHash4, nodeUpdater);
             }
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, f7);

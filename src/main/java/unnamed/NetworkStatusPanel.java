@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import androidx.compose.material3.TextKt;
@@ -104,7 +105,7 @@ public final class NetworkStatusPanel implements Function2 {
             NodeUpdater setKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
             // The key hash is pushed to the node only when inserting or when it differs from the
             // remembered one, so an unchanged hash costs nothing on recomposition.
-            if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), columnKeyHash)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), columnKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash);
             }
             NodeUpdater setModifier = ComposeUiNodeCompanion.setModifier;
@@ -125,7 +126,7 @@ public final class NetworkStatusPanel implements Function2 {
             }
             ComposeNodeUpdater.set(composer, setMeasurePolicy, headerPolicy);
             ComposeNodeUpdater.set(composer, setLocalMap, headerLocals);
-            if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), headerKeyHash)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), headerKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(headerKeyHash, impl, headerKeyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(composer, setModifier, headerModifier);
@@ -145,7 +146,7 @@ public final class NetworkStatusPanel implements Function2 {
             }
             ComposeNodeUpdater.set(composer, setMeasurePolicy, titlePolicy);
             ComposeNodeUpdater.set(composer, setLocalMap, titleLocals);
-            if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), titleKeyHash)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), titleKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(titleKeyHash, impl, titleKeyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(composer, setModifier, titleModifier);
@@ -272,7 +273,7 @@ public final class NetworkStatusPanel implements Function2 {
             }
             ComposeNodeUpdater.set(composer, setMeasurePolicy, buttonPolicy);
             ComposeNodeUpdater.set(composer, setLocalMap, buttonLocals);
-            if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), buttonKeyHash)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), buttonKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(buttonKeyHash, impl, buttonKeyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(composer, setModifier, buttonRowModifier);

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 /**
  * Shared instance whose invoke does nothing and returns Unit.
  */
-public final class NoOpAction implements NoArgFunction {
+public final class NoOpAction implements Function0 {
 
     public static final NoOpAction INSTANCE;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 /**
  * Contract only; implementations define what head, tail and active mean.
  */
@@ -18,7 +19,7 @@ public interface NodeHandle {
 
     boolean matches(NodeHandle other);
 
-    void forEachInner(UnaryFunction action);
+    void forEachInner(Function1 action);
 
     SpanMap split(NodeSpan span);
 

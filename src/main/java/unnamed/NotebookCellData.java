@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -26,7 +27,7 @@ public final class NotebookCellData {
       if (this != o) {
          if (o instanceof NotebookCellData) {
             NotebookCellData other = (NotebookCellData) o;
-            if (this.cellType.equals(other.cellType) && Equality.areEqual(this.source, other.source) && Equality.areEqual(this.executionCount, other.executionCount) && this.outputs.equals(other.outputs)) {
+            if (this.cellType.equals(other.cellType) && Intrinsics.areEqual(this.source, other.source) && Intrinsics.areEqual(this.executionCount, other.executionCount) && this.outputs.equals(other.outputs)) {
                return true;
             }
          }

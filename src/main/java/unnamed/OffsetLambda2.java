@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class OffsetLambda2 extends BaseLambda implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+public final class OffsetLambda2 extends Lambda implements Function1 {
 
     public final int variant;
     public final OffsetCalculator _this;

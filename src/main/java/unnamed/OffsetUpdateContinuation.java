@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 public final class OffsetUpdateContinuation extends SuspendBlock implements ContentLambda {
     public long offset;
     public final DragController controller;
@@ -16,7 +17,7 @@ public final class OffsetUpdateContinuation extends SuspendBlock implements Cont
         ContinuationHandle continuation = (ContinuationHandle) object3;
         OffsetUpdateContinuation continuation2 = new OffsetUpdateContinuation(this.controller, continuation);
         continuation2.offset = delta;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         continuation2.invokeSuspend(unit);
         return unit;
     }
@@ -33,6 +34,6 @@ public final class OffsetUpdateContinuation extends SuspendBlock implements Cont
                 : Delay2.getY(limiter);
         newOffset -= controller.startOffset.floatValue();
         controller.offsetState.setFloatValue(newOffset);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

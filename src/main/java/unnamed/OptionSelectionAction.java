@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.quaderia.mobile.data.model.InteractionOption;
 
 /**
@@ -15,10 +16,10 @@ public final class OptionSelectionAction implements d72 {
    public final GrantKeySet selectedIds;
    public final InteractionOption option;
    public final d72 onDefaultSelected;
-   public final MutableState2 singleFlag;
-   public final MutableState2 selectedId;
+   public final MutableState singleFlag;
+   public final MutableState selectedId;
 
-   public OptionSelectionAction(boolean multiSelect, boolean singleSelect, boolean enabled, e72 onSingleSelected, ActionCallback collapser, GrantKeySet selectedIds, InteractionOption option, d72 onDefaultSelected, MutableState2 singleFlag, MutableState2 selectedId) {
+   public OptionSelectionAction(boolean multiSelect, boolean singleSelect, boolean enabled, e72 onSingleSelected, ActionCallback collapser, GrantKeySet selectedIds, InteractionOption option, d72 onDefaultSelected, MutableState singleFlag, MutableState selectedId) {
       this.multiSelect = multiSelect;
       this.singleSelect = singleSelect;
       this.enabled = enabled;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.Serializable;
 
 /**
@@ -29,7 +30,7 @@ public final class Outcome implements Serializable {
     public final boolean equals(Object obj) {
         if (obj instanceof Outcome) {
             Object other = ((Outcome) obj).value;
-            if (InternalUtils.areEqual(this.value, other)) {
+            if (Intrinsics.areEqual(this.value, other)) {
                 return true;
             }
         }

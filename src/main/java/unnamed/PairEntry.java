@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 /**
  * Keyed entry pairing a key function with the function passed as reprocess, which getValue
  * returns; factory and dispatcher are held alongside.
  */
 public final class PairEntry implements KeyedEntry {
-    public final SingleArgFunction key;
-    public final TwoArgFunction factory;
-    public final SingleArgFunction value;
+    public final Function1 key;
+    public final Function2 factory;
+    public final Function1 value;
     public final ChainedCallDispatcher owner;
 
-    public PairEntry(SingleArgFunction key, TwoArgFunction factory, SingleArgFunction reprocess, ChainedCallDispatcher dispatcher) {
+    public PairEntry(Function1 key, Function2 factory, Function1 reprocess, ChainedCallDispatcher dispatcher) {
         this.key = key;
         this.factory = factory;
         this.value = reprocess;
@@ -18,12 +20,12 @@ public final class PairEntry implements KeyedEntry {
     }
 
     @Override
-    public final SingleArgFunction getKey() {
+    public final Function1 getKey() {
         return this.key;
     }
 
     @Override
-    public final SingleArgFunction getValue() {
+    public final Function1 getValue() {
         return this.value;
     }
 }

@@ -1,15 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 /**
  * Runs first and then second. Every kind does the same thing.
  */
-public final class PairInvokeAction implements NoArgFunction {
+public final class PairInvokeAction implements Function0 {
 	public final int kind;
-	public final NoArgFunction first;
-	public final NoArgFunction second;
+	public final Function0 first;
+	public final Function0 second;
 
-	public PairInvokeAction(NoArgFunction first, NoArgFunction second, int kind) {
+	public PairInvokeAction(Function0 first, Function0 second, int kind) {
 		this.kind = kind;
 		this.first = first;
 		this.second = second;
@@ -19,8 +20,8 @@ public final class PairInvokeAction implements NoArgFunction {
 	public final Object invoke() {
 		int kind = this.kind;
 		Unit unit = Unit.INSTANCE;
-		NoArgFunction second = this.second;
-		NoArgFunction first = this.first;
+		Function0 second = this.second;
+		Function0 first = this.first;
 		switch (kind) {
 			case 0: {
 				// If first throws, second is not run.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -41,10 +43,10 @@ public final class PairingCardContent implements Function2 {
     }
 
     /**
-     * Same rule as the other caller-chosen constructor. Note that second is a NoArgFunction here,
+     * Same rule as the other caller-chosen constructor. Note that second is a Function0 here,
      * and third is untyped.
      */
-    public PairingCardContent(Object first, boolean flag, NoArgFunction second, Object third, int flags, int variant) {
+    public PairingCardContent(Object first, boolean flag, Function0 second, Object third, int flags, int variant) {
         this.variant = variant;
         this.first = first;
         this.flag = flag;
@@ -63,7 +65,7 @@ public final class PairingCardContent implements Function2 {
         this.third = mutableState;
     }
 
-    public PairingCardContent(boolean flag, NoArgFunction firstAction, PairingInfo pairingInfo, NoArgFunction secondAction, int flags) {
+    public PairingCardContent(boolean flag, Function0 firstAction, PairingInfo pairingInfo, Function0 secondAction, int flags) {
         this.variant = 3;
         this.flag = flag;
         this.first = firstAction;
@@ -86,7 +88,7 @@ public final class PairingCardContent implements Function2 {
     /**
      * Variant 6: the pairing status card, with the device ID row and the unpair row.
      */
-    public PairingCardContent(ThemeColors themeColors, boolean flag, String deviceId, NoArgFunction onUnpair) {
+    public PairingCardContent(ThemeColors themeColors, boolean flag, String deviceId, Function0 onUnpair) {
         this.variant = 6;
         this.first = themeColors;
         this.flag = flag;
@@ -156,17 +158,17 @@ public final class PairingCardContent implements Function2 {
             }
             case 2: {
                 GitFileStatus gitFileStatus = (GitFileStatus) this.first;
-                NoArgFunction firstAction = (NoArgFunction) this.second;
-                NoArgFunction secondAction = (NoArgFunction) this.third;
+                Function0 firstAction = (Function0) this.second;
+                Function0 secondAction = (Function0) this.third;
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 GitStatusComponents.renderFileStatusRow(gitFileStatus, this.flag, firstAction, secondAction, composer, ItemKey.updateFlags(1));
                 return unit;
             }
             case 3: {
-                NoArgFunction firstAction = (NoArgFunction) this.first;
+                Function0 firstAction = (Function0) this.first;
                 PairingInfo pairingInfo = (PairingInfo) this.second;
-                NoArgFunction secondAction = (NoArgFunction) this.third;
+                Function0 secondAction = (Function0) this.third;
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 PairingSection.render(this.flag, firstAction, pairingInfo, secondAction, composer, ItemKey.updateFlags(49));
@@ -174,8 +176,8 @@ public final class PairingCardContent implements Function2 {
             }
             case 4: {
                 CascadePluginItem cascadePluginItem = (CascadePluginItem) this.first;
-                NoArgFunction firstAction = (NoArgFunction) this.second;
-                NoArgFunction secondAction = (NoArgFunction) this.third;
+                Function0 firstAction = (Function0) this.second;
+                Function0 secondAction = (Function0) this.third;
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 AgentDashboardKt.renderPluginCard(cascadePluginItem, this.flag, firstAction, secondAction, composer, ItemKey.updateFlags(1));
@@ -184,7 +186,7 @@ public final class PairingCardContent implements Function2 {
             case 5: {
                 ImageVector imageVector = (ImageVector) this.first;
                 String label = (String) this.second;
-                NoArgFunction action = (NoArgFunction) this.third;
+                Function0 action = (Function0) this.third;
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 MessageRenderer.renderIconLabel(imageVector, label, this.flag, action, composer, ItemKey.updateFlags(3073));
@@ -193,7 +195,7 @@ public final class PairingCardContent implements Function2 {
             case 6: {
                 ThemeColors themeColors = (ThemeColors) this.first;
                 String deviceId = (String) this.second;
-                NoArgFunction onUnpair = (NoArgFunction) this.third;
+                Function0 onUnpair = (Function0) this.third;
                 Composer composer = (Composer) composerObj;
                 if ((((Integer) changedObj).intValue() & 3) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -296,7 +298,7 @@ public final class PairingCardContent implements Function2 {
                 composerImpl.endNode();
                 // The ID row appears only when paired and deviceId is not blank. The else branch
                 // opens a group under a different key, and both branches share the q(false) below.
-                if (this.flag && !StringUtils.isBlank(deviceId)) {
+                if (this.flag && !StringsKt.isBlank(deviceId)) {
                     composerImpl.startReplaceGroup(-1273248446);
                     Divider.render(null, 0.5F, Colors.withAlpha(0.4F, divider), composer, 48, 1);
                     Modifier idRowPadding = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F),
@@ -346,7 +348,7 @@ public final class PairingCardContent implements Function2 {
                     composerImpl.updateRememberedValue(unpairAction);
                 }
                 Modifier unpairPadding = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(fullWidth, false, null,
-                        (NoArgFunction) unpairAction, 7), 16.0F, 14.0F);
+                        (Function0) unpairAction, 7), 16.0F, 14.0F);
                 RowMeasurePolicy unpairPolicy = RowPolicy.create(Arrangements.ROW_DEFAULT, vertical, composer, 48);
                 int unpairKey = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap unpairLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -373,7 +375,7 @@ public final class PairingCardContent implements Function2 {
             }
             case 7: {
                 ProjectTrustStatusResponse projectTrustStatusResponse = (ProjectTrustStatusResponse) this.first;
-                NoArgFunction action = (NoArgFunction) this.second;
+                Function0 action = (Function0) this.second;
                 Modifier modifier = (Modifier) this.third;
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
@@ -382,7 +384,7 @@ public final class PairingCardContent implements Function2 {
             }
             case 8: {
                 CacheOwner cacheOwner = (CacheOwner) this.first;
-                NoArgFunction action = (NoArgFunction) this.second;
+                Function0 action = (Function0) this.second;
                 Modifier modifier = (Modifier) this.third;
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
@@ -390,7 +392,7 @@ public final class PairingCardContent implements Function2 {
                 return unit;
             }
             default: {
-                NoArgFunction action = (NoArgFunction) this.first;
+                Function0 action = (Function0) this.first;
                 Function callback = (Function) this.second;
                 Function callback2 = (Function) this.third;
                 Composer composer = (Composer) composerObj;

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Pair
 import android.os.Build
 import android.util.Base64
 import android.util.Log

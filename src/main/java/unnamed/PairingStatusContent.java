@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.RowKt;
@@ -40,7 +41,7 @@ public final class PairingStatusContent implements Function2 {
      * Mode 0: data holds the device ID, callback the unpair action, extra the latest result text.
      * The flag passed as isDemoMode ends up in showPending.
      */
-    public PairingStatusContent(ColorScheme colors, boolean paired, String deviceId, NoArgFunction unpairAction, boolean isDemoMode, String latestResult, MutableState2 demoMode) {
+    public PairingStatusContent(ColorScheme colors, boolean paired, String deviceId, Function0 unpairAction, boolean isDemoMode, String latestResult, MutableState demoMode) {
         this.mode = 0;
         this.colors = colors;
         this.paired = paired;
@@ -56,7 +57,7 @@ public final class PairingStatusContent implements Function2 {
      * whose value must be a Map of ProbeDelayInfo. paired takes isDemoActive and showPending takes
      * isPaired.
      */
-    public PairingStatusContent(ColorScheme colors, List branches, boolean isDemoActive, ConnectionManager connectionManager, boolean isPaired, MutableState2 nodeLatencies, MutableState2 demoMode) {
+    public PairingStatusContent(ColorScheme colors, List branches, boolean isDemoActive, ConnectionManager connectionManager, boolean isPaired, MutableState nodeLatencies, MutableState demoMode) {
         this.mode = 1;
         this.colors = colors;
         this.data = branches;
@@ -90,11 +91,11 @@ public final class PairingStatusContent implements Function2 {
             case 0:
                 {
                     String deviceId = (String) data;
-                    NoArgFunction unpairAction = (NoArgFunction) callback;
+                    Function0 unpairAction = (Function0) callback;
                     String latestResult = (String) extra;
                     // The state must always hold a non-null Boolean. It is unboxed in up to three
                     // places below, and a null would throw NullPointerException.
-                    FloatState demoMode = (MutableState2) state;
+                    FloatState demoMode = (MutableState) state;
                     Composer composer = (Composer) obj;
                     ComposerImpl skipping;
                     // When the low two bits of the flag equal 2 and E() holds, R() runs and
@@ -270,7 +271,7 @@ public final class PairingStatusContent implements Function2 {
                             impl.updateRememberedValue(onClick);
                         }
                         Modifier actionModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(fullWidth, false,
-                                null, (NoArgFunction) onClick, 7), 16.0F, 14.0F);
+                                null, (Function0) onClick, 7), 16.0F, 14.0F);
                         MeasurePolicy actionPolicy = RowKt.rowMeasurePolicy(ArrangementRef.a, centerVertically, composer, 48);
                         int actionHash = impl.getCompoundKeyHash();
                         CompositionLocalMap actionLocals = impl.getCurrentCompositionLocalMap();

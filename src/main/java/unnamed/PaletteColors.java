@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Immutable set of sixteen color values held as longs. A new field has to be added to the
  * constructor, equals and hashCode together, or equal palettes could hash differently.
@@ -48,22 +49,22 @@ public final class PaletteColors {
         if (other == null || !(other instanceof PaletteColors)) return false;
         PaletteColors pc = (PaletteColors) other;
         // Fields are compared in declaration order, and the first one that differs returns false.
-        if (!ValueEquality.areEqual(this.primary, pc.primary)) return false;
-        if (!ValueEquality.areEqual(this.onPrimary, pc.onPrimary)) return false;
-        if (!ValueEquality.areEqual(this.secondary, pc.secondary)) return false;
-        if (!ValueEquality.areEqual(this.onSecondary, pc.onSecondary)) return false;
-        if (!ValueEquality.areEqual(this.tertiary, pc.tertiary)) return false;
-        if (!ValueEquality.areEqual(this.onTertiary, pc.onTertiary)) return false;
-        if (!ValueEquality.areEqual(this.background, pc.background)) return false;
-        if (!ValueEquality.areEqual(this.onBackground, pc.onBackground)) return false;
-        if (!ValueEquality.areEqual(this.surface, pc.surface)) return false;
-        if (!ValueEquality.areEqual(this.onSurface, pc.onSurface)) return false;
-        if (!ValueEquality.areEqual(this.error, pc.error)) return false;
-        if (!ValueEquality.areEqual(this.onError, pc.onError)) return false;
-        if (!ValueEquality.areEqual(this.outline, pc.outline)) return false;
-        if (!ValueEquality.areEqual(this.surfaceVariant, pc.surfaceVariant)) return false;
-        if (!ValueEquality.areEqual(this.onSurfaceVariant, pc.onSurfaceVariant)) return false;
-        if (!ValueEquality.areEqual(this.inverseSurface, pc.inverseSurface)) return false;
+        if (!Intrinsics.areEqual(this.primary, pc.primary)) return false;
+        if (!Intrinsics.areEqual(this.onPrimary, pc.onPrimary)) return false;
+        if (!Intrinsics.areEqual(this.secondary, pc.secondary)) return false;
+        if (!Intrinsics.areEqual(this.onSecondary, pc.onSecondary)) return false;
+        if (!Intrinsics.areEqual(this.tertiary, pc.tertiary)) return false;
+        if (!Intrinsics.areEqual(this.onTertiary, pc.onTertiary)) return false;
+        if (!Intrinsics.areEqual(this.background, pc.background)) return false;
+        if (!Intrinsics.areEqual(this.onBackground, pc.onBackground)) return false;
+        if (!Intrinsics.areEqual(this.surface, pc.surface)) return false;
+        if (!Intrinsics.areEqual(this.onSurface, pc.onSurface)) return false;
+        if (!Intrinsics.areEqual(this.error, pc.error)) return false;
+        if (!Intrinsics.areEqual(this.onError, pc.onError)) return false;
+        if (!Intrinsics.areEqual(this.outline, pc.outline)) return false;
+        if (!Intrinsics.areEqual(this.surfaceVariant, pc.surfaceVariant)) return false;
+        if (!Intrinsics.areEqual(this.onSurfaceVariant, pc.onSurfaceVariant)) return false;
+        if (!Intrinsics.areEqual(this.inverseSurface, pc.inverseSurface)) return false;
         return true;
     }
 

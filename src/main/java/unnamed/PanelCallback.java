@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 /**
  * Kind selects the action: 0 triggers the owner, and any other value invalidates it.
  */
-public final class PanelCallback extends LambdaBase implements NoArgFunction {
+public final class PanelCallback extends Lambda implements Function0 {
     public final int kind;
     public final PanelController owner;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -156,7 +157,7 @@ public final class PanelContent implements Function3 {
                 // The three preset keys are fixed strings. The row for a key is marked selected
                 // only when the current permission preset equals that key exactly. An unknown
                 // preset leaves all three unselected.
-                List<OptionItem> entries = (List<OptionItem>) ListUtils.listOf(new OptionItem[]{new OptionItem("strict", Messages.translate("严格审批"), Messages.translate("每步高危命令需确认")), new OptionItem("sandbox", Messages.translate("离席沙箱放行"), Messages.translate("工作区安全操作自动放行")), new OptionItem("auto", Messages.translate("全自动"), Messages.translate("命令与编辑自动放行"))});
+                List<OptionItem> entries = (List<OptionItem>) ListUtils.listOf(new OptionItem[]{new OptionItem("strict", Localizer.translate("严格审批"), Localizer.translate("每步高危命令需确认")), new OptionItem("sandbox", Localizer.translate("离席沙箱放行"), Localizer.translate("工作区安全操作自动放行")), new OptionItem("auto", Localizer.translate("全自动"), Localizer.translate("命令与编辑自动放行"))});
                 for (OptionItem option : entries) {
                     String key = (String) option.key;
                     String title = (String) option.title;
@@ -244,7 +245,7 @@ public final class PanelContent implements Function3 {
                 }
                 ComposeNodeUpdater.set(composer, setModifier, headerMaterialized);
                 ImageVector saveIcon = FileDownloadIcon.fileDownloadIcon();
-                String saveLabel = Messages.translate("保存文件");
+                String saveLabel = Localizer.translate("保存文件");
                 // The save action is rebuilt when any of its five captured values changes.
                 // Otherwise the remembered instance is reused, so the click never sees a stale
                 // file or name.
@@ -261,7 +262,7 @@ public final class PanelContent implements Function3 {
                 Modifier titleModifier = PaddingKt.padding$default(RowModifiers.fillWeight(modifier), 12.0F, 0.0F, 2);
                 TextKt.Text(fileName, titleModifier, titleColor, titleSize, semiBold, null, 0L, new TextAlign(3), 0L, 2, false, 1, 0, null, composer, 199680, 3120, 120272);
                 ImageVector shareIcon = ShareAndroid.shareIcon();
-                String shareLabel = Messages.translate("分享文件");
+                String shareLabel = Localizer.translate("分享文件");
                 // The share action keys on four values, one fewer than save, because the notice
                 // host is not captured.
                 boolean shareChanged = impl.changedInstance(scope) | impl.changedInstance(context) | impl.changedInstance(file) | impl.changed(fileName);
@@ -553,7 +554,7 @@ public final class PanelContent implements Function3 {
                 // A missing item, a null title or an all-whitespace title all fall back to
                 // fallbackTitle.
                 String title = titleItem != null ? titleItem.getTitle() : null;
-                if (title == null || StringUtils.isBlank(title)) {
+                if (title == null || StringsKt.isBlank(title)) {
                     title = fallbackTitle;
                 }
                 long textPrimary = colors.textPrimary;
@@ -562,7 +563,7 @@ public final class PanelContent implements Function3 {
                 GitPullRequestItem headItem = (GitPullRequestItem) pullRequestState.getValue();
                 String headRefName;
                 // A blank head branch is treated as absent, and the whole branch row is left out.
-                if (headItem == null || (headRefName = headItem.getHeadRefName()) == null || StringUtils.isBlank(headRefName)) {
+                if (headItem == null || (headRefName = headItem.getHeadRefName()) == null || StringsKt.isBlank(headRefName)) {
                     headRefName = null;
                 }
                 if (headRefName == null) {
@@ -601,7 +602,7 @@ public final class PanelContent implements Function3 {
                     String baseRefName = "main";
                     if (baseItem != null) {
                         String itemBase = baseItem.getBaseRefName();
-                        if (itemBase != null && !StringUtils.isBlank(itemBase)) {
+                        if (itemBase != null && !StringsKt.isBlank(itemBase)) {
                             baseRefName = itemBase;
                         }
                     }
@@ -617,21 +618,21 @@ public final class PanelContent implements Function3 {
                 String authorLogin;
                 // As with the head branch, a blank login counts as missing and no author line is
                 // drawn.
-                if (authorItem == null || (authorLogin = authorItem.getAuthorLogin()) == null || StringUtils.isBlank(authorLogin)) {
+                if (authorItem == null || (authorLogin = authorItem.getAuthorLogin()) == null || StringsKt.isBlank(authorLogin)) {
                     authorLogin = null;
                 }
                 if (authorLogin == null) {
                     impl.startReplaceGroup(-1211710389);
                 } else {
                     impl.startReplaceGroup(-1211710388);
-                    TextKt.Text(Messages.translate("作者 @".concat(authorLogin)), null, colors.textSecondary, UiKit.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                    TextKt.Text(Localizer.translate("作者 @".concat(authorLogin)), null, colors.textSecondary, UiKit.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                 }
                 impl.endReplaceGroup();
                 GitPullRequestItem bodyItem = (GitPullRequestItem) pullRequestState.getValue();
                 String body;
                 // An empty or whitespace-only body is dropped together with its divider, so no
                 // divider appears without text after it.
-                if (bodyItem == null || (body = bodyItem.getBody()) == null || StringUtils.isBlank(body)) {
+                if (bodyItem == null || (body = bodyItem.getBody()) == null || StringsKt.isBlank(body)) {
                     body = null;
                 }
                 if (body == null) {

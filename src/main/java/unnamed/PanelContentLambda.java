@@ -5,10 +5,13 @@
  * type and meaning change from case to case, so each invoke branch casts them back to the types
  * its constructor stored. invoke takes the composer as p0 and the change flags as p1. Depending on
  * the case, it either emits the node tree itself or delegates to another composable, and it always
- * returns UnitValue.INSTANCE.
+ * returns Unit.INSTANCE.
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.material3.ButtonKt;
@@ -46,7 +49,7 @@ public final class PanelContentLambda implements Callback2 {
      */
     public final int stateIndex;
     /**
-     * Holds the MutableState2 in case 0, the AIAssistStatusPayload in case 1, the List of entries
+     * Holds the MutableState in case 0, the AIAssistStatusPayload in case 1, the List of entries
      * in case 2 and the SwarmSnapshot in case 3.
      */
     public final Object state;
@@ -84,7 +87,7 @@ public final class PanelContentLambda implements Callback2 {
     public final Object onExpand;
 
     // Case 0: action row for a queued message
-    public PanelContentLambda(MutableState2 state, Callback1 onDismiss, QueuedMessageItem item, Callback1 onClose, boolean hasQueue, Callback1 onExpand, ThemeColors onAction) {
+    public PanelContentLambda(MutableState state, Callback1 onDismiss, QueuedMessageItem item, Callback1 onClose, boolean hasQueue, Callback1 onExpand, ThemeColors onAction) {
         this.stateIndex = 0;
         this.state = state;
         this.onDismiss = onDismiss;
@@ -141,10 +144,10 @@ public final class PanelContentLambda implements Callback2 {
         // This sentinel is what rememberedValue returns for a slot that holds nothing yet. Every
         // cache check below compares against it to detect the first composition.
         Object emptyMarker = Composer.Companion.getEmpty();
-        UnitValue done = UnitValue.INSTANCE;
+        Unit done = Unit.INSTANCE;
         switch (this.stateIndex) {
             case 0: {
-                MutableState2 queueState = (MutableState2) this.state;
+                MutableState queueState = (MutableState) this.state;
                 QueuedMessageItem queuedItem = (QueuedMessageItem) this.item;
                 Callback1 closeCallback = (Callback1) this.onClose;
                 Callback1 expandCallback = (Callback1) this.onExpand;
@@ -185,7 +188,7 @@ public final class PanelContentLambda implements Callback2 {
                 NodeLambda keyBlock = ComposeNodeCompanion.SET_COMPOSITE_KEY;
                 // The composite key is written only when the node is new or when the remembered
                 // key differs from compositeKeyHash, so an unchanged key causes no update.
-                if (cImpl.getInserting() || !Objects2.areEqual(cImpl.rememberedValue(), currentCompositeKey)) {
+                if (cImpl.getInserting() || !Intrinsics.areEqual(cImpl.rememberedValue(), currentCompositeKey)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(currentCompositeKey, cImpl, currentCompositeKey, keyBlock);
                 }
                 ComposeNodeUpdater.set(v, ComposeUiNode.SetModifier, scaffoldModifier);
@@ -304,7 +307,7 @@ public final class PanelContentLambda implements Callback2 {
                 Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
                 ComposeNodeUpdater.set(v, setLocals, ctx);
                 NodeLambda keyBlock = ComposeNodeCompanion.SET_COMPOSITE_KEY;
-                if (cImpl.getInserting() || !Objects2.areEqual(cImpl.rememberedValue(), currentCompositeKey)) {
+                if (cImpl.getInserting() || !Intrinsics.areEqual(cImpl.rememberedValue(), currentCompositeKey)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(currentCompositeKey, cImpl, currentCompositeKey, keyBlock);
                 }
                 Function2 setModifier = ComposeUiNode.SetModifier;
@@ -330,7 +333,7 @@ public final class PanelContentLambda implements Callback2 {
                 }
                 ComposeNodeUpdater.set(v, setPolicy, headerMeasure);
                 ComposeNodeUpdater.set(v, setLocals, headerLocals);
-                if (cImpl.getInserting() || !Objects2.areEqual(cImpl.rememberedValue(), headerKey)) {
+                if (cImpl.getInserting() || !Intrinsics.areEqual(cImpl.rememberedValue(), headerKey)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(headerKey, cImpl, headerKey, keyBlock);
                 }
                 ComposeNodeUpdater.set(v, setModifier, headerMaterialized);
@@ -354,7 +357,7 @@ public final class PanelContentLambda implements Callback2 {
                 }
                 ComposeNodeUpdater.set(v, setPolicy, glyphMeasure);
                 ComposeNodeUpdater.set(v, setLocals, glyphLocals);
-                if (cImpl.getInserting() || !Objects2.areEqual(cImpl.rememberedValue(), glyphKey)) {
+                if (cImpl.getInserting() || !Intrinsics.areEqual(cImpl.rememberedValue(), glyphKey)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(glyphKey, cImpl, glyphKey, keyBlock);
                 }
                 ComposeNodeUpdater.set(v, setModifier, glyphMaterialized);
@@ -394,7 +397,7 @@ public final class PanelContentLambda implements Callback2 {
                     }
                     ComposeNodeUpdater.set(v, setPolicy, countMeasure);
                     ComposeNodeUpdater.set(v, setLocals, countLocals);
-                    if (cImpl.getInserting() || !Objects2.areEqual(cImpl.rememberedValue(), countKey)) {
+                    if (cImpl.getInserting() || !Intrinsics.areEqual(cImpl.rememberedValue(), countKey)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(countKey, cImpl, countKey, keyBlock);
                     }
                     ComposeNodeUpdater.set(v, setModifier, countMaterialized);
@@ -434,7 +437,7 @@ public final class PanelContentLambda implements Callback2 {
                 }
                 ComposeNodeUpdater.set(v, setPolicy, closeMeasure);
                 ComposeNodeUpdater.set(v, setLocals, closeLocals);
-                if (cImpl.getInserting() || !Objects2.areEqual(cImpl.rememberedValue(), closeKey)) {
+                if (cImpl.getInserting() || !Intrinsics.areEqual(cImpl.rememberedValue(), closeKey)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(closeKey, cImpl, closeKey, keyBlock);
                 }
                 ComposeNodeUpdater.set(v, setModifier, closeMaterialized);
@@ -470,7 +473,7 @@ public final class PanelContentLambda implements Callback2 {
                     }
                     ComposeNodeUpdater.set(v, setPolicy, emptyMeasure);
                     ComposeNodeUpdater.set(v, setLocals, emptyLocals);
-                    if (cImpl.getInserting() || !Objects2.areEqual(cImpl.rememberedValue(), emptyKey)) {
+                    if (cImpl.getInserting() || !Intrinsics.areEqual(cImpl.rememberedValue(), emptyKey)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(emptyKey, cImpl, emptyKey, keyBlock);
                     }
                     ComposeNodeUpdater.set(v, setModifier, emptyMaterialized);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
@@ -19,7 +20,7 @@ public final class Parameters implements Iterable, MapMarker {
             return true;
         }
         if (other instanceof Parameters) {
-            return InternalUtils.areEqual(this.entries, ((Parameters) other).entries);
+            return Intrinsics.areEqual(this.entries, ((Parameters) other).entries);
         }
         return false;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Step that carries one line of text as is.
  */
@@ -20,7 +21,7 @@ public final class Passthrough implements Step {
         }
         Passthrough passthrough = (Passthrough) obj;
         // Equality and hash both depend on line alone, so equal steps always hash alike.
-        return InternalUtils.equalsNullable(this.line, passthrough.line);
+        return Intrinsics.areEqual(this.line, passthrough.line);
     }
 
     @Override

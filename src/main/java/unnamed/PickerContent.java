@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -25,7 +27,7 @@ import java.util.List;
  */
 public final class PickerContent implements Function2 {
     public final float overlayAlpha;
-    public final CoroutineScope2 coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final ClickCallback clickCallback;
     public final ClickCallback commandsCallback;
     public final Function0 progressCallback;
@@ -39,7 +41,7 @@ public final class PickerContent implements Function2 {
     public final Context initialBlurRadius;
     public final ImageViewerData progressFlow;
 
-    public PickerContent(float f, CoroutineScope2 coroutineScope, ClickCallback clickCallback, ClickCallback clickCallback2, Function0 onPress, CoroutineScope3 scrollController, ClickCallback swipeCallback, ClickCallback resultCallback, PagerState selectionController, List commandList, ActionCallback selectionCallback, MutableState showOverlay, Context initialBlurRadius, ImageViewerData progressFlow) {
+    public PickerContent(float f, CoroutineScope coroutineScope, ClickCallback clickCallback, ClickCallback clickCallback2, Function0 onPress, CoroutineScope3 scrollController, ClickCallback swipeCallback, ClickCallback resultCallback, PagerState selectionController, List commandList, ActionCallback selectionCallback, MutableState showOverlay, Context initialBlurRadius, ImageViewerData progressFlow) {
         this.overlayAlpha = f;
         this.coroutineScope = coroutineScope;
         this.clickCallback = clickCallback;
@@ -105,7 +107,7 @@ public final class PickerContent implements Function2 {
             Function2 keyHashSetter = ComposeUiNode.SetCompositeKeyHash;
             // The compound key hash is written only on insert or when the stored value differs
             // from i, which avoids redundant node writes.
-            if (composerImpl.getInserting() || !Objects2.equalsNullable(composerImpl.rememberedValue(), Integer.valueOf(i))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i))) {
                 ComposeNodeUpdater.updateCompositeKeyHash(i, composerImpl, i, keyHashSetter);
             }
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, then);

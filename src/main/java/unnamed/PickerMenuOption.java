@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Value type for a picker entry. Equality and hash both cover all five fields.
  */
@@ -29,7 +30,7 @@ public final class PickerMenuOption {
             return false;
         }
         PickerMenuOption pickerMenuOption = (PickerMenuOption) obj;
-        return InternalUtils.equalsNullable(this.id, pickerMenuOption.id) && InternalUtils.equalsNullable(this.label, pickerMenuOption.label) && InternalUtils.equalsNullable(this.accentColor, pickerMenuOption.accentColor) && this.isGroupStart == pickerMenuOption.isGroupStart && InternalUtils.equalsNullable(this.groupHeader, pickerMenuOption.groupHeader);
+        return Intrinsics.areEqual(this.id, pickerMenuOption.id) && Intrinsics.areEqual(this.label, pickerMenuOption.label) && Intrinsics.areEqual(this.accentColor, pickerMenuOption.accentColor) && this.isGroupStart == pickerMenuOption.isGroupStart && Intrinsics.areEqual(this.groupHeader, pickerMenuOption.groupHeader);
     }
 
     public final int hashCode() {

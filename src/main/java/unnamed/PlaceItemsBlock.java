@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 
-public final class PlaceItemsBlock extends LambdaBase implements Function1 {
+public final class PlaceItemsBlock extends Lambda implements Function1 {
     public final ArrayList bottomItems;
     public final ArrayList centerItems;
     public final SpacerSpec spacer;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-public final class PlaceOffsetBlock extends LambdaBase implements Function1 {
+public final class PlaceOffsetBlock extends Lambda implements Function1 {
     public final long packedSize;
     public final int width;
     public final int height;

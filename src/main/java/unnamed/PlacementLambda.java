@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
@@ -8,12 +11,12 @@ import java.util.List;
 /**
  * Places measured items. Case 0 handles LazyListItem and the default handles LazyGridItem.
  */
-public final class PlacementLambda extends LambdaBase implements Function1 {
+public final class PlacementLambda extends Lambda implements Function1 {
    public final int $id$;
    public final ArrayList items;
-   public final MutableState2 onComplete;
+   public final MutableState onComplete;
 
-   public PlacementLambda(ArrayList items, MutableState2 onComplete, int id) {
+   public PlacementLambda(ArrayList items, MutableState onComplete, int id) {
       super(1);
       this.$id$ = id;
       this.items = items;
@@ -28,7 +31,7 @@ public final class PlacementLambda extends LambdaBase implements Function1 {
    public final Object invoke(Object arg) {
       int id = this.$id$;
       Unit result = Unit.INSTANCE;
-      ReadableState state = this.onComplete;
+      State state = this.onComplete;
       ArrayList items = this.items;
       switch(id) {
       case 0: {

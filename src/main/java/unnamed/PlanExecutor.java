@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.functions.Function2;
 import java.util.Locale;
@@ -19,7 +20,7 @@ public abstract class PlanExecutor {
         chatViewModel.getClass();
         StateFlow stateFlow = chatViewModel.uiStateFlow;
         String cascadeId = ((ChatUiState) stateFlow.getValue()).cascadeId;
-        if (StringUtils.isBlank(cascadeId)) {
+        if (StringsKt.isBlank(cascadeId)) {
             return;
         }
         String artifactUri = ((ChatUiState) stateFlow.getValue()).proceedArtifactUri;

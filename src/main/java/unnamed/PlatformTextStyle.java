@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Platform text style made of an optional span style and a paragraph style.
  */
@@ -26,11 +27,11 @@ public final class PlatformTextStyle {
             return false;
         }
         PlatformTextStyle other = (PlatformTextStyle) obj;
-        if (!EqualityChecks.areEqual(this.paragraphStyle, other.paragraphStyle)) {
+        if (!Intrinsics.areEqual(this.paragraphStyle, other.paragraphStyle)) {
             return false;
         }
         // Both styles are compared null-aware, the paragraph style first.
-        return EqualityChecks.areEqual(this.spanStyle, other.spanStyle);
+        return Intrinsics.areEqual(this.spanStyle, other.spanStyle);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -25,10 +27,10 @@ import java.util.Locale;
  */
 public final class PlayPauseContent implements Function2 {
     public final int mode;
-    public final MutableState2 primary;
-    public final MutableState2 secondary;
+    public final MutableState primary;
+    public final MutableState secondary;
 
-    public PlayPauseContent(MutableState2 primary, MutableState2 secondary, int mode) {
+    public PlayPauseContent(MutableState primary, MutableState secondary, int mode) {
         this.mode = mode;
         this.primary = primary;
         this.secondary = secondary;
@@ -38,8 +40,8 @@ public final class PlayPauseContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int mode = this.mode;
         Unit unit = Unit.a;
-        MutableState2 secondary = this.secondary;
-        MutableState2 primary = this.primary;
+        MutableState secondary = this.secondary;
+        MutableState primary = this.primary;
         switch (mode) {
             // Non-empty text that TextChecks accepts goes to the primary callback with an empty
             // second argument. Anything else, including null text, is attached to the chat with
@@ -156,7 +158,7 @@ public final class PlayPauseContent implements Function2 {
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, columnMeasurePolicy);
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals);
                 Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
-                if (nodeComposer.getInserting() || !InternalUtils.equalsNullable(nodeComposer.rememberedValue(), keyHash)) {
+                if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), keyHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(keyHash, nodeComposer, keyHash, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, modifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import android.media.MediaPlayer;
@@ -9,7 +10,7 @@ import android.webkit.WebView;
  * One handler type for several buttons. action chooses the behaviour, and the meaning of the three
  * states depends on it.
  */
-public final class PlaybackActionHandler implements NoArgFunction {
+public final class PlaybackActionHandler implements Function0 {
     public final MutableState primaryState;
     public final MutableState secondaryState;
     public final MutableState tertiaryState;

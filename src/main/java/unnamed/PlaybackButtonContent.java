@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -7,7 +9,7 @@ import androidx.compose.runtime.ComposerImpl;
  * kind 0 draws the play/pause button and any other kind the next button. playing picks the icon or
  * tint, and selected feeds the tint.
  */
-public final class PlaybackButtonContent implements TwoArgFunction {
+public final class PlaybackButtonContent implements Function2 {
 	
    public final int kind;
    public final boolean playing;
@@ -22,7 +24,7 @@ public final class PlaybackButtonContent implements TwoArgFunction {
    @Override
    public final Object invoke(Object obj0, Object obj1) {
 	   int i = kind;
-	   UnitValue unit = UnitValue.INSTANCE;
+	   Unit unit = Unit.INSTANCE;
 	   boolean c = this.selected;
 	   boolean b = this.playing;
 	   switch (i) {

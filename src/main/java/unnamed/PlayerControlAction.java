@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import android.media.MediaPlayer;
 
 /**
  * One callback type whose effect is chosen by actionId. The meaning of the three state holders
  * depends on the case.
  */
-public final class PlayerControlAction implements NoArgFunction {
+public final class PlayerControlAction implements Function0 {
     public final int actionId;
     public final StateHolder firstState;
     public final StateHolder secondState;
@@ -96,6 +98,6 @@ public final class PlayerControlAction implements NoArgFunction {
                 }
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
@@ -17,49 +20,49 @@ import java.util.List;
  */
 public final class PluginListContent implements Function1 {
     public final List $plugins;
-    public final MutableState2 $pluginProviders;
+    public final MutableState $pluginProviders;
     public final ColorScheme $theme;
-    public final CoroutineScope2 $navigator;
+    public final CoroutineScope $navigator;
     public final GatewayClient $actions;
     public final Function1 $contentWrapper;
     public final ConversationViewModel $strings;
     public final Context $context;
-    public final MutableState2 $installState;
-    public final MutableState2 $updateState;
-    public final MutableState2 $removeState;
-    public final MutableState2 $marketplaceItems;
-    public final MutableState2 $grants;
-    public final MutableState2 $marketplaceStatus;
-    public final MutableState2 $marketplaceList;
-    public final MutableState2 $searchState;
-    public final MutableState2 $sortState;
-    public final MutableState2 $filterState;
-    public final MutableState2 $selectionState;
-    public final MutableState2 $errorState;
-    public final MutableState2 $loadingState;
-    public final MutableState2 $refreshState;
-    public final MutableState2 $detailState;
+    public final MutableState $installState;
+    public final MutableState $updateState;
+    public final MutableState $removeState;
+    public final MutableState $marketplaceItems;
+    public final MutableState $grants;
+    public final MutableState $marketplaceStatus;
+    public final MutableState $marketplaceList;
+    public final MutableState $searchState;
+    public final MutableState $sortState;
+    public final MutableState $filterState;
+    public final MutableState $selectionState;
+    public final MutableState $errorState;
+    public final MutableState $loadingState;
+    public final MutableState $refreshState;
+    public final MutableState $detailState;
     public final GrantKeySet $grantIds;
     public final GrantKeySet $favoriteIds;
     public final String $pluginSource;
     public final boolean $isCompact;
-    public final NoArgFunction $onPluginClick;
-    public final NoArgFunction $onGrantClick;
-    public final MutableState2 $updatesState;
-    public final MutableState2 $bannerState;
-    public final MutableState2 $showMarketplace;
+    public final Function0 $onPluginClick;
+    public final Function0 $onGrantClick;
+    public final MutableState $updatesState;
+    public final MutableState $bannerState;
+    public final MutableState $showMarketplace;
     public final String $marketplaceTitle;
 
-    public PluginListContent(List plugins, MutableState2 pluginProviders, ColorScheme theme, CoroutineScope2 navigator,
+    public PluginListContent(List plugins, MutableState pluginProviders, ColorScheme theme, CoroutineScope navigator,
                              GatewayClient actions, Function1 contentWrapper, ConversationViewModel strings, Context context,
-                             MutableState2 installState, MutableState2 updateState, MutableState2 removeState,
-                             MutableState2 marketplaceItems, MutableState2 grants, MutableState2 marketplaceStatus,
-                             MutableState2 marketplaceList, MutableState2 searchState, MutableState2 sortState,
-                             MutableState2 filterState, MutableState2 selectionState, MutableState2 errorState,
-                             MutableState2 loadingState, MutableState2 refreshState, MutableState2 detailState,
+                             MutableState installState, MutableState updateState, MutableState removeState,
+                             MutableState marketplaceItems, MutableState grants, MutableState marketplaceStatus,
+                             MutableState marketplaceList, MutableState searchState, MutableState sortState,
+                             MutableState filterState, MutableState selectionState, MutableState errorState,
+                             MutableState loadingState, MutableState refreshState, MutableState detailState,
                              GrantKeySet grantIds, GrantKeySet favoriteIds, String pluginSource, boolean isCompact,
-                             NoArgFunction onPluginClick, NoArgFunction onGrantClick, MutableState2 updatesState,
-                             MutableState2 bannerState, MutableState2 showMarketplace, String marketplaceTitle) {
+                             Function0 onPluginClick, Function0 onGrantClick, MutableState updatesState,
+                             MutableState bannerState, MutableState showMarketplace, String marketplaceTitle) {
         this.$plugins = plugins;
         this.$pluginProviders = pluginProviders;
         this.$theme = theme;

@@ -452,7 +452,7 @@ public final class PluginPanelContent implements i72 {
                 }
                 ComposeNodeUpdater.set(composer, setModifier, badgeMaterialized);
                 Locale locale = Translations.locale;
-                TextKt.Text(Translations.translate("\u5df2\u5b89\u88c5"), null, colors.success, q07.d(11), r42.i, null, 0L,
+                TextKt.Text(Localizer.translate("\u5df2\u5b89\u88c5"), null, colors.success, q07.d(11), r42.i, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                 // The first call closes the badge box. The second closes the X group opened for
                 // this branch.
@@ -498,7 +498,7 @@ public final class PluginPanelContent implements i72 {
             String value = (String) message.getValue();
             if (value == null) {
                 Locale locale = Translations.locale;
-                value = Translations.translate("\u6765\u81ea Antigravity \u63d2\u4ef6\u5e02\u573a\u3002\u70b9\u51fb\u4e00\u952e\u5b89\u88c5\u540e\u5c06\u81ea\u52a8\u4e3a\u60a8\u7eed\u63a5\u5f53\u524d\u5bf9\u8bdd\u3002");
+                value = Localizer.translate("\u6765\u81ea Antigravity \u63d2\u4ef6\u5e02\u573a\u3002\u70b9\u51fb\u4e00\u952e\u5b89\u88c5\u540e\u5c06\u81ea\u52a8\u4e3a\u60a8\u7eed\u63a5\u5f53\u524d\u5bf9\u8bdd\u3002");
             }
             TextKt.Text(value, null, (String) message.getValue() != null ? vy6.d(4293870660L) : colors.textSecondary,
                     q07.b(11.5), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
@@ -662,7 +662,7 @@ public final class PluginPanelContent implements i72 {
             }
             ComposeNodeUpdater.set(composer, setModifier, previewRowMaterialized);
             Locale locale = Translations.locale;
-            String previewTitle = Translations.translate("\u5728\u7ebf\u9884\u89c8\u4e0a\u9650");
+            String previewTitle = Localizer.translate("\u5728\u7ebf\u9884\u89c8\u4e0a\u9650");
             long previewTitleColor = colors.textPrimary;
             long previewTitleSize = q07.d(15);
             mk5.Companion.getClass();
@@ -760,7 +760,7 @@ public final class PluginPanelContent implements i72 {
                 ComposeNodeUpdater.updateCompositeKeyHash(downloadRowKey, impl, downloadRowKey, setKeyHash);
             }
             ComposeNodeUpdater.set(composer, setModifier, downloadRowMaterialized);
-            String downloadTitle = Translations.translate("\u5355\u6587\u4ef6\u4e0b\u8f7d\u4e0a\u9650");
+            String downloadTitle = Localizer.translate("\u5355\u6587\u4ef6\u4e0b\u8f7d\u4e0a\u9650");
             long downloadTitleColor = colors.textPrimary;
             long downloadTitleSize = q07.d(15);
             TextKt.Text(downloadTitle, rowScope.b(1.0F, companion, false), downloadTitleColor, downloadTitleSize, null, null,
@@ -1052,8 +1052,8 @@ public final class PluginPanelContent implements i72 {
             if (!hidden) {
                 impl.startReplaceGroup(861514244);
                 Locale locale = Translations.locale;
-                String taskBarTitle = Translations.translate("\u5e95\u90e8\u4efb\u52a1\u8f85\u52a9\u680f");
-                String taskBarSummary = Translations.translate("\u5b8c\u6574\u5c55\u793a\u8fd0\u884c\u4e2d\u7684\u4efb\u52a1\uff1b\u5173\u95ed\u540e\u5355\u884c\u6298\u53e0\u5e76\u4fdd\u7559\u7ec8\u6b62\u6309\u94ae");
+                String taskBarTitle = Localizer.translate("\u5e95\u90e8\u4efb\u52a1\u8f85\u52a9\u680f");
+                String taskBarSummary = Localizer.translate("\u5b8c\u6574\u5c55\u793a\u8fd0\u884c\u4e2d\u7684\u4efb\u52a1\uff1b\u5173\u95ed\u540e\u5355\u884c\u6298\u53e0\u5e76\u4fdd\u7559\u7ec8\u6b62\u6309\u94ae");
                 boolean taskBarChecked = (Boolean) taskBarExpanded.getValue();
                 // The first four toggles are keyed only on controller and settings and differ only
                 // by their SettingToggle code, 0 to 3. The checked value shown comes from a
@@ -1084,8 +1084,8 @@ public final class PluginPanelContent implements i72 {
             Locale locale = Translations.locale;
             // The tool, context chip, launcher and queue rows are always drawn, whatever the task
             // bar flag holds.
-            String toolTitle = Translations.translate("\u5de5\u5177\u6267\u884c\u8be6\u60c5");
-            String toolSummary = Translations.translate("\u5c55\u5f00\u68c0\u7d22\u4e0e\u547d\u4ee4\u6b65\u9aa4\uff1b\u5173\u95ed\u540e\u6536\u8d77\u4e3a\u5355\u884c\u6458\u8981");
+            String toolTitle = Localizer.translate("\u5de5\u5177\u6267\u884c\u8be6\u60c5");
+            String toolSummary = Localizer.translate("\u5c55\u5f00\u68c0\u7d22\u4e0e\u547d\u4ee4\u6b65\u9aa4\uff1b\u5173\u95ed\u540e\u6536\u8d77\u4e3a\u5355\u884c\u6458\u8981");
             boolean toolChecked = (Boolean) toolDetailsExpanded.getValue();
             boolean toolChanged = impl.changedInstance(controller) | impl.changedInstance(settings);
             Object onToolToggle = impl.rememberedValue();
@@ -1103,8 +1103,8 @@ public final class PluginPanelContent implements i72 {
             long toolDivider = fr0.c(0.35F, divider);
             g17.b(androidx.compose.foundation.layout.a.p(companion, 16.0F, 0.0F, 0.0F, 0.0F, 14), 0.5F, toolDivider,
                     composer, 54, 0);
-            String contextTitle = Translations.translate("\u5e38\u9a7b\u4e0a\u4e0b\u6587\u80f6\u56ca");
-            String contextSummary = Translations.translate("\u9876\u680f\u59cb\u7ec8\u663e\u793a\u5360\u7528\u6bd4\u4f8b\uff1b\u5173\u95ed\u540e\u4ec5\u5728 \u2265 70% \u6216\u9884\u8b66\u65f6\u663e\u793a");
+            String contextTitle = Localizer.translate("\u5e38\u9a7b\u4e0a\u4e0b\u6587\u80f6\u56ca");
+            String contextSummary = Localizer.translate("\u9876\u680f\u59cb\u7ec8\u663e\u793a\u5360\u7528\u6bd4\u4f8b\uff1b\u5173\u95ed\u540e\u4ec5\u5728 \u2265 70% \u6216\u9884\u8b66\u65f6\u663e\u793a");
             boolean contextChecked = (Boolean) contextChipPinned.getValue();
             boolean contextChanged = impl.changedInstance(controller) | impl.changedInstance(settings);
             Object onContextToggle = impl.rememberedValue();
@@ -1123,8 +1123,8 @@ public final class PluginPanelContent implements i72 {
             long contextDivider = fr0.c(0.35F, divider);
             g17.b(androidx.compose.foundation.layout.a.p(companion, 16.0F, 0.0F, 0.0F, 0.0F, 14), 0.5F,
                     contextDivider, composer, 54, 0);
-            String launcherTitle = Translations.translate("\u65b0\u5efa\u5bf9\u8bdd\u542f\u52a8\u53f0");
-            String launcherSummary = Translations.translate("\u5c55\u793a\u5feb\u6377\u6307\u4ee4\u4e0e\u5e38\u7528\u6a21\u677f\uff1b\u5173\u95ed\u540e\u5207\u56de\u7a7a\u767d\u6001\u5e76\u81ea\u52a8\u62c9\u8d77\u952e\u76d8");
+            String launcherTitle = Localizer.translate("\u65b0\u5efa\u5bf9\u8bdd\u542f\u52a8\u53f0");
+            String launcherSummary = Localizer.translate("\u5c55\u793a\u5feb\u6377\u6307\u4ee4\u4e0e\u5e38\u7528\u6a21\u677f\uff1b\u5173\u95ed\u540e\u5207\u56de\u7a7a\u767d\u6001\u5e76\u81ea\u52a8\u62c9\u8d77\u952e\u76d8");
             boolean launcherChecked = (Boolean) launcherEnabled.getValue();
             boolean launcherChanged = impl.changedInstance(controller) | impl.changedInstance(settings);
             Object onLauncherToggle = impl.rememberedValue();
@@ -1143,8 +1143,8 @@ public final class PluginPanelContent implements i72 {
             long launcherDivider = fr0.c(0.35F, divider);
             g17.b(androidx.compose.foundation.layout.a.p(companion, 16.0F, 0.0F, 0.0F, 0.0F, 14), 0.5F,
                     launcherDivider, composer, 54, 0);
-            String queueTitle = Translations.translate("\u961f\u5217\u5408\u5e76\u53d1\u9001");
-            String queueSummary = Translations.translate("\u5f00\u542f\u540e\u652f\u6301\u591a\u6761\u6392\u961f\u6d88\u606f\u5408\u5e76\u53d1\u9001\u4e0e\u6a21\u5f0f\u5207\u6362\uff1b\u5173\u95ed\u4fdd\u6301\u7ecf\u5178\u961f\u5217");
+            String queueTitle = Localizer.translate("\u961f\u5217\u5408\u5e76\u53d1\u9001");
+            String queueSummary = Localizer.translate("\u5f00\u542f\u540e\u652f\u6301\u591a\u6761\u6392\u961f\u6d88\u606f\u5408\u5e76\u53d1\u9001\u4e0e\u6a21\u5f0f\u5207\u6362\uff1b\u5173\u95ed\u4fdd\u6301\u7ecf\u5178\u961f\u5217");
             boolean queueChecked = (Boolean) queueMergeEnabled.getValue();
             // The queue toggle also keys on scope because ScopedSettingToggle captures it, unlike
             // SettingToggle. It is therefore rebuilt when scope changes.
@@ -1244,7 +1244,7 @@ public final class PluginPanelContent implements i72 {
                     Function2 setModifier = ComposeUiNode.SetModifier;
                     ComposeNodeUpdater.set(composer, setModifier, rowMaterialized);
                     Locale locale = Translations.locale;
-                    String title = Translations.translate("\u8fd0\u884c\u65e5\u5fd7");
+                    String title = Localizer.translate("\u8fd0\u884c\u65e5\u5fd7");
                     long titleSize = q07.d(16);
                     r42.Companion.getClass();
                     TextKt.Text(title, null, 0L, titleSize, r42.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
@@ -1511,7 +1511,7 @@ public final class PluginPanelContent implements i72 {
                     } else if (g95.L((String) logText.getValue())) {
                         impl.startReplaceGroup(120898404);
                         Locale locale = Translations.locale;
-                        TextKt.Text(Translations.translate("\u6682\u65e0\u65e5\u5fd7\u8f93\u51fa"), null,
+                        TextKt.Text(Localizer.translate("\u6682\u65e0\u65e5\u5fd7\u8f93\u51fa"), null,
                                 colors.textSecondary, q07.d(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 3072, 0, 131058);
                         impl.endReplaceGroup();
@@ -1537,7 +1537,7 @@ public final class PluginPanelContent implements i72 {
                         if ((Boolean) truncated.getValue()) {
                             impl.startReplaceGroup(-1490510812);
                             Locale locale = Translations.locale;
-                            TextKt.Text(Translations.translate("\u4ec5\u5c55\u793a\u6700\u8fd1 200 \u884c\u65e5\u5fd7"),
+                            TextKt.Text(Localizer.translate("\u4ec5\u5c55\u793a\u6700\u8fd1 200 \u884c\u65e5\u5fd7"),
                                     null, colors.textSecondary, q07.d(11), null, null, 0L, null, null, 0L, 0, false, 0,
                                     0, null, null, composer, 3072, 0, 131058);
                         } else {
@@ -1691,7 +1691,7 @@ public final class PluginPanelContent implements i72 {
                             Locale locale = Translations.locale;
                             message = "\u672a\u627e\u5230\u5339\u914d\u7684\u5f52\u6863\u4f1a\u8bdd";
                         }
-                        TextKt.Text(Translations.translate(message), null, colors.textSecondary, q07.d(13), null, null, 0L,
+                        TextKt.Text(Localizer.translate(message), null, colors.textSecondary, q07.d(13), null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                         impl.endNode();
                         impl.endReplaceGroup();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import android.os.SystemClock;
 
@@ -7,18 +9,18 @@ import android.os.SystemClock;
  * Runs a drag check once the pointer is released and the last recorded time is at least 120 ms
  * old.
  */
-public final class PollingTask implements NoArgFunction {
+public final class PollingTask implements Function0 {
     public final ArchiveHost $cacheManager;
     public final GrantKeySet $cacheUpdates;
     public final int $currentDragIndex;
     public final boolean $isVisuallyValid;
-    public final MutableState2 $lastRecordedOffset;
-    public final MutableState2 $latestItemTop;
+    public final MutableState $lastRecordedOffset;
+    public final MutableState $latestItemTop;
     public final ImageRequest $layoutInfo;
-    public final MutableState2 $oldestItemTop;
-    public final MutableState2 $physicalPointer;
+    public final MutableState $oldestItemTop;
+    public final MutableState $physicalPointer;
 
-    public PollingTask(boolean isVisuallyValid, ArchiveHost cacheManager, GrantKeySet cacheUpdates, int currentDragIndex, ImageRequest layoutInfo, MutableState2 physicalPointer, MutableState2 lastRecordedOffset, MutableState2 oldestItemTop, MutableState2 latestItemTop) {
+    public PollingTask(boolean isVisuallyValid, ArchiveHost cacheManager, GrantKeySet cacheUpdates, int currentDragIndex, ImageRequest layoutInfo, MutableState physicalPointer, MutableState lastRecordedOffset, MutableState oldestItemTop, MutableState latestItemTop) {
         this.$isVisuallyValid = isVisuallyValid;
         this.$cacheManager = cacheManager;
         this.$cacheUpdates = cacheUpdates;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 /**
  * Computes the popup position from its position provider and stores it in the target.
  */
-public final class PopupPositionAction extends ComposableLambdaBase implements NoArgFunction {
+public final class PopupPositionAction extends ComposableLambdaBase implements Function0 {
     public final OffsetHolder target;
     public final PopupLayoutView provider;
     public final Anchor alignment;
@@ -30,6 +32,6 @@ public final class PopupPositionAction extends ComposableLambdaBase implements N
         long offset = positionProvider.calculatePosition(this.alignment, this.anchorSize, layoutDirection, windowSize);
         // Only the target's offset changes; the result is unit.
         target.offset = offset;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

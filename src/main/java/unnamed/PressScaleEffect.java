@@ -1,7 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-public final class PressScaleEffect implements SingleArgFunction {
+public final class PressScaleEffect implements Function1 {
     public final boolean enabled;
     public final boolean pressed;
     public final float pressedScale;

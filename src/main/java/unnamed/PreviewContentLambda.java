@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -31,7 +36,7 @@ import java.util.Locale;
  * Item content for lazy lists and grids; {@code variant} selects slide previews (0),
  * templates (1), skills (2) or projects (any other value).
  */
-public final class PreviewContentLambda extends LambdaBase implements ComposeFunction4 {
+public final class PreviewContentLambda extends Lambda implements Function4 {
 
     /**
      * Selects the branch in render: 0 draws a slide preview, 1 a template entry, 2 a skill row,
@@ -49,7 +54,7 @@ public final class PreviewContentLambda extends LambdaBase implements ComposeFun
      */
     public final Object theme;
     /**
-     * Variant 0 reads the slide-list state, 1 an ActionHandler, 2 a MutableState2 handed to the
+     * Variant 0 reads the slide-list state, 1 an ActionHandler, 2 a MutableState handed to the
      * click lambda, and any other value a Function1 click handler. The casts happen only in
      * render, so a mismatched type fails there with ClassCastException, not here.
      */
@@ -97,7 +102,7 @@ public final class PreviewContentLambda extends LambdaBase implements ComposeFun
                     int index = ((Number) object2).intValue();
                     Composer composer = (Composer) object3;
                     int changed = ((Number) object4).intValue();
-                    FloatState slidesState = (MutableState2) extraArg;
+                    FloatState slidesState = (MutableState) extraArg;
                     ColorScheme theme = (ColorScheme) themeArg;
                     int flags;
                     // When the caller left the scope bits (mask 6) at zero, the scope's bit is
@@ -141,7 +146,7 @@ public final class PreviewContentLambda extends LambdaBase implements ComposeFun
                     Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
                     ComposeNodeUpdater.set(composerImpl, setLocalMap, localMap);
                     Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
-                    if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     Function2 setModifier = ComposeUiNode.SetModifier;
@@ -218,7 +223,7 @@ public final class PreviewContentLambda extends LambdaBase implements ComposeFun
                         }
                         ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, cardPolicy);
                         ComposeNodeUpdater.set(composerImpl, setLocalMap, cardLocalMap);
-                        if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), cardKeyHash)) {
+                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), cardKeyHash)) {
                             ComposeNodeUpdater.updateCompositeKeyHash(cardKeyHash, composerImpl, cardKeyHash, setKeyHash);
                         }
                         ComposeNodeUpdater.set(composerImpl, setModifier, cardMaterialized);
@@ -237,13 +242,13 @@ public final class PreviewContentLambda extends LambdaBase implements ComposeFun
                         }
                         ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, headerPolicy);
                         ComposeNodeUpdater.set(composerImpl, setLocalMap, headerLocalMap);
-                        if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), headerKeyHash)) {
+                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), headerKeyHash)) {
                             ComposeNodeUpdater.updateCompositeKeyHash(headerKeyHash, composerImpl, headerKeyHash, setKeyHash);
                         }
                         ComposeNodeUpdater.set(composerImpl, setModifier, headerMaterialized);
                         String badge = slide.badge;
                         // A null or blank badge draws the placeholder instead of an empty surface.
-                        if (badge != null && !StringUtils.isBlank(badge)) {
+                        if (badge != null && !StringsKt.isBlank(badge)) {
                             composerImpl.startReplaceGroup(1843145742);
                             Surfaces.surface(null, CornerShapes.rounded(4.0F), ColorOps.withAlpha(0.2F, theme.p), 0L, 0.0F, 0.0F, null,
                                     ComposableLambdaKt.composableLambda(composerImpl, -808663538, true, new ContentLambda(2, slide, theme)), composerImpl, 12582912, 121);
@@ -278,7 +283,7 @@ public final class PreviewContentLambda extends LambdaBase implements ComposeFun
                                 199680, 6, 130002);
                         // The subtitle, and the 4-unit gap above it, appear only when it is
                         // non-null and not blank.
-                        if (subtitle != null && !StringUtils.isBlank(subtitle)) {
+                        if (subtitle != null && !StringsKt.isBlank(subtitle)) {
                             composerImpl.startReplaceGroup(-2130516322);
                             SpacerKt.Spacer(composerImpl, androidx.compose.foundation.layout.d.h(modifier, 4.0F));
                             TextKt.Text(slide.subtitle, null, subtitleColor, TextUnits.fromDouble(12.5), null, null, 0L, null, null, TextUnits.fromInt(17), 0, false, 0, 0,
@@ -307,7 +312,7 @@ public final class PreviewContentLambda extends LambdaBase implements ComposeFun
                             }
                             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, bulletsPolicy);
                             ComposeNodeUpdater.set(composerImpl, setLocalMap, bulletsLocalMap);
-                            if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), bulletsKeyHash)) {
+                            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), bulletsKeyHash)) {
                                 ComposeNodeUpdater.updateCompositeKeyHash(bulletsKeyHash, composerImpl, bulletsKeyHash, setKeyHash);
                             }
                             ComposeNodeUpdater.set(composerImpl, setModifier, bulletsMaterialized);
@@ -334,7 +339,7 @@ public final class PreviewContentLambda extends LambdaBase implements ComposeFun
                                 ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, bulletPolicy);
                                 ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, rowLocalMap);
                                 Function2 rowSetKeyHash = ComposeUiNode.SetCompositeKeyHash;
-                                if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+                                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                                     ComposeNodeUpdater.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, rowSetKeyHash);
                                 }
                                 ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, rowMaterialized);
@@ -369,7 +374,7 @@ public final class PreviewContentLambda extends LambdaBase implements ComposeFun
                             // With no bullets, a present subtitle ends the card. Only when both
                             // are missing is the fixed note shown, so the card never holds a title
                             // alone.
-                            if (subtitle != null && !StringUtils.isBlank(subtitle)) {
+                            if (subtitle != null && !StringsKt.isBlank(subtitle)) {
                                 composerImpl.startReplaceGroup(2094009550);
                             } else {
                                 composerImpl.startReplaceGroup(-2127844029);
@@ -456,16 +461,16 @@ public final class PreviewContentLambda extends LambdaBase implements ComposeFun
                     if (!z) {
                         Composer.Companion.getClass();
                         if (callback != empty) {
-                            SkillRows.skillRow(info, (NoArgFunction) callback, composerImpl, 0);
+                            SkillRows.skillRow(info, (Function0) callback, composerImpl, 0);
                             composerImpl.endReplaceGroup();
                             return unit;
                         }
                     }
                     // The click lambda captures the host, this row's SkillInfo and the state from
                     // extra.
-                    callback = new ClickLambda(host, info, (MutableState2) extraArg, 4);
+                    callback = new ClickLambda(host, info, (MutableState) extraArg, 4);
                     composerImpl.updateRememberedValue(callback);
-                    SkillRows.skillRow(info, (NoArgFunction) callback, composerImpl, 0);
+                    SkillRows.skillRow(info, (Function0) callback, composerImpl, 0);
                     composerImpl.endReplaceGroup();
                     return unit;
                 }
@@ -497,7 +502,7 @@ public final class PreviewContentLambda extends LambdaBase implements ComposeFun
                     String displayName = item.getDisplayName();
                     String path = item.getPath();
                     // A blank path falls back to the item's URI as the row's second line.
-                    if (StringUtils.isBlank(path)) {
+                    if (StringsKt.isBlank(path)) {
                         path = item.getUri();
                     }
                     long tint = ((ColorScheme) themeArg).o;
@@ -508,14 +513,14 @@ public final class PreviewContentLambda extends LambdaBase implements ComposeFun
                     if (!z) {
                         Composer.Companion.getClass();
                         if (callback != empty) {
-                            LocalResources0.itemRow(icon, displayName, path, tint, (NoArgFunction) callback, composerImpl, 0);
+                            LocalResources0.itemRow(icon, displayName, path, tint, (Function0) callback, composerImpl, 0);
                             composerImpl.endReplaceGroup();
                             return unit;
                         }
                     }
                     callback = new ItemClickLambda(onClick, item, 1);
                     composerImpl.updateRememberedValue(callback);
-                    LocalResources0.itemRow(icon, displayName, path, tint, (NoArgFunction) callback, composerImpl, 0);
+                    LocalResources0.itemRow(icon, displayName, path, tint, (Function0) callback, composerImpl, 0);
                     composerImpl.endReplaceGroup();
                     return unit;
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -106,7 +108,7 @@ public final class PreviewPageRenderer extends Lambda implements Function4 {
                     Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
                     // The key hash is written only on insert or when it differs from the
                     // remembered value.
-                    if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setCompositeKeyHash);
                     }
                     ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, nodeModifier);
@@ -115,7 +117,7 @@ public final class PreviewPageRenderer extends Lambda implements Function4 {
                     long fontSize = TextSize.ofInt(12);
                     TextKt.Text(label, null, agentColors.accent, fontSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, composerImpl, 3072, 3072, 122866);
                     WeightedIcon closeIcon = CloseIcons.getCloseIcon();
-                    String translate = Messages.translate("移除引用");
+                    String translate = Localizer.translate("移除引用");
                     long tint = agentColors.accent;
                     Modifier iconModifier = androidx.compose.foundation.layout.d.n(chatModifierCompanion, 13.0f);
                     // The remove action is rebuilt when the action set or the item instance
@@ -176,7 +178,7 @@ public final class PreviewPageRenderer extends Lambda implements Function4 {
                     ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, outerPolicy);
                     ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, outerLocals);
                     Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
-                    if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), outerKeyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), outerKeyHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(outerKeyHash, composerImpl, outerKeyHash, setCompositeKeyHash);
                     }
                     ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, outerModifier);
@@ -197,7 +199,7 @@ public final class PreviewPageRenderer extends Lambda implements Function4 {
                         BitmapImage bitmapImage = new BitmapImage(pageBitmap);
                         // Built from the page number before translation, so page 3 gives "幻灯片 3".
                         // The same text is the fallback title below.
-                        String description = Messages.translate("幻灯片 " + pageNumber);
+                        String description = Localizer.translate("幻灯片 " + pageNumber);
                         ScaleMode.Companion.getClass();
                         ComposeImageUtils.image(bitmapImage, description, BorderSpec.border(ClipShape.clip(androidx.compose.foundation.layout.d.f(chatModifierCompanion, 1.0f), ShapeDefaults3.rounded(12.0f)), 0.5f, colors.border, ShapeDefaults3.rounded(12.0f)), ScaleModes.PREVIEW, composerImpl, 24576, 232);
                         composerImpl.endReplaceGroup();
@@ -224,7 +226,7 @@ public final class PreviewPageRenderer extends Lambda implements Function4 {
                         }
                         ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, cardPolicy);
                         ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, cardLocals);
-                        if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), cardKeyHash)) {
+                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), cardKeyHash)) {
                             ComposeNodeUpdater.updateCompositeKeyHash(cardKeyHash, composerImpl, cardKeyHash, setCompositeKeyHash);
                         }
                         ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, cardNodeModifier);
@@ -241,13 +243,13 @@ public final class PreviewPageRenderer extends Lambda implements Function4 {
                         }
                         ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, headerPolicy);
                         ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, headerLocals);
-                        if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), headerKeyHash)) {
+                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), headerKeyHash)) {
                             ComposeNodeUpdater.updateCompositeKeyHash(headerKeyHash, composerImpl, headerKeyHash, setCompositeKeyHash);
                         }
                         ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, headerModifier);
                         String badge = slidePage.badge;
                         // A null or blank badge gets a spacer in place of the badge surface.
-                        if (badge == null || StringUtils.isBlank(badge)) {
+                        if (badge == null || StringsKt.isBlank(badge)) {
                             composerImpl.startReplaceableGroup(1843920091);
                             SpacerBox.place(composerImpl, androidx.compose.foundation.layout.d.r(chatModifierCompanion, 1.0f));
                             composerImpl.endReplaceGroup();
@@ -271,12 +273,12 @@ public final class PreviewPageRenderer extends Lambda implements Function4 {
                         String title = slidePage.title;
                         // Only a null title falls back; a blank title is kept as is.
                         if (title == null) {
-                            title = Messages.translate("幻灯片 " + pageNumber);
+                            title = Localizer.translate("幻灯片 " + pageNumber);
                         }
                         TextKt.Text(title, null, titleColor, TextSize.ofDouble(16.5d), FontWeight.Bold, null, 0L, null, TextSize.ofInt(22), 0, false, 0, 0, null, composerImpl, 199680, 6, 130002);
                         // Both summary branches are closed by the single end(false) below. The
                         // empty branch still opens a group so start and end stay paired.
-                        if (summary == null || StringUtils.isBlank(summary)) {
+                        if (summary == null || StringsKt.isBlank(summary)) {
                             composerImpl.startReplaceableGroup(2107539438);
                         } else {
                             composerImpl.startReplaceableGroup(-2130538146);
@@ -303,7 +305,7 @@ public final class PreviewPageRenderer extends Lambda implements Function4 {
                             }
                             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, bulletsPolicy);
                             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, bulletsLocals);
-                            if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), bulletsKeyHash)) {
+                            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), bulletsKeyHash)) {
                                 ComposeNodeUpdater.updateCompositeKeyHash(bulletsKeyHash, composerImpl, bulletsKeyHash, setCompositeKeyHash);
                             }
                             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, bulletsModifier);
@@ -333,7 +335,7 @@ public final class PreviewPageRenderer extends Lambda implements Function4 {
                                 ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, rowPolicy);
                                 ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, rowLocals);
                                 Function2 rowKeyHashSetter = ComposeUiNode.SetCompositeKeyHash;
-                                if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+                                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                                     ComposeNodeUpdater.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, rowKeyHashSetter);
                                 }
                                 ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, rowModifier);
@@ -363,12 +365,12 @@ public final class PreviewPageRenderer extends Lambda implements Function4 {
                             // With no bullets, the fixed hint is shown only when the summary is
                             // also null or blank. Key 2107539438 matches the empty-summary group
                             // above.
-                            if (summary != null && !StringUtils.isBlank(summary)) {
+                            if (summary != null && !StringsKt.isBlank(summary)) {
                                 composerImpl.startReplaceableGroup(2107539438);
                             } else {
                                 composerImpl.startReplaceableGroup(-2127866845);
                                 SpacerBox.place(composerImpl, androidx.compose.foundation.layout.d.h(chatModifierCompanion, 8.0f));
-                                TextKt.Text(Messages.translate("（本页主要包含图表、表格或版式内容，可点击下方在第三方应用中完整查看）"), null, bodyColor, TextSize.ofDouble(11.5), null, null, 0L, null, TextSize.ofInt(16), 0, false, 0, 0, null, composerImpl, 3072, 6, 130034);
+                                TextKt.Text(Localizer.translate("（本页主要包含图表、表格或版式内容，可点击下方在第三方应用中完整查看）"), null, bodyColor, TextSize.ofDouble(11.5), null, null, 0L, null, TextSize.ofInt(16), 0, false, 0, 0, null, composerImpl, 3072, 6, 130034);
                             }
                             composerImpl.endReplaceGroup();
                         }
@@ -378,7 +380,7 @@ public final class PreviewPageRenderer extends Lambda implements Function4 {
                     }
                     // Page 3 of 12 slides builds "第 3 / 12 页" before translation. Unlike the
                     // counter, it is not padded.
-                    String pageLabel = Messages.translate("第 " + pageNumber + " / " + ((List) slides.getValue()).size() + " 页");
+                    String pageLabel = Localizer.translate("第 " + pageNumber + " / " + ((List) slides.getValue()).size() + " 页");
                     long pageLabelColor = colors.textMuted;
                     long pageLabelSize = TextSize.ofDouble(11.5d);
                     TextKt.Text(pageLabel, androidx.compose.foundation.layout.a.p(Modifier.Companion, 0.0f, 6.0f, 0.0f, 0.0f, 13), pageLabelColor, pageLabelSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3120, 0, 131056);
@@ -446,7 +448,7 @@ public final class PreviewPageRenderer extends Lambda implements Function4 {
                     String displayName = projectItem.getDisplayName();
                     String path = projectItem.getPath();
                     // Fall back to the URI when the project has no path.
-                    String subtitle = StringUtils.isBlank(path) ? projectItem.getUri() : path;
+                    String subtitle = StringsKt.isBlank(path) ? projectItem.getUri() : path;
                     long iconTint = ((AgentColors) $theme).iconTint;
                     // The cached open action is rebuilt when the click function or the project
                     // changes.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Value type for one diagnostic hop. All five fields take part in equals and hashCode.
  */
@@ -30,7 +31,7 @@ public final class ProbeResult {
         }
         ProbeResult probeResult = (ProbeResult) obj;
         // Status is compared by identity, while the other fields use null-tolerant equality.
-        return Objects2.equalsNullable(this.id, probeResult.id) && Objects2.equalsNullable(this.title, probeResult.title) && this.status == probeResult.status && Objects2.equalsNullable(this.detail, probeResult.detail) && Objects2.equalsNullable(this.latencyMs, probeResult.latencyMs);
+        return Intrinsics.areEqual(this.id, probeResult.id) && Intrinsics.areEqual(this.title, probeResult.title) && this.status == probeResult.status && Intrinsics.areEqual(this.detail, probeResult.detail) && Intrinsics.areEqual(this.latencyMs, probeResult.latencyMs);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 public class ProducerFlow extends HostOwner {
@@ -8,7 +9,7 @@ public class ProducerFlow extends HostOwner {
     }
 
     @Override
-    public final Object collectValues(CoroutineScope2 scope, Continuation continuation) {
+    public final Object collectValues(CoroutineScope scope, Continuation continuation) {
         Continuation2 pressHandler = new Continuation2(this, null, 0);
         IndexedLambda clickHandler = new IndexedLambda(this, 7);
         Unit2 shared = FlowUtils2.DEFAULT;

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import com.quaderia.mobile.data.model.GatewayProfile;
 
-public final class ProfileActionTask implements NoArgFunction {
+public final class ProfileActionTask implements Function0 {
    public final int id;
    public final PopupState popupState;
    public final Function1 callback;

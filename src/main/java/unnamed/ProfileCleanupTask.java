@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.File;
 import java.util.LinkedHashSet;
 
@@ -29,7 +30,7 @@ public final class ProfileCleanupTask implements Runnable {
                 LinkedHashSet draftKeys = conversationViewModel.loadDraftKeys(str);
                 synchronized (conversationViewModel.lock) {
                     String currentId = ConversationViewModel.currentProfileId();
-                    if (InternalUtils.equalsNullable(currentId, str) && conversationViewModel.loadedDraftKeys == null) {
+                    if (Intrinsics.areEqual(currentId, str) && conversationViewModel.loadedDraftKeys == null) {
                         conversationViewModel.loadedProfileId = str;
                         conversationViewModel.loadedDraftKeys = draftKeys;
                     }

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionContext;
 import kotlin.Unit;
 import androidx.compose.material3.TextKt;
@@ -27,16 +29,16 @@ public final class ProgressOrLogContent implements Function2 {
      * log body.
      */
     public final int mode;
-    public final MutableState2 isLoading;
+    public final MutableState isLoading;
     public final ColorScheme theme;
-    public final MutableState2 text;
-    public final MutableState2 highlightLine;
+    public final MutableState text;
+    public final MutableState highlightLine;
 
     /**
      * Taking isLoading first gives mode 1, the spinner or log view; the other constructor differs
      * only in argument order and mode.
      */
-    public ProgressOrLogContent(MutableState2 isLoading, ColorScheme theme, MutableState2 text, MutableState2 highlightLine) {
+    public ProgressOrLogContent(MutableState isLoading, ColorScheme theme, MutableState text, MutableState highlightLine) {
         this.mode = 1;
         this.isLoading = isLoading;
         this.theme = theme;
@@ -47,7 +49,7 @@ public final class ProgressOrLogContent implements Function2 {
     /**
      * Taking the theme first gives mode 0, the scaffold view.
      */
-    public ProgressOrLogContent(ColorScheme theme, MutableState2 isLoading, MutableState2 text, MutableState2 highlightLine) {
+    public ProgressOrLogContent(ColorScheme theme, MutableState isLoading, MutableState text, MutableState highlightLine) {
         this.mode = 0;
         this.theme = theme;
         this.isLoading = isLoading;
@@ -80,7 +82,7 @@ public final class ProgressOrLogContent implements Function2 {
                 PaddingValues padding = ThemeColors2.defaultPadding;
                 // The remembered action is passed as the first argument, and the theme's primary
                 // color goes through ThemeColors2.provide before the scaffold receives it.
-                ScaffoldHost.scaffold(((NoArgFunction)remembered), null, false, null, ThemeColors2.provide(this.theme.primary, composerImpl), null, LaunchpadComposables.CloseLambda, composerImpl, 0x30000006, 494);
+                ScaffoldHost.scaffold(((Function0)remembered), null, false, null, ThemeColors2.provide(this.theme.primary, composerImpl), null, LaunchpadComposables.CloseLambda, composerImpl, 0x30000006, 494);
                 return Unit.INSTANCE;
             }
             default: {
@@ -121,7 +123,7 @@ public final class ProgressOrLogContent implements Function2 {
                     NodeUpdater reconciler = ComposeNodeFactories.compositeKeySetter;
                     // The composite key is written only on insert or when the remembered value no
                     // longer matches, which avoids rewriting it on every pass.
-                    if(composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), compositeKeyHash)) {
+                    if(composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, reconciler);
                     }
                     HashTableView.set(composerImpl, ComposeUiNode.SetModifier, materialized);
@@ -168,7 +170,7 @@ public final class ProgressOrLogContent implements Function2 {
                     HashTableView.set(composerImpl, ComposeUiNode.SetMeasurePolicy, columnPolicy);
                     HashTableView.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, columnLocalMap);
                     NodeUpdater columnReconciler = ComposeNodeFactories.compositeKeySetter;
-                    if(composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), columnKeyHash)) {
+                    if(composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, columnReconciler);
                     }
                     HashTableView.set(composerImpl, ComposeUiNode.SetModifier, columnMaterialized);

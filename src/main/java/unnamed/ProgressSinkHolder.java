@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 /**
  * A context element whose float value is read from a ProgressSink that starts at 1f. The chain
  * operations delegate to ContextUtils.
@@ -17,7 +18,7 @@ public final class ProgressSinkHolder implements FloatSource {
     @Override
     public final float readFloat() { return sink.read(); }
     @Override
-    public final Object foldIn(Object initial, TwoArgFunction operation) { return operation.invoke(initial, this); }
+    public final Object foldIn(Object initial, Function2 operation) { return operation.invoke(initial, this); }
     @Override
     public final ContextChain plus(ContextChain context) {
         return ContextUtils.plus(this, context);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -154,7 +155,7 @@ public final class PromptCacheBlockContent implements Function2 {
                 Function2 nodeUpdater3 = ComposeUiNode.SetResolvedCompositionLocals;
                 // The composition-local key is rewritten when inserting or when the stored slot no
                 // longer matches the current key.
-                if (composerImpl3.getInserting() || !InternalUtils.equalsNullable(composerImpl3.nextSlot(), Integer.valueOf(key))) {
+                if (composerImpl3.getInserting() || !Intrinsics.areEqual(composerImpl3.nextSlot(), Integer.valueOf(key))) {
                     ComposeNodeUpdater.updateCompositeKeyHash(key, composerImpl3, key, nodeUpdater3);
                 }
                 Function2 nodeUpdater4 = ComposeUiNode.SetMeasurePolicy;
@@ -171,7 +172,7 @@ public final class PromptCacheBlockContent implements Function2 {
                 }
                 ComposeNodeUpdater.set(composer2, nodeUpdater, measurePolicyCreate2);
                 ComposeNodeUpdater.set(composer2, nodeUpdater2, density2);
-                if (composerImpl3.getInserting() || !InternalUtils.equalsNullable(composerImpl3.nextSlot(), Integer.valueOf(key2))) {
+                if (composerImpl3.getInserting() || !Intrinsics.areEqual(composerImpl3.nextSlot(), Integer.valueOf(key2))) {
                     ComposeNodeUpdater.updateCompositeKeyHash(key2, composerImpl3, key2, nodeUpdater3);
                 }
                 ComposeNodeUpdater.set(composer2, nodeUpdater4, modifierWrap2);
@@ -229,7 +230,7 @@ public final class PromptCacheBlockContent implements Function2 {
                 }
                 ComposeNodeUpdater.set(composer2, nodeUpdater, floatHolderRememberBox);
                 ComposeNodeUpdater.set(composer2, nodeUpdater2, density3);
-                if (composerImpl3.getInserting() || !InternalUtils.equalsNullable(composerImpl3.nextSlot(), Integer.valueOf(key3))) {
+                if (composerImpl3.getInserting() || !Intrinsics.areEqual(composerImpl3.nextSlot(), Integer.valueOf(key3))) {
                     ComposeNodeUpdater.updateCompositeKeyHash(key3, composerImpl3, key3, nodeUpdater3);
                 }
                 ComposeNodeUpdater.set(composer2, nodeUpdater4, modifierWrap3);
@@ -258,7 +259,7 @@ public final class PromptCacheBlockContent implements Function2 {
                 }
                 ComposeNodeUpdater.set(composer2, nodeUpdater, measurePolicyCreate3);
                 ComposeNodeUpdater.set(composer2, nodeUpdater2, density4);
-                if (composerImpl3.getInserting() || !InternalUtils.equalsNullable(composerImpl3.nextSlot(), Integer.valueOf(key4))) {
+                if (composerImpl3.getInserting() || !Intrinsics.areEqual(composerImpl3.nextSlot(), Integer.valueOf(key4))) {
                     ComposeNodeUpdater.updateCompositeKeyHash(key4, composerImpl3, key4, nodeUpdater3);
                 }
                 ComposeNodeUpdater.set(composer2, nodeUpdater4, modifierWrap4);
@@ -291,7 +292,7 @@ public final class PromptCacheBlockContent implements Function2 {
                 }
                 ComposeNodeUpdater.set(composer2, nodeUpdater, measurePolicyCreate4);
                 ComposeNodeUpdater.set(composer2, nodeUpdater2, density5);
-                if (composerImpl3.getInserting() || !InternalUtils.equalsNullable(composerImpl3.nextSlot(), Integer.valueOf(key5))) {
+                if (composerImpl3.getInserting() || !Intrinsics.areEqual(composerImpl3.nextSlot(), Integer.valueOf(key5))) {
                     ComposeNodeUpdater.updateCompositeKeyHash(key5, composerImpl3, key5, nodeUpdater3);
                 }
                 ComposeNodeUpdater.set(composer2, nodeUpdater4, modifierWrap5);
@@ -329,7 +330,7 @@ public final class PromptCacheBlockContent implements Function2 {
                 }
                 ComposeNodeUpdater.set(composer2, nodeUpdater, measurePolicyCreate5);
                 ComposeNodeUpdater.set(composer2, nodeUpdater2, density6);
-                if (composerImpl3.getInserting() || !InternalUtils.equalsNullable(composerImpl3.nextSlot(), Integer.valueOf(key6))) {
+                if (composerImpl3.getInserting() || !Intrinsics.areEqual(composerImpl3.nextSlot(), Integer.valueOf(key6))) {
                     ComposeNodeUpdater.updateCompositeKeyHash(key6, composerImpl3, key6, nodeUpdater3);
                 }
                 ComposeNodeUpdater.set(composer2, nodeUpdater4, modifierWrap6);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionContext;
 import kotlin.Unit;
@@ -29,31 +31,31 @@ import java.util.List;
 public final class ProviderListContent implements Function2 {
     public final ColorScheme colors;
     public final List providers;
-    public final MutableState2 selectedProviderId;
+    public final MutableState selectedProviderId;
     public final ArchiveHost archiveHost;
-    public final MutableState2 firstKeyedState;
-    public final MutableState2 secondKeyedState;
-    public final MutableState2 thirdKeyedState;
-    public final MutableState2 fourthKeyedState;
+    public final MutableState firstKeyedState;
+    public final MutableState secondKeyedState;
+    public final MutableState thirdKeyedState;
+    public final MutableState fourthKeyedState;
     public final AIAssistStatusPayload status;
     public final boolean useNextPromptEngine;
-    public final MutableState2 firstForwardedState;
-    public final MutableState2 secondForwardedState;
-    public final MutableState2 thirdForwardedState;
-    public final MutableState2 fourthForwardedState;
-    public final MutableState2 fifthForwardedState;
-    public final MutableState2 sixthForwardedState;
+    public final MutableState firstForwardedState;
+    public final MutableState secondForwardedState;
+    public final MutableState thirdForwardedState;
+    public final MutableState fourthForwardedState;
+    public final MutableState fifthForwardedState;
+    public final MutableState sixthForwardedState;
     public final MutableLongState forwardedLongState;
-    public final MutableState2 seventhForwardedState;
-    public final MutableState2 eighthForwardedState;
+    public final MutableState seventhForwardedState;
+    public final MutableState eighthForwardedState;
 
-    public ProviderListContent(ColorScheme colors, List providers, MutableState2 selectedProviderId,
-            ArchiveHost archiveHost, MutableState2 firstKeyedState, MutableState2 secondKeyedState,
-            MutableState2 thirdKeyedState, MutableState2 fourthKeyedState, AIAssistStatusPayload status,
-            boolean useNextPromptEngine, MutableState2 firstForwardedState, MutableState2 secondForwardedState,
-            MutableState2 thirdForwardedState, MutableState2 fourthForwardedState, MutableState2 fifthForwardedState,
-            MutableState2 sixthForwardedState, MutableLongState forwardedLongState,
-            MutableState2 seventhForwardedState, MutableState2 eighthForwardedState) {
+    public ProviderListContent(ColorScheme colors, List providers, MutableState selectedProviderId,
+            ArchiveHost archiveHost, MutableState firstKeyedState, MutableState secondKeyedState,
+            MutableState thirdKeyedState, MutableState fourthKeyedState, AIAssistStatusPayload status,
+            boolean useNextPromptEngine, MutableState firstForwardedState, MutableState secondForwardedState,
+            MutableState thirdForwardedState, MutableState fourthForwardedState, MutableState fifthForwardedState,
+            MutableState sixthForwardedState, MutableLongState forwardedLongState,
+            MutableState seventhForwardedState, MutableState eighthForwardedState) {
         this.colors = colors;
         this.providers = providers;
         this.selectedProviderId = selectedProviderId;
@@ -118,7 +120,7 @@ public final class ProviderListContent implements Function2 {
             Function2 columnSetKeyHash = ComposeUiNode.SetCompositeKeyHash;
             // The key hash is only written on insertion or when the stored value differs, so
             // recompositions avoid redundant writes.
-            if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), columnKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, columnSetKeyHash);
             }
             ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, columnModifier);
@@ -154,10 +156,10 @@ public final class ProviderListContent implements Function2 {
                 }
                 // Every element must be an `AIAssistProviderSpec`, or this cast throws.
                 AIAssistProviderSpec spec = (AIAssistProviderSpec) item;
-                MutableState2 selectedProviderId = this.selectedProviderId;
+                MutableState selectedProviderId = this.selectedProviderId;
                 // Only a row whose id equals the current selected id gets the selected weight and
                 // the check icon.
-                boolean selected = InternalUtils.equalsNullable((String) selectedProviderId.getValue(), spec.getId());
+                boolean selected = Intrinsics.areEqual((String) selectedProviderId.getValue(), spec.getId());
                 // Separators go only between rows, never above the first. Both branches open a
                 // group with its own key so the slot layout stays consistent; the next
                 // `end(false)` closes either one.
@@ -176,13 +178,13 @@ public final class ProviderListContent implements Function2 {
                 boolean selectedChanged = composerImpl.changed(selectedProviderId);
                 ArchiveHost archiveHost = this.archiveHost;
                 boolean withHost = selectedChanged | composerImpl.changedInstance(archiveHost);
-                MutableState2 firstKeyedState = this.firstKeyedState;
+                MutableState firstKeyedState = this.firstKeyedState;
                 boolean withFirst = withHost | composerImpl.changed(firstKeyedState);
-                MutableState2 secondKeyedState = this.secondKeyedState;
+                MutableState secondKeyedState = this.secondKeyedState;
                 boolean withSecond = withFirst | composerImpl.changed(secondKeyedState);
-                MutableState2 thirdKeyedState = this.thirdKeyedState;
+                MutableState thirdKeyedState = this.thirdKeyedState;
                 boolean withThird = withSecond | composerImpl.changed(thirdKeyedState);
-                MutableState2 fourthKeyedState = this.fourthKeyedState;
+                MutableState fourthKeyedState = this.fourthKeyedState;
                 // The non-short-circuit `|` makes every `changed` call run. Each call consumes a
                 // slot, so skipping one would misalign later reads.
                 boolean anyChanged = withThird | composerImpl.changed(fourthKeyedState)
@@ -227,7 +229,7 @@ public final class ProviderListContent implements Function2 {
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, rowPolicy);
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, rowLocals);
                 Function2 rowSetKeyHash = ComposeUiNode.SetCompositeKeyHash;
-                if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), rowKeyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, rowSetKeyHash);
                 }
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, rowMaterialized);
@@ -283,7 +285,7 @@ public final class ProviderListContent implements Function2 {
             ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, footerPolicy);
             ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, footerLocals);
             Function2 footerSetKeyHash = ComposeUiNode.SetCompositeKeyHash;
-            if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), footerKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), footerKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(footerKeyHash, composerImpl, footerKeyHash, footerSetKeyHash);
             }
             ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, footerMaterialized);

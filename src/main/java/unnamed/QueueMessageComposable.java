@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -36,7 +39,7 @@ public final class QueueMessageComposable implements Function2 {
      * Mode 0 is the queue preview. list holds the queued messages, num is the zero-based index
      * shown, and isFirst and isLast go to the two navigation buttons.
      */
-    public QueueMessageComposable(List list, ColorScheme colorScheme, Integer num, boolean z, MutableState2 mutableState2, boolean z2) {
+    public QueueMessageComposable(List list, ColorScheme colorScheme, Integer num, boolean z, MutableState mutableState2, boolean z2) {
         this.mode = 0;
         this.data = list;
         this.title = colorScheme;
@@ -62,7 +65,7 @@ public final class QueueMessageComposable implements Function2 {
                 List list = (List) obj6;
                 ColorScheme colorScheme = (ColorScheme) obj5;
                 Integer num = (Integer) obj4;
-                MutableState2 mutableState2 = (MutableState2) obj3;
+                MutableState mutableState2 = (MutableState) obj3;
                 Composer composer = (Composer) obj;
                 // When the low two bits of the changed mask equal 2, no argument changed. If the
                 // composer can also skip, the body is skipped and the previous output is kept.
@@ -96,7 +99,7 @@ public final class QueueMessageComposable implements Function2 {
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, n);
                 // The composite key hash is written only when inserting or when the stored value
                 // differs from the current key.
-                if (composerImpl2.getInserting() || !EqualityChecks.areEqual(composerImpl2.rememberedValue(), columnKey)) {
+                if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), columnKey)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(columnKey, composerImpl2, columnKey, ComposeUiNode.SetCompositeKeyHash);
                 }
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, columnModifier);
@@ -113,7 +116,7 @@ public final class QueueMessageComposable implements Function2 {
                 }
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, rowPolicy);
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, n2);
-                if (composerImpl2.getInserting() || !EqualityChecks.areEqual(composerImpl2.rememberedValue(), rowKey)) {
+                if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), rowKey)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(rowKey, composerImpl2, rowKey, ComposeUiNode.SetCompositeKeyHash);
                 }
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, rowModifier);
@@ -147,7 +150,7 @@ public final class QueueMessageComposable implements Function2 {
                     }
                     ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, buttonRowPolicy);
                     ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, n3);
-                    if (composerImpl2.getInserting() || !EqualityChecks.areEqual(composerImpl2.rememberedValue(), buttonRowKey)) {
+                    if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), buttonRowKey)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(buttonRowKey, composerImpl2, buttonRowKey, ComposeUiNode.SetCompositeKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, buttonRowModifier);
@@ -166,7 +169,7 @@ public final class QueueMessageComposable implements Function2 {
                         composerImpl2.updateRememberedValue(firstAction);
                         N = firstAction;
                     }
-                    ButtonKt.TextButton((NoArgFunction) N, null, z2, null, null, m, ScaffoldLambdas.first, composer, 817889280, 378);
+                    ButtonKt.TextButton((Function0) N, null, z2, null, null, m, ScaffoldLambdas.first, composer, 817889280, 378);
                     PaddingSpec m2 = new PaddingSpec(8.0f, 4.0f, 8.0f, 4.0f);
                     boolean z4 = this.isLast;
                     boolean h2 = composerImpl2.changed(z4) | composerImpl2.changed(mutableState2) | composerImpl2.changedInstance(list) | composerImpl2.changed(num);
@@ -177,7 +180,7 @@ public final class QueueMessageComposable implements Function2 {
                         composerImpl2.updateRememberedValue(secondAction);
                         N2 = secondAction;
                     }
-                    ButtonKt.TextButton((NoArgFunction) N2, null, z4, null, null, m2, ScaffoldLambdas.second, composer, 817889280, 378);
+                    ButtonKt.TextButton((Function0) N2, null, z4, null, null, m2, ScaffoldLambdas.second, composer, 817889280, 378);
                     composerImpl2.endNode();
                 } else {
                     composerImpl2.startReplaceGroup(-2017576075);
@@ -190,7 +193,7 @@ public final class QueueMessageComposable implements Function2 {
                 String str = (String) obj6;
                 ColorScheme colorScheme2 = (ColorScheme) obj5;
                 String str2 = (String) obj4;
-                MutableState2 mutableState22 = (MutableState2) obj3;
+                MutableState mutableState22 = (MutableState) obj3;
                 Composer composer2 = (Composer) obj;
                 int intValue = (Integer) obj2;
                 NodeUpdater nodeUpdater = NodeUpdater.defaultAlignment;
@@ -219,7 +222,7 @@ public final class QueueMessageComposable implements Function2 {
                 }
                 ComposeNodeUpdater.set(composer2, ComposeUiNode.SetMeasurePolicy, outerRowPolicy);
                 ComposeNodeUpdater.set(composer2, ComposeUiNode.SetResolvedCompositionLocals, n4);
-                if (composerImpl4.getInserting() || !EqualityChecks.areEqual(composerImpl4.rememberedValue(), outerRowKey)) {
+                if (composerImpl4.getInserting() || !Intrinsics.areEqual(composerImpl4.rememberedValue(), outerRowKey)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(outerRowKey, composerImpl4, outerRowKey, ComposeUiNode.SetCompositeKeyHash);
                 }
                 ComposeNodeUpdater.set(composer2, ComposeUiNode.SetModifier, outerRowModifier);
@@ -236,7 +239,7 @@ public final class QueueMessageComposable implements Function2 {
                 }
                 ComposeNodeUpdater.set(composer2, ComposeUiNode.SetMeasurePolicy, textColumnPolicy);
                 ComposeNodeUpdater.set(composer2, ComposeUiNode.SetResolvedCompositionLocals, n5);
-                if (composerImpl4.getInserting() || !EqualityChecks.areEqual(composerImpl4.rememberedValue(), textColumnKey)) {
+                if (composerImpl4.getInserting() || !Intrinsics.areEqual(composerImpl4.rememberedValue(), textColumnKey)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(textColumnKey, composerImpl4, textColumnKey, ComposeUiNode.SetCompositeKeyHash);
                 }
                 ComposeNodeUpdater.set(composer2, ComposeUiNode.SetModifier, textColumnModifier);
@@ -252,7 +255,7 @@ public final class QueueMessageComposable implements Function2 {
                 }
                 ComposeNodeUpdater.set(composer2, ComposeUiNode.SetMeasurePolicy, headerRowPolicy);
                 ComposeNodeUpdater.set(composer2, ComposeUiNode.SetResolvedCompositionLocals, n6);
-                if (composerImpl4.getInserting() || !EqualityChecks.areEqual(composerImpl4.rememberedValue(), headerRowKey)) {
+                if (composerImpl4.getInserting() || !Intrinsics.areEqual(composerImpl4.rememberedValue(), headerRowKey)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(headerRowKey, composerImpl4, headerRowKey, ComposeUiNode.SetCompositeKeyHash);
                 }
                 ComposeNodeUpdater.set(composer2, ComposeUiNode.SetModifier, headerRowModifier);
@@ -285,7 +288,7 @@ public final class QueueMessageComposable implements Function2 {
                     }
                     ComposeNodeUpdater.set(composer2, ComposeUiNode.SetMeasurePolicy, boxPolicy);
                     ComposeNodeUpdater.set(composer2, ComposeUiNode.SetResolvedCompositionLocals, n7);
-                    if (composerImpl4.getInserting() || !EqualityChecks.areEqual(composerImpl4.rememberedValue(), boxKey)) {
+                    if (composerImpl4.getInserting() || !Intrinsics.areEqual(composerImpl4.rememberedValue(), boxKey)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(boxKey, composerImpl4, boxKey, ComposeUiNode.SetCompositeKeyHash);
                     }
                     ComposeNodeUpdater.set(composer2, ComposeUiNode.SetModifier, boxModifier);
@@ -300,7 +303,7 @@ public final class QueueMessageComposable implements Function2 {
                 composerImpl4.endNode();
                 // A blank subtitle is treated as absent, so text made only of whitespace renders
                 // nothing.
-                if (str == null || StringUtils.isBlank(str)) {
+                if (str == null || StringsKt.isBlank(str)) {
                     str = null;
                 }
                 if (str == null) {
@@ -326,7 +329,7 @@ public final class QueueMessageComposable implements Function2 {
                         N3 = new BooleanStateAction2(13, mutableState22);
                         composerImpl4.updateRememberedValue(N3);
                     }
-                    ButtonKt.TextButton((NoArgFunction) N3, null, false, null, null, null, ComposableLambdaKt.composableLambda(composer2, 1895999759, true, new TipCardContent(colorScheme2, 1)), composer2, 805306374, 510);
+                    ButtonKt.TextButton((Function0) N3, null, false, null, null, null, ComposableLambdaKt.composableLambda(composer2, 1895999759, true, new TipCardContent(colorScheme2, 1)), composer2, 805306374, 510);
                 } else {
                     composerImpl4.startReplaceGroup(-1536651221);
                 }
@@ -338,7 +341,7 @@ public final class QueueMessageComposable implements Function2 {
             default:
                 String str3 = (String) obj6;
                 String str4 = (String) obj5;
-                NoArgFunction noArgFunction = (NoArgFunction) obj4;
+                Function0 noArgFunction = (Function0) obj4;
                 Modifier actionStep = (Modifier) obj3;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
@@ -351,7 +354,7 @@ public final class QueueMessageComposable implements Function2 {
      * Mode 1 is the read-only header. data is an optional subtitle, extra an optional tag, and
      * state drives the trailing button.
      */
-    public QueueMessageComposable(boolean z, boolean z2, String str, ColorScheme colorScheme, String str2, MutableState2 mutableState2) {
+    public QueueMessageComposable(boolean z, boolean z2, String str, ColorScheme colorScheme, String str2, MutableState mutableState2) {
         this.mode = 1;
         this.isFirst = z;
         this.isLast = z2;
@@ -361,7 +364,7 @@ public final class QueueMessageComposable implements Function2 {
         this.state = mutableState2;
     }
 
-    public QueueMessageComposable(String str, String str2, boolean z, boolean z2, NoArgFunction noArgFunction, Modifier actionStep, int i) {
+    public QueueMessageComposable(String str, String str2, boolean z, boolean z2, Function0 noArgFunction, Modifier actionStep, int i) {
         this.mode = 2;
         this.data = str;
         this.title = str2;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -23,34 +26,34 @@ import java.util.Set;
 public final class QueuePanelContent implements ComposableContent
 	{
 	public final boolean compact;
-	public final MutableState2 expanded;
+	public final MutableState expanded;
 	public final ColorPalette colors;
 	public final boolean showAction;
 	public final List items;
 	public final boolean hasBadge;
 	public final boolean mergeMode;
 	public final boolean mergeEnabled;
-	public final NoArgFunction onClick;
-	public final SingleArgFunction onRemove;
+	public final Function0 onClick;
+	public final Function1 onRemove;
 	public final Set selectedKeys;
-	public final SingleArgFunction onPin;
+	public final Function1 onPin;
 	public final Set pinnedKeys;
-	public final SingleArgFunction onEdit;
+	public final Function1 onEdit;
 	public final String text;
-	public final SingleArgFunction onHide;
+	public final Function1 onHide;
 	public final Set hiddenKeys;
 	public final float progress;
-	public final MutableState2 hovered;
+	public final MutableState hovered;
 	public final String label;
-	public final SingleArgFunction onSend;
+	public final Function1 onSend;
 	public final DeliveryStatus statusInfo;
-	public final ReadableState contentHeight;
+	public final State contentHeight;
 
 	/**
 	 * Only stores the arguments. Every value is read again from the fields on each render, so a
 	 * new instance is needed to change any of them.
 	 */
-	public QueuePanelContent(boolean compact, MutableState2 expanded, SingleArgFunction onSend, String text, boolean showAction, ColorPalette colors, boolean mergeEnabled, boolean mergeMode, NoArgFunction onClick, String label, SingleArgFunction onRemove, List items, Set selectedKeys, Set pinnedKeys, Set hiddenKeys, float progress, MutableState2 hovered, SingleArgFunction onPin, SingleArgFunction onHide, SingleArgFunction onEdit, boolean hasBadge, DeliveryStatus statusInfo, ReadableState contentHeight)
+	public QueuePanelContent(boolean compact, MutableState expanded, Function1 onSend, String text, boolean showAction, ColorPalette colors, boolean mergeEnabled, boolean mergeMode, Function0 onClick, String label, Function1 onRemove, List items, Set selectedKeys, Set pinnedKeys, Set hiddenKeys, float progress, MutableState hovered, Function1 onPin, Function1 onHide, Function1 onEdit, boolean hasBadge, DeliveryStatus statusInfo, State contentHeight)
 	{
 	this.compact=compact;
 	this.expanded=expanded;
@@ -135,7 +138,7 @@ public final class QueuePanelContent implements ComposableContent
 			ComposeNodeUpdater.set(composer, setModifier, columnModifier);
 
 			// Animated list of queued messages
-			MutableState2 expanded = this.expanded;
+			MutableState expanded = this.expanded;
 			boolean isExpanded = (Boolean) expanded.getValue();
 			// Expand and shrink use the same spring and both anchor at expandFrom, so collapsing
 			// retraces the expand motion.
@@ -148,18 +151,18 @@ public final class QueuePanelContent implements ComposableContent
 			boolean showAction = this.showAction;
 			boolean mergeEnabled = this.mergeEnabled;
 			boolean mergeMode = this.mergeMode;
-			NoArgFunction onClick = this.onClick;
+			Function0 onClick = this.onClick;
 			String label = this.label;
-			SingleArgFunction onRemove = this.onRemove;
+			Function1 onRemove = this.onRemove;
 			List items = this.items;
 			Set selectedKeys = this.selectedKeys;
 			Set pinnedKeys = this.pinnedKeys;
 			Set hiddenKeys = this.hiddenKeys;
 			float progress = this.progress;
-			MutableState2 hovered = this.hovered;
-			SingleArgFunction onPin = this.onPin;
-			SingleArgFunction onHide = this.onHide;
-			SingleArgFunction onEdit = this.onEdit;
+			MutableState hovered = this.hovered;
+			Function1 onPin = this.onPin;
+			Function1 onHide = this.onHide;
+			Function1 onEdit = this.onEdit;
 			// All list state goes into QueuedMessagesPanel here, and it renders only while
 			// expanded is true.
 			RemoteWorkspaceScreensKt.renderFadeVisibility(isExpanded, null, enter, exit, null,
@@ -169,7 +172,7 @@ public final class QueuePanelContent implements ComposableContent
 			// Header row
 			Modifier headerClip = SlashCommandComponents.clip(androidx.compose.foundation.layout.d.f(modifier, 1.0F), DpConstants.roundedShape(8.0F));
 			boolean expandedChanged = nodes.changed(expanded);
-			SingleArgFunction onSend = this.onSend;
+			Function1 onSend = this.onSend;
 			boolean handlerChanged = expandedChanged | nodes.changed(onSend);
 			String text = this.text;
 			boolean keysChanged = handlerChanged | nodes.changed(text);
@@ -183,7 +186,7 @@ public final class QueuePanelContent implements ComposableContent
 				headerHandler = new SendClickHandler(onSend, text, expanded, 3);
 				nodes.updateRememberedValue(headerHandler);
 				}
-			Modifier headerModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(headerClip, false, null, (NoArgFunction) headerHandler,
+			Modifier headerModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(headerClip, false, null, (Function0) headerHandler,
 					7), 0.0F, 2.0F, 1);
 			BorderSpec headerSpacing = new BorderSpec(6.0F, true, horizontalAlign);
 			VerticalAlign rowAlign = AlignmentHolder.rowAlign;
@@ -305,7 +308,7 @@ public final class QueuePanelContent implements ComposableContent
 						toggleHandler = new MergeModeToggle(0, onRemove, mergeMode);
 						nodes.updateRememberedValue(toggleHandler);
 						}
-					chipClick = androidx.compose.foundation.a.f(modifier, false, null, (NoArgFunction) toggleHandler, 7);
+					chipClick = androidx.compose.foundation.a.f(modifier, false, null, (Function0) toggleHandler, 7);
 					nodes.endGroup(false);
 					}
 				else

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import com.quaderia.mobile.data.model.QueuedMessageItem;
 
@@ -7,12 +9,12 @@ import com.quaderia.mobile.data.model.QueuedMessageItem;
  * The item's id is read when the action runs, not when it is built. Both branches are the same, so
  * kind never changes the result.
  */
-public final class QueuedIdSetAction implements NoArgFunction {
-  public final MutableState2 state;
+public final class QueuedIdSetAction implements Function0 {
+  public final MutableState state;
   public final QueuedMessageItem item;
   public final int kind;
 
-  public QueuedIdSetAction(QueuedMessageItem item, MutableState2 state, int kind) {
+  public QueuedIdSetAction(QueuedMessageItem item, MutableState state, int kind) {
     this.kind = kind;
     this.item = item;
     this.state = state;
@@ -22,7 +24,7 @@ public final class QueuedIdSetAction implements NoArgFunction {
   public final Object invoke() {
     int kind = this.kind;
       
-      MutableState2 state1;
+      MutableState state1;
       QueuedMessageItem item;
       switch (kind) {
          default:

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -96,7 +99,7 @@ public abstract class QueuedMessageComposables {
                     label = Localizer.translate("\u56fe\u7247");
                 } else {
                     String text = queuedMessageItem.getText();
-                    label = StringUtils.isBlank(text) ? Localizer.translate("\u56fe\u7247") : text;
+                    label = StringsKt.isBlank(text) ? Localizer.translate("\u56fe\u7247") : text;
                 }
             }
             String clientMessageId = queuedMessageItem.getClientMessageId();
@@ -128,7 +131,7 @@ public abstract class QueuedMessageComposables {
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, rowPolicy);
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localMap);
             Function2 nodeUpdater = ComposeUiNode.SetCompositeKeyHash;
-            if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, nodeUpdater);
             }
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
@@ -145,7 +148,7 @@ public abstract class QueuedMessageComposables {
             }
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, columnPolicy);
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localMap2);
-            if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), keyHash2)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash2)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(keyHash2, composerImpl, keyHash2, nodeUpdater);
             }
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized2);
@@ -161,7 +164,7 @@ public abstract class QueuedMessageComposables {
             }
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, headerPolicy);
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localMap3);
-            if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), keyHash3)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash3)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(keyHash3, composerImpl, keyHash3, nodeUpdater);
             }
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized3);
@@ -215,7 +218,7 @@ public abstract class QueuedMessageComposables {
                 }
                 ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, badgesPolicy);
                 ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localMap4);
-                if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), keyHash4)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash4)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(keyHash4, composerImpl, keyHash4, nodeUpdater);
                 }
                 ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized4);
@@ -234,7 +237,7 @@ public abstract class QueuedMessageComposables {
                     }
                     ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, mediaPolicy);
                     ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localMap5);
-                    if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), keyHash5)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash5)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(keyHash5, composerImpl, keyHash5, nodeUpdater);
                     }
                     ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized5);
@@ -258,7 +261,7 @@ public abstract class QueuedMessageComposables {
                     }
                     ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, attachmentsPolicy);
                     ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localMap6);
-                    if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), keyHash6)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash6)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(keyHash6, composerImpl, keyHash6, nodeUpdater);
                     }
                     ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized6);
@@ -302,7 +305,7 @@ public abstract class QueuedMessageComposables {
             }
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, buttonsPolicy);
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localMap7);
-            if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), keyHash7)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash7)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(keyHash7, composerImpl, keyHash7, nodeUpdater);
             }
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized7);
@@ -364,7 +367,7 @@ public abstract class QueuedMessageComposables {
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, rowPolicy);
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localMap);
             Function2 nodeUpdater = ComposeUiNode.SetCompositeKeyHash;
-            if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, nodeUpdater);
             }
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
@@ -415,7 +418,7 @@ public abstract class QueuedMessageComposables {
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, boxPolicy);
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localMap);
             Function2 nodeUpdater = ComposeUiNode.SetCompositeKeyHash;
-            if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, nodeUpdater);
             }
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
@@ -503,7 +506,7 @@ public abstract class QueuedMessageComposables {
                 expandedValue = RememberHelper.mutableStateOf(expandedInitially, policy);
                 composerImpl.updateRememberedValue(expandedValue);
             }
-            MutableState2 expandedState = (MutableState2) expandedValue;
+            MutableState expandedState = (MutableState) expandedValue;
             boolean keyChanged2 = keyFlags == 131072;
             Object selectedValue = composerImpl.rememberedValue();
             if (keyChanged2 || selectedValue == empty) {
@@ -511,7 +514,7 @@ public abstract class QueuedMessageComposables {
                 selectedValue = RememberHelper.mutableStateOf(null, policy);
                 composerImpl.updateRememberedValue(selectedValue);
             }
-            MutableState2 selectedIdState = (MutableState2) selectedValue;
+            MutableState selectedIdState = (MutableState) selectedValue;
             // The effect is rebuilt when the item list or the selection state changes, and it is
             // relaunched keyed on items.
             boolean effectChanged = composerImpl.changed(selectedIdState) | composerImpl.changedInstance(items);
@@ -522,7 +525,7 @@ public abstract class QueuedMessageComposables {
             }
             EffectRunner.launchedEffect(composerImpl, (Function2) effectValue, items);
             // Merging needs mergeEnabled and any sendMode other than "sequential".
-            boolean mergeSend = mergeEnabled && !Objects2.areEqual(sendMode, "sequential");
+            boolean mergeSend = mergeEnabled && !Intrinsics.areEqual(sendMode, "sequential");
             // Recomputed when the items or any of the three id sets change.
             boolean statusChanged = composerImpl.changed(items) | composerImpl.changed(sendingIds) | composerImpl.changed(confirmingIds) | composerImpl.changed(deliveredIds);
             Object statusValue = composerImpl.rememberedValue();
@@ -673,7 +676,7 @@ public abstract class QueuedMessageComposables {
                         position = -1;
                         break;
                     }
-                    if (Objects2.areEqual(((QueuedMessageItem) iterator.next()).getId(), selectedId)) {
+                    if (Intrinsics.areEqual(((QueuedMessageItem) iterator.next()).getId(), selectedId)) {
                         break;
                     }
                     position++;

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import com.quaderia.mobile.data.model.QueuedMessageItem;
 
 import java.util.Set;
@@ -12,10 +13,10 @@ import java.util.Set;
 public final class QueuedMessageContent implements i72 {
     public final int defaultFlags;
     public final int index;
-    public final NoArgFunction onClick;
-    public final NoArgFunction onDismiss;
-    public final NoArgFunction onLongClick;
-    public final NoArgFunction onRetry;
+    public final Function0 onClick;
+    public final Function0 onDismiss;
+    public final Function0 onLongClick;
+    public final Function0 onRetry;
     public final boolean selected;
     public final boolean enabled;
     public final Set selectedIds;
@@ -30,7 +31,7 @@ public final class QueuedMessageContent implements i72 {
      */
     public final int flags;
 
-    public QueuedMessageContent(int index, QueuedMessageItem item, boolean selected, boolean enabled, Set selectedIds, Set expandedIds, Set pendingIds, float alpha, kt theme, NoArgFunction onClick, NoArgFunction onLongClick, NoArgFunction onDismiss, NoArgFunction onRetry, int flags, int defaultFlags) {
+    public QueuedMessageContent(int index, QueuedMessageItem item, boolean selected, boolean enabled, Set selectedIds, Set expandedIds, Set pendingIds, float alpha, kt theme, Function0 onClick, Function0 onLongClick, Function0 onDismiss, Function0 onRetry, int flags, int defaultFlags) {
         this.index = index;
         this.item = item;
         this.selected = selected;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import com.quaderia.mobile.data.model.QueuedMessageItem;
@@ -8,13 +9,13 @@ import com.quaderia.mobile.data.model.QueuedMessageItem;
  * Click handler for a queued message. It either asks for confirmation first or sends right away.
  */
 public final class QueuedMessageSender implements Function {
-        public final NoArgFunction beforeSend;
+        public final Function0 beforeSend;
         public final boolean confirmFirst;
         public final ActionSet actions;
         public final MutableState pendingMessage;
         public final MutableState confirmVisible;
 
-        public QueuedMessageSender(NoArgFunction beforeSend, boolean confirmFirst, ActionSet actions, MutableState pendingMessage, MutableState confirmVisible) {
+        public QueuedMessageSender(Function0 beforeSend, boolean confirmFirst, ActionSet actions, MutableState pendingMessage, MutableState confirmVisible) {
             this.beforeSend = beforeSend;
             this.confirmFirst = confirmFirst;
             this.actions = actions;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionContext;
 import kotlin.Unit;
@@ -36,7 +38,7 @@ public final class QueuedMessagesPanel implements ComposableContent {
     public final ColorScheme colors;
     public final boolean mergeMode;
     public final boolean multi;
-    public final NoArgFunction onSend;
+    public final Function0 onSend;
     public final String label;
     public final Function1 onSendModeChange;
     public final List items;
@@ -44,12 +46,12 @@ public final class QueuedMessagesPanel implements ComposableContent {
     public final Set selectedIds;
     public final Set inlineEditIds;
     public final float badgeSpacing;
-    public final MutableState2 removeConfirmId;
+    public final MutableState removeConfirmId;
     public final Function1 onMoveToInputOne;
     public final Function1 onRemove;
     public final Function1 onStartInlineEdit;
 
-    public QueuedMessagesPanel(boolean compact, boolean sending, ColorScheme colors, boolean mergeMode, boolean multi, NoArgFunction onSend, String label, Function1 onSendModeChange, List items, Set expandedIds, Set selectedIds, Set inlineEditIds, float badgeSpacing, MutableState2 removeConfirmId, Function1 onMoveToInputOne, Function1 onRemove, Function1 onStartInlineEdit) {
+    public QueuedMessagesPanel(boolean compact, boolean sending, ColorScheme colors, boolean mergeMode, boolean multi, Function0 onSend, String label, Function1 onSendModeChange, List items, Set expandedIds, Set selectedIds, Set inlineEditIds, float badgeSpacing, MutableState removeConfirmId, Function1 onMoveToInputOne, Function1 onRemove, Function1 onStartInlineEdit) {
         this.compact = compact;
         this.sending = sending;
         this.colors = colors;
@@ -122,7 +124,7 @@ public final class QueuedMessagesPanel implements ComposableContent {
         Function2 setCompositeKey = ComposeUiNode.SetCompositeKeyHash;
         // The key hash is written only when the node is being inserted or the remembered hash
         // differs, so unchanged nodes skip the update.
-        if (applyComposer.getInserting() || !InternalUtils.equalsNullable(applyComposer.rememberedValue(), currentCompoundKeyHash)) {
+        if (applyComposer.getInserting() || !Intrinsics.areEqual(applyComposer.rememberedValue(), currentCompoundKeyHash)) {
             ComposeNodeUpdater.updateCompositeKeyHash(currentCompoundKeyHash, applyComposer, currentCompoundKeyHash, setCompositeKey);
         }
 
@@ -167,7 +169,7 @@ public final class QueuedMessagesPanel implements ComposableContent {
             ComposeNodeUpdater.set(composer, setMeasurePolicy, itemsPolicy);
             ComposeNodeUpdater.set(composer, setDensity, innerCtx);
 
-            if (applyComposer.getInserting() || !InternalUtils.equalsNullable(applyComposer.rememberedValue(), innerHash)) {
+            if (applyComposer.getInserting() || !Intrinsics.areEqual(applyComposer.rememberedValue(), innerHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(innerHash, applyComposer, innerHash, setCompositeKey);
             }
 
@@ -227,7 +229,7 @@ public final class QueuedMessagesPanel implements ComposableContent {
             ComposeNodeUpdater.set(composer, setMeasurePolicy, mergePolicy);
             ComposeNodeUpdater.set(composer, setDensity, mergeCtx);
 
-            if (applyComposer.getInserting() || !InternalUtils.equalsNullable(applyComposer.rememberedValue(), mergeHash)) {
+            if (applyComposer.getInserting() || !Intrinsics.areEqual(applyComposer.rememberedValue(), mergeHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(mergeHash, applyComposer, mergeHash, setCompositeKey);
             }
 
@@ -250,7 +252,7 @@ public final class QueuedMessagesPanel implements ComposableContent {
                 applyComposer.updateRememberedValue(actionLambda);
             }
             
-            NoArgFunction mergeAction = (NoArgFunction) actionLambda;
+            Function0 mergeAction = (Function0) actionLambda;
             Modifier mergeLayoutModifier = BoxScope.weight(modifierCompanion, 1.0f);
             
             // The first option receives multi and the second receives its negation, so exactly one
@@ -271,7 +273,7 @@ public final class QueuedMessagesPanel implements ComposableContent {
                 applyComposer.updateRememberedValue(sendOneActionLambda);
             }
             
-            NoArgFunction sendOneAction = (NoArgFunction) sendOneActionLambda;
+            Function0 sendOneAction = (Function0) sendOneActionLambda;
             Modifier sendOneModifier = BoxScope.weight(modifierCompanion, 1.0f);
             
             QueuedMessageComposables.renderIconLabel(sendOneText, sendOneIcon, enabledSendOne, colorScheme, sendOneAction, sendOneModifier, composer, 0);
@@ -292,7 +294,7 @@ public final class QueuedMessagesPanel implements ComposableContent {
         Set selectedIds = this.selectedIds;
         Set inlineEditIds = this.inlineEditIds;
         float spacing = this.badgeSpacing;
-        MutableState2 removeConfirmId = this.removeConfirmId;
+        MutableState removeConfirmId = this.removeConfirmId;
         Function1 onMoveToInputOne = this.onMoveToInputOne;
         Function1 onRemove = this.onRemove;
         
@@ -320,7 +322,7 @@ public final class QueuedMessagesPanel implements ComposableContent {
             ComposeNodeUpdater.set(composer, setMeasurePolicy, shimmerPolicy);
             ComposeNodeUpdater.set(composer, setDensity, shimmerCtx);
 
-            if (applyComposer.getInserting() || !InternalUtils.equalsNullable(applyComposer.rememberedValue(), shimmerHash)) {
+            if (applyComposer.getInserting() || !Intrinsics.areEqual(applyComposer.rememberedValue(), shimmerHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(shimmerHash, applyComposer, shimmerHash, setCompositeKey);
             }
 
@@ -349,7 +351,7 @@ public final class QueuedMessagesPanel implements ComposableContent {
             ComposeNodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
             ComposeNodeUpdater.set(composer, setDensity, rowCtx);
 
-            if (applyComposer.getInserting() || !InternalUtils.equalsNullable(applyComposer.rememberedValue(), rowHash)) {
+            if (applyComposer.getInserting() || !Intrinsics.areEqual(applyComposer.rememberedValue(), rowHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(rowHash, applyComposer, rowHash, setCompositeKey);
             }
 
@@ -378,7 +380,7 @@ public final class QueuedMessagesPanel implements ComposableContent {
                     itemLambda = new QueuedIdSetAction(queueItem, removeConfirmId, 0);
                     applyComposer.updateRememberedValue(itemLambda);
                 }
-                NoArgFunction removeConfirmAction = (NoArgFunction) itemLambda;
+                Function0 removeConfirmAction = (Function0) itemLambda;
                 
                 boolean changedMove = applyComposer.changed(onMoveToInputOne) | applyComposer.changedInstance(queueItem);
                 Object moveLambda = applyComposer.rememberedValue();
@@ -387,7 +389,7 @@ public final class QueuedMessagesPanel implements ComposableContent {
                     moveLambda = new QueuedItemAction(onMoveToInputOne, queueItem, 0);
                     applyComposer.updateRememberedValue(moveLambda);
                 }
-                NoArgFunction moveAction = (NoArgFunction) moveLambda;
+                Function0 moveAction = (Function0) moveLambda;
                 
                 boolean changedRemoveAction = applyComposer.changed(onRemove) | applyComposer.changedInstance(queueItem);
                 Object removeLambda = applyComposer.rememberedValue();
@@ -396,7 +398,7 @@ public final class QueuedMessagesPanel implements ComposableContent {
                     removeLambda = new QueuedItemAction(onRemove, queueItem, 1);
                     applyComposer.updateRememberedValue(removeLambda);
                 }
-                NoArgFunction removeOneAction = (NoArgFunction) removeLambda;
+                Function0 removeOneAction = (Function0) removeLambda;
                 
                 // Multi mode passes null for the edit action and false for the first-item flag, so
                 // items here get neither.
@@ -449,7 +451,7 @@ public final class QueuedMessagesPanel implements ComposableContent {
             ComposeNodeUpdater.set(composer, setMeasurePolicy, listPolicy);
             ComposeNodeUpdater.set(composer, setDensity, listCtx);
 
-            if (applyComposer.getInserting() || !InternalUtils.equalsNullable(applyComposer.rememberedValue(), listHash)) {
+            if (applyComposer.getInserting() || !Intrinsics.areEqual(applyComposer.rememberedValue(), listHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(listHash, applyComposer, listHash, setCompositeKey);
             }
 
@@ -474,7 +476,7 @@ public final class QueuedMessagesPanel implements ComposableContent {
                     itemLambda = new QueuedIdSetAction(queueItem, removeConfirmId, 1);
                     applyComposer.updateRememberedValue(itemLambda);
                 }
-                NoArgFunction removeConfirmAction = (NoArgFunction) itemLambda;
+                Function0 removeConfirmAction = (Function0) itemLambda;
                 
                 // Only single mode builds an inline-edit action, using variant 2.
                 Function1 onEditItem = this.onStartInlineEdit;
@@ -485,7 +487,7 @@ public final class QueuedMessagesPanel implements ComposableContent {
                     editLambda = new QueuedItemAction(onEditItem, queueItem, 2);
                     applyComposer.updateRememberedValue(editLambda);
                 }
-                NoArgFunction editAction = (NoArgFunction) editLambda;
+                Function0 editAction = (Function0) editLambda;
                 
                 boolean changedMove = applyComposer.changed(onMoveToInputOne) | applyComposer.changedInstance(queueItem);
                 Object moveLambda = applyComposer.rememberedValue();
@@ -494,7 +496,7 @@ public final class QueuedMessagesPanel implements ComposableContent {
                     moveLambda = new QueuedItemAction(onMoveToInputOne, queueItem, 3);
                     applyComposer.updateRememberedValue(moveLambda);
                 }
-                NoArgFunction moveAction = (NoArgFunction) moveLambda;
+                Function0 moveAction = (Function0) moveLambda;
                 
                 boolean changedRemoveAction = applyComposer.changed(onRemove) | applyComposer.changedInstance(queueItem);
                 Object removeLambda = applyComposer.rememberedValue();
@@ -503,7 +505,7 @@ public final class QueuedMessagesPanel implements ComposableContent {
                     removeLambda = new QueuedItemAction(onRemove, queueItem, 4);
                     applyComposer.updateRememberedValue(removeLambda);
                 }
-                NoArgFunction removeOneAction = (NoArgFunction) removeLambda;
+                Function0 removeOneAction = (Function0) removeLambda;
                 
                 QueuedMessageComposables.renderQueuedMessage(index, queueItem, false, isFirst, expandedIds, selectedIds, inlineEditIds, spacing, colorScheme, removeConfirmAction, editAction, moveAction, removeOneAction, composer, 384, 0);
                 index = nextIndex;

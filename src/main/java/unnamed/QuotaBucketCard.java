@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -18,12 +19,12 @@ public final class QuotaBucketCard implements Function2 {
     public final boolean selected;
     public final boolean enabled;
     public final boolean expanded;
-    public final NoArgFunction onClick;
+    public final Function0 onClick;
     public final Function1 onToggle;
     public final Modifier modifier;
     public final int changed;
 
-    public QuotaBucketCard(String title, CockpitQuotaBucket bucket, String str2, boolean flag, boolean flag2, boolean expanded, NoArgFunction noArgFunction, Function1 function1, Modifier modifier, int n) {
+    public QuotaBucketCard(String title, CockpitQuotaBucket bucket, String str2, boolean flag, boolean flag2, boolean expanded, Function0 noArgFunction, Function1 function1, Modifier modifier, int n) {
         this.title = title;
         this.bucket = bucket;
         this.detail = str2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 import com.quaderia.mobile.data.model.CockpitAccountQuota;
 import com.quaderia.mobile.data.model.CockpitQuotaBucket;
 import com.quaderia.mobile.data.model.ModelDefaults;
@@ -103,10 +105,10 @@ public abstract class QuotaBucketSelector {
                 if (lowerCase.equals("orchestrator")) {
                     // The quota pool decides first; otherwise Anthropic keywords in the name, ids or names select the Claude bucket.
                     String poolProvider = (String) SequenceUtils.firstOrNull(SequenceUtils.map(new IterableSequence(quotaPools, 1), new MappingFunction(5)));
-                    boolean isClaude = Objects2.equalsNullable(poolProvider, "claude");
+                    boolean isClaude = Intrinsics.areEqual(poolProvider, "claude");
                     // A pool naming "gemini" skips every keyword check and goes straight to the
                     // Gemini rules.
-                    if (!isClaude && !Objects2.equalsNullable(poolProvider, "gemini")) {
+                    if (!isClaude && !Intrinsics.areEqual(poolProvider, "gemini")) {
                         String lowerName = modelName.toLowerCase(Locale.ROOT);
                         if (!anthropicKeywords.isEmpty()) {
                             Iterator it = anthropicKeywords.iterator();
@@ -212,23 +214,23 @@ public abstract class QuotaBucketSelector {
             option = (ModelOption) it.next();
             // The first option whose id, or whose non-blank enum, equals the key ignoring case
             // wins.
-            if (StringUtils2.equalsIgnoreCase(option.getId(), trimmed) || ((optionEnum = option.getEnum()) != null && !StringUtils.isBlank(optionEnum) && StringUtils2.equalsIgnoreCase(option.getEnum(), trimmed))) {
+            if (StringUtils2.equalsIgnoreCase(option.getId(), trimmed) || ((optionEnum = option.getEnum()) != null && !StringsKt.isBlank(optionEnum) && StringUtils2.equalsIgnoreCase(option.getEnum(), trimmed))) {
                 break;
             }
         }
-        if (option == null || (provider = option.getProvider()) == null || StringUtils.isBlank(provider) || provider.equalsIgnoreCase("other")) {
+        if (option == null || (provider = option.getProvider()) == null || StringsKt.isBlank(provider) || provider.equalsIgnoreCase("other")) {
             provider = null;
         }
         String resolvedProvider = provider == null ? ModelDefaults.INSTANCE.providerKind(trimmed) : provider;
-        if (option == null || (optionName = option.getName()) == null || StringUtils.isBlank(optionName)) {
+        if (option == null || (optionName = option.getName()) == null || StringsKt.isBlank(optionName)) {
             optionName = null;
         }
         String resolvedName = optionName == null ? trimmed : optionName;
-        String resolvedId = (option == null || (optionId = option.getId()) == null || StringUtils.isBlank(optionId)) ? null : optionId;
+        String resolvedId = (option == null || (optionId = option.getId()) == null || StringsKt.isBlank(optionId)) ? null : optionId;
         // Nulls are dropped, so this holds one or two entries. For example, id "m1" with key "M1"
         // gives ["m1", "M1"].
         List ids = CollectionUtils.filterNotNull(ArrayUtils.asList(new String[]{resolvedId, trimmed}));
-        String resolvedAlias = (option == null || (aliasName = option.getName()) == null || StringUtils.isBlank(aliasName)) ? null : aliasName;
+        String resolvedAlias = (option == null || (aliasName = option.getName()) == null || StringsKt.isBlank(aliasName)) ? null : aliasName;
         List e = EmptyCollections.EMPTY_LIST;
         // With no option or a blank name, the alias list is empty.
         List names = resolvedAlias != null ? CollectionUtils2.singletonList(resolvedAlias) : e;

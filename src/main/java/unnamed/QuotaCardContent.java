@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -171,7 +172,7 @@ public abstract class QuotaCardContent {
             ComposeNodeUpdater.set(composerImpl, setCompositionLocalMap, cardLocals);
             Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
             // The key hash is written only when the node is new or the stored hash differs.
-            if (composerImpl.getInserting() || !InternalUtils.areEqual(composerImpl.rememberedValue(), cardKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), cardKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(cardKeyHash, composerImpl, cardKeyHash, setCompositeKeyHash);
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
@@ -190,7 +191,7 @@ public abstract class QuotaCardContent {
             }
             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
             ComposeNodeUpdater.set(composerImpl, setCompositionLocalMap, rowLocals);
-            if (composerImpl.getInserting() || !InternalUtils.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, rowMaterialized);
@@ -220,7 +221,7 @@ public abstract class QuotaCardContent {
             }
             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, barPolicy);
             ComposeNodeUpdater.set(composerImpl, setCompositionLocalMap, barLocals);
-            if (composerImpl.getInserting() || !InternalUtils.areEqual(composerImpl.rememberedValue(), barKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), barKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(barKeyHash, composerImpl, barKeyHash, setCompositeKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, barMaterialized);
@@ -239,7 +240,7 @@ public abstract class QuotaCardContent {
             }
             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, trackPolicy);
             ComposeNodeUpdater.set(composerImpl, setCompositionLocalMap, trackLocals);
-            if (composerImpl.getInserting() || !InternalUtils.areEqual(composerImpl.rememberedValue(), trackKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), trackKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(trackKeyHash, composerImpl, trackKeyHash, setCompositeKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, trackMaterialized);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
@@ -121,7 +122,7 @@ public abstract class QuotaCardKt {
             NodeUpdater.set(state, setLocals, cardLocals);
             Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the remembered value.
-            if (state.inserting || !Equality.areEqual(state.rememberedValue(), cardKeyHash)) {
+            if (state.inserting || !Intrinsics.areEqual(state.rememberedValue(), cardKeyHash)) {
                 KeyHashHelper.applyKeyHash(cardKeyHash, state, cardKeyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
@@ -140,7 +141,7 @@ public abstract class QuotaCardKt {
             }
             NodeUpdater.set(state, setPolicy, rowPolicy);
             NodeUpdater.set(state, setLocals, rowLocals);
-            if (state.inserting || !Equality.areEqual(state.rememberedValue(), rowKeyHash)) {
+            if (state.inserting || !Intrinsics.areEqual(state.rememberedValue(), rowKeyHash)) {
                 KeyHashHelper.applyKeyHash(rowKeyHash, state, rowKeyHash, setKeyHash);
             }
             NodeUpdater.set(state, setModifier, rowModifier);
@@ -167,7 +168,7 @@ public abstract class QuotaCardKt {
             }
             NodeUpdater.set(state, setPolicy, barAreaPolicy);
             NodeUpdater.set(state, setLocals, barAreaLocals);
-            if (state.inserting || !Equality.areEqual(state.rememberedValue(), barAreaKeyHash)) {
+            if (state.inserting || !Intrinsics.areEqual(state.rememberedValue(), barAreaKeyHash)) {
                 KeyHashHelper.applyKeyHash(barAreaKeyHash, state, barAreaKeyHash, setKeyHash);
             }
             NodeUpdater.set(state, setModifier, barAreaModifier);
@@ -186,7 +187,7 @@ public abstract class QuotaCardKt {
             }
             NodeUpdater.set(state, setPolicy, trackPolicy);
             NodeUpdater.set(state, setLocals, trackLocals);
-            if (state.inserting || !Equality.areEqual(state.rememberedValue(), trackKeyHash)) {
+            if (state.inserting || !Intrinsics.areEqual(state.rememberedValue(), trackKeyHash)) {
                 KeyHashHelper.applyKeyHash(trackKeyHash, state, trackKeyHash, setKeyHash);
             }
             NodeUpdater.set(state, setModifier, trackModifier);

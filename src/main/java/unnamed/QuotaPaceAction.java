@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.quaderia.mobile.data.model.CockpitAccountQuota;
 import com.quaderia.mobile.data.model.WeeklyPaceInfo;
 
@@ -20,7 +21,7 @@ public final class QuotaPaceAction implements ComposeFunction1 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.caseIndex;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         CockpitAccountQuota cockpitAccountQuota = this.quota;
         ComposeFunction3 composeFunction3 = this.sink;
         WeeklyPaceInfo weeklyPaceInfo = (WeeklyPaceInfo) obj;

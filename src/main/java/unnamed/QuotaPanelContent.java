@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -42,7 +48,7 @@ public final class QuotaPanelContent implements ComposableContent {
      * Branch 0 reads quota, select action, bucket kind and connection; branch 1 reads palette and
      * three actions. Any value above 2 falls into the default arm, which expects the swarm types.
      */
-    public QuotaPanelContent(Object primary, NoArgFunction action, Object tertiary, boolean flag, Object extra, int branch) {
+    public QuotaPanelContent(Object primary, Function0 action, Object tertiary, boolean flag, Object extra, int branch) {
         this.branch = branch;
         this.primary = primary;
         this.secondary = action;
@@ -54,7 +60,7 @@ public final class QuotaPanelContent implements ComposableContent {
     /**
      * Always branch 2. The flag chooses the panel and border colours and their alpha.
      */
-    public QuotaPanelContent(boolean flag, AnalyticsSink analytics, CoroutineScope2 scope, CoroutineScope3 sessionVm, MutableState2 state) {
+    public QuotaPanelContent(boolean flag, AnalyticsSink analytics, CoroutineScope scope, CoroutineScope3 sessionVm, MutableState state) {
         this.branch = 2;
         this.flag = flag;
         this.primary = analytics;
@@ -67,7 +73,7 @@ public final class QuotaPanelContent implements ComposableContent {
      * Always branch 3, served by the default arm. The selected state holds a member name, or null
      * for "all".
      */
-    public QuotaPanelContent(SwarmSynthesizedModel model, MutableState2 selected, boolean flag, SingleArgFunction onCoordinatorClick, SingleArgFunction onOverflowClick) {
+    public QuotaPanelContent(SwarmSynthesizedModel model, MutableState selected, boolean flag, Function1 onCoordinatorClick, Function1 onOverflowClick) {
         this.branch = 3;
         this.primary = model;
         this.secondary = selected;
@@ -85,7 +91,7 @@ public final class QuotaPanelContent implements ComposableContent {
         switch (branch_outer) {
             case 0: {
                 final CockpitAccountQuota quota = (CockpitAccountQuota) this.primary;
-                final NoArgFunction onSelect = (NoArgFunction) this.secondary;
+                final Function0 onSelect = (Function0) this.secondary;
                 final QuotaBucketKind kind = (QuotaBucketKind) this.tertiary;
                 final ConnectionState2 connection = (ConnectionState2) this.extra;
                 final ComposeRowScope r = (ComposeRowScope) scope;
@@ -103,9 +109,9 @@ public final class QuotaPanelContent implements ComposableContent {
             }
             case 1: {
                 final ThemePalette palette = (ThemePalette) this.primary;
-                final NoArgFunction remoteAction = (NoArgFunction) this.secondary;
-                final NoArgFunction keepAction = (NoArgFunction) this.tertiary;
-                final NoArgFunction mergeAction = (NoArgFunction) this.extra;
+                final Function0 remoteAction = (Function0) this.secondary;
+                final Function0 keepAction = (Function0) this.tertiary;
+                final Function0 mergeAction = (Function0) this.extra;
                 final VerticalAlignModifierFactory buttonScope = (VerticalAlignModifierFactory) scope;
                 final Composer composer2 = (Composer) composer;
                 final int changed = ((Integer) (Object) revision).intValue();
@@ -134,9 +140,9 @@ public final class QuotaPanelContent implements ComposableContent {
             }
             case 2: {
                 final AnalyticsSink analytics = (AnalyticsSink) this.primary;
-                final CoroutineScope2 scope_val = (CoroutineScope2) this.secondary;
+                final CoroutineScope scope_val = (CoroutineScope) this.secondary;
                 final CoroutineScope3 sessionVm = (CoroutineScope3) this.tertiary;
-                final MutableState2 isSendingState = (MutableState2) this.extra;
+                final MutableState isSendingState = (MutableState) this.extra;
                 // No skip check in this arm, so the button is rebuilt on every call. revision is
                 // read only for its type.
                 final TagSpan boxScope = (TagSpan) scope;
@@ -174,7 +180,7 @@ public final class QuotaPanelContent implements ComposableContent {
                     clickAction = new QuadArgAction(analytics, scope_val, isSendingState, sessionVm, 10);
                     composer_impl.updateRememberedValue(clickAction);
                 }
-                Modifier clickableButton = androidx.compose.foundation.a.e(tempModH, tempActionState, null, false, null, (NoArgFunction) clickAction, 28);
+                Modifier clickableButton = androidx.compose.foundation.a.e(tempModH, tempActionState, null, false, null, (Function0) clickAction, 28);
                 DelayCalculator.Companion.getClass();
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int groupHash = composer_impl.getCompoundKeyHash();
@@ -194,7 +200,7 @@ public final class QuotaPanelContent implements ComposableContent {
                 Function2 setUpdateFn = ComposeUiNode.SetCompositeKeyHash;
                 // The key hash is written only on insert or when the stored hash differs, which
                 // avoids a redundant update each recomposition.
-                if (composer_impl.getInserting() || !InternalUtils.equalsNullable(composer_impl.rememberedValue(), groupHash))
+                if (composer_impl.getInserting() || !Intrinsics.areEqual(composer_impl.rememberedValue(), groupHash))
                     ComposeNodeUpdater.updateCompositeKeyHash(groupHash, composer_impl, groupHash, setUpdateFn);
                 ComposeNodeUpdater.set(composer_impl, ComposeUiNode.SetModifier, before);
                 IconVector icon = ScrollIcons.latest();
@@ -210,9 +216,9 @@ public final class QuotaPanelContent implements ComposableContent {
             default: {
                 int acc = SwarmColors.stability;
                 final SwarmSynthesizedModel swarmVm = (SwarmSynthesizedModel) this.primary;
-                final MutableState2 selectedMember = (MutableState2) this.secondary;
-                final SingleArgFunction scopeCallback = (SingleArgFunction) this.tertiary;
-                final SingleArgFunction composer2_inner = (SingleArgFunction) this.extra;
+                final MutableState selectedMember = (MutableState) this.secondary;
+                final Function1 scopeCallback = (Function1) this.tertiary;
+                final Function1 composer2_inner = (Function1) this.extra;
                 final ComposeRowScope rowScope = (ComposeRowScope) scope;
                 final Composer composer2 = (Composer) composer;
                 final int changed = ((Integer) (Object) revision).intValue();
@@ -228,7 +234,7 @@ public final class QuotaPanelContent implements ComposableContent {
                     // WORKING only while the swarm is unfinished and the coordinator's status
                     // equals "working". It is LANDED when finished, when there is no "coordinator"
                     // entry, or when its status is null or anything else.
-                    final AgentState agentState = swarmVm_isFinished || !InternalUtils.equalsNullable(coordinator != null ? coordinator.status : null, "working") ? AgentState.LANDED : AgentState.WORKING;
+                    final AgentState agentState = swarmVm_isFinished || !Intrinsics.areEqual(coordinator != null ? coordinator.status : null, "working") ? AgentState.LANDED : AgentState.WORKING;
                     List<AgentEntry> source = swarmVm.orderedCrew;
                     List<AgentEntry> outList = source;
                     // More than six members: show the first five, keeping the selected member visible in the fifth slot
@@ -244,7 +250,7 @@ public final class QuotaPanelContent implements ComposableContent {
                             boolean found = false;
                             if (!list.isEmpty()) {
                                 for (AgentEntry e : list) {
-                                    if (InternalUtils.equalsNullable(e.name, selectedId)) {
+                                    if (Intrinsics.areEqual(e.name, selectedId)) {
                                         found = true;
                                         break;
                                     }
@@ -259,7 +265,7 @@ public final class QuotaPanelContent implements ComposableContent {
                                         break;
                                     }
                                     match = it.next();
-                                    if (InternalUtils.equalsNullable(((AgentEntry) match).name, selectedId))
+                                    if (Intrinsics.areEqual(((AgentEntry) match).name, selectedId))
                                         break;
                                 }
                                 AgentEntry found_entry = (AgentEntry) match;
@@ -290,7 +296,7 @@ public final class QuotaPanelContent implements ComposableContent {
                         composerImpl.useNode();
                     ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, backTeamStyle);
                     ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, compositionContext);
-                    if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), backupSignature))
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), backupSignature))
                         ComposeNodeUpdater.updateCompositeKeyHash(backupSignature, composerImpl, backupSignature, ComposeUiNode.SetCompositeKeyHash);
                     ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, columnModifier);
                     String teamHeader = Localizer.translate("\u56e2\u961f\u6210\u5458");
@@ -308,7 +314,7 @@ public final class QuotaPanelContent implements ComposableContent {
                         slot = new ActionRunner2(10, coordinator, scopeCallback);
                         composerImpl.updateRememberedValue(slot);
                     }
-                    Modifier p = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.f(base, false, null, (NoArgFunction) slot, 7), 10f);
+                    Modifier p = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.f(base, false, null, (Function0) slot, 7), 10f);
                     MeasurePolicy onItemAction_6 = RowKt.rowMeasurePolicy(new BorderSpec(12f, true, spacingAlign), AlignmentHolder.centerVertically, composerImpl, 54);
                     int cmpHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap ctx = composerImpl.getCurrentCompositionLocalMap();
@@ -320,7 +326,7 @@ public final class QuotaPanelContent implements ComposableContent {
                         composerImpl.useNode();
                     ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, onItemAction_6);
                     ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, ctx);
-                    if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), cmpHash))
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), cmpHash))
                         ComposeNodeUpdater.updateCompositeKeyHash(cmpHash, composerImpl, cmpHash, ComposeUiNode.SetCompositeKeyHash);
                     ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, seq);
                     // The coordinator avatar always uses the fixed name "coordinator", even when
@@ -338,7 +344,7 @@ public final class QuotaPanelContent implements ComposableContent {
                         composerImpl.useNode();
                     ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, policyStatusRow);
                     ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, rowCtx);
-                    if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), rowHash))
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowHash))
                         ComposeNodeUpdater.updateCompositeKeyHash(rowHash, composerImpl, rowHash, ComposeUiNode.SetCompositeKeyHash);
                     ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, seq2);
                     TextKt.Text(Localizer.translate("\u534f\u8c03\u8005"), null, SwarmColors.accentColor(this.flag), DpFactory.spWhole(14), AlertStyle.strong, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
@@ -346,7 +352,7 @@ public final class QuotaPanelContent implements ComposableContent {
                     // The summary line appears only when the coordinator exists and its summary is
                     // non-blank. The two arms use distinct group keys so toggling it recomposes
                     // cleanly.
-                    if (coordObjective == null || StringUtils.isBlank(coordObjective)) {
+                    if (coordObjective == null || StringsKt.isBlank(coordObjective)) {
                         composerImpl.startReplaceableGroup(-2000236);
                     } else {
                         composerImpl.startReplaceableGroup(42176004);
@@ -374,7 +380,7 @@ public final class QuotaPanelContent implements ComposableContent {
                             composerImpl.useNode();
                         ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, rowPolicy);
                         ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, statusContext);
-                        if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), statusSignature))
+                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), statusSignature))
                             ComposeNodeUpdater.updateCompositeKeyHash(statusSignature, composerImpl, statusSignature, ComposeUiNode.SetCompositeKeyHash);
                         ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, seq4);
                         // The "all" chip counts as selected when no member name is stored.
@@ -388,7 +394,7 @@ public final class QuotaPanelContent implements ComposableContent {
                             agentSnap = new StateAction(24, selectedMember);
                             composerImpl.updateRememberedValue(agentSnap);
                         }
-                        Modifier agentChipSwipe = androidx.compose.foundation.a.f(chip_swipe_panel, false, null, (NoArgFunction) agentSnap, 7);
+                        Modifier agentChipSwipe = androidx.compose.foundation.a.f(chip_swipe_panel, false, null, (Function0) agentSnap, 7);
                         MeasurePolicy allChipPolicy = ColumnKt.columnMeasurePolicy(allChipSpec, AlignmentHolder.centerHorizontally, composerImpl, 54);
                         int allHeaderSpecHash = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap currentProviders = composerImpl.getCurrentCompositionLocalMap();
@@ -400,7 +406,7 @@ public final class QuotaPanelContent implements ComposableContent {
                             composerImpl.useNode();
                         ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, allChipPolicy);
                         ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, currentProviders);
-                        if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), allHeaderSpecHash))
+                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), allHeaderSpecHash))
                             ComposeNodeUpdater.updateCompositeKeyHash(allHeaderSpecHash, composerImpl, allHeaderSpecHash, ComposeUiNode.SetCompositeKeyHash);
                         ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, teamDetailSubtitle);
                         // The stack shows up to the first three crew names, whatever the
@@ -426,7 +432,7 @@ public final class QuotaPanelContent implements ComposableContent {
                         Iterator iterator_chipRun = iterable.iterator();
                         while (iterator_chipRun.hasNext()) {
                             AgentEntry agent = (AgentEntry) iterator_chipRun.next();
-                            boolean active = InternalUtils.equalsNullable((String) selectedMember.getValue(), agent.name);
+                            boolean active = Intrinsics.areEqual((String) selectedMember.getValue(), agent.name);
                             // agent.status is dereferenced here and below, so every listed member
                             // must have a non-null status. The coordinator's status, by contrast,
                             // is compared null-safely.
@@ -465,7 +471,7 @@ public final class QuotaPanelContent implements ComposableContent {
                                 cached = new ActionRunner2(11, agent, selectedMember);
                                 composerImpl.updateRememberedValue(cached);
                             }
-                            Modifier chipClickable = androidx.compose.foundation.a.f(chip_swipe, false, null, (NoArgFunction) cached, 7);
+                            Modifier chipClickable = androidx.compose.foundation.a.f(chip_swipe, false, null, (Function0) cached, 7);
                             MeasurePolicy chipPolicy = ColumnKt.columnMeasurePolicy(avatarSpec, AlignmentHolder.centerHorizontally, composerImpl, 54);
                             int chipHeaderHash = composerImpl.getCompoundKeyHash();
                             CompositionLocalMap chipCtx = composerImpl.getCurrentCompositionLocalMap();
@@ -479,7 +485,7 @@ public final class QuotaPanelContent implements ComposableContent {
                                 composerImpl.useNode();
                             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, chipPolicy);
                             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, chipCtx);
-                            if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), chipHeaderHash))
+                            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), chipHeaderHash))
                                 ComposeNodeUpdater.updateCompositeKeyHash(chipHeaderHash, composerImpl, chipHeaderHash, ComposeUiNode.SetCompositeKeyHash);
                             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, seq6);
                             MeasurePolicy boxDotProvider = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.topEnd, false);
@@ -493,7 +499,7 @@ public final class QuotaPanelContent implements ComposableContent {
                                 composerImpl.useNode();
                             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, boxDotProvider);
                             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, dotContext);
-                            if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), dotSignature))
+                            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), dotSignature))
                                 ComposeNodeUpdater.updateCompositeKeyHash(dotSignature, composerImpl, dotSignature, ComposeUiNode.SetCompositeKeyHash);
                             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, boxContainer);
                             Modifier modifSelectedAvatar;
@@ -543,7 +549,7 @@ public final class QuotaPanelContent implements ComposableContent {
                                 overflowSnap = new CallbackAction(composer2_inner, 22);
                                 composerImpl.updateRememberedValue(overflowSnap);
                             }
-                            Modifier overflowClickable = androidx.compose.foundation.a.f(overflowTrigger, false, null, (NoArgFunction) overflowSnap, 7);
+                            Modifier overflowClickable = androidx.compose.foundation.a.f(overflowTrigger, false, null, (Function0) overflowSnap, 7);
                             MeasurePolicy overflowPolicy = ColumnKt.columnMeasurePolicy(overflowContainerSpec, AlignmentHolder.centerHorizontally, composerImpl, 54);
                             int overflowHash = composerImpl.getCompoundKeyHash();
                             CompositionLocalMap currCtx = composerImpl.getCurrentCompositionLocalMap();
@@ -557,7 +563,7 @@ public final class QuotaPanelContent implements ComposableContent {
                                 composerImpl.useNode();
                             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, overflowPolicy);
                             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, currCtx);
-                            if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), overflowHash))
+                            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), overflowHash))
                                 ComposeNodeUpdater.updateCompositeKeyHash(overflowHash, composerImpl, overflowHash, ComposeUiNode.SetCompositeKeyHash);
                             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, overflowSeq);
                             // 46-unit badge, the same size as the member avatars, with 10-unit
@@ -576,7 +582,7 @@ public final class QuotaPanelContent implements ComposableContent {
                                 composerImpl.useNode();
                             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, overlayView);
                             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, badgeCtx);
-                            if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), badgeHash))
+                            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), badgeHash))
                                 ComposeNodeUpdater.updateCompositeKeyHash(badgeHash, composerImpl, badgeHash, ComposeUiNode.SetCompositeKeyHash);
                             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, seq7);
                             String overflowCount = "+" + overflow;
@@ -605,7 +611,7 @@ public final class QuotaPanelContent implements ComposableContent {
             }
         }
 
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 
 }

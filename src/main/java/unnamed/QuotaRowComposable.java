@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
@@ -19,7 +20,7 @@ import java.util.Iterator;
  * Draws one model-picker row: an optional checkmark, the title, an optional remaining-quota badge
  * and an optional submenu arrow, with a 6.0 gap between children.
  */
-public final class QuotaRowComposable implements BinaryFunction {
+public final class QuotaRowComposable implements Function2 {
     public final ModelPickerRow item;
     public final DensityScale state;
     public final boolean showCheckmark;
@@ -77,7 +78,7 @@ public final class QuotaRowComposable implements BinaryFunction {
             Function2 updateHash = ComposeUiNode.SetCompositeKeyHash;
             // The compound hash is rewritten only on insert or when the remembered value differs,
             // which avoids redundant node updates.
-            if ((((NodeComposerImpl) composer).inserting) || !Objects2.areEqual(((NodeComposerImpl) composer).rememberedValue(), i1)) {
+            if ((((NodeComposerImpl) composer).inserting) || !Intrinsics.areEqual(((NodeComposerImpl) composer).rememberedValue(), i1)) {
                 SharedHelpers.updateCompoundHash(i1, (NodeComposerImpl) composer, i1, updateHash);
             }
             ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, modifier12);

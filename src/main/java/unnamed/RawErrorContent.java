@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -33,14 +35,14 @@ public final class RawErrorContent implements ComposableContent {
     public final Object copiedState;
     public final ClipboardHandle clipboardManager;
     public final ThemeColors colors;
-    public final NoArgFunction onAction;
+    public final Function0 onAction;
     public final Context context;
     public final String rawError;
 
     /**
      * Kind 0: payload is the ArchiveHost, visibleState the File, and copiedState a plain String.
      */
-    public RawErrorContent(ThemeColors colorScheme, NoArgFunction noArgFunction, ArchiveHost archiveHost, ClipboardHandle clipboardHandle, Context context, File file, String str, String str2) {
+    public RawErrorContent(ThemeColors colorScheme, Function0 noArgFunction, ArchiveHost archiveHost, ClipboardHandle clipboardHandle, Context context, File file, String str, String str2) {
         this.kind = 0;
         this.colors = colorScheme;
         this.onAction = noArgFunction;
@@ -56,7 +58,7 @@ public final class RawErrorContent implements ComposableContent {
      * Kind 1: payload is the DiagnosticState, visibleState the expand flag, and copiedState the
      * copied flag. Both flags are boolean states.
      */
-    public RawErrorContent(DiagnosticState diagnosticState, NoArgFunction noArgFunction, ThemeColors colorScheme, MutableState2 mutableState2, Context context, String str, MutableState2 mutableState22, ClipboardHandle clipboardHandle) {
+    public RawErrorContent(DiagnosticState diagnosticState, Function0 noArgFunction, ThemeColors colorScheme, MutableState mutableState2, Context context, String str, MutableState mutableState22, ClipboardHandle clipboardHandle) {
         this.kind = 1;
         this.payload = diagnosticState;
         this.onAction = noArgFunction;
@@ -104,8 +106,8 @@ public final class RawErrorContent implements ComposableContent {
             default: {
                 Locale locale = Localizer.turkishLocale;
                 DiagnosticState diagnosticState = (DiagnosticState) payload;
-                MutableState2 mutableState2 = (MutableState2) visible;
-                MutableState2 mutableState22 = (MutableState2) copied;
+                MutableState mutableState2 = (MutableState) visible;
+                MutableState mutableState22 = (MutableState) copied;
                 RowScopeMarker rowScope = (RowScopeMarker) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue3 = (Integer) obj3;
@@ -124,7 +126,7 @@ public final class RawErrorContent implements ComposableContent {
                 ErrorResolution resolution = diagnosticState.resolution;
                 ErrorResolution newSession = ErrorResolution.NEW_SESSION;
                 ThemeColors themeColors2 = this.colors;
-                NoArgFunction noArgFunction;
+                Function0 noArgFunction;
                 ComposerImpl composerImpl;
                 // The new-session button shows only when the resolution is NEW_SESSION and
                 // onAction is not null. A null onAction hides it even for NEW_SESSION.
@@ -159,7 +161,7 @@ public final class RawErrorContent implements ComposableContent {
                     N = new StateAction(26, mutableState2);
                     composerImpl2.updateRememberedValue(N);
                 }
-                Modifier m = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(D2, false, null, (NoArgFunction) N, 7), 4.0F, 4.0F);
+                Modifier m = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(D2, false, null, (Function0) N, 7), 4.0F, 4.0F);
                 BorderSpec arrangement = new BorderSpec(3.0F, true, spacingAlign);
                 VerticalAlignment centerVertically = AlignmentPresets.centerVertically;
                 MeasurePolicy em = RowKt.rowMeasurePolicy(arrangement, centerVertically, composerImpl2, 54);
@@ -183,7 +185,7 @@ public final class RawErrorContent implements ComposableContent {
                 Function2 nodeUpdater2 = ComposeUiNode.SetCompositeKeyHash;
                 // The key hash is written on insert or when the stored value differs, so an
                 // unchanged node is left as is.
-                if (composerImpl2.getInserting() || !InternalUtils.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(i6))) {
+                if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(i6))) {
                     ComposeNodeUpdater.updateCompositeKeyHash(i6, composerImpl2, i6, nodeUpdater2);
                 }
                 Function2 nodeUpdater3 = ComposeUiNode.SetModifier;
@@ -217,7 +219,7 @@ public final class RawErrorContent implements ComposableContent {
                     N2 = new ContextAction(context, str, clipboardHandle, mutableState22, 25);
                     composerImpl2.updateRememberedValue(N2);
                 }
-                Modifier m2 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(d, false, null, (NoArgFunction) N2, 7), 4.0F, 4.0F);
+                Modifier m2 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(d, false, null, (Function0) N2, 7), 4.0F, 4.0F);
                 MeasurePolicy em2 = RowKt.rowMeasurePolicy(new BorderSpec(3.0F, true, spacingAlign), centerVertically, composerImpl2, 54);
                 int i7 = composerImpl2.getCompoundKeyHash();
                 CompositionLocalMap w2 = composerImpl2.getCurrentCompositionLocalMap();
@@ -230,7 +232,7 @@ public final class RawErrorContent implements ComposableContent {
                 }
                 ComposeNodeUpdater.set(composerImpl2, nodeUpdater, em2);
                 ComposeNodeUpdater.set(composerImpl2, densitySetter, w2);
-                if (composerImpl2.getInserting() || !InternalUtils.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(i7))) {
+                if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(i7))) {
                     ComposeNodeUpdater.updateCompositeKeyHash(i7, composerImpl2, i7, nodeUpdater2);
                 }
                 ComposeNodeUpdater.set(composerImpl2, nodeUpdater3, tg2);

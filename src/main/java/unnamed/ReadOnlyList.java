@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -57,7 +58,7 @@ public abstract class ReadOnlyList extends b1 implements List {
             if (!thisIterator.hasNext()) {
                 return true;
             }
-        } while (InternalUtils.equalsNullable(thisIterator.next(), otherIterator.next()));
+        } while (Intrinsics.areEqual(thisIterator.next(), otherIterator.next()));
 
         return false;
     }
@@ -87,7 +88,7 @@ public abstract class ReadOnlyList extends b1 implements List {
         int index = 0;
 
         for(Iterator iterator = this.iterator(); iterator.hasNext(); ++index) {
-            if (InternalUtils.equalsNullable(iterator.next(), element)) {
+            if (Intrinsics.areEqual(iterator.next(), element)) {
                 return index;
             }
         }
@@ -109,7 +110,7 @@ public abstract class ReadOnlyList extends b1 implements List {
             if (!iterator.hasPrevious()) {
                 return -1;
             }
-        } while (!InternalUtils.equalsNullable(iterator.previous(), element));
+        } while (!Intrinsics.areEqual(iterator.previous(), element));
 
         // After previous() has returned the match, nextIndex() is that match's index.
         return iterator.nextIndex();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 /**
  * Image scope that delegates layout alignment to parentScope. Alpha, color filter and clipping are
@@ -37,7 +38,7 @@ public final class RealSubcomposeAsyncImageScope implements ColumnScope {
         RealSubcomposeAsyncImageScope realSubcomposeAsyncImageScope = (RealSubcomposeAsyncImageScope) obj;
         // painter is compared by identity and the other fields by equals. The alpha check compares
         // the constant 1.0 with itself, so it always passes.
-        return this.parentScope.equals(realSubcomposeAsyncImageScope.parentScope) && this.painter == realSubcomposeAsyncImageScope.painter && Objects2.equalsNullable(this.contentDescription, realSubcomposeAsyncImageScope.contentDescription) && Objects2.equalsNullable(this.alignment, realSubcomposeAsyncImageScope.alignment) && Objects2.equalsNullable(this.contentScale, realSubcomposeAsyncImageScope.contentScale) && Float.compare(1.0f, 1.0f) == 0;
+        return this.parentScope.equals(realSubcomposeAsyncImageScope.parentScope) && this.painter == realSubcomposeAsyncImageScope.painter && Intrinsics.areEqual(this.contentDescription, realSubcomposeAsyncImageScope.contentDescription) && Intrinsics.areEqual(this.alignment, realSubcomposeAsyncImageScope.alignment) && Intrinsics.areEqual(this.contentScale, realSubcomposeAsyncImageScope.contentScale) && Float.compare(1.0f, 1.0f) == 0;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -26,7 +27,7 @@ import java.util.List;
  * optional selection mark, and a divider. Its arguments are the item scope, the index, the
  * composer and the change flags.
  */
-public final class RecentFileRow extends ComposableLambdaBase implements ComposeFunction4 {
+public final class RecentFileRow extends ComposableLambdaBase implements Function4 {
     public final List items;
     public final GalleryFolder selectedItem;
     public final DataSource callbacks;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-public final class RecordCallback extends LambdaBase implements Function1 {
+public final class RecordCallback extends Lambda implements Function1 {
     public final int caseIndex;
     public final TaskNode2 owner;
 
@@ -22,7 +24,7 @@ public final class RecordCallback extends LambdaBase implements Function1 {
         switch (i) {
             case 0:
                 long position = ((Offset) obj).packedValue;
-                NoArgFunction noArgFunction = taskNode2.action;
+                Function0 noArgFunction = taskNode2.action;
                 if (noArgFunction != null) {
                     noArgFunction.invoke();
                 }

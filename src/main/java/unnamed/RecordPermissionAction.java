@@ -66,11 +66,11 @@ public final class RecordPermissionAction implements Function {
                     }
                     // A false result from start is reported with a toast, not thrown.
                     if (!audioRecorder.start()) {
-                        Toast.makeText(context, Localization.translate("\u65e0\u6cd5\u542f\u52a8\u5f55\u97f3"), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(context, Localizer.translate("\u65e0\u6cd5\u542f\u52a8\u5f55\u97f3"), Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     Toast.makeText(context,
-                            Localization.translate("\u9700\u8981\u9ea6\u514b\u98ce\u6743\u9650\u4ee5\u5f55\u5236\u97f3\u9891"), Toast.LENGTH_SHORT)
+                            Localizer.translate("\u9700\u8981\u9ea6\u514b\u98ce\u6743\u9650\u4ee5\u5f55\u5236\u97f3\u9891"), Toast.LENGTH_SHORT)
                             .show();
                 }
                 return unit;

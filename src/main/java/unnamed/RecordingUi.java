@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.RowKt;
@@ -94,7 +95,7 @@ public abstract class RecordingUi {
          Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
          // The compound key hash is written only on insert or when the remembered hash differs, so
          // an unchanged node isn't touched again.
-         if (composerImpl.getInserting() || !ObjectUtils.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
             ComposeNodeUpdater.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
          }
 
@@ -116,7 +117,7 @@ public abstract class RecordingUi {
 
          ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, timerPolicy);
          ComposeNodeUpdater.set(composerImpl, setLocalMap, timerLocals);
-         if (composerImpl.getInserting() || !ObjectUtils.areEqual(composerImpl.rememberedValue(), timerKeyHash)) {
+         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), timerKeyHash)) {
             ComposeNodeUpdater.updateCompositeKeyHash(timerKeyHash, composerImpl, timerKeyHash, setKeyHash);
          }
 
@@ -148,7 +149,7 @@ public abstract class RecordingUi {
 
          ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, wavePolicy);
          ComposeNodeUpdater.set(composerImpl, setLocalMap, waveLocals);
-         if (composerImpl.getInserting() || !ObjectUtils.areEqual(composerImpl.rememberedValue(), waveKeyHash)) {
+         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), waveKeyHash)) {
             ComposeNodeUpdater.updateCompositeKeyHash(waveKeyHash, composerImpl, waveKeyHash, setKeyHash);
          }
 
@@ -196,7 +197,7 @@ public abstract class RecordingUi {
          Function2 buttonSetLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
          ComposeNodeUpdater.set(composerImpl, buttonSetLocalMap, buttonsLocals);
          Function2 buttonSetKeyHash = ComposeUiNode.SetCompositeKeyHash;
-         if (composerImpl.getInserting() || !ObjectUtils.areEqual(composerImpl.rememberedValue(), buttonsKeyHash)) {
+         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), buttonsKeyHash)) {
             ComposeNodeUpdater.updateCompositeKeyHash(buttonsKeyHash, composerImpl, buttonsKeyHash, buttonSetKeyHash);
          }
 
@@ -238,7 +239,7 @@ public abstract class RecordingUi {
 
          ComposeNodeUpdater.set(composerImpl, buttonSetMeasurePolicy, cancelPolicy);
          ComposeNodeUpdater.set(composerImpl, buttonSetLocalMap, cancelLocals);
-         if (composerImpl.getInserting() || !ObjectUtils.areEqual(composerImpl.rememberedValue(), cancelKeyHash)) {
+         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), cancelKeyHash)) {
             ComposeNodeUpdater.updateCompositeKeyHash(cancelKeyHash, composerImpl, cancelKeyHash, buttonSetKeyHash);
          }
 
@@ -279,7 +280,7 @@ public abstract class RecordingUi {
 
          ComposeNodeUpdater.set(composerImpl, buttonSetMeasurePolicy, togglePolicy);
          ComposeNodeUpdater.set(composerImpl, buttonSetLocalMap, toggleLocals);
-         if (composerImpl.getInserting() || !ObjectUtils.areEqual(composerImpl.rememberedValue(), toggleKeyHash)) {
+         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), toggleKeyHash)) {
             ComposeNodeUpdater.updateCompositeKeyHash(toggleKeyHash, composerImpl, toggleKeyHash, buttonSetKeyHash);
          }
 
@@ -320,7 +321,7 @@ public abstract class RecordingUi {
 
          ComposeNodeUpdater.set(composerImpl, buttonSetMeasurePolicy, donePolicy);
          ComposeNodeUpdater.set(composerImpl, buttonSetLocalMap, doneLocals);
-         if (composerImpl.getInserting() || !ObjectUtils.areEqual(composerImpl.rememberedValue(), doneKeyHash)) {
+         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), doneKeyHash)) {
             ComposeNodeUpdater.updateCompositeKeyHash(doneKeyHash, composerImpl, doneKeyHash, buttonSetKeyHash);
          }
 
@@ -650,7 +651,7 @@ public abstract class RecordingUi {
          Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
          ComposeNodeUpdater.set(composerImpl, setLocalMap, outerLocals);
          Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
-         if (composerImpl.getInserting() || !ObjectUtils.areEqual(composerImpl.rememberedValue(), outerKeyHash)) {
+         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), outerKeyHash)) {
             ComposeNodeUpdater.updateCompositeKeyHash(outerKeyHash, composerImpl, outerKeyHash, setKeyHash);
          }
 
@@ -699,7 +700,7 @@ public abstract class RecordingUi {
 
          ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, innerPolicy);
          ComposeNodeUpdater.set(composerImpl, setLocalMap, innerLocals);
-         if (composerImpl.getInserting() || !ObjectUtils.areEqual(composerImpl.rememberedValue(), innerKeyHash)) {
+         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), innerKeyHash)) {
             ComposeNodeUpdater.updateCompositeKeyHash(innerKeyHash, composerImpl, innerKeyHash, setKeyHash);
          }
 

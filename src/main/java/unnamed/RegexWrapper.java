@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.io.Serializable;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -62,7 +63,7 @@ public final class RegexWrapper implements Serializable {
      * Calls transform once per match, left to right, and keeps the text between matches. With no
      * match, the input comes back unchanged.
      */
-    public final String replace(CharSequence charSequence, SingleArgFunction transform) {
+    public final String replace(CharSequence charSequence, Function1 transform) {
         ArgsSource match = findMatch(charSequence, 0);
         if (match == null) {
             return charSequence.toString();

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Pair
+
 /** Recognises relay addresses and the relay's "gateway not connected" answers during pairing. */
 object RelayRecovery {
     @JvmStatic

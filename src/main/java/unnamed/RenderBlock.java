@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -7,7 +8,7 @@ import androidx.compose.runtime.Composer;
  * A two-argument lambda that repeats one BlockRenderer.render call with the arguments captured at
  * construction.
  */
-public final class RenderBlock extends ComposableLambdaBase implements TwoArgFunction {
+public final class RenderBlock extends ComposableLambdaBase implements Function2 {
     public final RepoState repoState;
     public final OneArgFunction content;
     public final Modifier modifier;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 /**
  * Ties a request session to its owner together with the content and flags for showing it.
  */
@@ -9,7 +10,7 @@ public final class RequestHandle {
     public RequestOwner owner;
     public PartsContent parts;
     public RequestSession request;
-    public BinaryFunction show;
+    public Function2 show;
     public int start;
     public TextContent text;
 
@@ -68,7 +69,7 @@ public final class RequestHandle {
         }
     }
 
-    public final void setContent(BinaryFunction function) {
+    public final void setContent(Function2 function) {
         this.show = function;
     }
 }

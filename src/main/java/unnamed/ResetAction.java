@@ -2,17 +2,20 @@
  * A no-arg callback that always calls $viewModel.c() and then does one of two things. If there are
  * messages, it clears the chat text and shrinks the sidebar; otherwise it hands the captured state
  * to AIAssistSettingsKt.startTranslation. The constructor only stores references. The
- * MutableState2 fields are read and written live, while the two booleans, the section id and the
+ * MutableState fields are read and written live, while the two booleans, the section id and the
  * section list are fixed when the action is built.
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import java.util.List;
 
-public final class ResetAction implements NoArgFunction {
-    public final MutableState2 $chatMessageItem$delegate;
-    public final MutableState2 $chatState$delegate;
+public final class ResetAction implements Function0 {
+    public final MutableState $chatMessageItem$delegate;
+    public final MutableState $chatState$delegate;
     /**
      * Fixed at construction, so an action that is kept while the screen's message or loading state
      * changes still branches on the old values.
@@ -21,18 +24,18 @@ public final class ResetAction implements NoArgFunction {
     public final boolean $isLoading;
     public final String $selectedSectionId;
     public final List $sections;
-    public final MutableState2 $sidebarShrunk$delegate;
-    public final MutableState2 $streamingContent$delegate;
-    public final MutableState2 $streamingReasoning$delegate;
-    public final MutableState2 $streamingTaskRefs$delegate;
-    public final MutableState2 $toolInvocations$delegate;
+    public final MutableState $sidebarShrunk$delegate;
+    public final MutableState $streamingContent$delegate;
+    public final MutableState $streamingReasoning$delegate;
+    public final MutableState $streamingTaskRefs$delegate;
+    public final MutableState $toolInvocations$delegate;
     public final ArchiveHost $viewModel;
-    public final MutableState2 $writeFilePath$delegate;
-    public final MutableState2 $writeFileStatus$delegate;
-    public final MutableState2 $writeStreamKind$delegate;
-    public final CoroutineScope2 $workspaceCoroutineScope;
+    public final MutableState $writeFilePath$delegate;
+    public final MutableState $writeFileStatus$delegate;
+    public final MutableState $writeStreamKind$delegate;
+    public final CoroutineScope $workspaceCoroutineScope;
 
-    public ResetAction(ArchiveHost viewModel, boolean hasMessages, MutableState2 chatState, MutableState2 sidebarShrunk, boolean isLoading, String selectedSectionId, CoroutineScope2 workspaceCoroutineScope, MutableState2 chatMessageItem, MutableState2 streamingContent, MutableState2 streamingReasoning, MutableState2 streamingTaskRefs, MutableState2 toolInvocations, MutableState2 writeFilePath, List sections, MutableState2 writeFileStatus, MutableState2 writeStreamKind) {
+    public ResetAction(ArchiveHost viewModel, boolean hasMessages, MutableState chatState, MutableState sidebarShrunk, boolean isLoading, String selectedSectionId, CoroutineScope workspaceCoroutineScope, MutableState chatMessageItem, MutableState streamingContent, MutableState streamingReasoning, MutableState streamingTaskRefs, MutableState toolInvocations, MutableState writeFilePath, List sections, MutableState writeFileStatus, MutableState writeStreamKind) {
         this.$viewModel = viewModel;
         this.$hasMessages = hasMessages;
         this.$chatState$delegate = chatState;

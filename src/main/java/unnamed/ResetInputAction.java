@@ -1,20 +1,22 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 /**
  * Every variant clears the loading flag and then submits. Only variant 1 converts the text to
  * markdown; the others submit the raw text.
  */
-public final class ResetInputAction implements NoArgFunction {
+public final class ResetInputAction implements Function0 {
 
     public final int variant;
     public final String text;
-    public final MutableState2 loading;
+    public final MutableState loading;
     public final ChatSession scope;
     public final AnalyticsSink provider;
-    public final MutableState2 result;
+    public final MutableState result;
 
-    public ResetInputAction(String text, MutableState2 loading, ChatSession scope, AnalyticsSink provider, MutableState2 result, int variant) {
+    public ResetInputAction(String text, MutableState loading, ChatSession scope, AnalyticsSink provider, MutableState result, int variant) {
         this.variant = variant;
         this.text = text;
         this.loading = loading;
@@ -28,10 +30,10 @@ public final class ResetInputAction implements NoArgFunction {
         int stateIndex = this.variant;
         Unit unit = Unit.INSTANCE;
         
-        MutableState2 result = this.result;
+        MutableState result = this.result;
         AnalyticsSink provider = this.provider;
         ChatSession scope = this.scope;
-        MutableState2 loading = this.loading;
+        MutableState loading = this.loading;
         String text = this.text;
         
         switch (stateIndex) {

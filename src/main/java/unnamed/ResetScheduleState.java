@@ -1,21 +1,23 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 /**
  * One class serves several resets, and kind picks which one runs. Every branch returns Unit.
  */
-public final class ResetScheduleState implements NoArgFunction {
+public final class ResetScheduleState implements Function0 {
 
     public final int kind;
 
-    public final MutableState2 firstState;
+    public final MutableState firstState;
 
-    public final MutableState2 secondState;
+    public final MutableState secondState;
 
-    public final MutableState2 thirdState;
+    public final MutableState thirdState;
 
-    public final MutableState2 fourthState;
+    public final MutableState fourthState;
 
-    public ResetScheduleState(MutableState2 firstState, MutableState2 secondState, MutableState2 thirdState, MutableState2 fourthState, int kind) {
+    public ResetScheduleState(MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState, int kind) {
         this.kind = kind;
         this.firstState = firstState;
         this.secondState = secondState;
@@ -27,10 +29,10 @@ public final class ResetScheduleState implements NoArgFunction {
     public final Object invoke() {
         int kind = this.kind;
         UnitResult unit = UnitResult.INSTANCE;
-        MutableState2 fourthState = this.fourthState;
-        MutableState2 thirdState = this.thirdState;
-        MutableState2 secondState = this.secondState;
-        MutableState2 firstState = this.firstState;
+        MutableState fourthState = this.fourthState;
+        MutableState thirdState = this.thirdState;
+        MutableState secondState = this.secondState;
+        MutableState firstState = this.firstState;
         switch (kind) {
             // Kind 0 clears three flags, then raises the request flag on the fourth state.
             case 0:

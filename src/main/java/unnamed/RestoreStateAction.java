@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import java.util.LinkedHashMap;
 
@@ -7,7 +8,7 @@ import java.util.LinkedHashMap;
  * Puts the saved order map back on the owner and re-sorts. Mode 0 does only that; any other mode
  * also forces the status to "created".
  */
-public final class RestoreStateAction implements NoArgFunction {
+public final class RestoreStateAction implements Function0 {
     public final int mode;
     public final ConversationListViewModel owner;
     public final LinkedHashMap stateMap;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.content.IntentSender;
 import android.view.View;
@@ -38,7 +41,7 @@ public final class ResultDispatcher implements OneArgFunction {
     public final Object invoke(Object arg) {
         int i = this.kind;
         boolean notUnread = false;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object secondValue = this.second;
         Object firstValue = this.first;
         switch (i) {
@@ -74,7 +77,7 @@ public final class ResultDispatcher implements OneArgFunction {
                 }
                 return unit;
             case 2:
-                NoArgFunction onSubmitted = (NoArgFunction) firstValue;
+                Function0 onSubmitted = (Function0) firstValue;
                 ActionSet actionSet = (ActionSet) secondValue;
                 List list = (List) arg;
                 // onSubmitted runs first, even when nothing is pending.
@@ -107,7 +110,7 @@ public final class ResultDispatcher implements OneArgFunction {
                 }
                 return disposable;
             case 4:
-                NoArgFunction onGranted = (NoArgFunction) firstValue;
+                Function0 onGranted = (Function0) firstValue;
                 Context context2 = (Context) secondValue;
                 Boolean bool = (Boolean) arg;
                 // Kinds 4 and 5 handle a permission result. Granted runs the callback; denial
@@ -119,7 +122,7 @@ public final class ResultDispatcher implements OneArgFunction {
                 }
                 return unit;
             case 5:
-                NoArgFunction onGranted2 = (NoArgFunction) firstValue;
+                Function0 onGranted2 = (Function0) firstValue;
                 MutableValueHolder errorMessage = (MutableValueHolder) secondValue;
                 if (((Boolean) arg).booleanValue()) {
                     onGranted2.invoke();
@@ -128,7 +131,7 @@ public final class ResultDispatcher implements OneArgFunction {
                 }
                 return unit;
             case 6:
-                TwoArgFunction onMediaUrl = (TwoArgFunction) firstValue;
+                Function2 onMediaUrl = (Function2) firstValue;
                 ActionSet actionSet2 = (ActionSet) secondValue;
                 String str2 = (String) arg;
                 str2.getClass();
@@ -263,7 +266,7 @@ public final class ResultDispatcher implements OneArgFunction {
                 return unit;
             case 16:
                 AnimatedValue animatedValue = (AnimatedValue) firstValue;
-                NoArgFunction noArgFunction = (NoArgFunction) secondValue;
+                Function0 noArgFunction = (Function0) secondValue;
                 PackedOffset tapOffset = (PackedOffset) arg;
                 // A tap counts only while the animated value is at most 1.05; above that it is
                 // ignored.
@@ -292,7 +295,7 @@ public final class ResultDispatcher implements OneArgFunction {
                 return unit;
             case 18:
                 FileItem fileItem2 = (FileItem) firstValue;
-                NoArgFunction noArgFunction2 = (NoArgFunction) secondValue;
+                Function0 noArgFunction2 = (Function0) secondValue;
                 PackedOffset clickOffset = (PackedOffset) arg;
                 ItemKind.Companion.getClass();
                 ((DefaultFileItem) fileItem2).perform(0);

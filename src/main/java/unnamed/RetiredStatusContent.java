@@ -19,12 +19,12 @@ import java.util.Locale;
  * the row invokes onRetire.
  */
 public final class RetiredStatusContent implements ComposableContent {
-    public final NoArgFunction onRetire;
+    public final Function0 onRetire;
     public final boolean highlighted;
     public final ArrayList items;
     public final boolean useFilledIcon;
 
-    public RetiredStatusContent(NoArgFunction onRetire, boolean highlighted, ArrayList items, boolean useFilledIcon) {
+    public RetiredStatusContent(Function0 onRetire, boolean highlighted, ArrayList items, boolean useFilledIcon) {
         this.onRetire = onRetire;
         this.highlighted = highlighted;
         this.items = items;
@@ -47,7 +47,7 @@ public final class RetiredStatusContent implements ComposableContent {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fillMaxSize = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            NoArgFunction onRetire = this.onRetire;
+            Function0 onRetire = this.onRetire;
             // The click lambda is cached. It is rebuilt only when onRetire changes or nothing has
             // been remembered yet, so recomposition reuses the same instance.
             boolean invalid = composerImpl.changed(onRetire);
@@ -62,7 +62,7 @@ public final class RetiredStatusContent implements ComposableContent {
                 remembered = new InvokeDelegateAction(19, onRetire);
                 composerImpl.updateRememberedValue(remembered);
             }
-            Modifier rowModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(fillMaxSize, false, null, (NoArgFunction) remembered, 7), 0.0F, 4.0F, 1);
+            Modifier rowModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(fillMaxSize, false, null, (Function0) remembered, 7), 0.0F, 4.0F, 1);
             AlignmentCompanion.Companion.getClass();
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new ArrangementSpec(6.0F, true, ComposeLambda.spacedAlignment), AlignmentPresets.rowAlignment, composerImpl, 54);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();

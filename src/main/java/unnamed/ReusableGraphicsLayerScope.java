@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Reusable holder of layer properties. Each setter returns early on an equal value and otherwise
  * sets its own bit in mutatedFields. No setter clears a bit. Density and font scale come from
@@ -107,7 +108,7 @@ public final class ReusableGraphicsLayerScope implements DensityScale {
     }
 
     public final void setRenderEffect(r05 value) {
-        if (!Objects2.equalsNullable(this.shape, value)) {
+        if (!Intrinsics.areEqual(this.shape, value)) {
             this.mutatedFields |= 8192;
             this.shape = value;
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -19,23 +22,23 @@ import com.quaderia.mobile.data.model.RevertPreviewResponse;
  * Content of the revert confirmation dialog. Variant 0 places variant 1 inside a dialog sheet,
  * variant 1 lays out the title, warning, quoted message, preview of code changes and the buttons.
  */
-public final class RevertDialogContent implements ThreeArgFunction {
+public final class RevertDialogContent implements Function3 {
     public final int variant;
     public final ThemeColors colors;
-    public final NoArgFunction onDismiss;
+    public final Function0 onDismiss;
     public final GatewayMessageItem message;
     public final boolean loadingPreview;
     public final RevertPreviewResponse preview;
     public final MutableValue selectedDiff;
     public final boolean reverting;
-    public final NoArgFunction onConfirm;
+    public final Function0 onConfirm;
 
     /**
      * Builds variant 1, the dialog body. Both constructors take the same values and differ only in
      * where onDismiss sits in the parameter list. Reordering either parameter list silently
      * switches which layout invoke draws.
      */
-    public RevertDialogContent(ThemeColors colors, GatewayMessageItem message, boolean loadingPreview, RevertPreviewResponse preview, MutableValue selectedDiff, boolean reverting, NoArgFunction onDismiss, NoArgFunction onConfirm) {
+    public RevertDialogContent(ThemeColors colors, GatewayMessageItem message, boolean loadingPreview, RevertPreviewResponse preview, MutableValue selectedDiff, boolean reverting, Function0 onDismiss, Function0 onConfirm) {
         variant = 1;
         this.colors = colors;
         this.message = message;
@@ -51,7 +54,7 @@ public final class RevertDialogContent implements ThreeArgFunction {
      * Builds variant 0, the sheet wrapper. On invoke it creates a variant 1 instance from these
      * same fields and passes it to the sheet as content.
      */
-    public RevertDialogContent(ThemeColors colors, NoArgFunction onDismiss, GatewayMessageItem message, boolean loadingPreview, RevertPreviewResponse preview, MutableValue selectedDiff, boolean reverting, NoArgFunction onConfirm) {
+    public RevertDialogContent(ThemeColors colors, Function0 onDismiss, GatewayMessageItem message, boolean loadingPreview, RevertPreviewResponse preview, MutableValue selectedDiff, boolean reverting, Function0 onConfirm) {
         variant = 0;
         this.colors = colors;
         this.onDismiss = onDismiss;
@@ -65,12 +68,12 @@ public final class RevertDialogContent implements ThreeArgFunction {
 
     /**
      * The receiver is ignored in both variants. composerArg must be a ComposerImpl and flagsArg
-     * an Integer, or the casts throw. Both variants return UnitValue.INSTANCE.
+     * an Integer, or the casts throw. Both variants return Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object flagsArg) {
         int variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
                 {
@@ -93,7 +96,7 @@ public final class RevertDialogContent implements ThreeArgFunction {
                     RevertPreviewResponse preview = this.preview;
                     MutableValue selectedDiff = this.selectedDiff;
                     boolean reverting = this.reverting;
-                    NoArgFunction onDismiss;
+                    Function0 onDismiss;
                     // The variant 1 instance becomes the sheet content under a fixed lambda key.
                     // The key must stay the same across passes so the composer matches the group.
                     DialogSheets.sheet(background, onDismiss = this.onDismiss, ComposableLambdaKt.composableLambda(composer, 1518896379, true, new RevertDialogContent(colors, message, loadingPreview, preview, selectedDiff, reverting, onDismiss, this.onConfirm)), composer, 384);

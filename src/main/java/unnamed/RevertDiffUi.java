@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -74,7 +75,7 @@ public abstract class RevertDiffUi {
             CompositeKeySetter keySetter = ComposeNodeSetters.COMPOSITE_KEY;
             // The composite key hash is written only when the node is new or the stored value
             // differs from the current hash.
-            if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.nextSlot(), Integer.valueOf(hashCode))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.nextSlot(), Integer.valueOf(hashCode))) {
                 ComposeNodeUpdater.updateCompositeKeyHash(hashCode, composerImpl, hashCode, keySetter);
             }
             ComposeNodeUpdater.set(composerImpl, ComposeNodeSetters.MODIFIER, materializeModifier);
@@ -150,7 +151,7 @@ public abstract class RevertDiffUi {
             ComposeNodeUpdater.set(composerImpl, ComposeNodeSetters.MEASURE_POLICY, rowMeasurePolicy);
             ComposeNodeUpdater.set(composerImpl, ComposeNodeSetters.LOCAL_MAP, currentCompositionLocalMap);
             CompositeKeySetter keySetter = ComposeNodeSetters.COMPOSITE_KEY;
-            if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.nextSlot(), Integer.valueOf(hashCode))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.nextSlot(), Integer.valueOf(hashCode))) {
                 ComposeNodeUpdater.updateCompositeKeyHash(hashCode, composerImpl, hashCode, keySetter);
             }
             ComposeNodeUpdater.set(composerImpl, ComposeNodeSetters.MODIFIER, materializeModifier);
@@ -241,7 +242,7 @@ public abstract class RevertDiffUi {
                                 int[][] lcs = new int[oldCount + 1][newCount + 1];
                                 for (int row = 1; row <= oldCount; row++) {
                                     for (int col = 1; col <= newCount; col++) {
-                                        if (Equality.areEqual(oldTokens.get(row - 1), newTokens.get(col - 1))) {
+                                        if (Intrinsics.areEqual(oldTokens.get(row - 1), newTokens.get(col - 1))) {
                                             // lcs[row][col] is the length of the longest common
                                             // subsequence of the first row old tokens and the
                                             // first col new tokens. The table holds
@@ -260,7 +261,7 @@ public abstract class RevertDiffUi {
                                 // common subsequence. On a tie it drops the old token first. Kept
                                 // tokens are unchanged, and everything else is marked as changed.
                                 while (row > 0 && col > 0) {
-                                    if (Equality.areEqual(oldTokens.get(row - 1), newTokens.get(col - 1))) {
+                                    if (Intrinsics.areEqual(oldTokens.get(row - 1), newTokens.get(col - 1))) {
                                         keptOld.add(row - 1);
                                         keptNew.add(col - 1);
                                         row--;

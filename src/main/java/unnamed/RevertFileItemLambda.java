@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.compose.runtime.ComposerImpl;
@@ -7,7 +9,7 @@ import com.quaderia.mobile.data.model.RevertPreviewFile;
 
 import java.util.List;
 
-public final class RevertFileItemLambda extends ComposableLambdaBase implements ComposeFunction4 {
+public final class RevertFileItemLambda extends ComposableLambdaBase implements Function4 {
     public final /* synthetic */ int mode;
     public final /* synthetic */ List list;
     public final /* synthetic */ FileSelection onFileSelected;
@@ -49,14 +51,14 @@ public final class RevertFileItemLambda extends ComposableLambdaBase implements 
         // Otherwise the remembered one is reused.
         if (!fileChanged) {
             if (rememberedValue != Composer.Companion.getEmpty()) {
-                RevertFileRowKt.RevertFileRow(previewFile, (NoArgFunction) rememberedValue, null, composerImpl2, 0);
+                RevertFileRowKt.RevertFileRow(previewFile, (Function0) rememberedValue, null, composerImpl2, 0);
                 composerImpl2.endReplaceGroup();
                 return Unit.a;
             }
         }
         rememberedValue = new RevertFileClick(previewFile, this.onFileSelected, this.mode == 0 ? 0 : 1);
         composerImpl2.updateRememberedValue(rememberedValue);
-        RevertFileRowKt.RevertFileRow(previewFile, (NoArgFunction) rememberedValue, null, composerImpl2, 0);
+        RevertFileRowKt.RevertFileRow(previewFile, (Function0) rememberedValue, null, composerImpl2, 0);
         composerImpl2.endReplaceGroup();
         return Unit.a;
     }

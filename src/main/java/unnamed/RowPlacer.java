@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 /**
  * Places each item with a horizontal offset from its alignment within the available space. The
  * vertical offset comes from the offsets array at the same index.
  */
-public final class RowPlacer extends LambdaBase implements UnaryFunction {
+public final class RowPlacer extends Lambda implements Function1 {
     public final PlacedItem[] $groups;
     public final MeasurePolicyRef $groupItemCounts;
     public final int $groupCounts;

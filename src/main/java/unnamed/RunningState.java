@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class RunningState extends BaseState {
 
     public final String jobId;
@@ -24,7 +25,7 @@ public final class RunningState extends BaseState {
         if (this != obj) {
             if (obj instanceof RunningState) {
                 RunningState runningState = (RunningState) obj;
-                if (InternalUtils.equalsNullable(this.jobId, runningState.jobId) && this.progress == runningState.progress && this.message.equals(runningState.message) && InternalUtils.equalsNullable(this.targetPath, runningState.targetPath)) {
+                if (Intrinsics.areEqual(this.jobId, runningState.jobId) && this.progress == runningState.progress && this.message.equals(runningState.message) && Intrinsics.areEqual(this.targetPath, runningState.targetPath)) {
                     return true;
                 }
             }

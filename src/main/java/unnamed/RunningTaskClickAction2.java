@@ -4,9 +4,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import com.quaderia.mobile.data.model.RunningTaskItem;
 
-public final class RunningTaskClickAction2 implements NoArgFunction {
+public final class RunningTaskClickAction2 implements Function0 {
     public final RunningTaskItem item;
     public final e72 onSelect;
     public final ArchiveHost onDismiss;

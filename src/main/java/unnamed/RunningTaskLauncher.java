@@ -4,17 +4,19 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import com.quaderia.mobile.data.model.RunningTaskItem;
 
-public final class RunningTaskLauncher implements NoArgFunction {
+public final class RunningTaskLauncher implements Function0 {
     public final int caseIndex;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final RunningTaskItem task;
     public final String taskId;
     public final String taskName;
 
-    public RunningTaskLauncher(CoroutineScope2 coroutineScope2, RunningTaskItem runningTaskItem, String str, String str2, int i) {
+    public RunningTaskLauncher(CoroutineScope coroutineScope2, RunningTaskItem runningTaskItem, String str, String str2, int i) {
         this.caseIndex = i;
         this.scope = coroutineScope2;
         this.task = runningTaskItem;
@@ -29,7 +31,7 @@ public final class RunningTaskLauncher implements NoArgFunction {
         // 3 goes to BuildersKt.launch unchanged.
         int i = this.caseIndex;
         Unit unit = Unit.INSTANCE;
-        CoroutineScope2 coroutineScope2 = this.scope;
+        CoroutineScope coroutineScope2 = this.scope;
         switch (i) {
             case 0:
                 BuildersKt.launch(coroutineScope2, null, new LaunchBody(this.task, this.taskId, this.taskName, null, 0), 3);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.material3.ButtonKt;
@@ -31,14 +35,14 @@ public final class RunningTaskListContent implements ComposeFunction3 {
    public final boolean canStop;
    public final ValueCallback onStop;
    public final StateValue stateBar;
-   public final CoroutineScope2 onSend;
+   public final CoroutineScope onSend;
    public final String sendText;
    public final StateValue outputText;
    public final ValueCallback onOpen;
    public final StateValue runningIds;
    public final StateValue copiedIds;
 
-   public RunningTaskListContent(List tasks, ThemeColors theme, StateValue expandedIds, StateValue selectedId, ActionCallback onItemClick, ChatSession onCopy, ValueCallback onOpen, boolean canStop, ValueCallback onStop, StateValue runningIds, StateValue copiedIds, StateValue stateBar, CoroutineScope2 onSend, String sendText, StateValue outputText) {
+   public RunningTaskListContent(List tasks, ThemeColors theme, StateValue expandedIds, StateValue selectedId, ActionCallback onItemClick, ChatSession onCopy, ValueCallback onOpen, boolean canStop, ValueCallback onStop, StateValue runningIds, StateValue copiedIds, StateValue stateBar, CoroutineScope onSend, String sendText, StateValue outputText) {
       this.tasks = tasks;
       this.theme = theme;
       this.expandedIds = expandedIds;
@@ -66,7 +70,7 @@ public final class RunningTaskListContent implements ComposeFunction3 {
       columnScope.getClass();
       Modifier listModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0F),
             0.0F, 8.0F, 0.0F, 0.0F, 13);
-      BinaryFunction spacingAlignment = BinaryFunction.arrangementAlignment;
+      Function2 spacingAlignment = Function2.arrangementAlignment;
       BorderSpec listSpacing = new BorderSpec(8.0F, true, spacingAlignment);
       AlignmentCompanion.Companion.getClass();
       Alignment2 columnAlignment = AlignmentPresets.columnAlignment;
@@ -87,7 +91,7 @@ public final class RunningTaskListContent implements ComposeFunction3 {
       ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, listPolicy);
       ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, listLocals);
       Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
-      if (composer.getInserting() || !Objects2.areEqual(composer.rememberedValue(), listKey)) {
+      if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), listKey)) {
          ComposeNodeUpdater.updateCompositeKeyHash(listKey, composer, listKey, setKeyHash);
       }
 
@@ -106,14 +110,14 @@ public final class RunningTaskListContent implements ComposeFunction3 {
          RunningTaskItem item = (RunningTaskItem) next;
          String displayTitle = item.getDisplayTitle();
          String commandLine = item.getCommandLine();
-         if (StringUtils.isBlank(commandLine)) {
+         if (StringsKt.isBlank(commandLine)) {
             commandLine = item.getDisplayCommand();
          }
 
          StateValue expandedIds = this.expandedIds;
          boolean expanded = ((Set) expandedIds.getValue()).contains(item.getId());
          StateValue selectedId = this.selectedId;
-         boolean copied = Objects2.areEqual((String) selectedId.getValue(), item.getId());
+         boolean copied = Intrinsics.areEqual((String) selectedId.getValue(), item.getId());
          // long or multi-line commands get an expand/collapse toggle
          int collapsible = commandLine.length() <= 100 && StringUtils.lines(commandLine).size() <= 3 ? 0 : 1;
          Modifier.Companion modifier = Modifier.Companion;
@@ -139,7 +143,7 @@ public final class RunningTaskListContent implements ComposeFunction3 {
          Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
          ComposeNodeUpdater.set(composer, setLocals, itemLocals);
          Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
-         if (composer.getInserting() || !Objects2.areEqual(composer.rememberedValue(), itemKey)) {
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), itemKey)) {
             ComposeNodeUpdater.updateCompositeKeyHash(itemKey, composer, itemKey, setHash);
          }
 
@@ -161,12 +165,12 @@ public final class RunningTaskListContent implements ComposeFunction3 {
 
          ComposeNodeUpdater.set(composer, setPolicy, titleRowPolicy);
          ComposeNodeUpdater.set(composer, setLocals, titleRowLocals);
-         if (composer.getInserting() || !Objects2.areEqual(composer.rememberedValue(), titleRowKey)) {
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleRowKey)) {
             ComposeNodeUpdater.updateCompositeKeyHash(titleRowKey, composer, titleRowKey, setHash);
          }
 
          ComposeNodeUpdater.set(composer, setNodeModifier, titleRowMaterialized);
-         if (!StringUtils.isBlank(displayTitle) && !displayTitle.equals(commandLine)) {
+         if (!StringsKt.isBlank(displayTitle) && !displayTitle.equals(commandLine)) {
             composer.startReplaceGroup(-413142965);
             long titleColor = theme.textPrimary;
             long titleSize = SpUnits.sp(12);
@@ -195,7 +199,7 @@ public final class RunningTaskListContent implements ComposeFunction3 {
 
          ComposeNodeUpdater.set(composer, setPolicy, actionsPolicy);
          ComposeNodeUpdater.set(composer, setLocals, actionsLocals);
-         if (composer.getInserting() || !Objects2.areEqual(composer.rememberedValue(), actionsKey)) {
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), actionsKey)) {
             ComposeNodeUpdater.updateCompositeKeyHash(actionsKey, composer, actionsKey, setHash);
          }
 
@@ -234,14 +238,14 @@ public final class RunningTaskListContent implements ComposeFunction3 {
          }
 
          composer.endReplaceGroup();
-         boolean blankId = StringUtils.isBlank(item.getId());
+         boolean blankId = StringsKt.isBlank(item.getId());
          StateValue runningIds = this.runningIds;
          StateValue copiedIds = this.copiedIds;
          StateReader outputState;
          StateReader openTerminalState;
          if (!blankId) {
             composer.startReplaceGroup(-935285536);
-            boolean terminalOpen = Objects2.areEqual((String) runningIds.getValue(), item.getId());
+            boolean terminalOpen = Intrinsics.areEqual((String) runningIds.getValue(), item.getId());
             String label = Localizer.translate(terminalOpen ? "收起终端" : "终端");
             long labelSize = SpUnits.sp(10);
             FontStyles.Companion.getClass();
@@ -315,7 +319,7 @@ public final class RunningTaskListContent implements ComposeFunction3 {
 
          ComposeNodeUpdater.set(composer, setPolicy, stopPolicy);
          ComposeNodeUpdater.set(composer, setLocals, stopLocals);
-         if (composer.getInserting() || !Objects2.areEqual(composer.rememberedValue(), stopKey)) {
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), stopKey)) {
             ComposeNodeUpdater.updateCompositeKeyHash(stopKey, composer, stopKey, setHash);
          }
 
@@ -335,7 +339,7 @@ public final class RunningTaskListContent implements ComposeFunction3 {
 
          ComposeNodeUpdater.set(composer, setPolicy, circlePolicy);
          ComposeNodeUpdater.set(composer, setLocals, circleLocals);
-         if (composer.getInserting() || !Objects2.areEqual(composer.rememberedValue(), circleKey)) {
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), circleKey)) {
             ComposeNodeUpdater.updateCompositeKeyHash(circleKey, composer, circleKey, setHash);
          }
 
@@ -387,7 +391,7 @@ public final class RunningTaskListContent implements ComposeFunction3 {
 
          ComposeNodeUpdater.set(composer, setPolicy, commandPolicy);
          ComposeNodeUpdater.set(composer, setLocals, commandLocals);
-         if (composer.getInserting() || !Objects2.areEqual(composer.rememberedValue(), commandKey)) {
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), commandKey)) {
             ComposeNodeUpdater.updateCompositeKeyHash(commandKey, composer, commandKey, setHash);
          }
 
@@ -406,7 +410,7 @@ public final class RunningTaskListContent implements ComposeFunction3 {
 
          ComposeNodeUpdater.set(composer, setPolicy, commandColumnPolicy);
          ComposeNodeUpdater.set(composer, setLocals, commandColumnLocals);
-         if (composer.getInserting() || !Objects2.areEqual(composer.rememberedValue(), commandColumnKey)) {
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), commandColumnKey)) {
             ComposeNodeUpdater.updateCompositeKeyHash(commandColumnKey, composer, commandColumnKey, setHash);
          }
 
@@ -517,7 +521,7 @@ public final class RunningTaskListContent implements ComposeFunction3 {
 
             ComposeNodeUpdater.set(composer, setPolicy, togglePolicy);
             ComposeNodeUpdater.set(composer, setLocals, toggleLocals);
-            if (composer.getInserting() || !Objects2.areEqual(composer.rememberedValue(), toggleKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), toggleKey)) {
                ComposeNodeUpdater.updateCompositeKeyHash(toggleKey, composer, toggleKey, setHash);
             }
 
@@ -556,7 +560,7 @@ public final class RunningTaskListContent implements ComposeFunction3 {
 
             ComposeNodeUpdater.set(composer, setPolicy, badgePolicy);
             ComposeNodeUpdater.set(composer, setLocals, badgeLocals);
-            if (composer.getInserting() || !Objects2.areEqual(composer.rememberedValue(), badgeKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), badgeKey)) {
                ComposeNodeUpdater.updateCompositeKeyHash(badgeKey, composer, badgeKey, setHash);
             }
 
@@ -577,7 +581,7 @@ public final class RunningTaskListContent implements ComposeFunction3 {
 
          composer.endReplaceGroup();
          composer.endNode();
-         if (Objects2.areEqual((String) openTerminalState.getValue(), item.getId()) && !StringUtils.isBlank(item.getId())) {
+         if (Intrinsics.areEqual((String) openTerminalState.getValue(), item.getId()) && !StringsKt.isBlank(item.getId())) {
             composer.startReplaceGroup(-932330312);
             Modifier terminalModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.f(modifier,
                   1.0F), RoundedShapes.rounded(10.0F)), ColorUtils.color(4279374872L), defaultShape), 8.0F);
@@ -594,13 +598,13 @@ public final class RunningTaskListContent implements ComposeFunction3 {
 
             ComposeNodeUpdater.set(composer, setPolicy, terminalPolicy);
             ComposeNodeUpdater.set(composer, setLocals, terminalLocals);
-            if (composer.getInserting() || !Objects2.areEqual(composer.rememberedValue(), terminalKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), terminalKey)) {
                ComposeNodeUpdater.updateCompositeKeyHash(terminalKey, composer, terminalKey, setHash);
             }
 
             ComposeNodeUpdater.set(composer, setNodeModifier, terminalMaterialized);
             String output = (String) outputState.getValue();
-            if (StringUtils.isBlank(output)) {
+            if (StringsKt.isBlank(output)) {
                output = Localizer.translate("等待终端输出…");
             }
 
@@ -619,7 +623,7 @@ public final class RunningTaskListContent implements ComposeFunction3 {
 
             ComposeNodeUpdater.set(composer, setPolicy, keysPolicy);
             ComposeNodeUpdater.set(composer, setLocals, keysLocals);
-            if (composer.getInserting() || !Objects2.areEqual(composer.rememberedValue(), keysKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keysKey)) {
                ComposeNodeUpdater.updateCompositeKeyHash(keysKey, composer, keysKey, setHash);
             }
 
@@ -628,7 +632,7 @@ public final class RunningTaskListContent implements ComposeFunction3 {
             // quick-reply keys sent to the running terminal
             Iterator keys = CollectionUtils2.listOf(new Pair2[]{new Pair2("y", "y\n"), new Pair2("n", "n\n"), new Pair2("Enter", "\n"),
                   new Pair2("Ctrl+C", "\u0003")}).iterator();
-            CoroutineScope2 onSend;
+            CoroutineScope onSend;
             String sendText;
             while (true) {
                boolean hasNext = keys.hasNext();
@@ -683,7 +687,7 @@ public final class RunningTaskListContent implements ComposeFunction3 {
             ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, inputPolicy);
             ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, inputLocals);
             Function2 inputSetHash = ComposeUiNode.SetCompositeKeyHash;
-            if (composer.getInserting() || !Objects2.areEqual(composer.rememberedValue(), inputKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), inputKey)) {
                ComposeNodeUpdater.updateCompositeKeyHash(inputKey, composer, inputKey, inputSetHash);
             }
 
@@ -738,6 +742,6 @@ public final class RunningTaskListContent implements ComposeFunction3 {
 
       composer.endReplaceGroup();
       composer.endNode();
-      return UnitValue.instance;
+      return Unit.INSTANCE;
    }
 }

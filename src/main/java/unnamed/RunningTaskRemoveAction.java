@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import com.quaderia.mobile.data.model.RunningTaskItem;
@@ -8,13 +10,13 @@ import com.quaderia.mobile.data.model.RunningTaskItem;
  * Both kinds behave the same. state is cleared to null before onRemove runs, so onRemove already
  * sees the cleared state. If onRemove throws, state stays null.
  */
-public final class RunningTaskRemoveAction implements NoArgFunction {
-  public final MutableState2 state;
+public final class RunningTaskRemoveAction implements Function0 {
+  public final MutableState state;
   public final RunningTaskItem task;
   public final Function1 onRemove;
   public final int kind;
 
-  public RunningTaskRemoveAction(Function1 onRemove, RunningTaskItem task, MutableState2 state, int kind) {
+  public RunningTaskRemoveAction(Function1 onRemove, RunningTaskItem task, MutableState state, int kind) {
     this.kind = kind;
     this.onRemove = onRemove;
     this.task = task;
@@ -24,7 +26,7 @@ public final class RunningTaskRemoveAction implements NoArgFunction {
   @Override
   public final Object invoke() {
     int kind = this.kind;
-      MutableState2 state1;
+      MutableState state1;
       Function1 onRemove;
       RunningTaskItem task;
       switch (kind) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import android.content.Context
 import android.widget.Toast
 
@@ -13,12 +15,9 @@ internal class ScheduleToggleTask(
     private val `$errorMessage`: MutableState<String?>,
 ) {
     suspend operator fun invoke() {
-        `$isToggling`.setBooleanState(true)
+        `$isToggling`.value = true
         val cmd = if (`$toEnabled`) "start" else "stop"
-        val result = `$gatewayClient`.sendOnIoPair(
-            cmd,
-            `$scheduleId`
-        )
+        val result = `$gatewayClient`.manageAutomation(`$scheduleId`, cmd)
 
         result.onSuccess {
             // The callback runs before the toast, so the toast shows only after it returns.
@@ -36,6 +35,6 @@ internal class ScheduleToggleTask(
         }
 
         // Reached after either outcome, so the flag clears on success and failure alike.
-        `$isToggling`.setBooleanState(false)
+        `$isToggling`.value = false
     }
 }

@@ -4,12 +4,12 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import okhttp3.RequestBody.Companion.toRequestBody
 
-internal suspend fun ApiClient.StopCascadeTask(
+internal suspend fun GatewayClient.StopCascadeTask(
     cascadeId: String,
     taskId: String,
     stepIndex: Int
 ): Result<Unit> {
-    val baseUrl = resolveBaseUrl() ?: return Result.failure(IllegalStateException(Messages.translate("未配置网关地址")))
+    val baseUrl = resolveBaseUrl() ?: return Result.failure(IllegalStateException(Localizer.translate("未配置网关地址")))
     val url = "$baseUrl/gateway/cascade/task/stop"
     // Every field is sent in both camelCase and snake_case, so the body carries whichever naming
     // the gateway reads.
@@ -28,7 +28,7 @@ internal suspend fun ApiClient.StopCascadeTask(
         // Only the status matters here. The response body is never read and success carries no
         // data.
         httpClient.newCall(request).await().use { response ->
-            if (!response.isSuccessful) return@use Result.failure(RuntimeException(Messages.translate("停止任务失败: HTTP " + response.code)))
+            if (!response.isSuccessful) return@use Result.failure(RuntimeException(Localizer.translate("停止任务失败: HTTP " + response.code)))
             Result.success(Unit)
         }
     } catch (e: Exception) {

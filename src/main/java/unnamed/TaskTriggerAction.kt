@@ -17,8 +17,8 @@ class TaskTriggerAction(
         // Mode 0 restarts the task; any other value requests an immediate run.
         val command = if (mode == 0) "restart" else "run_now"
         val toastText = if (mode == 0) "已重启任务" else "已触发立即运行"
-        busy.setBooleanState(true)
-        val triggerResult = api.sendOnIoPair(command, taskType)
+        busy.value = true
+        val triggerResult = api.manageAutomation(taskType, command)
         if (triggerResult.isSuccess) {
             // The callback and toast run only on success; a failure only sets the message.
             onDone()
@@ -28,6 +28,6 @@ class TaskTriggerAction(
             message.value = error.message
         }
         // Cleared after either outcome so the busy state does not stick.
-        busy.setBooleanState(false)
+        busy.value = false
     }
 }

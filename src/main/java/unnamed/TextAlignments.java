@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.text.Layout;
 
 public abstract class TextAlignments {
@@ -12,7 +13,7 @@ public abstract class TextAlignments {
         // would be used.
         Layout.Alignment alignment = Layout.Alignment.ALIGN_NORMAL;
         for (Layout.Alignment alignment2 : Layout.Alignment.values()) {
-            if (kj1.a(alignment2.name(), "ALIGN_LEFT")) {
+            if (Intrinsics.areEqual(alignment2.name(), "ALIGN_LEFT")) {
                 alignment = alignment2;
             }
         }
@@ -20,7 +21,7 @@ public abstract class TextAlignments {
         // Same lookup for the end side, with the same fallback.
         Layout.Alignment alignment3 = Layout.Alignment.ALIGN_NORMAL;
         for (Layout.Alignment alignment4 : Layout.Alignment.values()) {
-            if (kj1.a(alignment4.name(), "ALIGN_RIGHT")) {
+            if (Intrinsics.areEqual(alignment4.name(), "ALIGN_RIGHT")) {
                 alignment3 = alignment4;
             }
         }

@@ -17,13 +17,13 @@ internal class AddAttachmentAction(
 ) : (String, String) -> Unit {
     override fun invoke(label: String, filePath: String) {
         // Общий лимит: фото + видео + файлы — не больше 5 вложений.
-        val total = getPhotoAttachments(photoAttachments).size + getVideoAttachments(videoAttachments).size + getFileAttachments(fileAttachments).size
+        val total = readPhotoAttachments(photoAttachments).size + readVideoAttachments(videoAttachments).size + readFileAttachments(fileAttachments).size
         // For example, 2 photos, 1 video and 2 files make 5, so the call returns and nothing is
         // added, with no message to the user.
         if (total >= 5) return
         // The label becomes localUri and filePath becomes serverPath. Each entry gets a fresh
         // random UUID, so adding the same path twice gives two entries.
-        setPhotoAttachments(photoAttachments, getPhotoAttachments(photoAttachments) + PhotoAttachment(
+        writePhotoAttachments(photoAttachments, readPhotoAttachments(photoAttachments) + PhotoAttachment(
             id = UUID.randomUUID().toString(),
             localUri = label,
             serverPath = filePath,

@@ -40,8 +40,8 @@ internal class AnswerSubmitAction(
     private val activeSlashCommand: MutableState<String?>,
     private val isImageModeActive: MutableState<Boolean>,
     private val showSlashMenu: MutableState<Boolean>,
-    private val currentConversationId: MutableState<String?>,
-    private val pendingImagePrompt: MutableState<String?>,
+    private val currentConversationId: MutableState<String>,
+    private val pendingImagePrompt: MutableState<String>,
     private val turnStartedAtMs: MutableState<Long?>,
     private val isAutoScrollSticky: MutableState<Boolean>,
     private val messages: MutableState<List<Message>>,
@@ -51,7 +51,7 @@ internal class AnswerSubmitAction(
     private val listState: LazyListState,
     private val videoPrepJobs: ConcurrentHashMap<String, Deferred<File?>>,
     private val uploadStatusText: MutableState<String>,
-    private val activeAliasOldId: MutableState<String?>,
+    private val activeAliasOldId: MutableState<String>,
 ) : (String) -> Unit {
     // Exposed as a (String) -> Unit so the question UI can call it directly with the chosen
     // answer. Each call runs exactly one dispatch.

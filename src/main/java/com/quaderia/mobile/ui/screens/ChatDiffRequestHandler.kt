@@ -12,8 +12,8 @@ internal class ChatDiffRequestHandler(
     private val showDiffViewer: MutableState<Boolean>
 ) : (String, String) -> Unit {
     override fun invoke(path: String, diff: String) {
-        setDiffFilePath(diffFilePath, path)
-        setDiffContent(diffContent, diff)
-        setShowDiffViewer(showDiffViewer, true)
+        writeDiffFilePath(diffFilePath, path)
+        writeDiffContent(diffContent, diff)
+        writeShowDiffViewer(showDiffViewer, true)
     }
 }

@@ -12,8 +12,8 @@ internal class ChatPlanReviewHandler(
     private val showPlanReview: MutableState<Boolean>
 ) : (String, List<String>) -> Unit {
     override fun invoke(title: String, steps: List<String>) {
-        setActivePlanTitle(activePlanTitle, title)
-        setActivePlanSteps(activePlanSteps, steps)
-        setShowPlanReview(showPlanReview, true)
+        writeActivePlanTitle(activePlanTitle, title)
+        writeActivePlanSteps(activePlanSteps, steps)
+        writeShowPlanReview(showPlanReview, true)
     }
 }

@@ -30,7 +30,7 @@ import kotlinx.coroutines.CoroutineScope
 class ChatScreenDrawerSheet(
     private val serverHost: String,
     private val conversationsList: MutableState<List<ConversationItem>>,
-    private val currentConversationId: MutableState<String?>,
+    private val currentConversationId: MutableState<String>,
     private val scope: CoroutineScope,
     private val drawerState: DrawerState,
     private val repository: ChatRepository,
@@ -45,7 +45,7 @@ class ChatScreenDrawerSheet(
     private val turnStartedAtMs: MutableState<Long?>,
     private val isAutoScrollSticky: MutableState<Boolean>,
     private val showResumeInterruptedChip: MutableState<Boolean>,
-    private val activeAliasOldId: MutableState<String?>,
+    private val activeAliasOldId: MutableState<String>,
     private val isAliasTransition: MutableState<Boolean>,
     private val activeSlashCommand: MutableState<String?>,
     private val isImageModeActive: MutableState<Boolean>,

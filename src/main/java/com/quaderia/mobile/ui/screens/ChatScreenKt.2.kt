@@ -48,7 +48,7 @@ private fun dispatchUserMessage(
     isImageModeActive: androidx.compose.runtime.MutableState<Boolean>,
     showSlashMenu: androidx.compose.runtime.MutableState<Boolean>,
     currentConversationId: androidx.compose.runtime.MutableState<String>,
-    pendingImagePrompt: androidx.compose.runtime.MutableState<String?>,
+    pendingImagePrompt: androidx.compose.runtime.MutableState<String>,
     turnStartedAtMs: androidx.compose.runtime.MutableState<Long>,
     isAutoScrollSticky: androidx.compose.runtime.MutableState<Boolean>,
     messages: androidx.compose.runtime.MutableState<List<Message>>,
@@ -58,7 +58,7 @@ private fun dispatchUserMessage(
     listState: LazyListState,
     videoPrepJobs: ConcurrentHashMap<String, Deferred<File?>>,
     uploadStatusText: androidx.compose.runtime.MutableState<String?>,
-    activeAliasOldId: androidx.compose.runtime.MutableState<String?>,
+    activeAliasOldId: androidx.compose.runtime.MutableState<String>,
     // ─── Снимок отправляемых данных (текст + вложения отдельно) ─
     textToSend: String,
     commentsToSend: List<PlanComment>,

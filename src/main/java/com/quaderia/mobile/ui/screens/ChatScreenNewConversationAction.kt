@@ -42,7 +42,7 @@ private fun chatScreenNewConversationAction(
     turnStartedAtMs: MutableState<Long>,
     isAutoScrollSticky: MutableState<Boolean>,
     showResumeInterruptedChip: MutableState<Boolean>,
-    activeAliasOldId: MutableState<String?>,
+    activeAliasOldId: MutableState<String>,
     isAliasTransition: MutableState<Boolean>,
     activeSlashCommand: MutableState<String?>,
     isImageModeActive: MutableState<Boolean>,

@@ -8,5 +8,5 @@ import androidx.compose.runtime.MutableState
 internal class CloseFilePickerAction(
     private val showFilePickerSheet: MutableState<Boolean>,
 ) : () -> Unit {
-    override fun invoke() { setShowFilePickerSheet(showFilePickerSheet, false) }
+    override fun invoke() { writeShowFilePickerSheet(showFilePickerSheet, false) }
 }

@@ -8,5 +8,5 @@ import androidx.compose.runtime.MutableState
 internal class CloseModelSelectorAction(
     private val showModelSelector: MutableState<Boolean>,
 ) : () -> Unit {
-    override fun invoke() { setShowModelSelector(showModelSelector, false) }
+    override fun invoke() { writeShowModelSelector(showModelSelector, false) }
 }

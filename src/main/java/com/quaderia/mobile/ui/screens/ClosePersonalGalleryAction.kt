@@ -8,5 +8,5 @@ import androidx.compose.runtime.MutableState
 internal class ClosePersonalGalleryAction(
     private val showPersonalGallerySheet: MutableState<Boolean>,
 ) : () -> Unit {
-    override fun invoke() { setShowPersonalGallerySheet(showPersonalGallerySheet, false) }
+    override fun invoke() { writeShowPersonalGallerySheet(showPersonalGallerySheet, false) }
 }

@@ -45,7 +45,7 @@ internal class ConversationSwitcher(
     private val turnStartedAtMs: MutableState<Long>,
     private val isAutoScrollSticky: MutableState<Boolean>,
     private val showResumeInterruptedChip: MutableState<Boolean>,
-    private val activeAliasOldId: MutableState<String?>,
+    private val activeAliasOldId: MutableState<String>,
     private val isAliasTransition: MutableState<Boolean>,
     private val activeSlashCommand: MutableState<String?>,
     private val isImageModeActive: MutableState<Boolean>,

@@ -24,12 +24,12 @@ internal class DiffDownloadAction(
             // The name is the text after the last slash, or the whole path if it has no slash. A
             // blank result falls back to file.txt: "src/app/Main.kt" gives "Main.kt", while
             // "logs/" or "" gives "file.txt".
-            val fName = getDiffFilePath(diffFilePath).substringAfterLast('/').ifBlank { "file.txt" }
+            val fName = readDiffFilePath(diffFilePath).substringAfterLast('/').ifBlank { "file.txt" }
             Toast.makeText(context, "Скачивание $fName...", Toast.LENGTH_SHORT).show()
             // The file is always saved as text/plain, whatever its extension.
             val res = repository.downloadFileToPersonalGallery(
                 serverHost,
-                getDiffFilePath(diffFilePath),
+                readDiffFilePath(diffFilePath),
                 fName,
                 "text/plain",
                 context,

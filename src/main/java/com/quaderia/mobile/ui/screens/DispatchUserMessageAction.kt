@@ -37,8 +37,8 @@ internal fun DispatchUserMessageAction(
     activeSlashCommand: MutableState<String?>,
     isImageModeActive: MutableState<Boolean>,
     showSlashMenu: MutableState<Boolean>,
-    currentConversationId: MutableState<String?>,
-    pendingImagePrompt: MutableState<String?>,
+    currentConversationId: MutableState<String>,
+    pendingImagePrompt: MutableState<String>,
     turnStartedAtMs: MutableState<Long?>,
     isAutoScrollSticky: MutableState<Boolean>,
     messages: MutableState<List<Message>?>,
@@ -48,7 +48,7 @@ internal fun DispatchUserMessageAction(
     listState: LazyListState,
     videoPrepJobs: ConcurrentHashMap<String, Deferred<File>>,
     uploadStatusText: MutableState<String?>,
-    activeAliasOldId: MutableState<String?>,
+    activeAliasOldId: MutableState<String>,
 ) = {
     val snapshotComments = planComments.value.toList()
     val transcribedText = inputText.value.trim()

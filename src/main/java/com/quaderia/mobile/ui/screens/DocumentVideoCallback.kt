@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Ref
  */
 @Suppress("NOTHING_TO_INLINE")
 internal inline fun notifyDocumentVideo(
-    onVideoCaptured: ((VideoAttachment) -> Unit)?,
+    noinline onVideoCaptured: ((VideoAttachment) -> Unit)?,
     vAttachment: VideoAttachment,
     addedDocVideo: Ref.BooleanRef
 ) {

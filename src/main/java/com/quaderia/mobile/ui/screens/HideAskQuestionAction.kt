@@ -8,5 +8,5 @@ import androidx.compose.runtime.MutableState
 internal class HideAskQuestionAction(
     private val showAskQuestion: MutableState<Boolean>,
 ) : () -> Unit {
-    override fun invoke() { setShowAskQuestion(showAskQuestion, false) }
+    override fun invoke() { writeShowAskQuestion(showAskQuestion, false) }
 }

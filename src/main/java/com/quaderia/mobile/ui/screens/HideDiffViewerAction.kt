@@ -8,5 +8,5 @@ import androidx.compose.runtime.MutableState
 internal class HideDiffViewerAction(
     private val showDiffViewer: MutableState<Boolean>,
 ) : () -> Unit {
-    override fun invoke() { setShowDiffViewer(showDiffViewer, false) }
+    override fun invoke() { writeShowDiffViewer(showDiffViewer, false) }
 }

@@ -13,7 +13,7 @@ internal class InsertMentionAction(
     override fun invoke(relPath: String) {
         // For example, "fix" becomes "fix @src/A.kt ", "fix " gets no extra space, and empty text
         // becomes "@src/A.kt ".
-        val prefix = if (getInputText(inputText).isNotEmpty() && !getInputText(inputText).endsWith(" ")) " " else ""
-        setInputText(inputText, getInputText(inputText) + prefix + "@" + relPath + " ")
+        val prefix = if (readInputText(inputText).isNotEmpty() && !readInputText(inputText).endsWith(" ")) " " else ""
+        writeInputText(inputText, readInputText(inputText) + prefix + "@" + relPath + " ")
     }
 }

@@ -11,11 +11,11 @@ import com.quaderia.mobile.data.repository.ChatRepository
 internal class ModelEffortChangeAction(
     private val repository: ChatRepository,
     private val wsClient: AgyWebSocketClient,
-    private val currentConversationId: MutableState<String?>,
+    private val currentConversationId: MutableState<String>,
 ) : (String, String) -> Unit {
     override fun invoke(model: String, effort: String) {
         repository.setModelAndEffort(model, effort)
         // The conversation id can be null and is passed on as it is.
-        wsClient.setModel(getCurrentConversationId(currentConversationId), model, effort)
+        wsClient.setModel(readCurrentConversationId(currentConversationId), model, effort)
     }
 }

@@ -47,7 +47,7 @@ internal class NewConversationAction(
     private val turnStartedAtMs: MutableState<Long?>,
     private val isAutoScrollSticky: MutableState<Boolean>,
     private val showResumeInterruptedChip: MutableState<Boolean>,
-    private val activeAliasOldId: MutableState<String?>,
+    private val activeAliasOldId: MutableState<String>,
     private val isAliasTransition: MutableState<Boolean>,
     private val activeSlashCommand: MutableState<String?>,
     private val isImageModeActive: MutableState<Boolean>,
@@ -59,7 +59,7 @@ internal class NewConversationAction(
     private val fileAttachments: MutableState<List<FileAttachment>>,
     private val chatTitle: MutableState<String>,
     private val messages: MutableState<List<Message>>,
-    private val currentConversationId: MutableState<String?>,
+    private val currentConversationId: MutableState<String>,
     private val conversationsList: MutableState<List<ConversationItem>>
 ) : () -> Unit {
 

@@ -76,7 +76,7 @@ internal class PlanCommentPillContent(
     private val isImageModeActive: MutableState<Boolean>,
     private val showSlashMenu: MutableState<Boolean>,
     private val currentConversationId: MutableState<String>,
-    private val pendingImagePrompt: MutableState<String?>,
+    private val pendingImagePrompt: MutableState<String>,
     private val turnStartedAtMs: MutableState<Long>,
     private val isAutoScrollSticky: MutableState<Boolean>,
     private val messages: MutableState<List<Message>>,

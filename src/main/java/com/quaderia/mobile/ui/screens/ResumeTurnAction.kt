@@ -9,7 +9,7 @@ internal fun ResumeTurnAction(
   showResumeInterruptedChip: MutableState<Boolean>,
   isGenerating: MutableState<Boolean>,
   turnStartedAtMs: MutableState<Long?>,
-  currentConversationId: MutableState<String?>,
+  currentConversationId: MutableState<String>,
 ) = {
   showResumeInterruptedChip.value = false
   isGenerating.value = true

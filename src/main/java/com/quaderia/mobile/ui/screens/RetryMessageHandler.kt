@@ -45,8 +45,8 @@ internal class RetryMessageHandler(
     private val activeSlashCommand: MutableState<String?>,
     private val isImageModeActive: MutableState<Boolean>,
     private val showSlashMenu: MutableState<Boolean>,
-    private val currentConversationId: MutableState<String?>,
-    private val pendingImagePrompt: MutableState<String?>,
+    private val currentConversationId: MutableState<String>,
+    private val pendingImagePrompt: MutableState<String>,
     private val turnStartedAtMs: MutableState<Long?>,
     private val isAutoScrollSticky: MutableState<Boolean>,
     private val chatTitle: MutableState<String?>,
@@ -55,7 +55,7 @@ internal class RetryMessageHandler(
     private val listState: LazyListState,
     private val videoPrepJobs: ConcurrentHashMap<String, Deferred<File>>,
     private val uploadStatusText: MutableState<String>,
-    private val activeAliasOldId: MutableState<String?>,
+    private val activeAliasOldId: MutableState<String>,
 ) : (Message) -> Unit {
     // Each call forwards the same captured objects together with the tapped message, so two
     // retries reuse one scope, one WebSocket client and one list state. Any coroutine work is

@@ -8,6 +8,7 @@
  * screen holds only transient UI state and the actions built around it.
  */
 package unnamed;
+import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -34,6 +35,44 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import androidx.compose.runtime.CompositionContext;
+import com.quaderia.mobile.data.service.ApiClient.AlertPreferencesPayload;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
+import android.content.Context;
+import android.content.SharedPreferences;
+import com.quaderia.mobile.data.model.PermissionStateResponse;
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Intent;
+import android.net.Uri;
+import androidx.compose.material3.ButtonKt;
+import com.quaderia.mobile.data.service.AIAssistEndpointPreset;
+import com.quaderia.mobile.data.service.AIAssistPrefsPayload;
+import com.quaderia.mobile.data.service.AIAssistProviderSpec;
+import com.quaderia.mobile.data.service.AIAssistRemoteModelItem;
+import com.quaderia.mobile.data.service.TranslationLogsResponse;
+import kotlinx.serialization.json.JsonObject;
+import java.util.LinkedHashMap;
+import java.util.Set;
+import com.quaderia.mobile.data.model.ModelDefaults;
+import com.quaderia.mobile.data.model.ModelOption;
+import com.quaderia.mobile.data.model.ModelsResponse;
 
 public abstract class AIAssistSettingsKt {
     /**
@@ -150,7 +189,7 @@ public abstract class AIAssistSettingsKt {
                 notificationRemembered = StateFactory.mutableStateOf(viewModel.notificationSetting());
                 composerImpl.updateRememberedValue(notificationRemembered);
             }
-            MutableState2 notificationSettingState = (MutableState2) notificationRemembered;
+            MutableState notificationSettingState = (MutableState) notificationRemembered;
             Object voiceRemembered = composerImpl.rememberedValue();
             if (voiceRemembered == empty) {
                 // The voice toggle starts from the "enable_voice_mode" preference and falls back
@@ -158,7 +197,7 @@ public abstract class AIAssistSettingsKt {
                 voiceRemembered = StateFactory.mutableStateOf(viewModel.prefs.getBoolean("enable_voice_mode", false));
                 composerImpl.updateRememberedValue(voiceRemembered);
             }
-            MutableState2 voiceModeState = (MutableState2) voiceRemembered;
+            MutableState voiceModeState = (MutableState) voiceRemembered;
             boolean paired = viewModel.isPaired();
             String pairedName = viewModel.pairedDeviceName();
             // A paired device with no stored name still shows a localized placeholder instead of
@@ -192,12 +231,12 @@ public abstract class AIAssistSettingsKt {
             if (registry == null || (profilesFlow = registry.profiles) == null) {
                 profilesFlow = emptyProfilesFlow;
             }
-            MutableState2 profilesState = FlowStates.collectAsState(profilesFlow, composerImpl, 0);
+            MutableState profilesState = FlowStates.collectAsState(profilesFlow, composerImpl, 0);
             ReadableFlow activeIdFlow;
             if (registry == null || (activeIdFlow = registry.activeProfileId) == null) {
                 activeIdFlow = emptyActiveIdFlow;
             }
-            MutableState2 activeIdState = FlowStates.collectAsState(activeIdFlow, composerImpl, 0);
+            MutableState activeIdState = FlowStates.collectAsState(activeIdFlow, composerImpl, 0);
             Object currentProfileRemembered = composerImpl.rememberedValue();
             if (currentProfileRemembered == empty) {
                 // Seeded once from the registry; afterwards ProfileSyncEffect and the save and
@@ -205,7 +244,7 @@ public abstract class AIAssistSettingsKt {
                 currentProfileRemembered = StateFactory.mutableStateOf(registry != null ? registry.currentProfile() : null);
                 composerImpl.updateRememberedValue(currentProfileRemembered);
             }
-            MutableState2 currentProfileState = (MutableState2) currentProfileRemembered;
+            MutableState currentProfileState = (MutableState) currentProfileRemembered;
             Object lanRemembered = composerImpl.rememberedValue();
             if (lanRemembered == empty) {
                 String lanAddress = viewModel.getLanAddress();
@@ -214,14 +253,14 @@ public abstract class AIAssistSettingsKt {
                 lanRemembered = StateFactory.mutableStateOf(lanAddress == null ? "" : lanAddress);
                 composerImpl.updateRememberedValue(lanRemembered);
             }
-            MutableState2 lanAddressState = (MutableState2) lanRemembered;
+            MutableState lanAddressState = (MutableState) lanRemembered;
             Object customRemembered = composerImpl.rememberedValue();
             if (customRemembered == empty) {
                 String customAddress = viewModel.getCustomAddress();
                 customRemembered = StateFactory.mutableStateOf(customAddress == null ? "" : customAddress);
                 composerImpl.updateRememberedValue(customRemembered);
             }
-            MutableState2 customAddressState = (MutableState2) customRemembered;
+            MutableState customAddressState = (MutableState) customRemembered;
             Object lanTrimmedRemembered = composerImpl.rememberedValue();
             if (lanTrimmedRemembered == empty) {
                 String lanAddress = viewModel.getLanAddress();
@@ -232,7 +271,7 @@ public abstract class AIAssistSettingsKt {
                         StringUtils.trimEnd(StringUtils.trim(lanAddress == null ? "" : lanAddress).toString(), '/'));
                 composerImpl.updateRememberedValue(lanTrimmedRemembered);
             }
-            MutableState2 lanAddressTrimmedState = (MutableState2) lanTrimmedRemembered;
+            MutableState lanAddressTrimmedState = (MutableState) lanTrimmedRemembered;
             Object customTrimmedRemembered = composerImpl.rememberedValue();
             if (customTrimmedRemembered == empty) {
                 String customAddress = viewModel.getCustomAddress();
@@ -240,7 +279,7 @@ public abstract class AIAssistSettingsKt {
                         StringUtils.trimEnd(StringUtils.trim(customAddress == null ? "" : customAddress).toString(), '/'));
                 composerImpl.updateRememberedValue(customTrimmedRemembered);
             }
-            MutableState2 customAddressTrimmedState = (MutableState2) customTrimmedRemembered;
+            MutableState customAddressTrimmedState = (MutableState) customTrimmedRemembered;
             CallbackWrapper callbackWrapper = (CallbackWrapper) composerImpl.consume(UiLocals.callbackWrapper);
             FocusHelper focusHelper = (FocusHelper) composerImpl.consume(UiLocals.focusHelper);
             String activeId = (String) activeIdState.getValue();
@@ -301,7 +340,7 @@ public abstract class AIAssistSettingsKt {
             // composition and not re-registered on recomposition.
             Effects.disposableEffect(unit, (Action1) resetRemembered, composerImpl);
             FloatState platformState = FlowStates.collectAsState(viewModel.gatewayPlatform, composerImpl, 0);
-            MutableState2 demoModeState = FlowStates.collectAsState(viewModel.demoMode, composerImpl, 0);
+            MutableState demoModeState = FlowStates.collectAsState(viewModel.demoMode, composerImpl, 0);
             String platform = (String) platformState.getValue();
             String platformKey;
             if (platform != null) {
@@ -628,7 +667,7 @@ public abstract class AIAssistSettingsKt {
             FloatState sixthExtraState = FlowStates.collectAsState(viewModel.sixthExtraDisplayFlow, composerImpl, 0);
             FloatState seventhExtraState = FlowStates.collectAsState(viewModel.seventhExtraDisplayFlow, composerImpl, 0);
             FloatState eighthExtraState = FlowStates.collectAsState(viewModel.eighthExtraDisplayFlow, composerImpl, 0);
-            MutableState2 fontScaleState = FlowStates.collectAsState(viewModel.fontScaleFlow, composerImpl, 0);
+            MutableState fontScaleState = FlowStates.collectAsState(viewModel.fontScaleFlow, composerImpl, 0);
             boolean firstDefault = (Boolean) firstDefaultState.getValue();
             boolean secondDefault = (Boolean) secondDefaultState.getValue();
             boolean thirdDefault = (Boolean) thirdDefaultState.getValue();
@@ -696,7 +735,7 @@ public abstract class AIAssistSettingsKt {
                 composerImpl.updateRememberedValue(displaySummaryRemembered);
             }
             String displaySummary = (String) displaySummaryRemembered;
-            MutableState2 languageState = FlowStates.collectAsState(viewModel.languageFlow, composerImpl, 0);
+            MutableState languageState = FlowStates.collectAsState(viewModel.languageFlow, composerImpl, 0);
             boolean languageChanged = composerImpl.changed(language.ordinal());
             Object languageOptionsRemembered = composerImpl.rememberedValue();
             if (languageChanged || languageOptionsRemembered == empty) {
@@ -750,13 +789,13 @@ public abstract class AIAssistSettingsKt {
                     StringFormatter.localize("\u638c\u63e1\u5e38\u7528\u5feb\u6377\u624b\u52bf\u4e0e\u754c\u9762\u9690\u853d\u529f\u80fd\uff0c\u5927\u5e45\u63d0\u5347\u79fb\u52a8\u7aef\u64cd\u4f5c\u6548\u7387\u3002"),
                     ComposableLambdaKt.composableLambda(composerImpl, 488235355, true, new GestureTipsContent(colors, onOpenGestureTips)), composerImpl, 384, 0);
             FloatState previewLimitState = FlowStates.collectAsState(viewModel.previewLimitFlow, composerImpl, 0);
-            MutableState2 downloadLimitState = FlowStates.collectAsState(viewModel.downloadLimitFlow, composerImpl, 0);
+            MutableState downloadLimitState = FlowStates.collectAsState(viewModel.downloadLimitFlow, composerImpl, 0);
             Object cacheSizeRemembered = composerImpl.rememberedValue();
             if (cacheSizeRemembered == empty) {
                 cacheSizeRemembered = StateFactory.mutableStateOf("");
                 composerImpl.updateRememberedValue(cacheSizeRemembered);
             }
-            MutableState2 cacheSizeState = (MutableState2) cacheSizeRemembered;
+            MutableState cacheSizeState = (MutableState) cacheSizeRemembered;
             // Keys for the cache-size effect: the context, the preview limit, the download limit
             // and the language, so the size text is recomputed when any of them changes.
             Object[] cacheKeys = {context, ((Number) previewLimitState.getValue()).intValue(),
@@ -800,14 +839,14 @@ public abstract class AIAssistSettingsKt {
                 versionRemembered = version;
             }
             String formatted = (String) versionRemembered;
-            MutableState2 updateState = FlowStates.collectAsState(UpdateChecker.state, composerImpl, 0);
+            MutableState updateState = FlowStates.collectAsState(UpdateChecker.state, composerImpl, 0);
             ArchiveHost archiveHost = UiHandlers.current(composerImpl);
             Object releaseNotesRemembered = composerImpl.rememberedValue();
             if (releaseNotesRemembered == empty) {
                 releaseNotesRemembered = StateFactory.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(releaseNotesRemembered);
             }
-            MutableState2 releaseNotesVisible = (MutableState2) releaseNotesRemembered;
+            MutableState releaseNotesVisible = (MutableState) releaseNotesRemembered;
             // The about section has no subtitle; it gets the pairing flag and both update statuses
             // so it can show desktop and gateway update controls next to the app version.
             HeaderWithSubtitle(StringFormatter.localize("\u5173\u4e8e"), null,
@@ -896,6 +935,6962 @@ public abstract class AIAssistSettingsKt {
                     onOpenStorageSettings, onOpenAgentPermissions, onOpenSkills, onOpenNotificationSettings,
                     onOpenAlertCategories, onOpenGestureTips, onCheckDesktopUpdate, onCheckGatewayUpdate,
                     onPairingAction, onClearCache, onOpenMcpTools, onModelSelect, onModelAction, changedFlags));
+        }
+    }
+
+    // ---- moved from AIAssistSettingsKt.2.java ----
+
+	/**
+	 * Casts the state's value to String, so a value of any other type throws ClassCastException.
+	 */
+	public static final String stringValue(MutableState $this$stringValue) {
+		return (String) $this$stringValue.getValue();
+	}
+
+	/**
+	 * Accepts any Number value and truncates it to int, so a Long or Double state also works here.
+	 */
+	public static final int intValue2(MutableState $this$intValue) {
+		return ((Number) $this$intValue.getValue()).intValue();
+	}
+
+	/**
+	 * Auto-unboxing makes a null value throw NullPointerException, and a non-Boolean value throws
+	 * ClassCastException.
+	 */
+	public static final boolean boolValue(MutableState $this$boolValue) {
+		return (Boolean) $this$boolValue.getValue();
+	}
+
+	/**
+	 * Draws a full-width row with the label on the left and the value taking the remaining width
+	 * on the right. The $default bits 4, 8 and 0x10 mark valueColor, mono and valueMaxLines as
+	 * omitted; they then become the theme's muted color, false and 1. Callers must pass $changed
+	 * in the same three-bits-per-parameter layout built below.
+	 */
+	public static final void StatusRow(String label, String value, long valueColor, boolean mono, int valueMaxLines, Composer $composer, int $changed, int $default) {
+		ComposerImpl $composer2 = (ComposerImpl) $composer;
+		$composer2.startRestartGroup(-844021622);
+		// Each parameter owns a three-bit slot: label uses bits 1-3 (4 if changed, 2 if not) and
+		// value uses bits 4-6 (32 or 16).
+		int $dirty = ($composer2.changed(label) ? 4 : 2) | $changed | ($composer2.changed(value) ? 32 : 16);
+		int colorBits;
+		// A defaulted color is always recorded as 128, the not-changed code of slot 7-9, because
+		// its real value comes from the theme further down.
+		if (($default & 4) == 0 && $composer2.changed(valueColor)) {
+			colorBits = 256;
+		} else {
+			colorBits = 128;
+		}
+		int $dirty2 = $dirty | colorBits;
+		// A defaulted mono is marked 0xc00, a fixed code in slot 10-12. When $changed already sets
+		// that slot, the caller's bits are kept and h is not called.
+		int monoDefault = $default & 8;
+		if (monoDefault != 0) {
+			$dirty2 |= 0xc00;
+		} else if (($changed & 0xc00) == 0) {
+			$dirty2 |= $composer2.changed(mono) ? 2048 : 1024;
+		}
+		int maxLinesDefault = $default & 0x10;
+		if (maxLinesDefault != 0) {
+			$dirty2 |= 0x6000;
+		} else if (($changed & 0x6000) == 0) {
+			$dirty2 |= $composer2.changed(valueMaxLines) ? 16384 : 8192;
+		}
+		// 9362 is 2+16+128+1024+8192, the not-changed code in each of the five slots. The mask
+		// 0x2493 also covers bit 0, so R() replaces the body only when every parameter is
+		// unchanged, bit 0 of $changed is clear and E() returns true.
+		if (($dirty2 & 0x2493) == 9362 && $composer2.getSkipping()) {
+			$composer2.skipToGroupEnd();
+		} else {
+			$composer2.startDefaults();
+			// On this path the defaults were already resolved earlier, so only the color slot bits
+			// are cleared and the passed values are used as they are.
+			if (($changed & 1) != 0 && !$composer2.getDefaultsInvalid()) {
+				$composer2.skipToGroupEnd();
+				if (($default & 4) != 0) {
+					$dirty2 &= ~0x380;
+				}
+			} else {
+				// Resolves the defaults here; clearing 0x380 stops the color slot from claiming
+				// the caller supplied a color.
+				if (($default & 4) != 0) {
+					valueColor = ((AppColors) $composer2.consume(AppThemeLocals.LocalColors)).muted;
+					$dirty2 &= ~0x380;
+				}
+				if (monoDefault != 0) {
+					mono = false;
+				}
+				if (maxLinesDefault != 0) {
+					valueMaxLines = 1;
+				}
+			}
+			$composer2.endDefaults();
+			// The label always uses the theme's text color, while the value color can be
+			// overridden.
+			AppColors colors = (AppColors) $composer2.consume(AppThemeLocals.LocalColors);
+			Modifier.Companion modifierCompanion = Modifier.Companion;
+			Modifier rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), 16.0F,
+					13.0F);
+			xa.Companion.getClass();
+			// Row measure policy built from w66.e and va.l; the 54 is its own $changed word.
+			MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(w66.e, va.l, $composer2, 54);
+			int compositeKeyHash = $composer2.getCompoundKeyHash();
+			CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
+			Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer2, rowModifier);
+			ComposeUiNode.Companion.getClass();
+			Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
+			// Node setup order: start the node, create it or reuse it depending on O, then set the
+			// policy, the composition locals, the composite key hash and the modifier.
+			// NetworkStatusScreen repeats this sequence for its column.
+			$composer2.startReusableNode();
+			if ($composer2.getInserting()) {
+				$composer2.createNode(nodeFactory);
+			} else {
+				$composer2.useNode();
+			}
+			ComposeNodeUpdater.set($composer2, ComposeUiNode.SetMeasurePolicy, rowPolicy);
+			ComposeNodeUpdater.set($composer2, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+			Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
+			if ($composer2.getInserting() || !Intrinsics.areEqual($composer2.rememberedValue(), compositeKeyHash)) {
+				ComposeNodeUpdater.updateCompositeKeyHash(compositeKeyHash, $composer2, compositeKeyHash, setCompositeKeyHash);
+			}
+			ComposeNodeUpdater.set($composer2, ComposeUiNode.SetModifier, materializedModifier);
+			// Label text at size 15, limited to one line; only the label's slot (bits 1-3) of
+			// $dirty2 is forwarded.
+			TextKt.Text(label, null, colors.text, q07.d(15), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, $composer2,
+					$dirty2 & 0xe | 0xc00, 3072, 122866);
+			SpacerKt.Spacer($composer2, androidx.compose.foundation.layout.d.r(modifierCompanion, 12.0F));
+			// Monospaced values use size 13 and font q32.d, other values size 14 and q32.a.
+			// Example: mono=true gives size 13 with q32.d.
+			long valueFontSize = q07.d(mono ? 13 : 14);
+			q32.Companion.getClass();
+			kf5 valueFont = mono ? q32.d : q32.a;
+			hh5.Companion.getClass();
+			mk5.Companion.getClass();
+			// Weight 1 without fill gives the value the width left after the label and the 12-unit
+			// spacer.
+			LayoutWeightElement weight = new LayoutWeightElement(1.0F, false);
+			hh5 textAlign = new hh5(6);
+			// Shifting right by 3 moves the value's slot (bits 4-6) into bits 1-3 and maxLines'
+			// slot (bits 13-15) into bits 10-12. The color slot 0x380 already sits in the same
+			// position, so it is passed unshifted.
+			int shifted = $dirty2 >> 3;
+			TextKt.Text(value, weight, valueColor, valueFontSize, null, valueFont, 0L, null, textAlign, 0L, 2, false, valueMaxLines, 0, null, null,
+					$composer2, shifted & 0xe | $dirty2 & 0x380, shifted & 0x1c00 | 0x30, 120240);
+			$composer2.endNode();
+		}
+		// The stored StatusRowRestart keeps the arguments so the row can be called again with the
+		// same inputs.
+		ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
+		if (endRestartGroup != null) {
+			endRestartGroup.updateScope(new StatusRowRestart(label, value, valueColor, mono, valueMaxLines, $changed, $default));
+		}
+	}
+
+	/**
+	 * Three sections are shown when paired, only a pairing prompt when not. Remembered UI state
+	 * (expansion, self-check running/steps/done/details, refresh tick) lives in composer slots and
+	 * is handed to the section content objects, which update it. onRetest and onCopyRoute are only
+	 * forwarded to those content objects.
+	 */
+	public static final void NetworkStatusScreen(ConversationViewModel vm, ConnectionManager connectionManager, ConnectionState2 status, Function0 onRetest, Function1 onCopyRoute, Composer $composer, int $changed) {
+		uq0 policy = uq0.s;
+		ComposerImpl $composer2 = (ComposerImpl) $composer;
+		$composer2.startRestartGroup(1272338927);
+		// Group depth at entry, used to unwind the open groups on the early return below
+		int groupMark = $composer2.getInserting() ? -$composer2.H.u : $composer2.F.i;
+		ng4 endRestartGroup;
+		NetworkStatusScreenRestart restart;
+		// Same five-slot skip check as StatusRow: 9362 means all five parameters are reported
+		// unchanged.
+		if ((($changed | ($composer2.changedInstance(vm) ? 4 : 2) | ($composer2.changedInstance(connectionManager) ? 32 : 16) | ($composer2.changed(status) ? 256 : 128)
+				| ($composer2.changedInstance(onRetest) ? 2048 : 1024) | ($composer2.changedInstance(onCopyRoute) ? 16384 : 8192)) & 0x2493) == 9362 && $composer2.getSkipping()) {
+			$composer2.skipToGroupEnd();
+		} else {
+			AppColors colors = (AppColors) $composer2.consume(AppThemeLocals.LocalColors);
+			Context context = (Context) $composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+			pc2 pc = j47.a($composer2);
+			Object scopeHolder = $composer2.rememberedValue();
+			Composer.Companion.getClass();
+			Object empty = Composer.Companion.getEmpty();
+			// The coroutine scope is created once and then reused from the slot, so work launched
+			// by the content objects survives recomposition.
+			d11 coroutineScope = ((lx0) (scopeHolder == empty ? dj3.e(n96.k($composer2), $composer2) : scopeHolder)).e;
+			boolean paired = vm.isPaired();
+			MutableState gatewayStates = ty6.c(connectionManager.gatewayStates, $composer2, 0);
+			MutableState probeResults = ty6.c(connectionManager.probeResults, $composer2, 0);
+			State lastProbeEpoch = ty6.c(connectionManager.lastProbeEpoch, $composer2, 0);
+			State activeHost = ty6.c(vm.activeHost, $composer2, 0);
+			// Five mutable states are created only on first composition: four start as false and
+			// checkSteps starts as cs1.e. The later N() calls depend on this exact order.
+			Object remembered = $composer2.rememberedValue();
+			if (remembered == empty) {
+				remembered = uy6.b(Boolean.FALSE, policy);
+				$composer2.updateRememberedValue(remembered);
+			}
+			MutableState currentExpanded = (MutableState) remembered;
+			remembered = $composer2.rememberedValue();
+			if (remembered == empty) {
+				remembered = uy6.b(Boolean.FALSE, policy);
+				$composer2.updateRememberedValue(remembered);
+			}
+			MutableState checkRunning = (MutableState) remembered;
+			remembered = $composer2.rememberedValue();
+			if (remembered == empty) {
+				remembered = uy6.b(cs1.e, policy);
+				$composer2.updateRememberedValue(remembered);
+			}
+			MutableState checkSteps = (MutableState) remembered;
+			remembered = $composer2.rememberedValue();
+			if (remembered == empty) {
+				remembered = uy6.b(Boolean.FALSE, policy);
+				$composer2.updateRememberedValue(remembered);
+			}
+			MutableState checkDone = (MutableState) remembered;
+			remembered = $composer2.rememberedValue();
+			if (remembered == empty) {
+				remembered = uy6.b(Boolean.FALSE, policy);
+				$composer2.updateRememberedValue(remembered);
+			}
+			MutableState checkDetailsVisible = (MutableState) remembered;
+			// The ticker starts from the current wall-clock time and drives `now`, which the
+			// health mapping and the heartbeat age read.
+			Long startTime = System.currentTimeMillis();
+			Object producer = $composer2.rememberedValue();
+			if (producer == empty) {
+				producer = new TickerProducer(2, 3, null);
+				$composer2.updateRememberedValue(producer);
+			}
+			State now = sy6.a($composer2, (Function2) producer, startTime);
+			remembered = $composer2.rememberedValue();
+			if (remembered == empty) {
+				remembered = uy6.b(0, policy);
+				$composer2.updateRememberedValue(remembered);
+			}
+			MutableState refreshTick = (MutableState) remembered;
+			// The non-short-circuit | makes every key call run on every pass. A new ScreenEffect
+			// replaces the stored one when pairing, the manager, the view model or the last probe
+			// epoch changes.
+			boolean effectKeysChanged = $composer2.changed(paired) | $composer2.changedInstance(connectionManager) | $composer2.changed(lastProbeEpoch) | $composer2.changedInstance(vm);
+			Object effect = $composer2.rememberedValue();
+			if (effectKeysChanged || effect == empty) {
+				ScreenEffect probeEffect = new ScreenEffect(paired, connectionManager, vm, refreshTick, lastProbeEpoch, null, 4);
+				$composer2.updateRememberedValue(probeEffect);
+				effect = probeEffect;
+			}
+			n96.e($composer2, (Function2) effect, Unit.INSTANCE);
+			// Active host: the live one, else the relay host, else the LAN host
+			String host = (String) activeHost.getValue();
+			// Example: activeHost null, relay host rejected by g95.L, LAN host present, so the LAN
+			// host wins. When all three fail, host stays null and no endpoint is parsed.
+			resolve: {
+				if (host != null) {
+					if (g95.L(host)) {
+						host = null;
+					}
+					if (host != null) {
+						break resolve;
+					}
+				}
+				host = vm.getRelayHost();
+				if (host == null || g95.L(host)) {
+					host = null;
+				}
+				if (host == null) {
+					host = vm.getLanHost();
+					if (host == null || g95.L(host)) {
+						host = null;
+					}
+				}
+			}
+			E2eeCrypto crypto = E2eeCrypto.INSTANCE;
+			// The device-key flag goes into endpoint parsing here and into every route candidate
+			// below.
+			boolean hasDeviceKey = E2eeCrypto.hasDeviceKey(vm);
+			Endpoint endpoint;
+			if (host != null) {
+				HostUtils hostUtils = ConnectionManager.Companion;
+				String lanHost = vm.getLanHost();
+				String customHost = vm.getCustomHost();
+				hostUtils.getClass();
+				endpoint = HostUtils.parseEndpoint(host, lanHost, customHost, hasDeviceKey);
+			} else {
+				endpoint = null;
+			}
+			ConnectionManager.Companion.getClass();
+			// host may be null at this point, and then the whole gateway lookup is skipped.
+			String activeHostKey = HostUtils.extractHostKey(host);
+			GatewayState gatewayState;
+			if (activeHostKey != null) {
+				// Linear search for the first map entry whose key reduces to the same host key as
+				// the active host. Keys written in another form but with the same host key still
+				// match; if none match, gatewayState is null.
+				Iterator iterator = ((Iterable) ((Map) gatewayStates.getValue()).entrySet()).iterator();
+				Object found;
+				String key;
+				do {
+					if (!iterator.hasNext()) {
+						found = null;
+						break;
+					}
+					found = iterator.next();
+					Map.Entry candidate = (Map.Entry) found;
+					HostUtils hostUtils = ConnectionManager.Companion;
+					key = (String) candidate.getKey();
+					hostUtils.getClass();
+				} while (!Intrinsics.areEqual(HostUtils.extractHostKey(key), activeHostKey));
+				Map.Entry entry = (Map.Entry) found;
+				gatewayState = entry != null ? (GatewayState) entry.getValue() : null;
+			} else {
+				gatewayState = null;
+			}
+			((Number) refreshTick.getValue()).intValue();
+			boolean internetConnection = connectionManager.isConnected();
+			boolean wifiConnected = connectionManager.isWifi();
+			boolean vpnActive = connectionManager.isVpn();
+			// True only when the LAN is unreachable and no VPN is up; the route section gets this
+			// value.
+			boolean noLanRoute = !connectionManager.isLanReachable() && !connectionManager.isVpn();
+			String networkLabel;
+			// Checks in priority order: no connection, Wi-Fi, cellular, VPN only, otherwise a
+			// generic connected label. Wi-Fi and cellular get a VPN suffix when a VPN is also
+			// active.
+			if (!internetConnection) {
+				Locale locale = Localizer.turkishLocale;
+				networkLabel = Localizer.translate("\u65e0\u7f51\u7edc\u8fde\u63a5");
+			} else if (wifiConnected) {
+				networkLabel = vpnActive ? "Wi-Fi (VPN)" : "Wi-Fi";
+			} else if (connectionManager.isCellular()) {
+				String cellularLabel;
+				if (vpnActive) {
+					Locale locale = Localizer.turkishLocale;
+					cellularLabel = "\u8702\u7a9d\u7f51\u7edc (VPN)";
+				} else {
+					Locale locale = Localizer.turkishLocale;
+					cellularLabel = "\u8702\u7a9d\u7f51\u7edc";
+				}
+				networkLabel = Localizer.translate(cellularLabel);
+			} else if (vpnActive) {
+				networkLabel = "VPN";
+			} else {
+				Locale locale = Localizer.turkishLocale;
+				networkLabel = Localizer.translate("\u5df2\u8054\u7f51");
+			}
+			ConnectionHealth health;
+			// A reported status always wins and is mapped against the ticking `now`. Without one,
+			// the gateway entry gives CONNECTED or DISCONNECTED, and with neither the health is
+			// UNKNOWN.
+			if (status != null) {
+				health = ConnectionStateMapper.fromStatus(status, ((Number) now.getValue()).longValue());
+			} else if (gatewayState != null && gatewayState.reachable) {
+				health = ConnectionHealth.CONNECTED;
+			} else if (gatewayState != null) {
+				health = ConnectionHealth.DISCONNECTED;
+			} else {
+				health = ConnectionHealth.UNKNOWN;
+			}
+			// Ordinals 0 to 3 map to the accent, success, warning and danger colors. Reordering
+			// ConnectionHealth's constants would swap colors and labels silently.
+			int ordinal = health.ordinal();
+			long healthColor;
+			if (ordinal != 0) {
+				if (ordinal != 1) {
+					if (ordinal != 2) {
+						if (ordinal != 3) {
+							la1.h();
+							return;
+						}
+						healthColor = colors.danger;
+					} else {
+						healthColor = colors.warning;
+					}
+				} else {
+					healthColor = colors.success;
+				}
+			} else {
+				healthColor = colors.accent;
+			}
+			// Uses the same ordinal order as the color switch above, so label and color always
+			// agree.
+			int ordinal2 = health.ordinal();
+			String healthLabel;
+			if (ordinal2 != 0) {
+				if (ordinal2 != 1) {
+					if (ordinal2 != 2) {
+						if (ordinal2 != 3) {
+							la1.h();
+							return;
+						}
+						Locale locale = Localizer.turkishLocale;
+						healthLabel = Localizer.translate("\u672a\u8fde\u63a5");
+					} else {
+						Locale locale = Localizer.turkishLocale;
+						healthLabel = Localizer.translate("\u8fde\u63a5\u4e0d\u7a33\u6216\u7535\u8111\u7aef\u672a\u5c31\u7eea");
+					}
+				} else {
+					Locale locale = Localizer.turkishLocale;
+					healthLabel = Localizer.translate("\u5df2\u8fde\u63a5\u7535\u8111");
+				}
+			} else {
+				Locale locale = Localizer.turkishLocale;
+				healthLabel = Localizer.translate("\u8fde\u63a5\u4e2d");
+			}
+			Number heartbeatAt;
+			Long heartbeatAgeSeconds;
+			// Age in whole seconds, clamped at zero so clock skew never shows a negative value.
+			// Example: now 10,500 and heartbeat 7,000 give 3 seconds; a heartbeat 500 ms in the
+			// future gives 0.
+			if (status != null && (heartbeatAt = status.lastHeartbeatAt) != null) {
+				long heartbeatMillis = heartbeatAt.longValue();
+				long ageSeconds = (((Number) now.getValue()).longValue() - heartbeatMillis) / 1000L;
+				heartbeatAgeSeconds = ageSeconds < 0L ? 0L : ageSeconds;
+			} else {
+				heartbeatAgeSeconds = null;
+			}
+			// No heartbeat shows a fixed placeholder, ages under 2 seconds get a separate label,
+			// and anything else gets a label built from the seconds count.
+			String heartbeatLabel = heartbeatAgeSeconds == null ? "\u2014"
+					: heartbeatAgeSeconds.longValue() < 2L ? Localizer.translate("\u521a\u521a") : Localizer.translate(heartbeatAgeSeconds + " \u79d2\u524d");
+			String desktopStatus;
+			if (status != null) {
+				desktopStatus = status.desktopStatus;
+			} else {
+				desktopStatus = null;
+			}
+			hx3 desktopPair;
+			// Only the exact strings "ok" and "down" are recognized. null or any other status
+			// falls to the muted unknown pair.
+			if (Intrinsics.areEqual(desktopStatus, "ok")) {
+				String text = Localizer.translate("\u5df2\u5c31\u7eea");
+				long success = colors.success;
+				fr0 color = new fr0(success);
+				desktopPair = new hx3(text, color);
+			} else if (Intrinsics.areEqual(desktopStatus, "down")) {
+				String text = Localizer.translate("\u672a\u5c31\u7eea\uff08\u8bf7\u786e\u8ba4\u684c\u9762\u7aef\u5df2\u6253\u5f00\uff09");
+				long warning = colors.warning;
+				fr0 color = new fr0(warning);
+				desktopPair = new hx3(text, color);
+			} else {
+				String text = Localizer.translate("\u672a\u77e5");
+				long muted = colors.muted;
+				fr0 color = new fr0(muted);
+				desktopPair = new hx3(text, color);
+			}
+			String desktopLabel = (String) desktopPair.e;
+			long desktopColor = ((fr0) desktopPair.f).a;
+			String lanHost = vm.getLanHost();
+			String customHost = vm.getCustomHost();
+			String relayHost = vm.getRelayHost();
+			String cloudHost = vm.getCloudHost();
+			Long probeEpoch = (Long) lastProbeEpoch.getValue();
+			// All route inputs are checked with the non-short-circuit | so every key is compared
+			// on every pass. Any change, or an empty slot, rebuilds the list.
+			boolean hostChanged = $composer2.changed(host);
+			boolean lanChanged = $composer2.changed(lanHost) | hostChanged;
+			boolean routesKeysChanged = $composer2.changed(customHost) | lanChanged | $composer2.changed(relayHost) | $composer2.changed(cloudHost)
+					| $composer2.changed(hasDeviceKey) | $composer2.changed(probeEpoch);
+			Object cachedRoutes = $composer2.rememberedValue();
+			build: {
+				if (!routesKeysChanged) {
+					Composer.Companion.getClass();
+					if (cachedRoutes != empty) {
+						break build;
+					}
+				}
+				// The seen-set is shared by the four calls, so call order sets priority: the first
+				// route to claim a host key keeps it.
+				LinkedHashSet seen = new LinkedHashSet<>();
+				ArrayList candidates = new ArrayList<>();
+				cachedRoutes = candidates;
+				addRouteCandidate(seen, vm, hasDeviceKey, candidates, activeHostKey, "lan", Localizer.translate("\u5c40\u57df\u7f51"), vm.getLanHost());
+				addRouteCandidate(seen, vm, hasDeviceKey, candidates, activeHostKey, "custom", Localizer.translate("\u81ea\u5b9a\u4e49"), vm.getCustomHost());
+				String cloudLabel = Localizer.translate("\u4e91\u7aef\u4e2d\u7ee7");
+				String relay = vm.getRelayHost();
+				// The cloud route uses the relay host when one is set and falls back to the cloud
+				// host otherwise.
+				addRouteCandidate(seen, vm, hasDeviceKey, candidates, activeHostKey, "cloud", cloudLabel, relay == null ? vm.getCloudHost() : relay);
+				// The active gateway is added last. It appears only when its host key matches none
+				// of the routes above; a matching earlier route is flagged active instead.
+				if (host != null && !g95.L(host)) {
+					addRouteCandidate(seen, vm, hasDeviceKey, candidates, activeHostKey, "active", Localizer.translate("\u5f53\u524d\u7f51\u5173"), host);
+				}
+				$composer2.updateRememberedValue(cachedRoutes);
+			}
+			List routes = (List) cachedRoutes;
+			// Counts as on-LAN only when the parsed endpoint is of LAN kind and that gateway is
+			// currently reachable.
+			boolean onLan = (endpoint != null ? endpoint.kind : null) == EndpointKind.LAN && gatewayState != null && gatewayState.reachable;
+			Modifier.Companion modifierCompanion = Modifier.Companion;
+			FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
+			modifierCompanion.getClass();
+			// Full-size column with 16 and 14 padding arguments, after kx6.d applies kx6.b's value
+			// to fillMaxSize.
+			Modifier columnModifier = z27.c(androidx.compose.foundation.layout.a.m(kx6.d(fillMaxSize, kx6.b($composer2), false, 14), 16.0F, 14.0F));
+			// Sections are spaced 20 units apart.
+			pv spacing = new pv(20.0F, true, ki.o);
+			xa.Companion.getClass();
+			MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, va.n, $composer2, 6);
+			int compositeKeyHash = $composer2.getCompoundKeyHash();
+			CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
+			Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer2, columnModifier);
+			ComposeUiNode.Companion.getClass();
+			Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
+			$composer2.startReusableNode();
+			if ($composer2.getInserting()) {
+				$composer2.createNode(nodeFactory);
+			} else {
+				$composer2.useNode();
+			}
+			ComposeNodeUpdater.set($composer2, ComposeUiNode.SetMeasurePolicy, columnPolicy);
+			ComposeNodeUpdater.set($composer2, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+			Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
+			if ($composer2.getInserting() || !Intrinsics.areEqual($composer2.rememberedValue(), compositeKeyHash)) {
+				ComposeNodeUpdater.updateCompositeKeyHash(compositeKeyHash, $composer2, compositeKeyHash, setCompositeKeyHash);
+			}
+			ComposeNodeUpdater.set($composer2, ComposeUiNode.SetModifier, materializedModifier);
+			$composer2.startReplaceGroup(949089977);
+			// Unpaired: shows only the pairing header, then returns early. Every group opened
+			// since entry must be closed first, or the composer's groups would stay unbalanced.
+			if (!paired) {
+				$composer2.startReplaceGroup(948449237);
+				HeaderWithSubtitle(Localizer.translate("\u5f53\u524d\u8fde\u63a5"),
+						Localizer.translate("\u8bf7\u5148\u5b8c\u6210\u4e0e\u7535\u8111\u7aef\u7f51\u5173\u7684\u626b\u7801\u6216\u624b\u52a8\u914d\u5bf9\u3002"),
+						ComposableLambdaKt.composableLambda($composer2, -35321323, true, new ThemedContent(colors, 16, (byte) 0)), $composer2, 384, 0);
+				// Close every group opened since entry before returning early
+				if (groupMark < 0) {
+					// Negative mark: closes writer groups until the writer's depth is back at the
+					// recorded one.
+					int target = -groupMark;
+					h45 writer = $composer2.H;
+					while (true) {
+						int current = writer.u;
+						if (current <= target) {
+							break;
+						}
+						$composer2.r(writer.t(current));
+					}
+				} else {
+					// Positive mark: first closes any open writer groups while O is set, then
+					// closes reader groups down to the recorded depth.
+					if ($composer2.getInserting()) {
+						h45 writer = $composer2.H;
+						while ($composer2.getInserting()) {
+							$composer2.r(writer.t(writer.u));
+						}
+					}
+					d45 reader = $composer2.F;
+					while (true) {
+						int current = reader.i;
+						if (current <= groupMark) {
+							break;
+						}
+						$composer2.r(ny6.d(current, reader.b));
+					}
+				}
+				// The early exit also registers a restart, with final argument 0 where the normal
+				// exit passes 1.
+				endRestartGroup = $composer2.endRestartGroup();
+				if (endRestartGroup != null) {
+					restart = new NetworkStatusScreenRestart(vm, connectionManager, status, onRetest, onCopyRoute, $changed, 0);
+					endRestartGroup.updateScope(restart);
+					return;
+				}
+				return;
+			}
+			// Paired path: the first section gets connection, health, heartbeat, desktop and probe
+			// data plus the shared expansion state.
+			$composer2.startReplaceGroup(526938269);
+			$composer2.endReplaceGroup();
+			HeaderWithSubtitle(Localizer.translate("\u5f53\u524d\u8fde\u63a5"),
+					Localizer.translate("\u6bcf 5 \u79d2\u540c\u6b65\u4e00\u6b21\u7f51\u5173\u5fc3\u8df3\uff1b\u5207\u6362 Wi-Fi \u4e0e\u8702\u7a9d\u7f51\u7edc\u65f6\u4f1a\u81ea\u52a8\u91cd\u65b0\u9009\u4e3e\u6700\u4f18\u94fe\u8def\u3002"),
+					ComposableLambdaKt.composableLambda($composer2, 490749818, true, new CurrentConnectionContent(colors, endpoint, networkLabel, internetConnection, status, heartbeatLabel, desktopLabel,
+							desktopColor, gatewayState, pc, coroutineScope, connectionManager, vm, onRetest, healthColor, healthLabel,
+							currentExpanded, probeResults)), $composer2, 384, 0);
+			// The route-candidates section is shown only when at least one route survived
+			// normalization and deduplication.
+			if (!routes.isEmpty()) {
+				$composer2.startReplaceGroup(956899434);
+				HeaderWithSubtitle(Localizer.translate("\u5019\u9009\u8def\u7531"),
+						Localizer.translate("\u4f18\u5148\u7ea7\u987a\u5e8f\uff1a\u5c40\u57df\u7f51\uff08Wi-Fi / VPN\uff09\u2192 \u81ea\u5b9a\u4e49 \u2192 \u4e91\u7aef\u4e2d\u7ee7\u3002\u547d\u4e2d\u5c40\u57df\u7f51\u65f6\u4f1a\u8df3\u8fc7\u516c\u7f51\u6d4b\u901f\u4ee5\u8282\u7701\u8017\u65f6\u3002"),
+						ComposableLambdaKt.composableLambda($composer2, -2069712692, true, new RouteCandidatesContent(colors, routes, noLanRoute, connectionManager, onLan, gatewayStates, probeResults)), $composer2, 384, 0);
+			} else {
+				// Calls X in this branch too, so both branches make one X call before the shared
+				// r(false).
+				$composer2.startReplaceGroup(526938269);
+			}
+			$composer2.endReplaceGroup();
+			HeaderWithSubtitle(Localizer.translate("\u56db\u6b65\u94fe\u8def\u81ea\u68c0"),
+					Localizer.translate("\u4f9d\u6b21\u68c0\u6d4b\u672c\u673a\u7f51\u7edc\u3001\u7f51\u5173\u8fde\u901a\u6027\u3001\u52a0\u5bc6\u51ed\u8bc1\u4e0e\u7535\u8111\u7aef Antigravity \u4e0a\u6e38\u670d\u52a1\u72b6\u6001\u3002"),
+					ComposableLambdaKt.composableLambda($composer2, 973480177, true, new SelfCheckContent(colors, pc, coroutineScope, onCopyRoute, endpoint, context, vm, connectionManager,
+							checkRunning, checkSteps, checkDone, checkDetailsVisible)), $composer2, 384, 0);
+			// A trailing 16-unit spacer after the self-check section, followed by closes for the X
+			// group and the column node.
+			SpacerKt.Spacer($composer2, androidx.compose.foundation.layout.d.h(modifierCompanion, 16.0F));
+			$composer2.endReplaceGroup();
+			$composer2.endNode();
+		}
+		// Normal exit: registers a restart with the same arguments so the screen can recompose on
+		// its own.
+		endRestartGroup = $composer2.endRestartGroup();
+		if (endRestartGroup == null) {
+			return;
+		}
+		restart = new NetworkStatusScreenRestart(vm, connectionManager, status, onRetest, onCopyRoute, $changed, 1);
+		endRestartGroup.updateScope(restart);
+	}
+
+	/**
+	 * Appends at most one RouteCandidate per call and returns silently for a null host, a host
+	 * rejected by g95.L, a null host key or a duplicate. The includeCloud argument receives the
+	 * caller's device-key flag and is passed on to endpoint parsing.
+	 */
+	public static final void addRouteCandidate(LinkedHashSet seen, ConversationViewModel vm, boolean includeCloud, ArrayList list, String activeHostKey, String id, String label, String host) {
+		// The host is first passed through g95.k0 and then g95.n0 with '/' before the g95.L check.
+		if (host != null) {
+			String trimmed = g95.k0(host).toString();
+			if (trimmed != null) {
+				String normalized = g95.n0(trimmed, '/');
+				if (normalized != null) {
+					if (g95.L(normalized)) {
+						normalized = null;
+					}
+					if (normalized != null) {
+						ConversationViewModel.Companion.getClass();
+						// ConversationHosts.normalize may return null; the earlier value is then
+						// kept instead of dropping the route.
+						String resolved = ConversationHosts.normalize(normalized);
+						if (resolved != null) {
+							normalized = resolved;
+						}
+						ConnectionManager.Companion.getClass();
+						String hostKey = HostUtils.extractHostKey(normalized);
+						// Skip hosts already listed under a higher-priority route
+						if (hostKey != null && seen.add(hostKey)) {
+							// endpoint.label is read without a null check, so parseEndpoint must
+							// return an endpoint for any host that has a host key.
+							Endpoint endpoint = HostUtils.parseEndpoint(normalized, vm.getLanHost(), vm.getCustomHost(), includeCloud);
+							// The route id is built by hy1.l from the kind id, ':' and the host
+							// key, e.g. "lan" plus the key. The seen-set makes the host key unique
+							// within one list, so the id is unique too.
+							String routeId = hy1.l(id, ":", hostKey);
+							String endpointLabel = endpoint.label;
+							// Flagged active only on an exact host-key match; a null active key
+							// marks nothing.
+							boolean active = activeHostKey != null && activeHostKey.equals(hostKey);
+							// The local flag comes from the bare host taken from the normalized
+							// string, not from the endpoint kind.
+							boolean local = HostUtils.isLocalAddress(HostUtils.extractHost(normalized));
+							list.add(new RouteCandidate(active, routeId, label, normalized, local, endpointLabel));
+						}
+					}
+				}
+			}
+		}
+	}
+
+    // ---- moved from AIAssistSettingsKt.3.java ----
+
+
+    /**
+     * Renders the settings column for one set of arguments. changed carries the caller's
+     * per-argument change bits; they are merged with this composer's own comparisons into dirty
+     * and passed back unaltered to the restart callback. alertPreferencesPayload must be non-null
+     * because its stall minutes are read before any section is drawn. syncStatus may be null,
+     * which selects the pairing-dependent subtitle for the quota section.
+     */
+    public static final void AlertPreferencesSection(final ConversationViewModel conversationViewModel, final AlertPreferencesPayload alertPreferencesPayload, final String syncStatus, final boolean paired, final ToggleCallback onToggle, Composer composer, final int changed) {
+        // The cast assumes the Composer is a ComposerImpl; any other implementation fails here
+        // with a ClassCastException before any group is opened.
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        // Opens the restart group closed by endRestartGroup at the end. Both the skip branch and
+        // the drawing branch fall through to that call, so the group is always balanced.
+        composerImpl.startRestartGroup(1381575025);
+        // Each argument owns a pair of bits in dirty: the higher value means the composer saw a
+        // new value, the lower means it matched the last one. For example, if nothing changed and
+        // changed is 0, dirty is 2|16|128|1024|8192 = 9362; masking with 9363 keeps 9362, so the
+        // skip branch runs. If only syncStatus changed, 256 replaces 128, the masked value is
+        // 9234, and the column is rebuilt. The lowest bit of changed (value 1) is also in the
+        // mask, so a caller that sets it forces a rebuild.
+        int dirty = changed | (composerImpl.changedInstance(conversationViewModel) ? 4 : 2)
+                | (composerImpl.changed(alertPreferencesPayload) ? 32 : 16)
+                | (composerImpl.changed(syncStatus) ? 256 : 128)
+                | (composerImpl.changed(paired) ? 2048 : 1024)
+                | (composerImpl.changedInstance(onToggle) ? 16384 : 8192);
+        // Skip recomposition when no argument changed
+        if ((dirty & 9363) == 9362 && composerImpl.getSkipping()) {
+            // Leaves the previously emitted column and its three sections in place; on this path
+            // no state is collected and no section lambda is rebuilt.
+            composerImpl.skipToGroupEnd();
+        } else {
+            // The scheme is read once and passed to all three section lambdas, so every section
+            // uses the same colors.
+            ColorScheme colors = (ColorScheme) composerImpl.consume(ColorSchemeLocals.localColorScheme);
+            // This single archiveHost instance is handed to all three section lambdas.
+            ArchiveHost archiveHost = CompositionHelpers.rememberContextHolder(composerImpl);
+            // Fall back to 8 minutes when no stall threshold is set
+            int stallMinutes = alertPreferencesPayload.getStallMinutes() > 0 ? alertPreferencesPayload.getStallMinutes() : 8;
+            // The collected miniatures state is passed only to the third section's content, so the
+            // first two lambdas do not depend on it. It is collected on every non-skipped pass,
+            // before the column node is emitted.
+            MutableState miniaturesState = SectionStateFactory.collectAsState(conversationViewModel.statusBarMiniatures, composerImpl, 0);
+            FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
+            // Builds the column modifier. The FillElement from d.c gets verticalScroll, using a
+            // scroll state obtained through this composer. The result goes through a.m with 16.0f
+            // and 14.0f, and convertSecond wraps the chain. The scroll step lets the three
+            // sections extend past the visible height.
+            Modifier columnModifier = ChannelUtilsKt.convertSecond(androidx.compose.foundation.layout.a.m(SizeModifiers.verticalScroll(fillMaxSize, SizeModifiers.rememberScrollState(composerImpl), false, 14), 16.0f, 14.0f));
+            // The column measure policy combines a BorderSpec of 20.0f, true and spacingAlignment
+            // with start alignment; the trailing 6 is forwarded unchanged to
+            // ColumnMeasurePolicy.create.
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new BorderSpec(20.0f, true, NodeUpdater.spacingAlignment), AlignmentHolder.start, composerImpl, 6);
+            // The key hash and the local map are read before the node is started, because the
+            // setters below write both into the node.
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            // The modifier is resolved against this composer first; the last setter then stores
+            // the resolved result on the node.
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
+            Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Constructor;
+            // Emit the column layout node
+            composerImpl.startReusableNode();
+            // On first composition the node is built with nodeConstructor. On later passes the
+            // existing node is reused, so the setters below update it rather than replace it.
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeConstructor);
+            } else {
+                composerImpl.useNode();
+            }
+            // These setters must follow the create-or-use step, since they apply to the node that
+            // step made current.
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, measurePolicy);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+            Function2 keyHashSetter = ComposeUiNode.SetCompositeKeyHash;
+            // The key hash is written only when the node is new or when the remembered hash
+            // differs from keyHash, so an unchanged hash causes no node update on recomposition.
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
+            }
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materializedModifier);
+            // First of three sections, rendered in order. This section's content receives the
+            // payload, onToggle and stallMinutes, so a payload threshold of 0 or below reaches it
+            // as 8, while 15 stays 15. In the next section, the subtitle is syncStatus whenever
+            // that is non-null. When it is null, paired chooses between the live-sync text and the
+            // pair-with-a-gateway prompt, and that section's content gets no stallMinutes.
+            HeaderWithSubtitle(pickByLanguage("\u4efb\u52a1\u4e0e\u4f1a\u8bdd\u63d0\u9192", "\u4efb\u52d9\u8207\u5c0d\u8a71\u63d0\u9192",
+                    "Tasks & Sessions", "\u30bf\u30b9\u30af\u3068\u30bb\u30c3\u30b7\u30e7\u30f3",
+                    "G\u00f6revler ve Oturumlar", "T\u00e1c v\u1ee5 & Phi\u00ean", "\uc791\uc5c5 \ubc0f \uc138\uc158",
+                    "Tarefas e Sess\u00f5es", "\u0417\u0430\u0434\u0430\u0447\u0438 \u0438 \u0447\u0430\u0442\u044b",
+                    "Tareas y sesiones", "Aufgaben & Chats", "T\u00e2ches et sessions", "Tugas & Sesi",
+                    "\u0e07\u0e32\u0e19\u0e41\u0e25\u0e30\u0e40\u0e0b\u0e2a\u0e0a\u0e31\u0e19"),
+                    pickByLanguage("\u5ba1\u6279\u8bf7\u6c42\u4e0e Agent \u63d0\u95ee\u5728\u901a\u77e5\u5f00\u542f\u65f6\u59cb\u7ec8\u63d0\u9192\uff0c\u786e\u4fdd\u79bb\u5e2d\u4e0d\u6f0f\u6279\u3002",
+                    "\u5be9\u6838\u8acb\u6c42\u8207 Agent \u63d0\u554f\u5728\u901a\u77e5\u958b\u555f\u6642\u59cb\u7d42\u63d0\u9192\uff0c\u78ba\u4fdd\u96e2\u5e2d\u4e0d\u6f0f\u5be9\u3002",
+                    "Approval requests and agent questions always notify while notifications are enabled.",
+                    "\u627f\u8a8d\u30ea\u30af\u30a8\u30b9\u30c8\u3068 Agent \u304b\u3089\u306e\u8cea\u554f\u306f\u3001\u901a\u77e5\u304c\u30aa\u30f3\u306e\u9593\u306f\u5e38\u306b\u901a\u77e5\u3055\u308c\u307e\u3059\u3002",
+                    "Bildirimler a\u00e7\u0131kken onay istekleri ve agent sorular\u0131 her zaman bildirilir.",
+                    "Y\u00eau c\u1ea7u ph\u00ea duy\u1ec7t v\u00e0 c\u00e2u h\u1ecfi t\u1eeb Agent lu\u00f4n \u0111\u01b0\u1ee3c th\u00f4ng b\u00e1o khi b\u1eadt th\u00f4ng b\u00e1o.",
+                    "\uc54c\ub9bc\uc774 \ucf1c\uc838 \uc788\ub294 \ub3d9\uc548 \uc2b9\uc778 \uc694\uccad\uacfc \uc5d0\uc774\uc804\ud2b8 \uc9c8\ubb38\uc740 \ud56d\uc0c1 \uc54c\ub9bc\uc774 \uc6b8\ub9bd\ub2c8\ub2e4.",
+                    "Solicita\u00e7\u00f5es de aprova\u00e7\u00e3o e perguntas do agente sempre notificam enquanto as notifica\u00e7\u00f5es estiverem ativas.",
+                    "\u0417\u0430\u043f\u0440\u043e\u0441\u044b \u043d\u0430 \u043e\u0434\u043e\u0431\u0440\u0435\u043d\u0438\u0435 \u0438 \u0432\u043e\u043f\u0440\u043e\u0441\u044b \u0430\u0433\u0435\u043d\u0442\u0430 \u0432\u0441\u0435\u0433\u0434\u0430 \u043e\u0442\u043f\u0440\u0430\u0432\u043b\u044f\u044e\u0442 \u0443\u0432\u0435\u0434\u043e\u043c\u043b\u0435\u043d\u0438\u044f, \u043f\u043e\u043a\u0430 \u0443\u0432\u0435\u0434\u043e\u043c\u043b\u0435\u043d\u0438\u044f \u0432\u043a\u043b\u044e\u0447\u0435\u043d\u044b.",
+                    "Las solicitudes de aprobaci\u00f3n y preguntas del agente siempre notifican mientras las notificaciones est\u00e9n activadas.",
+                    "Freigabeanfragen und Agenten-Fragen benachrichtigen immer, solange Benachrichtigungen aktiv sind.",
+                    "Les demandes d'approbation et questions de l'agent notifient toujours tant que les notifications sont activ\u00e9es.",
+                    "Permintaan persetujuan dan pertanyaan agen selalu memberi notifikasi saat notifikasi aktif.",
+                    "\u0e04\u0e33\u0e02\u0e2d\u0e2d\u0e19\u0e38\u0e21\u0e31\u0e15\u0e34\u0e41\u0e25\u0e30\u0e04\u0e33\u0e16\u0e32\u0e21\u0e08\u0e32\u0e01\u0e40\u0e2d\u0e40\u0e08\u0e19\u0e15\u0e4c\u0e08\u0e30\u0e41\u0e08\u0e49\u0e07\u0e40\u0e15\u0e37\u0e2d\u0e19\u0e40\u0e2a\u0e21\u0e2d\u0e15\u0e23\u0e32\u0e1a\u0e43\u0e14\u0e17\u0e35\u0e48\u0e40\u0e1b\u0e34\u0e14\u0e01\u0e32\u0e23\u0e41\u0e08\u0e49\u0e07\u0e40\u0e15\u0e37\u0e2d\u0e19\u0e44\u0e27\u0e49"),
+                    ComposableLambdaKt.composableLambda(composerImpl, -1530147962, true, new ScreenContentLambda2(colors, alertPreferencesPayload, archiveHost, onToggle, stallMinutes, 2)), composerImpl, 384, 0);
+            // A caller-supplied sync status replaces the default pairing hint
+            HeaderWithSubtitle(pickByLanguage("\u989d\u5ea6\u4e0e\u914d\u989d\u63d0\u9192", "\u984d\u5ea6\u8207\u7528\u91cf\u63d0\u9192",
+                    "Quota & Usage Alerts", "\u30af\u30a9\u30fc\u30bf\u3068\u4f7f\u7528\u91cf",
+                    "Kota ve Kullan\u0131m Uyar\u0131lar\u0131",
+                    "C\u1ea3nh b\u00e1o h\u1ea1n m\u1ee9c & s\u1eed d\u1ee5ng",
+                    "\ud560\ub2f9\ub7c9 \ubc0f \uc0ac\uc6a9\ub7c9 \uc54c\ub9bc", "Alertas de Cota e Uso",
+                    "\u041a\u0432\u043e\u0442\u0430 \u0438 \u0440\u0430\u0441\u0445\u043e\u0434",
+                    "Alertas de cuota y uso", "Kontingent & Verbrauch", "Alertes quota et usage",
+                    "Peringatan Kuota & Pakai",
+                    "\u0e41\u0e08\u0e49\u0e07\u0e40\u0e15\u0e37\u0e2d\u0e19\u0e42\u0e04\u0e27\u0e15\u0e32\u0e41\u0e25\u0e30\u0e01\u0e32\u0e23\u0e43\u0e0a\u0e49"),
+                    syncStatus == null
+                    ? !paired
+                    ? pickByLanguage("\u914d\u5bf9\u7f51\u5173\u540e\u4fee\u6539\u7684\u5f00\u5173\u5c06\u5b9e\u65f6\u540c\u6b65\u5e76\u751f\u6548\u3002",
+                    "\u914d\u5c0d\u9598\u9053\u5f8c\u4fee\u6539\u7684\u958b\u95dc\u5c07\u5373\u6642\u540c\u6b65\u4e26\u751f\u6548\u3002",
+                    "Pair with a gateway to sync alert settings live.",
+                    "\u30da\u30a2\u30ea\u30f3\u30b0\u5f8c\u306b\u8a2d\u5b9a\u304c\u30b2\u30fc\u30c8\u30a6\u30a7\u30a4\u3078\u5373\u6642\u540c\u671f\u3055\u308c\u307e\u3059\u3002",
+                    "Uyar\u0131 ayarlar\u0131n\u0131 canl\u0131 e\u015fitlemek i\u00e7in bir a\u011f ge\u00e7idiyle e\u015fle\u015ftirin.",
+                    "Gh\u00e9p n\u1ed1i v\u1edbi Gateway \u0111\u1ec3 \u0111\u1ed3ng b\u1ed9 tr\u1ef1c ti\u1ebfp c\u00e0i \u0111\u1eb7t c\u1ea3nh b\u00e1o.",
+                    "\uac8c\uc774\ud2b8\uc6e8\uc774\uc640 \ud398\uc5b4\ub9c1\ud558\uba74 \uc54c\ub9bc \uc124\uc815\uc774 \uc2e4\uc2dc\uac04 \ub3d9\uae30\ud654\ub3fc\uc694.",
+                    "Pareie com um gateway para sincronizar os alertas em tempo real.",
+                    "\u041f\u043e\u0434\u043a\u043b\u044e\u0447\u0438\u0442\u0435 \u0448\u043b\u044e\u0437 \u0434\u043b\u044f \u0441\u0438\u043d\u0445\u0440\u043e\u043d\u0438\u0437\u0430\u0446\u0438\u0438 \u043d\u0430\u0441\u0442\u0440\u043e\u0435\u043a \u0443\u0432\u0435\u0434\u043e\u043c\u043b\u0435\u043d\u0438\u0439 \u0432 \u0440\u0435\u0430\u043b\u044c\u043d\u043e\u043c \u0432\u0440\u0435\u043c\u0435\u043d\u0438.",
+                    "Vincula un gateway para sincronizar las alertas en tiempo real.",
+                    "Mit einem Gateway koppeln, um Hinweistypen live zu synchronisieren.",
+                    "Associez un gateway pour synchroniser les alertes en direct.",
+                    "Pasangkan dengan gateway untuk menyinkronkan peringatan secara langsung.",
+                    "\u0e08\u0e31\u0e1a\u0e04\u0e39\u0e48\u0e01\u0e31\u0e1a\u0e40\u0e01\u0e15\u0e40\u0e27\u0e22\u0e4c\u0e40\u0e1e\u0e37\u0e48\u0e2d\u0e0b\u0e34\u0e07\u0e01\u0e4c\u0e01\u0e32\u0e23\u0e15\u0e31\u0e49\u0e07\u0e04\u0e48\u0e32\u0e01\u0e32\u0e23\u0e41\u0e08\u0e49\u0e07\u0e40\u0e15\u0e37\u0e2d\u0e19\u0e41\u0e1a\u0e1a\u0e40\u0e23\u0e35\u0e22\u0e25\u0e44\u0e17\u0e21\u0e4c")
+                    : pickByLanguage("\u5f00\u5173\u5b9e\u65f6\u540c\u6b65\u81f3\u672c\u673a\u7f51\u5173\u5e76\u8de8\u8bbe\u5907\u751f\u6548\u3002",
+                    "\u958b\u95dc\u5373\u6642\u540c\u6b65\u81f3\u672c\u6a5f\u9598\u9053\u4e26\u8de8\u88dd\u7f6e\u751f\u6548\u3002",
+                    "Toggles sync live to your local gateway across paired devices.",
+                    "\u8a2d\u5b9a\u306f\u30ed\u30fc\u30ab\u30eb\u30b2\u30fc\u30c8\u30a6\u30a7\u30a4\u3078\u5373\u6642\u540c\u671f\u3055\u308c\u3001\u5168\u7aef\u672b\u306b\u53cd\u6620\u3055\u308c\u307e\u3059\u3002",
+                    "Anahtarlar yerel a\u011f ge\u00e7idinize anl\u0131k e\u015fitlenir ve t\u00fcm cihazlarda ge\u00e7erli olur.",
+                    "C\u00f4ng t\u1eafc \u0111\u1ed3ng b\u1ed9 tr\u1ef1c ti\u1ebfp t\u1edbi Gateway c\u1ee5c b\u1ed9 v\u00e0 \u00e1p d\u1ee5ng tr\u00ean m\u1ecdi thi\u1ebft b\u1ecb.",
+                    "\uc2a4\uc704\uce58\ub294 \ub85c\uceec \uac8c\uc774\ud2b8\uc6e8\uc774\uc5d0 \uc2e4\uc2dc\uac04 \ub3d9\uae30\ud654\ub418\uc5b4 \ubaa8\ub4e0 \uae30\uae30\uc5d0 \uc801\uc6a9\ub3fc\uc694.",
+                    "As op\u00e7\u00f5es sincronizam ao vivo com seu gateway local em todos os dispositivos.",
+                    "\u041f\u0435\u0440\u0435\u043a\u043b\u044e\u0447\u0430\u0442\u0435\u043b\u0438 \u0441\u0438\u043d\u0445\u0440\u043e\u043d\u0438\u0437\u0438\u0440\u0443\u044e\u0442\u0441\u044f \u0441 \u043b\u043e\u043a\u0430\u043b\u044c\u043d\u044b\u043c \u0448\u043b\u044e\u0437\u043e\u043c \u0438 \u0434\u0435\u0439\u0441\u0442\u0432\u0443\u044e\u0442 \u043d\u0430 \u0432\u0441\u0435\u0445 \u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432\u0430\u0445.",
+                    "Los interruptores se sincronizan en vivo con tu gateway local en todos los dispositivos.",
+                    "Schalter werden live mit deinem lokalen Gateway auf allen Ger\u00e4ten synchronisiert.",
+                    "Les r\u00e9glages se synchronisent en direct sur votre gateway local et vos appareils.",
+                    "Pengaturan disinkronkan langsung ke gateway lokal di semua perangkat terpasang.",
+                    "\u0e2a\u0e27\u0e34\u0e15\u0e0a\u0e4c\u0e08\u0e30\u0e0b\u0e34\u0e07\u0e01\u0e4c\u0e44\u0e1b\u0e22\u0e31\u0e07\u0e40\u0e01\u0e15\u0e40\u0e27\u0e22\u0e4c\u0e43\u0e19\u0e40\u0e04\u0e23\u0e37\u0e48\u0e2d\u0e07\u0e41\u0e25\u0e30\u0e21\u0e35\u0e1c\u0e25\u0e01\u0e31\u0e1a\u0e17\u0e38\u0e01\u0e2d\u0e38\u0e1b\u0e01\u0e23\u0e13\u0e4c\u0e17\u0e35\u0e48\u0e08\u0e31\u0e1a\u0e04\u0e39\u0e48\u0e17\u0e31\u0e19\u0e17\u0e35")
+                    : syncStatus, ComposableLambdaKt.composableLambda(composerImpl, -898164689, true, new ComposeLambdaBlock(colors, alertPreferencesPayload, archiveHost, onToggle, 25)), composerImpl, 384, 0);
+            // The privacy section is the only one whose content gets the view model and the
+            // collected miniatures state. It receives neither the payload nor onToggle, and its
+            // subtitle never depends on syncStatus or paired.
+            HeaderWithSubtitle(pickByLanguage("\u9501\u5c4f\u4e0e\u901a\u77e5\u6458\u8981\u9690\u79c1",
+                    "\u9396\u5b9a\u756b\u9762\u8207\u901a\u77e5\u6458\u8981\u96b1\u79c1",
+                    "Lock-Screen & Notification Privacy",
+                    "\u30ed\u30c3\u30af\u753b\u9762\u3068\u901a\u77e5\u306e\u30d7\u30e9\u30a4\u30d0\u30b7\u30fc",
+                    "Kilit Ekran\u0131 ve Bildirim Gizlili\u011fi",
+                    "Quy\u1ec1n ri\u00eang t\u01b0 m\u00e0n h\u00ecnh kh\u00f3a & th\u00f4ng b\u00e1o",
+                    "\uc7a0\uae08 \ud654\uba74 \ubc0f \uc54c\ub9bc \uac1c\uc778\uc815\ubcf4 \ubcf4\ud638",
+                    "Privacidade na Tela de Bloqueio e Notifica\u00e7\u00f5es",
+                    "\u041a\u043e\u043d\u0444\u0438\u0434\u0435\u043d\u0446\u0438\u0430\u043b\u044c\u043d\u043e\u0441\u0442\u044c \u0443\u0432\u0435\u0434\u043e\u043c\u043b\u0435\u043d\u0438\u0439",
+                    "Privacidad en pantalla de bloqueo", "Sperrbildschirm- & Hinweis-Privatsph\u00e4re",
+                    "Confidentialit\u00e9 des notifications", "Privasi Layar Kunci & Notifikasi",
+                    "\u0e04\u0e27\u0e32\u0e21\u0e40\u0e1b\u0e47\u0e19\u0e2a\u0e48\u0e27\u0e19\u0e15\u0e31\u0e27\u0e2b\u0e19\u0e49\u0e32\u0e08\u0e2d\u0e25\u0e47\u0e2d\u0e01\u0e41\u0e25\u0e30\u0e01\u0e32\u0e23\u0e41\u0e08\u0e49\u0e07\u0e40\u0e15\u0e37\u0e2d\u0e19"),
+                    pickByLanguage("\u63a7\u5236\u5b9e\u65f6\u4efb\u52a1\u901a\u77e5\u4e0e\u63d0\u9192\u6a2a\u5e45\u5728\u9501\u5c4f\u53ca\u901a\u77e5\u680f\u4e2d\u662f\u5426\u9690\u85cf\u4f1a\u8bdd\u6807\u9898\u4e0e\u547d\u4ee4\u6458\u8981\u3002",
+                    "\u63a7\u5236\u5373\u6642\u4efb\u52d9\u901a\u77e5\u8207\u63d0\u9192\u6a6b\u5e45\u5728\u9396\u5b9a\u756b\u9762\u53ca\u901a\u77e5\u5217\u4e2d\u662f\u5426\u96b1\u85cf\u5c0d\u8a71\u6a19\u984c\u8207\u547d\u4ee4\u6458\u8981\u3002",
+                    "Control whether session titles and command snippets are redacted on the lock screen or in all notifications.",
+                    "\u30ed\u30c3\u30af\u753b\u9762\u3084\u901a\u77e5\u3067\u30bb\u30c3\u30b7\u30e7\u30f3\u540d\u30fb\u30b3\u30de\u30f3\u30c9\u6982\u8981\u3092\u96a0\u3059\u304b\u3069\u3046\u304b\u3092\u8a2d\u5b9a\u3057\u307e\u3059\u3002",
+                    "Oturum ba\u015fl\u0131klar\u0131n\u0131n ve komut \u00f6zetlerinin kilit ekran\u0131nda veya t\u00fcm bildirimlerde gizlenip gizlenmeyece\u011fini kontrol edin.",
+                    "Ki\u1ec3m so\u00e1t vi\u1ec7c \u1ea9n ti\u00eau \u0111\u1ec1 phi\u00ean v\u00e0 \u0111o\u1ea1n l\u1ec7nh tr\u00ean m\u00e0n h\u00ecnh kh\u00f3a ho\u1eb7c to\u00e0n b\u1ed9 th\u00f4ng b\u00e1o.",
+                    "\uc7a0\uae08 \ud654\uba74\uc774\ub098 \uc54c\ub9bc\uc5d0\uc11c \uc138\uc158 \uc81c\ubaa9\uacfc \uba85\ub839 \uc694\uc57d\uc744 \uc228\uae38\uc9c0 \uc124\uc815\ud574\uc694.",
+                    "Controle se t\u00edtulos de sess\u00e3o e trechos de comando s\u00e3o ocultados na tela de bloqueio ou nas notifica\u00e7\u00f5es.",
+                    "\u0423\u043f\u0440\u0430\u0432\u043b\u044f\u0439\u0442\u0435 \u0441\u043a\u0440\u044b\u0442\u0438\u0435\u043c \u0437\u0430\u0433\u043e\u043b\u043e\u0432\u043a\u043e\u0432 \u0447\u0430\u0442\u043e\u0432 \u0438 \u0444\u0440\u0430\u0433\u043c\u0435\u043d\u0442\u043e\u0432 \u043a\u043e\u043c\u0430\u043d\u0434 \u043d\u0430 \u044d\u043a\u0440\u0430\u043d\u0435 \u0431\u043b\u043e\u043a\u0438\u0440\u043e\u0432\u043a\u0438 \u0438\u043b\u0438 \u0432\u043e \u0432\u0441\u0435\u0445 \u0443\u0432\u0435\u0434\u043e\u043c\u043b\u0435\u043d\u0438\u044f\u0445.",
+                    "Controla si los t\u00edtulos de sesi\u00f3n y fragmentos de comandos se ocultan en la pantalla de bloqueo o en todas las notificaciones.",
+                    "Steuere, ob Sitzungstitel und Befehlsausz\u00fcge auf dem Sperrbildschirm oder in allen Hinweisen ausgeblendet werden.",
+                    "Choisissez si les titres de session et extraits de commande sont masqu\u00e9s sur l'\u00e9cran verrouill\u00e9 ou dans toutes les notifications.",
+                    "Atur apakah judul sesi dan cuplikan perintah disembunyikan di layar kunci atau di semua notifikasi.",
+                    "\u0e01\u0e33\u0e2b\u0e19\u0e14\u0e27\u0e48\u0e32\u0e08\u0e30\u0e0b\u0e48\u0e2d\u0e19\u0e0a\u0e37\u0e48\u0e2d\u0e40\u0e0b\u0e2a\u0e0a\u0e31\u0e19\u0e41\u0e25\u0e30\u0e15\u0e31\u0e27\u0e2d\u0e22\u0e48\u0e32\u0e07\u0e04\u0e33\u0e2a\u0e31\u0e48\u0e07\u0e1a\u0e19\u0e2b\u0e19\u0e49\u0e32\u0e08\u0e2d\u0e25\u0e47\u0e2d\u0e01\u0e2b\u0e23\u0e37\u0e2d\u0e43\u0e19\u0e01\u0e32\u0e23\u0e41\u0e08\u0e49\u0e07\u0e40\u0e15\u0e37\u0e2d\u0e19\u0e17\u0e31\u0e49\u0e07\u0e2b\u0e21\u0e14\u0e2b\u0e23\u0e37\u0e2d\u0e44\u0e21\u0e48"),
+                    ComposableLambdaKt.composableLambda(composerImpl, -452627378, true, new SettingsContentLambda(colors, archiveHost, conversationViewModel, miniaturesState, 0)), composerImpl, 384, 0);
+            // Closes the column node opened by startReusableNode. It sits inside the drawing
+            // branch, so the skip path never ends a node it did not start.
+            composerImpl.endNode();
+        }
+        // The returned scope may be null, as the check below allows; in that case no restart
+        // callback is stored.
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            // The callback holds the same five arguments and the caller's original changed bits
+            // rather than dirty. A restart that calls this method again with them therefore
+            // compares every argument afresh.
+            scope.updateScope(new RecomposeScopeCallback(conversationViewModel, alertPreferencesPayload, syncStatus, paired, onToggle, changed));
+        }
+    }
+
+    // ---- moved from AIAssistSettingsKt.4.java ----
+
+
+    // Returns the variant that matches the current app language.
+    public static final String pickByLanguage(String text0, String text1, String text2, String text3, String text4, String text5, String text6, String text7, String text8, String text9, String text10, String text11, String text12, String text13) {
+        Locale locale = Localizer.turkishLocale;
+        switch (Localizer.currentLanguage().ordinal()) {
+            case 0: { return text0; }
+            case 1: { return text1; }
+            case 2: { return text2; }
+            case 3: { return text3; }
+            case 4: { return text4; }
+            case 5: { return text5; }
+            case 6: { return text6; }
+            case 7: { return text7; }
+            case 8: { return text8; }
+            case 9: { return text9; }
+            case 10: { return text10; }
+            case 11: { return text11; }
+            case 12: { return text12; }
+            case 13: { return text13; }
+            default: { la1.h(); return null; }
+        }
+    }
+
+    public static final void SoundSection(String title, String subtitle, List options, String value, Function1 callback, Composer composer, int changed) {
+        ComposerImpl comp = (ComposerImpl) composer;
+        comp.startRestartGroup(1726625958);
+        // Each parameter adds a two-bit pair to the dirty mask, and the higher bit is set when
+        // comp.g or comp.i reports true. Title uses 4/2, subtitle 32/16, options 256/128, value
+        // 2048/1024 and callback 16384/8192.
+        int dirty = changed | (comp.changed(title) ? 4 : 2) | (comp.changed(subtitle) ? 32 : 16) | (comp.changedInstance(options) ? 256 : 128) | (comp.changed(value) ? 2048 : 1024) | (comp.changedInstance(callback) ? 16384 : 8192);
+        // 0x2493 masks bit 0 plus the lower bit of every pair, and 9362 is 2+16+128+1024+8192. The
+        // body is replaced by comp.skipToGroupEnd() only when every parameter took its lower value, bit 0 of
+        // changed is clear, and comp.getSkipping() is true.
+        if ((dirty & 0x2493) == 9362 && comp.getSkipping()) { comp.skipToGroupEnd(); } else {
+            ColorScheme colors = (ColorScheme) comp.consume(CompositionLocals.LocalColors);
+            // Only the title and subtitle pairs (dirty & 0xe, dirty & 112) are forwarded, plus the
+            // fixed 384. The options, value and callback travel inside the ComposeLambdaBlock
+            // built under key -2072204687.
+            HeaderWithSubtitle(title, subtitle, ComposableLambdaKt.composableLambda(comp, -2072204687, true, new ComposeLambdaBlock(colors, options, value, callback, 26, false)), comp, dirty & 0xe | 384 | dirty & 112, 0);
+        }
+        ScopeUpdateScope restartScope = comp.endRestartGroup();
+        // The restart lambda holds the original arguments and the caller's changed value, not the
+        // computed dirty mask.
+        if (restartScope != null) { restartScope.updateScope(new DownloadStatusComposable(title, subtitle, options, value, callback, changed, 20)); }
+    }
+
+    public static final void NotificationSoundSettings(ConversationViewModel viewModel, Composer composer, int changed) {
+        ComposerImpl comp = (ComposerImpl) composer;
+        comp.startRestartGroup(-554560023);
+        // Only the low two bits take part in this test. The viewModel contribution of 4 falls
+        // outside the mask, and a result of 2 with comp.getSkipping() true runs comp.skipToGroupEnd() in place of the
+        // body.
+        if (((changed | (comp.changedInstance(viewModel) ? 4 : 2)) & 3) == 2 && comp.getSkipping()) { comp.skipToGroupEnd(); } else {
+            ColorScheme colors = (ColorScheme) comp.consume(CompositionLocals.LocalColors);
+            Context context = (Context) comp.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            ArchiveHost host = CompositionHelpers.rememberContextHolder(comp);
+            Object rememberedScope = comp.rememberedValue();
+            Composer.Companion.getClass();
+            Object empty = Composer.Companion.getEmpty();
+            // The scope object is created through dj3.e only when comp.rememberedValue() returns the empty
+            // marker; later passes reuse the stored object and read its e field.
+            d11 scope = ((lx0) (rememberedScope == empty ? dj3.e(n96.k(comp), comp) : rememberedScope)).e;
+            Object rememberedPlayer = comp.rememberedValue();
+            // One NotificationSoundPlayer is created on the first pass and handed to comp.g0, so
+            // every section and the reset action share the same player instance.
+            if (rememberedPlayer == empty) {
+                rememberedPlayer = new NotificationSoundPlayer();
+                comp.updateRememberedValue(rememberedPlayer);
+            }
+            NotificationSoundPlayer player = (NotificationSoundPlayer) rememberedPlayer;
+            boolean playerChanged = comp.changedInstance(player);
+            Object rememberedEffect = comp.rememberedValue();
+            // The LambdaDispatcher is rebuilt only when comp.i reports a change in the player, and
+            // is then passed to n96.a with Unit.INSTANCE.
+            if (playerChanged || rememberedEffect == empty) {
+                rememberedEffect = new LambdaDispatcher(player, 24);
+                comp.updateRememberedValue(rememberedEffect);
+            }
+            Function1 effect = (Function1) rememberedEffect;
+            n96.a(Unit.INSTANCE, effect, comp);
+            // Each ty6.c call turns a view-model sound value into an State whose getValue() is read
+            // below. The section values and the customized flag therefore follow the view model.
+            State completeSound = ty6.c(viewModel.completeSound, comp, 0);
+            State actionSound = ty6.c(viewModel.actionSound, comp, 0);
+            State errorSound = ty6.c(viewModel.errorSound, comp, 0);
+            // The reset option is shown only when some sound differs from its default.
+            int customized = !Intrinsics.areEqual((String) completeSound.getValue(), "glass") || !Intrinsics.areEqual((String) actionSound.getValue(), "alarm") || !Intrinsics.areEqual((String) errorSound.getValue(), "suspense") ? 1 : 0;
+            Modifier.Companion modifier = Modifier.Companion;
+            FillElement fill = androidx.compose.foundation.layout.d.c;
+            modifier.getClass();
+            Modifier columnModifier = z27.c(androidx.compose.foundation.layout.a.m(kx6.d(fill, kx6.b(comp), false, 14), 16.0f, 14.0f));
+            // The 20.0f passed to pv sets the gap used between the column's children, that is, the
+            // three sections and the optional reset box.
+            pv arrangement = new pv(20.0f, true, ki.o);
+            xa.Companion.getClass();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, va.n, comp, 6);
+            int columnHash = comp.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = comp.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(comp, columnModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
+            // A node is opened here and closed by the final comp.endNode() of this method. It is
+            // created with nodeFactory when comp.getInserting() is true and reused through comp.useNode() otherwise,
+            // then given its policy, locals, hash and modifier in that order.
+            comp.startReusableNode();
+            if (comp.getInserting()) { comp.createNode(nodeFactory); } else { comp.useNode(); }
+            Function2 setPolicy = ComposeUiNode.SetMeasurePolicy;
+            ComposeNodeUpdater.set(comp, setPolicy, columnPolicy);
+            Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+            ComposeNodeUpdater.set(comp, setLocals, columnLocals);
+            Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
+            if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), columnHash)) { ComposeNodeUpdater.updateCompositeKeyHash(columnHash, comp, columnHash, setHash); }
+            Function2 setModifier = ComposeUiNode.SetModifier;
+            ComposeNodeUpdater.set(comp, setModifier, columnMaterialized);
+            Locale locale = Localizer.turkishLocale;
+            String completeTitle = Localizer.translate("任务完成");
+            String completeDescription = Localizer.translate("AI 完成全部步骤时播放。点击任意选项可立即试听并自动同步至网关。");
+            NotificationSoundOption.Companion.getClass();
+            List completeOptions = NotificationSoundOption.completeOptions;
+            String completeValue = (String) completeSound.getValue();
+            // Non-short-circuit | makes every comp.i call run on each pass, so each dependency is
+            // checked even after an earlier one reported a change. The callback is rebuilt if any
+            // of the five changed.
+            boolean completeInvalid = comp.changedInstance(host) | comp.changedInstance(viewModel) | comp.changedInstance(player) | comp.changedInstance(context) | comp.changedInstance(scope);
+            Object onComplete = comp.rememberedValue();
+            if (completeInvalid || onComplete == empty) {
+                // The last constructor argument (0 here, 1 and 2 below) is the only thing that
+                // differs between the three section callbacks.
+                SoundSelectionLambda selection = new SoundSelectionLambda(host, viewModel, player, context, scope, 0);
+                comp.updateRememberedValue(selection);
+                onComplete = selection;
+            }
+            SoundSection(completeTitle, completeDescription, completeOptions, completeValue, (Function1) onComplete, comp, 0);
+            String actionTitle = Localizer.translate("需要确认");
+            String actionDescription = Localizer.translate("命令审批、文件权限或计划待确认时播放，建议使用辨识度较高的提醒音。");
+            List actionOptions = NotificationSoundOption.actionOptions;
+            String actionValue = (String) actionSound.getValue();
+            boolean actionInvalid = comp.changedInstance(host) | comp.changedInstance(viewModel) | comp.changedInstance(player) | comp.changedInstance(context) | comp.changedInstance(scope);
+            Object onAction = comp.rememberedValue();
+            if (actionInvalid || onAction == empty) {
+                SoundSelectionLambda selection = new SoundSelectionLambda(host, viewModel, player, context, scope, 1);
+                comp.updateRememberedValue(selection);
+                onAction = selection;
+            }
+            SoundSection(actionTitle, actionDescription, actionOptions, actionValue, (Function1) onAction, comp, 0);
+            String errorTitle = Localizer.translate("失败与异常");
+            String errorDescription = Localizer.translate("任务执行失败、长时间卡顿或服务离线异常时播放。");
+            List errorOptions = NotificationSoundOption.errorOptions;
+            String errorValue = (String) errorSound.getValue();
+            boolean errorInvalid = comp.changedInstance(host) | comp.changedInstance(viewModel) | comp.changedInstance(player) | comp.changedInstance(context) | comp.changedInstance(scope);
+            Object onError = comp.rememberedValue();
+            if (errorInvalid || onError == empty) {
+                SoundSelectionLambda selection = new SoundSelectionLambda(host, viewModel, player, context, scope, 2);
+                comp.updateRememberedValue(selection);
+                onError = selection;
+            }
+            SoundSection(errorTitle, errorDescription, errorOptions, errorValue, (Function1) onError, comp, 0);
+            // The X(-118830298) and X(-352020637) groups are opened in the two branches and both
+            // closed by the comp.endReplaceGroup() after the if. This keeps the group structure balanced
+            // whether or not the reset box is present.
+            if (customized != 0) {
+                comp.startReplaceGroup(-118830298);
+                // The box fills the width and uses the 12.0f corner value for both the clip and
+                // the 0.5f border in colors.outline. It sits on colors.surface.
+                Modifier resetBorder = ow6.a(androidx.compose.foundation.a.b(my6.d(androidx.compose.foundation.layout.d.f(modifier, 1.0f), yl4.b(12.0f)), colors.surface, ir6.a_2), 0.5f, colors.outline, yl4.b(12.0f));
+                boolean resetInvalid = comp.changedInstance(host) | comp.changedInstance(viewModel) | comp.changedInstance(player) | comp.changedInstance(context) | comp.changedInstance(scope);
+                Object onReset = comp.rememberedValue();
+                if (resetInvalid || onReset == empty) {
+                    // ActionLambda4 receives the same five dependencies as the section callbacks
+                    // and becomes the box's click handler below.
+                    onReset = new ActionLambda4(host, viewModel, player, context, scope);
+                    comp.updateRememberedValue(onReset);
+                }
+                Modifier resetModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(resetBorder, false, null, (Function0) onReset, 7), 16.0f, 14.0f);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(va.f, false);
+                int boxHash = comp.getCompoundKeyHash();
+                CompositionLocalMap boxLocals = comp.getCurrentCompositionLocalMap();
+                Modifier boxMaterialized = ComposedModifierKt.materializeModifier(comp, resetModifier);
+                comp.startReusableNode();
+                // The reset box opens a nested node with the same setters as the column.
+                // comp.endNode() after the text closes it before the outer group ends.
+                if (comp.getInserting()) { comp.createNode(nodeFactory); } else { comp.useNode(); }
+                ComposeNodeUpdater.set(comp, setPolicy, boxPolicy);
+                ComposeNodeUpdater.set(comp, setLocals, boxLocals);
+                if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), boxHash)) { ComposeNodeUpdater.updateCompositeKeyHash(boxHash, comp, boxHash, setHash); }
+                ComposeNodeUpdater.set(comp, setModifier, boxMaterialized);
+                String resetText = Localizer.translate("恢复默认提示音");
+                long primary = colors.primary;
+                long fontSize = q07.d(15);
+                r42.Companion.getClass();
+                // The reset label is drawn in colors.primary at size 15 with weight r42.h. The
+                // remaining arguments keep the text defaults given by the final masks.
+                TextKt.Text(resetText, null, primary, fontSize, r42.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 199680, 0, 131026);
+                comp.endNode();
+            } else { comp.startReplaceGroup(-352020637); }
+            comp.endReplaceGroup();
+            SpacerKt.Spacer(comp, androidx.compose.foundation.layout.d.h(modifier, 16.0f));
+            // Closes the column node opened at the start of the body, after the trailing element
+            // added by yq0.a.
+            comp.endNode();
+        }
+        ScopeUpdateScope restartScope = comp.endRestartGroup();
+        if (restartScope != null) { restartScope.updateScope(new SettingsRestartLambda(viewModel, changed, 2)); }
+    }
+
+    // Stores the chosen sound for the event, plays it as a preview and syncs the settings.
+    public static final void applySoundSelection(ArchiveHost host, ConversationViewModel viewModel, NotificationSoundPlayer player, Context context, d11 scope, NotificationAction action, String sound) {
+        // host.trigger() runs before any branch, so it fires even when the ordinal falls through
+        // to la1.h().
+        host.trigger();
+        int ordinal = action.ordinal();
+        // Ordinal 0 stores under notification_complete_sound with default "glass", ordinal 1 under
+        // notification_action_sound with "alarm", and ordinal 2 under notification_error_sound
+        // with "suspense". Any other ordinal returns before play or sync.
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal != 2) {
+                    la1.h();
+                    return;
+                } else {
+                    viewModel.getClass();
+                    String stored = ConversationViewModel.soundOrDefault(sound, "suspense");
+                    // The string written to prefs and to the state is the one soundOrDefault
+                    // returns, not the raw sound argument. SharedPreferences.apply() queues the
+                    // write asynchronously, while the in-memory state is updated right away.
+                    viewModel.prefs.edit().putString("notification_error_sound", stored).apply();
+                    o75 errorState = viewModel.errorSoundState;
+                    errorState.getClass();
+                    errorState.k(null, stored);
+                }
+            } else {
+                viewModel.getClass();
+                String stored = ConversationViewModel.soundOrDefault(sound, "alarm");
+                viewModel.prefs.edit().putString("notification_action_sound", stored).apply();
+                o75 actionState = viewModel.actionSoundState;
+                actionState.getClass();
+                actionState.k(null, stored);
+            }
+        } else {
+            viewModel.getClass();
+            String stored = ConversationViewModel.soundOrDefault(sound, "glass");
+            viewModel.prefs.edit().putString("notification_complete_sound", stored).apply();
+            o75 completeState = viewModel.completeSoundState;
+            completeState.getClass();
+            completeState.k(null, stored);
+        }
+        // The preview plays the sound argument as passed, which can differ from the stored value
+        // when soundOrDefault substituted the default.
+        player.play(context, sound);
+        // Syncing runs after the preference and state updates, so syncSounds sees the new value
+        // whichever event changed.
+        GatewaySync.syncSounds(context, viewModel);
+        // The ServiceCheckContinuation is handed to yw6.d with the scope remembered by the screen,
+        // which ties this follow-up step to that scope.
+        yw6.d(scope, null, new ServiceCheckContinuation(viewModel, null, 3), 3);
+    }
+
+    public static final void OpenSourceLicenses(Function0 onDismiss, Composer composer, int changed) {
+        ComposerImpl comp = (ComposerImpl) composer;
+        comp.startRestartGroup(-2019578800);
+        // Only the low two bits of changed are checked. A value of 2 with comp.getSkipping() true runs
+        // comp.skipToGroupEnd() in place of building the dialog.
+        if ((changed & 3) == 2 && comp.getSkipping()) { comp.skipToGroupEnd(); } else {
+            ColorScheme colors = (ColorScheme) comp.consume(CompositionLocals.LocalColors);
+            Object remembered = comp.rememberedValue();
+            Composer.Companion.getClass();
+            // The four license entries are built once, when comp.rememberedValue() returns the empty marker, and
+            // stored through comp.g0. Later passes reuse the same list.
+            if (remembered == Composer.Companion.getEmpty()) {
+                remembered = yq0.j(new TripleValue[]{new TripleValue("Sample App", "MIT License", "Copyright (c) 2026 Sample App Contributors"), new TripleValue("Mermaid", "MIT License", "Diagram and flowchart rendering engine bundled for offline preview."), new TripleValue("KaTeX", "MIT License", "Fast math typesetting library used for offline LaTeX rendering."), new TripleValue("Bark Sounds", "MIT License", "Notification alert sound effects by example-user/Bark.")});
+                comp.updateRememberedValue(remembered);
+            }
+            List licenses = (List) remembered;
+            long surface = colors.surface;
+            // onDismiss is passed directly and also captured by DialogCallbackContent. The license
+            // list is rendered by TextListContent, and colors.surface is passed as the dialog
+            // container color.
+            tt6.a(onDismiss, ComposableLambdaKt.composableLambda(comp, -1235042664, true, new DialogCallbackContent(onDismiss, colors, 6)), null, null, ComposableLambdaKt.composableLambda(comp, 1646731420, true, new ComposeLambdaContent(colors, 17, (byte) 0)), ComposableLambdaKt.composableLambda(comp, -854050531, true, new TextListContent(licenses, colors, 0)), null, surface, 0L, 0L, 0L, null, comp, 1769526, 16028);
+        }
+        ScopeUpdateScope restartScope = comp.endRestartGroup();
+        if (restartScope != null) { restartScope.updateScope(new ComposableLambda(onDismiss, changed, 2)); }
+    }
+
+    public static final void SoundToggleRow(String title, String subtitle, String selected, List options, Function1 onSelect, Function0 onClick, fr0 color, boolean enabled, Composer composer, int changed, int defaults) {
+        ComposerImpl comp = (ComposerImpl) composer;
+        comp.startRestartGroup(-1552954723);
+        int dirty = changed;
+        // A parameter is compared only when the caller left its pair in changed at zero; otherwise
+        // the caller's bits are kept.
+        if ((changed & 6) == 0) { dirty |= comp.changed(title) ? 4 : 2; }
+        if ((changed & 48) == 0) { dirty |= comp.changed(subtitle) ? 32 : 16; }
+        if ((changed & 384) == 0) { dirty |= comp.changed(selected) ? 256 : 128; }
+        if ((changed & 3072) == 0) { dirty |= comp.changedInstance(options) ? 2048 : 1024; }
+        if ((changed & 24576) == 0) { dirty |= comp.changedInstance(onSelect) ? 16384 : 8192; }
+        int onClickDefault = defaults & 32;
+        Function0 clickAction = onClick;
+        // A set defaults bit forces the pair to its high value (196608, 1572864 or 12582912), and
+        // the argument is then replaced with its default below.
+        if (onClickDefault != 0) { dirty |= 196608; }
+        else if ((196608 & changed) == 0) { dirty |= comp.changedInstance(onClick) ? 131072 : 65536; }
+        if ((defaults & 64) != 0) { dirty |= 1572864; }
+        else if ((changed & 1572864) == 0) { dirty |= comp.changed(null) ? 1048576 : 524288; }
+        int colorDefault = defaults & 128;
+        fr0 tint = color;
+        if (colorDefault != 0) { dirty |= 12582912; }
+        else if ((12582912 & changed) == 0) { dirty |= comp.changed(color) ? 8388608 : 4194304; }
+        // The enabled pair is always marked as changed (33554432), so the skip test below cannot
+        // pass on the enabled bits alone.
+        if ((100663296 & changed) == 0) { dirty |= 33554432; }
+        if ((dirty & 0x2492493) == 38347922 && comp.getSkipping()) { comp.skipToGroupEnd(); } else {
+            comp.startDefaults();
+            int maskedDirty;
+            // With bit 0 of changed set and comp.getDefaultsInvalid() false, comp.skipToGroupEnd() runs and the passed values
+            // stay as given. In the other branch the defaults are applied.
+            if ((changed & 1) != 0 && !comp.getDefaultsInvalid()) {
+                comp.skipToGroupEnd();
+                maskedDirty = dirty & 0xf1ffffff;
+            } else {
+                if (onClickDefault != 0) { clickAction = null; }
+                if (colorDefault != 0) { tint = null; }
+                // In that branch enabled is always recomputed from options, so an empty options
+                // list gives false whatever the caller passed. The row is then not clickable, the
+                // subtitle uses colors.disabled, and no icon is drawn.
+                enabled = !options.isEmpty();
+                // 0xf1ffffff clears bits 25 to 27, dropping the enabled pair before the mask is
+                // forwarded to the texts below.
+                maskedDirty = dirty & 0xf1ffffff;
+            }
+            comp.endDefaults();
+            ColorScheme colors = (ColorScheme) comp.consume(CompositionLocals.LocalColors);
+            ArchiveHost host = CompositionHelpers.rememberContextHolder(comp);
+            Object rememberedMenu = comp.rememberedValue();
+            Composer.Companion.getClass();
+            Object empty = Composer.Companion.getEmpty();
+            if (rememberedMenu == empty) {
+                // menuState starts as FALSE and is created once. The row click lambda, the dismiss
+                // action and the dropdown content all read or change this same object.
+                rememberedMenu = uy6.b(Boolean.FALSE, uq0.s);
+                comp.updateRememberedValue(rememberedMenu);
+            }
+            MutableState menuState = (MutableState) rememberedMenu;
+            Modifier.Companion modifier = Modifier.Companion;
+            xa.Companion.getClass();
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(va.b, false);
+            int boxHash = comp.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = comp.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(comp, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
+            comp.startReusableNode();
+            if (comp.getInserting()) { comp.createNode(nodeFactory); } else { comp.useNode(); }
+            Function2 setPolicy = ComposeUiNode.SetMeasurePolicy;
+            ComposeNodeUpdater.set(comp, setPolicy, boxPolicy);
+            Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+            ComposeNodeUpdater.set(comp, setLocals, boxLocals);
+            Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
+            if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), boxHash)) { ComposeNodeUpdater.updateCompositeKeyHash(boxHash, comp, boxHash, setHash); }
+            Function2 setModifier = ComposeUiNode.SetModifier;
+            ComposeNodeUpdater.set(comp, setModifier, boxMaterialized);
+            Modifier fullWidth = androidx.compose.foundation.layout.d.f(modifier, 1.0f);
+            // The click lambda is rebuilt when the host changes or when the onClick pair equals
+            // 131072, the high value set when comp.i reported onClick as changed.
+            boolean clickInvalid = comp.changedInstance(host) | (maskedDirty & 0x70000) == 131072;
+            Object onRowClick = comp.rememberedValue();
+            if (clickInvalid || onRowClick == empty) {
+                onRowClick = new ToggleClickLambda(host, clickAction, menuState, 1);
+                comp.updateRememberedValue(onRowClick);
+            }
+            // The click handler on the row is passed the enabled flag, and 16.0f/14.0f are the
+            // row's padding arguments.
+            Modifier rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(fullWidth, enabled, null, (Function0) onRowClick, 6), 16.0f, 14.0f);
+            d67 spaceBetween = w66.e;
+            y50 centerVertically = va.l;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, comp, 54);
+            int rowHash = comp.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = comp.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(comp, rowModifier);
+            comp.startReusableNode();
+            if (comp.getInserting()) { comp.createNode(nodeFactory); } else { comp.useNode(); }
+            ComposeNodeUpdater.set(comp, setPolicy, rowPolicy);
+            ComposeNodeUpdater.set(comp, setLocals, rowLocals);
+            if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), rowHash)) { ComposeNodeUpdater.updateCompositeKeyHash(rowHash, comp, rowHash, setHash); }
+            ComposeNodeUpdater.set(comp, setModifier, rowMaterialized);
+            // The title column takes the remaining width through LayoutWeightElement(1.0f) and has
+            // 8.0f at the end, which leaves room for the value part on the right.
+            Modifier titleModifier = androidx.compose.foundation.layout.a.p(new LayoutWeightElement(1.0f, false), 0.0f, 0.0f, 8.0f, 0.0f, 11);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(w66.c, va.n, comp, 0);
+            int columnHash = comp.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = comp.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(comp, titleModifier);
+            comp.startReusableNode();
+            if (comp.getInserting()) { comp.createNode(nodeFactory); } else { comp.useNode(); }
+            ComposeNodeUpdater.set(comp, setPolicy, columnPolicy);
+            ComposeNodeUpdater.set(comp, setLocals, columnLocals);
+            if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), columnHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(columnHash, comp, columnHash, setHash);
+            }
+            ComposeNodeUpdater.set(comp, setModifier, columnMaterialized);
+            long titleColor = colors.onSurface;
+            long primary = colors.primary;
+            long titleSize = q07.d(15);
+            mk5.Companion.getClass();
+            TextKt.Text(title, null, titleColor, titleSize, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, comp, maskedDirty & 0xe | 0xc00, 3120, 120818);
+            // This group is opened and closed immediately, so it adds an empty group between the
+            // title text and the close of the column.
+            comp.startReplaceGroup(1411085669);
+            comp.endReplaceGroup();
+            comp.endNode();
+            // The value row spaces the subtitle and icon 4.0f apart and centers them vertically.
+            MeasurePolicy valuePolicy = RowKt.rowMeasurePolicy(new pv(4.0f, true, ki.o), centerVertically, comp, 54);
+            int valueHash = comp.getCompoundKeyHash();
+            CompositionLocalMap valueLocals = comp.getCurrentCompositionLocalMap();
+            Modifier valueMaterialized = ComposedModifierKt.materializeModifier(comp, modifier);
+            comp.startReusableNode();
+            if (comp.getInserting()) { comp.createNode(nodeFactory); } else { comp.useNode(); }
+            ComposeNodeUpdater.set(comp, setPolicy, valuePolicy);
+            ComposeNodeUpdater.set(comp, setLocals, valueLocals);
+            if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), valueHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(valueHash, comp, valueHash, setHash);
+            }
+            ComposeNodeUpdater.set(comp, setModifier, valueMaterialized);
+            long subtitleColor;
+            // When enabled, the subtitle uses tint.a if a color was given and primary otherwise.
+            // When disabled, it always uses colors.disabled.
+            if (enabled) { subtitleColor = tint != null ? tint.a : primary; } else { subtitleColor = colors.disabled; }
+            long subtitleSize = q07.d(14);
+            // The subtitle's width limit is set by d.s(modifier, 0.0f, 175.0f, 1). Its flags take
+            // the subtitle pair by shifting maskedDirty right by 3.
+            TextKt.Text(subtitle, androidx.compose.foundation.layout.d.s(modifier, 0.0f, 175.0f, 1), subtitleColor, subtitleSize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, comp, 0xe & maskedDirty >> 3 | 0xc30, 3120, 120816);
+            if (enabled) {
+                comp.startReplaceGroup(-4184608);
+                wf2 icon = v17.b();
+                long iconTint;
+                if (tint != null) { iconTint = tint.a; } else { iconTint = primary; }
+                // The icon is 16.0f in size and uses the same tint rule as the subtitle. It is
+                // drawn only when enabled is true.
+                ue2.a(icon, null, androidx.compose.foundation.layout.d.n(modifier, 16.0f), iconTint, comp, 432, 0);
+            } else { comp.startReplaceGroup(-161300141); }
+            comp.endReplaceGroup();
+            comp.endNode();
+            // These three closes end the value row, the outer row and, with the call before them,
+            // the open groups in that order. The box node stays open for the dropdown.
+            comp.endNode();
+            boolean expanded = (Boolean) menuState.getValue();
+            Object onDismissMenu = comp.rememberedValue();
+            if (onDismissMenu == empty) {
+                // The dismiss action is created once around menuState, because menuState itself
+                // never changes identity.
+                onDismissMenu = new BooleanStateAction(25, menuState);
+                comp.updateRememberedValue(onDismissMenu);
+            }
+            // The dropdown's expanded flag comes from menuState. Its content receives options,
+            // onSelect, menuState and selected, so a selection can update the row and the menu
+            // state together.
+            wf.a(expanded, (Function0) onDismissMenu, null, 0L, null, null, null, colors.surface, 0.0f, ComposableLambdaKt.composableLambda(comp, -17927982, true, new ComposableContent2(options, colors, onSelect, menuState, selected)), comp, 48, 1916);
+            comp.endNode();
+        }
+        ScopeUpdateScope restartScope = comp.endRestartGroup();
+        // The restart lambda receives clickAction and tint after defaults were applied, together
+        // with the original changed and defaults values.
+        if (restartScope != null) { restartScope.updateScope(new SoundToggleRowRestart(title, subtitle, selected, options, onSelect, clickAction, tint, enabled, changed, defaults)); }
+    }
+
+    // ---- moved from AIAssistSettingsKt.5.java ----
+
+
+    /**
+     * Emits one custom-layout node that holds up to three children, tagged "back", "title" and
+     * "trailing", and measured by LayoutPolicies.titleBar. The back row is emitted only when
+     * showBack is true, and the trailing box only when trailingContent is non-null. backLabel
+     * serves as both the icon's content description and the visible text next to the arrow.
+     */
+    public static final void TitleBar(String title, boolean showBack, Function0 onBackClick, String backLabel,
+            Function3 trailingContent, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-193744484);
+        // Each argument gets a 3-bit slot in dirty, where the higher bit means changed and the
+        // lower bit means same: title uses 4/2, showBack 32/16, onBackClick 256/128, backLabel
+        // 2048/1024 and trailingContent 16384/8192. These are ORed onto the caller's changed
+        // value.
+        int dirty = changed | (composerImpl.changed(title) ? 4 : 2) | (composerImpl.changed(showBack) ? 32 : 16)
+                | (composerImpl.changedInstance(onBackClick) ? 256 : 128)
+                | (composerImpl.changed(backLabel) ? 2048 : 1024)
+                | (composerImpl.changedInstance(trailingContent) ? 16384 : 8192);
+        // 0x2493 keeps bit 0 plus the lower bit of each slot, and 9362 is 0x2492. For example, if
+        // every argument is unchanged, dirty is 2|16|128|1024|8192 = 9362 and the body is skipped
+        // when the composer allows it. A single changed title sets 4 instead of 2, so the test
+        // fails and the body runs.
+        if ((dirty & 0x2493) == 9362 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            composerImpl.startDefaults();
+            // This composable declares no defaults. When the caller sets bit 0 and defaults are
+            // still valid, the empty defaults group is skipped, and the body runs the same way in
+            // either case.
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+            }
+            composerImpl.endDefaults();
+            // Colors are read from the theme composition local, so a theme change recomposes this
+            // bar and picks up the new accent and text colors.
+            AppColors colors = (AppColors) composerImpl.consume(AppTheme.LocalAppColors);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            // The outer node's modifier is built from Modifier.Companion with the numeric
+            // arguments 1, 38, 12 and 10 exactly as passed. The child tags below are applied to
+            // separate modifiers, not to this one.
+            Modifier rowModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.n(
+                    androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.d.f(modifierCompanion,
+                    1.0F), 38.0F, 0.0F, 2), 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 10.0F, 7);
+            // On first composition the slot is empty, so the shared LayoutPolicies.titleBar is
+            // stored. Later compositions read the same object back, so the node never sees a new
+            // policy instance.
+            Object measurePolicyValue = composerImpl.rememberedValue();
+            Composer.Companion.getClass();
+            if (measurePolicyValue == ComposerKt.empty) {
+                measurePolicyValue = LayoutPolicies.titleBar;
+                composerImpl.updateRememberedValue(measurePolicyValue);
+            }
+            MeasurePolicy measurePolicy = (MeasurePolicy) measurePolicyValue;
+            // Captures the key hash and composition locals before the node starts, because both
+            // must describe this position in the tree.
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            NodeFactory constructor = ComposeUiNodeCompanion.constructor;
+            // The node is created on the first insertion and reused on recomposition. The setters
+            // below must run in this order, between startReusableNode and the matching
+            // endGroup(true).
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeLambda setMeasurePolicy = ComposeUiNodeCompanion.setMeasurePolicy;
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, measurePolicy);
+            CompositionLocalMapSetter setLocalMap = ComposeUiNodeCompanion.setCompositionLocalMap;
+            ComposeNodeUpdater.set(composerImpl, setLocalMap, localMap);
+            ComposeLambda setKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
+            // The key hash is written only on insertion or when the remembered hash differs, which
+            // avoids a redundant node update on every recomposition.
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+            }
+            ComposeLambda setModifier = ComposeUiNodeCompanion.setModifier;
+            ComposeNodeUpdater.set(composerImpl, setModifier, materialized);
+            // The two branches open replace groups with different keys. This lets the slot table
+            // tell whether the back row was present, so toggling showBack discards or inserts that
+            // group cleanly.
+            if (showBack) {
+                composerImpl.startReplaceGroup(-1720295928);
+                // This modifier carries the "back" tag, an 8-unit rounded clip and onBackClick. It
+                // is used for the row node below, which holds both the arrow and the label, so
+                // both sit inside the clipped, clickable area.
+                Modifier backModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(
+                        ClipModifier.clip(androidx.compose.ui.layout.a.c(modifierCompanion, "back"),
+                        RoundedShapes.rounded(8.0F)), false, null, onBackClick, 7), 4.0F, 4.0F);
+                Alignment.Companion.getClass();
+                VerticalAlignment centerVertically = AlignmentCompanion.centerVertically;
+                // The back row lays its children from the start and centres them vertically. 48 is
+                // passed as the change bits for this measure-policy call.
+                RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.start, centerVertically,
+                        composerImpl, 48);
+                int backKeyHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap backLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier backMaterialized = ComposedModifierKt.materializeModifier(composerImpl, backModifier);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(constructor);
+                } else {
+                    composerImpl.useNode();
+                }
+                ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
+                ComposeNodeUpdater.set(composerImpl, setLocalMap, backLocalMap);
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), backKeyHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(backKeyHash, composerImpl, backKeyHash, setKeyHash);
+                }
+                ComposeNodeUpdater.set(composerImpl, setModifier, backMaterialized);
+                ImageVector arrowIcon = ArrowIcons.keyboardArrowLeft;
+                // The arrow vector is built only once per process. The first call that finds the
+                // static cache null fills it, and every later call reuses the stored ImageVector.
+                if (arrowIcon == null) {
+                    ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Filled.KeyboardArrowLeft", 24.0F,
+                            24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
+                    int fillType = VectorDefaults.defaultFillType;
+                    Color.Companion.getClass();
+                    long black = Color.black;
+                    SolidColor fill = new SolidColor(black);
+                    StrokeCap.Companion.getClass();
+                    ArrayList pathNodes = ComposeSupport.newPathList(StrokeJoin.Companion, 32);
+                    pathNodes.add(new MoveTo(15.41F, 16.59F));
+                    pathNodes.add(new LineTo(10.83F, 12.0F));
+                    pathNodes.add(new RelativeLineTo(4.58F, -4.59F));
+                    pathNodes.add(new LineTo(14.0F, 6.0F));
+                    pathNodes.add(new RelativeLineTo(-6.0F, 6.0F));
+                    pathNodes.add(new RelativeLineTo(6.0F, 6.0F));
+                    pathNodes.add(new RelativeLineTo(1.41F, -1.41F));
+                    pathNodes.add(ClosePath.INSTANCE);
+                    // All of the path commands above become a single filled path in solid black.
+                    // The tint passed to Icon below decides the colour on screen.
+                    ImageVectorBuilder.addPath(builder, pathNodes, 0, fill, 14336);
+                    arrowIcon = builder.build();
+                    ArrowIcons.keyboardArrowLeft = arrowIcon;
+                }
+                long iconTint = colors.accent;
+                // dirty >> 6 & 0x70 moves backLabel's slot (1024/2048) to 16/32, which is the slot
+                // of Icon's second argument (the content description). For example, a changed
+                // label gives 2048 >> 6 = 32.
+                IconKt.Icon(arrowIcon, backLabel, androidx.compose.foundation.layout.d.n(modifierCompanion, 22.0F),
+                        iconTint, composerImpl, dirty >> 6 & 0x70 | 0x180, 0);
+                long labelColor = colors.accent;
+                long labelSize = TextUnits.sp(15);
+                FontWeight.Companion.getClass();
+                // dirty >> 9 & 0xe moves backLabel's slot down to 2/4, the first-argument slot of
+                // this Text call. A label change therefore invalidates only the text that shows
+                // it.
+                TextKt.Text(backLabel, null, labelColor, labelSize, FontWeight.medium, null, 0L, null, null, 0L, 0,
+                        false, 1, 0, null, null, composerImpl, dirty >> 9 & 0xe | 0x30c00, 3456, 118738);
+                // Closes the row node with true and then, below, the replace group with false. The
+                // empty else branch still needs that shared endGroup(false) to stay balanced.
+                composerImpl.endNode();
+            } else {
+                composerImpl.startReplaceGroup(-1767046563);
+            }
+            composerImpl.endReplaceGroup();
+            FontWeight.Companion.getClass();
+            FontWeight titleWeight = FontWeight.semiBold;
+            long titleSize = TextUnits.spOf(17.5);
+            long titleColor = colors.textPrimary;
+            TextAlign.Companion.getClass();
+            TextOverflow.Companion.getClass();
+            // The title is tagged "title" for the custom layout, drawn in the primary text colour
+            // at 17.5 sp semi-bold, and given only its own change bits, dirty & 0xe.
+            TextKt.Text(title, androidx.compose.ui.layout.a.c(modifierCompanion, "title"), titleColor, titleSize,
+                    titleWeight, null, 0L, null, new TextAlign(3), 0L, 2, false, 1, 0, null, null, composerImpl,
+                    dirty & 0xe | 0x30c30, 3120, 120272);
+            // The trailing slot is wrapped in a box aligned to the centre end and tagged
+            // "trailing", so the layout policy can place it without knowing what the caller draws.
+            if (trailingContent != null) {
+                composerImpl.startReplaceGroup(-1718908492);
+                Modifier trailingModifier = androidx.compose.ui.layout.a.c(modifierCompanion, "trailing");
+                Alignment.Companion.getClass();
+                MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(AlignmentCompanion.centerEnd, false);
+                int trailingKeyHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap trailingLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier trailingMaterialized = ComposedModifierKt.materializeModifier(composerImpl, trailingModifier);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(constructor);
+                } else {
+                    composerImpl.useNode();
+                }
+                ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
+                ComposeNodeUpdater.set(composerImpl, setLocalMap, trailingLocalMap);
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), trailingKeyHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(trailingKeyHash, composerImpl, trailingKeyHash, setKeyHash);
+                }
+                ComposeNodeUpdater.set(composerImpl, setModifier, trailingMaterialized);
+                // The lambda receives the box scope as its first argument, marked static by 6.
+                // dirty >> 9 & 0x70 turns trailingContent's own 8192/16384 bits into 16/32 for its
+                // second slot.
+                Integer trailingChanged = dirty >> 9 & 0x70 | 6;
+                trailingContent.invoke(androidx.compose.foundation.layout.b.a, composerImpl, trailingChanged);
+                composerImpl.endNode();
+            } else {
+                composerImpl.startReplaceGroup(-1767046563);
+            }
+            composerImpl.endReplaceGroup();
+            // Ends the outer title-bar node opened before the showBack branch. Every node and
+            // group opened above must be closed by this point.
+            composerImpl.endNode();
+        }
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            // The restart block gets the caller's original changed value, not dirty, so the next
+            // recomposition recomputes the change bits from scratch.
+            scope.updateScope(new SettingsLambda(title, showBack, onBackClick, backLabel, trailingContent, changed, 3));
+        }
+    }
+
+    /**
+     * In defaults, bit 0 means the label was omitted and bit 1 means the subtitle was omitted, and
+     * each omitted value becomes null. The content always renders between the two texts in a
+     * start-aligned column with 6-unit spacing. A text is drawn only when it is non-null and not
+     * blank.
+     */
+    public static final void HeaderWithSubtitle(String label, String subtitle, ComposableContent content,
+            Composer composer, int changed, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1820709354);
+        int labelDefault = defaults & 1;
+        int dirtyLabel;
+        String labelValue;
+        if (labelDefault != 0) {
+            // An omitted label is marked static (6) in its slot, so it can never count as a
+            // change.
+            dirtyLabel = changed | 6;
+            labelValue = label;
+        } else {
+            labelValue = label;
+            dirtyLabel = changed | (composerImpl.changed(label) ? 4 : 2);
+        }
+        int subtitleDefault = defaults & 2;
+        int dirty;
+        String subtitleValue;
+        if (subtitleDefault != 0) {
+            // 0x30 does the same for an omitted subtitle in the second slot (16/32).
+            dirty = dirtyLabel | 0x30;
+            subtitleValue = subtitle;
+        } else {
+            subtitleValue = subtitle;
+            dirty = dirtyLabel | (composerImpl.changed(subtitle) ? 32 : 16);
+        }
+        // 0x93 checks bit 0, the label's 2 bit, the subtitle's 16 bit and the 128 bit of the
+        // content slot. The content slot is never filled here, so skipping needs the caller to
+        // pass it. For example, with both texts unchanged and the caller supplying 128, dirty is
+        // 2|16|128 = 146 and the body may be skipped.
+        if ((dirty & 0x93) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            // Defaults are applied only after the skip test. On a skipped pass, labelValue and
+            // subtitleValue keep the passed values, and the restart block still carries defaults,
+            // so null is re-applied on the next run.
+            if (labelDefault != 0) {
+                labelValue = null;
+            }
+            if (subtitleDefault != 0) {
+                subtitleValue = null;
+            }
+            AppColors colors = (AppColors) composerImpl.consume(AppTheme.LocalAppColors);
+            SpacedArrangement spacing = new SpacedArrangement(6.0F, true, ComposeLambda.spacedAlignment);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Alignment.Companion.getClass();
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(spacing, AlignmentCompanion.start,
+                    composerImpl, 6);
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
+            ComposeUiNode.Companion.getClass();
+            NodeFactory constructor = ComposeUiNodeCompanion.constructor;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNodeCompanion.setMeasurePolicy, columnPolicy);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNodeCompanion.setCompositionLocalMap, localMap);
+            ComposeLambda setKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+            }
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNodeCompanion.setModifier, materialized);
+            // A label of null, "" or only whitespace takes the empty replace group, so no text
+            // node and no extra spacing slot appear above the content.
+            if (labelValue != null && !StringsKt.isBlank(labelValue)) {
+                composerImpl.startReplaceGroup(2097772102);
+                Locale locale = Localizer.turkishLocale;
+                // The label is uppercased through Localizer before display, so callers pass it in
+                // normal case.
+                String upperLabel = Localizer.upperCase(labelValue);
+                long labelColor = colors.textSecondary;
+                long labelSize = TextUnits.sp(12);
+                FontWeight.Companion.getClass();
+                FontWeight labelWeight = FontWeight.bold;
+                TextKt.Text(upperLabel, androidx.compose.foundation.layout.a.n(modifierCompanion, 4.0F, 0.0F, 2),
+                        labelColor, labelSize, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                        composerImpl, 199728, 0, 131024);
+                composerImpl.endReplaceGroup();
+            } else {
+                composerImpl.startReplaceGroup(1943442818);
+                composerImpl.endReplaceGroup();
+            }
+            // Content always runs, with 6 marking it unchanged relative to this call, and it sits
+            // between the label and the subtitle in the column.
+            content.invoke(composerImpl, 6);
+            if (subtitleValue != null && !StringsKt.isBlank(subtitleValue)) {
+                composerImpl.startReplaceGroup(2098108824);
+                long subtitleColor = colors.textTertiary;
+                long subtitleSize = TextUnits.sp(12);
+                long lineHeight = TextUnits.sp(16);
+                // dirty >> 3 & 0xe moves the subtitle's 16/32 bits into the first-argument slot of
+                // this Text. The text is drawn at 12 sp with a 16 sp line height in the tertiary
+                // colour.
+                TextKt.Text(subtitleValue, androidx.compose.foundation.layout.a.m(modifierCompanion, 4.0F, 2.0F),
+                        subtitleColor, subtitleSize, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null,
+                        composerImpl, dirty >> 3 & 0xe | 0xc30, 6, 130032);
+            } else {
+                composerImpl.startReplaceGroup(1943442818);
+            }
+            // This single endGroup closes whichever subtitle replace group was opened, because
+            // neither branch closes its own. The label branches, by contrast, each close their own
+            // group.
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
+        }
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            // The restart block carries the resolved values together with the original changed and
+            // defaults bits.
+            scope.updateScope(new HeaderRestartLambda(labelValue, subtitleValue, changed, defaults, 4, content));
+        }
+    }
+
+    /**
+     * Remembers all screen state in composer slots, starts the preference-loading and animation
+     * effects, and installs a back handler. It then draws everything through one scaffold lambda
+     * inside a Box. The retry dialog, context dialog, connection sheet and licenses screen are
+     * drawn on top only while their remembered flags are true. connectionManager and
+     * onRefreshConnection may be null.
+     */
+    public static final void PermissionSettingsPanel(ConversationViewModel viewModel, Function1 onStatusMessage,
+            Function0 onTipDismiss, Function0 onRetryStatus, Modifier modifier, ConnectionManager connectionManager,
+            ConnectionStatus connectionState, Function0 onDismiss, Function1 onShowTip, Function0 onRefreshConnection,
+            Function1 onLanguageChange, Function2 content, Composer composer, int changed) {
+        StructuralEqualityPolicy policy = StructuralEqualityPolicy.INSTANCE;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-641692903);
+        int dirtyFirst = changed | (composerImpl.changedInstance(viewModel) ? 4 : 2);
+        // 0x6000 fills the modifier's slot unconditionally, so the modifier alone never blocks
+        // skipping. onRetryStatus is not checked here, so its 1024 bit must come from the caller's
+        // changed value for the skip test below to pass.
+        int dirty = dirtyFirst | (composerImpl.changedInstance(onStatusMessage) ? 32 : 16)
+                | (composerImpl.changedInstance(onTipDismiss) ? 256 : 128) | 0x6000
+                | (composerImpl.changedInstance(connectionManager) ? 131072 : 65536)
+                | (composerImpl.changed(connectionState) ? 1048576 : 524288)
+                | (composerImpl.changedInstance(onDismiss) ? 8388608 : 4194304)
+                | (composerImpl.changedInstance(onShowTip) ? 67108864 : 33554432)
+                | (composerImpl.changedInstance(onRefreshConnection) ? 536870912 : 268435456);
+        // Parameters past the tenth get a second bit word: onLanguageChange uses 4/2 and content
+        // uses 32/16.
+        int dirtyExtra = (!composerImpl.changedInstance(onLanguageChange) ? 2 : 4)
+                | (composerImpl.changedInstance(content) ? 32 : 16);
+        Modifier actualModifier;
+        // The body is skipped only when both words report every slot unchanged and bit 0 clear
+        // (0x12492492 and 18), and the composer is in a skippable state.
+        if ((dirty & 0x12492493) == 306783378 && (dirtyExtra & 0x13) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+            actualModifier = modifier;
+        } else {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+                actualModifier = modifier;
+            } else {
+                // actualModifier is what the Box below and the restart block use.
+                actualModifier = Modifier.Companion;
+            }
+            composerImpl.endDefaults();
+            // Each rememberedValue call reads the next slot in sequence, so the order of the
+            // remember blocks from here on is part of the state layout. Inserting, removing or
+            // reordering one would hand every later block another block's stored object.
+            Object retryDialogValue = composerImpl.rememberedValue();
+            Composer.Companion.getClass();
+            EmptyMarker empty = ComposerKt.empty;
+            if (retryDialogValue == empty) {
+                retryDialogValue = SnapshotStates.mutableStateOf(Boolean.FALSE, policy);
+                composerImpl.updateRememberedValue(retryDialogValue);
+            }
+            MutableState retryDialogVisible = (MutableState) retryDialogValue;
+            Object contextDialogValue = composerImpl.rememberedValue();
+            if (contextDialogValue == empty) {
+                contextDialogValue = SnapshotStates.mutableStateOf(Boolean.FALSE, policy);
+                composerImpl.updateRememberedValue(contextDialogValue);
+            }
+            MutableState contextDialogVisible = (MutableState) contextDialogValue;
+            Object connectionSheetValue = composerImpl.rememberedValue();
+            if (connectionSheetValue == empty) {
+                connectionSheetValue = SnapshotStates.mutableStateOf(Boolean.FALSE, policy);
+                composerImpl.updateRememberedValue(connectionSheetValue);
+            }
+            MutableState connectionSheetVisible = (MutableState) connectionSheetValue;
+            Object licensesValue = composerImpl.rememberedValue();
+            if (licensesValue == empty) {
+                licensesValue = SnapshotStates.mutableStateOf(Boolean.FALSE, policy);
+                composerImpl.updateRememberedValue(licensesValue);
+            }
+            MutableState licensesVisible = (MutableState) licensesValue;
+            Object alertPreferencesValue = composerImpl.rememberedValue();
+            if (alertPreferencesValue == empty) {
+                // The alert preferences start from a default payload built from the listed
+                // constructor arguments. LoadPreferencesEffect receives this state so it can
+                // replace it.
+                alertPreferencesValue = SnapshotStates.mutableStateOf(new ApiClient$AlertPreferencesPayload(false,
+                        false, false, null, false, false, false, 0, 255, null), policy);
+                composerImpl.updateRememberedValue(alertPreferencesValue);
+            }
+            MutableState alertPreferences = (MutableState) alertPreferencesValue;
+            Object activeDetailValue = composerImpl.rememberedValue();
+            if (activeDetailValue == empty) {
+                activeDetailValue = SnapshotStates.mutableStateOf(null, policy);
+                composerImpl.updateRememberedValue(activeDetailValue);
+            }
+            MutableState activeDetail = (MutableState) activeDetailValue;
+            // Translations come from a shared flow in TranslationCacheManager and are re-read as
+            // state, so new translations recompose the panel.
+            MutableState translations = FlowStates.collectAsState(TranslationCacheManager.translations, composerImpl,
+                    0);
+            Object editingItemValue = composerImpl.rememberedValue();
+            if (editingItemValue == empty) {
+                editingItemValue = SnapshotStates.mutableStateOf(null, policy);
+                composerImpl.updateRememberedValue(editingItemValue);
+            }
+            MutableState editingItem = (MutableState) editingItemValue;
+            Object serverStatusValue = composerImpl.rememberedValue();
+            if (serverStatusValue == empty) {
+                serverStatusValue = SnapshotStates.mutableStateOf(null, policy);
+                composerImpl.updateRememberedValue(serverStatusValue);
+            }
+            MutableState serverStatus = (MutableState) serverStatusValue;
+            Object loadErrorValue = composerImpl.rememberedValue();
+            if (loadErrorValue == empty) {
+                loadErrorValue = SnapshotStates.mutableStateOf(null, policy);
+                composerImpl.updateRememberedValue(loadErrorValue);
+            }
+            MutableState loadError = (MutableState) loadErrorValue;
+            Object selectedTabValue = composerImpl.rememberedValue();
+            if (selectedTabValue == empty) {
+                int initialTab = IntStates.initialValue;
+                // The selected tab starts at index 0.
+                selectedTabValue = ComposeSupport.rememberIntState(0, composerImpl);
+            }
+            MutableIntState selectedTab = (MutableIntState) selectedTabValue;
+            Object refreshingValue = composerImpl.rememberedValue();
+            if (refreshingValue == empty) {
+                refreshingValue = SnapshotStates.mutableStateOf(Boolean.FALSE, policy);
+                composerImpl.updateRememberedValue(refreshingValue);
+            }
+            MutableState refreshing = (MutableState) refreshingValue;
+            Object sectionStackValue = composerImpl.rememberedValue();
+            if (sectionStackValue == empty) {
+                // The navigation stack starts holding only SettingsSection.MAIN. The
+                // navigationDepth state below starts at 1, which matches that single entry.
+                sectionStackValue = SnapshotStates.mutableStateOf(
+                        new SectionStack(CollectionsKt.listOf(SettingsSection.MAIN)), policy);
+                composerImpl.updateRememberedValue(sectionStackValue);
+            }
+            MutableState sectionStack = (MutableState) sectionStackValue;
+            Object navigationDepthValue = composerImpl.rememberedValue();
+            if (navigationDepthValue == empty) {
+                int initialDepth = IntStates.initialValue;
+                navigationDepthValue = ComposeSupport.rememberIntState(1, composerImpl);
+            }
+            MutableIntState navigationDepth = (MutableIntState) navigationDepthValue;
+            Object scopeValue = composerImpl.rememberedValue();
+            // The coroutine scope is tied to this composition's context. The back-navigation
+            // effect uses it to launch animations outside the effect's own block.
+            CoroutineScope coroutineScope = ((CompositionCoroutineScope) (scopeValue == empty
+                    ? CoroutineScopes.createCompositionScope(EffectsKt.compositionContext(composerImpl), composerImpl)
+                    : scopeValue)).coroutineScope;
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Object preferencesValue = composerImpl.rememberedValue();
+            if (preferencesValue == empty) {
+                // The preferences file is opened once, in private mode (0), and kept for the life
+                // of this composition.
+                preferencesValue = context.getSharedPreferences("antigravity_tips", 0);
+                composerImpl.updateRememberedValue(preferencesValue);
+            }
+            SharedPreferences preferences = (SharedPreferences) preferencesValue;
+            Object permissionModeValue = composerImpl.rememberedValue();
+            if (permissionModeValue == empty) {
+                // The cached preset falls back to "strict" both when the key is missing and when
+                // getString returns null. The stored value then goes through canonicalMode before
+                // it becomes state.
+                String string = preferences.getString("cached_permission_preset", "strict");
+                String preset = string != null ? string : "strict";
+                permissionModeValue = SnapshotStates.mutableStateOf(
+                        PermissionStateResponse.Companion.canonicalMode(preset), policy);
+                composerImpl.updateRememberedValue(permissionModeValue);
+            }
+            MutableState permissionMode = (MutableState) permissionModeValue;
+            Object pendingActionValue = composerImpl.rememberedValue();
+            if (pendingActionValue == empty) {
+                pendingActionValue = SnapshotStates.mutableStateOf(null, policy);
+                composerImpl.updateRememberedValue(pendingActionValue);
+            }
+            MutableState pendingAction = (MutableState) pendingActionValue;
+            // The loading effect is rebuilt only when the view model or the preferences instance
+            // changes. It receives the states it fills in: permissionMode, alertPreferences,
+            // serverStatus and loadError.
+            boolean loadKeysChanged = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(preferences);
+            Object loadEffect = composerImpl.rememberedValue();
+            if (loadKeysChanged || loadEffect == empty) {
+                loadEffect = new LoadPreferencesEffect(viewModel, preferences, permissionMode, alertPreferences,
+                        serverStatus, loadError, null);
+                composerImpl.updateRememberedValue(loadEffect);
+            }
+            Unit unit = Unit.INSTANCE;
+            EffectsKt.launchedEffect(composerImpl, (Function2) loadEffect, unit);
+            AppColors colors = (AppColors) composerImpl.consume(AppTheme.LocalAppColors);
+            FocusManager focusManager = (FocusManager) composerImpl.consume(CompositionLocals.LocalFocusManager);
+            ConnectionManager manager;
+            // With no manager passed in, a ConnectionManager is created from the context on first
+            // composition and reused afterwards. A passed manager is used as given and is never
+            // stored.
+            if (connectionManager == null) {
+                composerImpl.startReplaceGroup(230414146);
+                Object managerValue = composerImpl.rememberedValue();
+                if (managerValue == empty) {
+                    managerValue = new ConnectionManager(context);
+                    composerImpl.updateRememberedValue(managerValue);
+                }
+                manager = (ConnectionManager) managerValue;
+                composerImpl.endReplaceGroup();
+            } else {
+                composerImpl.startReplaceGroup(1808547381);
+                composerImpl.endReplaceGroup();
+                manager = connectionManager;
+            }
+            MutableState viewModelState = FlowStates.collectAsState(viewModel.settingsState, composerImpl, 0);
+            Object swipeOffsetValue = composerImpl.rememberedValue();
+            if (swipeOffsetValue == empty) {
+                // The swipe offset and the previous-screen offset start at 0, content alpha starts
+                // at 1 (fully visible) and the slide offset starts at 0.
+                swipeOffsetValue = Animatables.animatableOf(0.0F);
+                composerImpl.updateRememberedValue(swipeOffsetValue);
+            }
+            Animatable swipeOffset = (Animatable) swipeOffsetValue;
+            Object previousOffsetValue = composerImpl.rememberedValue();
+            if (previousOffsetValue == empty) {
+                previousOffsetValue = Animatables.animatableOf(0.0F);
+                composerImpl.updateRememberedValue(previousOffsetValue);
+            }
+            Animatable previousOffset = (Animatable) previousOffsetValue;
+            Object contentAlphaValue = composerImpl.rememberedValue();
+            if (contentAlphaValue == empty) {
+                contentAlphaValue = Animatables.animatableOf(1.0F);
+                composerImpl.updateRememberedValue(contentAlphaValue);
+            }
+            Animatable contentAlpha = (Animatable) contentAlphaValue;
+            Object slideOffsetValue = composerImpl.rememberedValue();
+            if (slideOffsetValue == empty) {
+                slideOffsetValue = Animatables.animatableOf(0.0F);
+                composerImpl.updateRememberedValue(slideOffsetValue);
+            }
+            Animatable slideOffset = (Animatable) slideOffsetValue;
+            Object navigatingValue = composerImpl.rememberedValue();
+            if (navigatingValue == empty) {
+                navigatingValue = SnapshotStates.mutableStateOf(Boolean.FALSE, policy);
+                composerImpl.updateRememberedValue(navigatingValue);
+            }
+            MutableState isNavigating = (MutableState) navigatingValue;
+            Object backProgressValue = composerImpl.rememberedValue();
+            if (backProgressValue == empty) {
+                backProgressValue = SnapshotStates.mutableStateOf(Boolean.FALSE, policy);
+                composerImpl.updateRememberedValue(backProgressValue);
+            }
+            MutableState backInProgress = (MutableState) backProgressValue;
+            Object pendingSectionValue = composerImpl.rememberedValue();
+            if (pendingSectionValue == empty) {
+                SnapshotMutableState pendingState = SnapshotStates.mutableStateOf(null, policy);
+                composerImpl.updateRememberedValue(pendingState);
+                pendingSectionValue = pendingState;
+            }
+            MutableState pendingSection = (MutableState) pendingSectionValue;
+            boolean swipeChanged = composerImpl.changedInstance(swipeOffset);
+            Object resetEffect = composerImpl.rememberedValue();
+            if (swipeChanged || resetEffect == empty) {
+                // The reset effect is rebuilt whenever the swipe Animatable instance changes and
+                // is launched keyed on Unit.
+                resetEffect = new ResetAnimationEffect(swipeOffset, null, 13);
+                composerImpl.updateRememberedValue(resetEffect);
+            }
+            EffectsKt.launchedEffect(composerImpl, (Function2) resetEffect, unit);
+            // Keying the section animation on the stack size restarts it whenever a section is
+            // pushed or popped. For example, going from [MAIN] to [MAIN, X] changes the key from 1
+            // to 2.
+            Integer sectionCount = ((SectionStack) sectionStack.getValue()).sections.size();
+            boolean animationChanged = composerImpl.changedInstance(slideOffset) | composerImpl.changedInstance(contentAlpha);
+            Object sectionEffect = composerImpl.rememberedValue();
+            if (animationChanged || sectionEffect == empty) {
+                sectionEffect = new SectionAnimationEffect(slideOffset, contentAlpha, sectionStack, navigationDepth, null,
+                        7);
+                composerImpl.updateRememberedValue(sectionEffect);
+            }
+            EffectsKt.launchedEffect(composerImpl, (Function2) sectionEffect, sectionCount);
+            boolean focusChanged = composerImpl.changedInstance(focusManager);
+            Object navigatorValue = composerImpl.rememberedValue();
+            if (focusChanged || navigatorValue == empty) {
+                // navigateTo is the SectionNavigator used as a one-argument function. It shares
+                // isNavigating, backInProgress, pendingSection, sectionStack and navigationDepth
+                // with the back effect, so forward and backward moves see the same flags.
+                navigatorValue = new SectionNavigator(focusManager, isNavigating, backInProgress, pendingSection,
+                        sectionStack, navigationDepth);
+                composerImpl.updateRememberedValue(navigatorValue);
+            }
+            Function1 navigateTo = (Function1) navigatorValue;
+            // The updated-state wrapper lets the back effect read the latest stack without being
+            // rebuilt each time the stack value changes.
+            MutableState currentStack = SnapshotStates.rememberUpdatedState((SectionStack) sectionStack.getValue(),
+                    composerImpl);
+            // System back is disabled while a navigation transition is running, so a back gesture
+            // cannot start a second transition mid-animation.
+            boolean backEnabled = !(Boolean) isNavigating.getValue();
+            boolean backChanged = composerImpl.changed(currentStack) | composerImpl.changedInstance(contentAlpha)
+                    | composerImpl.changedInstance(slideOffset) | composerImpl.changedInstance(previousOffset)
+                    | composerImpl.changedInstance(focusManager) | composerImpl.changedInstance(coroutineScope)
+                    | composerImpl.changedInstance(swipeOffset);
+            Object backEffect = composerImpl.rememberedValue();
+            if (backChanged || backEffect == empty) {
+                // The back effect drives the slide, alpha, previous-offset and swipe animations.
+                // It updates the stack, depth and pending-section states and receives
+                // onRetryStatus.
+                backEffect = new BackNavigationEffect(slideOffset, coroutineScope, currentStack, contentAlpha,
+                        previousOffset, focusManager, isNavigating, sectionStack, pendingSection, swipeOffset,
+                        onRetryStatus, backInProgress, navigationDepth, null);
+                composerImpl.updateRememberedValue(backEffect);
+            }
+            BackHandlers.backHandler(backEnabled, (Function2) backEffect, composerImpl, 0);
+            WindowInsetsCompanion insetsCompanion = WindowInsets.Companion;
+            WindowInsetsHolderCompanion holderCompanion = WindowInsetsHolder.Companion;
+            holderCompanion.getClass();
+            AndroidWindowInsets statusBars = WindowInsetsHolderCompanion.current(composerImpl).statusBars;
+            holderCompanion.getClass();
+            AndroidWindowInsets displayCutout = WindowInsetsHolderCompanion.current(composerImpl).displayCutout;
+            // The top padding is 8 plus the larger top inset of the status bar and the display
+            // cutout, because a union of insets takes the maximum on each side. For example, a
+            // 24-unit status bar and a 32-unit cutout give 8 + 32 = 40.
+            float topPadding = 8.0F + InsetsPadding.asPaddingValues(new UnionInsets(statusBars, displayCutout),
+                    composerImpl).calculateTopPadding();
+            // The scaffold lambda is remembered under a fixed key and receives every state,
+            // callback and animation above. All section screens therefore read and write the same
+            // objects that the effects and dialogs use.
+            BoxKt.Box(actualModifier.then(androidx.compose.foundation.layout.d.c), null, false,
+                    ComposableLambdaKt.composableLambda(composerImpl, 219786627, true, new SettingsScaffoldContent(swipeOffset, previousOffset, focusManager, coroutineScope,
+                    onRetryStatus, topPadding, colors, isNavigating, pendingSection, contentAlpha, slideOffset,
+                    sectionStack, navigationDepth, backInProgress, refreshing, selectedTab, viewModel, manager,
+                    connectionState, onStatusMessage, navigateTo, preferences, onLanguageChange, content, onDismiss,
+                    onShowTip, viewModelState, alertPreferences, translations, permissionMode, serverStatus, loadError,
+                    pendingAction, editingItem, activeDetail, licensesVisible, retryDialogVisible,
+                    contextDialogVisible, connectionSheetVisible)), composerImpl, 3072, 6);
+            // The retry dialog reads viewModel.isConnected() at composition time and passes it
+            // into its text lambdas. Its dismiss lambda is remembered once and only resets the
+            // flag.
+            if ((Boolean) retryDialogVisible.getValue()) {
+                composerImpl.startReplaceGroup(260597358);
+                boolean connected = viewModel.isConnected();
+                long surfaceColor = colors.surface;
+                Object dismissValue = composerImpl.rememberedValue();
+                if (dismissValue == empty) {
+                    dismissValue = new StateResetLambda(12, retryDialogVisible);
+                    composerImpl.updateRememberedValue(dismissValue);
+                }
+                AlertDialogs.AlertDialog((Function0) dismissValue, ComposableLambdaKt.composableLambda(composerImpl, -1608421530, true, new SettingsLambda(onRetryStatus, onTipDismiss, colors, retryDialogVisible, connected)), null,
+                        ComposableLambdaKt.composableLambda(composerImpl, 1664521448, true, new DialogButtonLambda(retryDialogVisible, colors, 3)),
+                        ComposableLambdaKt.composableLambda(composerImpl, 642497130, true, new DialogTextLambda(connected, colors, 7, (byte) 0)),
+                        ComposableLambdaKt.composableLambda(composerImpl, 131484971, true, new DialogTextLambda(connected, colors, 8, (byte) 0)),
+                        null, surfaceColor, 0L, 0L, 0L, null, composerImpl, 1772598, 16020);
+            } else {
+                composerImpl.startReplaceGroup(218412713);
+            }
+            composerImpl.endReplaceGroup();
+            // The context dialog follows the same pattern, with its own remembered reset lambda,
+            // and gives its confirm content the Android context.
+            if ((Boolean) contextDialogVisible.getValue()) {
+                composerImpl.startReplaceGroup(262492977);
+                long surfaceColor = colors.surface;
+                Object dismissValue = composerImpl.rememberedValue();
+                if (dismissValue == empty) {
+                    dismissValue = new StateResetLambda(18, contextDialogVisible);
+                    composerImpl.updateRememberedValue(dismissValue);
+                }
+                AlertDialogs.AlertDialog((Function0) dismissValue, ComposableLambdaKt.composableLambda(composerImpl, -752625713, true, new ContextActionLambda(context, colors, contextDialogVisible, 0)), null,
+                        ComposableLambdaKt.composableLambda(composerImpl, 629515473, true, new DialogButtonLambda(contextDialogVisible, colors, 5)),
+                        ComposableLambdaKt.composableLambda(composerImpl, 2011656659, true, new ThemedTextLambda(colors, 18, (byte) 0)),
+                        ComposableLambdaKt.composableLambda(composerImpl, 555243604, true, new ThemedTextLambda(colors, 19, (byte) 0)),
+                        null, surfaceColor, 0L, 0L, 0L, null, composerImpl, 1772598, 16020);
+            } else {
+                composerImpl.startReplaceGroup(218412713);
+            }
+            composerImpl.endReplaceGroup();
+            // The connection sheet's dismiss lambda is remembered once. The two replace groups
+            // with different keys keep the slot layout consistent whether or not a refresh
+            // callback exists.
+            if ((Boolean) connectionSheetVisible.getValue()) {
+                composerImpl.startReplaceGroup(264246585);
+                Object sheetDismissValue = composerImpl.rememberedValue();
+                if (sheetDismissValue == empty) {
+                    sheetDismissValue = new DismissLambda(3, connectionSheetVisible);
+                    composerImpl.updateRememberedValue(sheetDismissValue);
+                }
+                Function0 sheetDismiss = (Function0) sheetDismissValue;
+                Function0 refreshAction;
+                if (onRefreshConnection == null) {
+                    composerImpl.startReplaceGroup(264395043);
+                    composerImpl.endReplaceGroup();
+                    refreshAction = null;
+                } else {
+                    composerImpl.startReplaceGroup(264395044);
+                    boolean refreshChanged = composerImpl.changed(onRefreshConnection);
+                    Object refreshValue = composerImpl.rememberedValue();
+                    // The refresh wrapper is rebuilt when onRefreshConnection changes and receives
+                    // both that callback and the sheet's visibility flag.
+                    if (refreshChanged || refreshValue == empty) {
+                        refreshValue = new ActionLambda(onRefreshConnection, connectionSheetVisible, 20);
+                        composerImpl.updateRememberedValue(refreshValue);
+                    }
+                    refreshAction = (Function0) refreshValue;
+                    composerImpl.endReplaceGroup();
+                }
+                SettingsSheets.Sheet(sheetDismiss, null, null, false, null, null, null, refreshAction, null,
+                        composerImpl, 6, 382);
+            } else {
+                composerImpl.startReplaceGroup(218412713);
+            }
+            composerImpl.endReplaceGroup();
+            if ((Boolean) licensesVisible.getValue()) {
+                composerImpl.startReplaceGroup(264571093);
+                Object licensesDismissValue = composerImpl.rememberedValue();
+                if (licensesDismissValue == empty) {
+                    licensesDismissValue = new DismissLambda(5, licensesVisible);
+                    composerImpl.updateRememberedValue(licensesDismissValue);
+                }
+                // The licenses screen gets a remembered dismiss lambda that clears
+                // licensesVisible. 6 marks that argument as unchanged for OpenSourceLicenses.
+                OpenSourceLicenses((Function0) licensesDismissValue, composerImpl, 6);
+            } else {
+                composerImpl.startReplaceGroup(218412713);
+            }
+            composerImpl.endReplaceGroup();
+        }
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            // The restart block re-invokes the panel with the same arguments and the caller's
+            // original changed value. actualModifier stands in for the modifier argument.
+            scope.updateScope(new PermissionSettingsPanelRestart(viewModel, onStatusMessage, onTipDismiss,
+                    onRetryStatus, actualModifier, connectionManager, connectionState, onDismiss, onShowTip,
+                    onRefreshConnection, onLanguageChange, content, changed));
+        }
+    }
+
+    // ---- moved from AIAssistSettingsKt.6.java ----
+
+    /**
+     * Acts only while the sheet is not yet expanded. It picks between the single-entry path in
+     * launchCollapse and a ProgressAnimator coroutine that receives the animatables, the tab
+     * state, the indicator index and the collapsed height.
+     */
+    public static final void onToggleExpanded(FocusHelper focusHelper, LaunchScope scope, MutableState expanded,
+            MutableState selectedTab, MutableState job, Animatable collapseAnimatable,
+            Function0 onCollapse, MutableState isCollapsing, Animatable expandAnimatable,
+            Animatable modelExpandAnimatable, MutableIntState activeIndicatorTab, Float collapsedSheetHeight) {
+        // Returns at once when already expanded, so repeated calls on an expanded sheet change
+        // nothing.
+        if ((Boolean) expanded.getValue()) {
+            return;
+        }
+        FocusHelper.requestInitialFocus(focusHelper);
+        // The tab count is the size of the items of the EntryList held in selectedTab. For
+        // example, 1 item takes the launchCollapse path, while 3 items go on to the animator
+        // below.
+        int tabCount = ((EntryList) selectedTab.getValue()).items.size();
+        if (tabCount <= 1) {
+            // launchCollapse checks expanded again, still false here, so it always proceeds and
+            // requests focus a second time.
+            launchCollapse(focusHelper, scope, expanded, job, collapseAnimatable, onCollapse);
+            return;
+        }
+        // Guards against re-entry: while the flag is true a further call is ignored. Nothing shown
+        // here clears it; it is handed to ProgressAnimator.
+        if (((Boolean) isCollapsing.getValue()).booleanValue()) {
+            return;
+        }
+        isCollapsing.setValue(true);
+        // The previous job is cancelled before the slot is overwritten, so the slot never drops a
+        // reference to a coroutine that is still running.
+        Job2 value = (Job2) job.getValue();
+        if (value != null) {
+            value.cancel(null);
+        }
+        // The new job is stored so that the next call here, or in launchCollapse, can cancel it.
+        job.setValue(BuildersKt.launch(scope, null, new ProgressAnimator(collapsedSheetHeight, expandAnimatable, modelExpandAnimatable, selectedTab, activeIndicatorTab, isCollapsing, null), 3));
+    }
+
+    /**
+     * Marks the sheet expanded, requests focus, cancels any stored job and starts
+     * AnimateThenInvokeCoroutine with the animatable and onCollapse.
+     */
+    public static final void launchCollapse(FocusHelper focusHelper, LaunchScope scope, MutableState expanded,
+            MutableState job, Animatable animatable, Function0 onCollapse) {
+        if ((Boolean) expanded.getValue()) {
+            return;
+        }
+        // Set before the coroutine is launched, so a second call during the animation returns at
+        // the check above.
+        expanded.setValue(Boolean.TRUE);
+        FocusHelper.requestInitialFocus(focusHelper);
+        Job2 value = (Job2) job.getValue();
+        if (value != null) {
+            value.cancel(null);
+        }
+        BuildersKt.launch(scope, null, new AnimateThenInvokeCoroutine(animatable, onCollapse, null, 0), 3);
+    }
+
+    /**
+     * Draws a titled strip of theme options. str is the selected key, and function1 is given, with
+     * each option's key, to that option's SelectOptionCallback click handler.
+     */
+    public static final void ThemeModePicker(final String str, final Function1 function1, Composer composer, final int i) {
+        ComposerImpl composerImpl2 = (ComposerImpl) composer;
+        composerImpl2.startReplaceableGroup(-1678381197);
+        // Builds the change mask: 4 or 2 for str, 32 or 16 for function1, OR'd with the caller's
+        // bits in i.
+        int i2 = i | (composerImpl2.changed(str) ? 4 : 2) | (composerImpl2.changedInstance(function1) ? 32 : 16);
+        // The body is skipped only when both parameters are unchanged and the low bit is clear.
+        // For example, both unchanged gives 2|16 = 18, and 18 & 19 == 18, so it skips if the
+        // composer is skipping. If str changed, 4|16 = 20, 20 & 19 = 16, and it recomposes.
+        if ((i2 & 19) == 18 && composerImpl2.getSkipping()) {
+            composerImpl2.skipToGroupEnd();
+        } else {
+            final ColorScheme colorScheme = (ColorScheme) composerImpl2.consume(CompositionLocals.LocalColorScheme);
+            final ArchiveHost archiveHost = CompositionHelpers.rememberContextHolder(composerImpl2);
+            Locale locale = Localizer.turkishLocale;
+            // The option labels are rebuilt whenever the app language changes.
+            boolean changed = composerImpl2.changed(Localizer.currentLanguage().ordinal());
+            // The key/label pairs are cached in the composition slot and rebuilt on first
+            // composition (slot equals emptyMarker) or when the language ordinal changes.
+            Object rememberedValue = composerImpl2.rememberedValue();
+            EmptyMarker emptyMarker = ComposerKt.emptyMarker;
+            if (changed || rememberedValue == emptyMarker) {
+                rememberedValue = CollectionsKt3.toPairList(new Pair2[]{new Pair2("system", Localizer.translate("跟随系统")), new Pair2("light", Localizer.translate("浅色")), new Pair2("dark", Localizer.translate("深色"))});
+                composerImpl2.updateRememberedValue(rememberedValue);
+            }
+            List list = (List) rememberedValue;
+            Modifier.Companion qg = Modifier.Companion;
+            // The outer column fills the full width (1.0f) with padding of 16 and 10.
+            Modifier m = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(qg, 1.0f), 16.0f, 10.0f);
+            Alignment2.Companion.getClass();
+            MeasurePolicy rememberColumnPolicy = ColumnKt.columnMeasurePolicy(ArrangementRef.Top, AlignmentPresets.StartAlignment, composerImpl2, 54);
+            int i3 = composerImpl2.getCompoundKeyHash();
+            CompositionContext compositionContext = composerImpl2.buildContext();
+            Modifier composed = ComposableLayout.composed(composerImpl2, m);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> composeNodeApplier = ComposeUiNode.Constructor;
+            // Every node here follows the same order: startNode, create on first insertion or
+            // reuse otherwise, then set the measure policy, context, key and modifier. Changing
+            // this order would misalign the composer's slots.
+            composerImpl2.startNode();
+            if (composerImpl2.getInserting()) {
+                composerImpl2.createNode(composeNodeApplier);
+            } else {
+                composerImpl2.useNode();
+            }
+            Function2 nodeUpdater = ComposeUiNode.SetMeasurePolicy;
+            ComposeNodeUpdater.set(composerImpl2, nodeUpdater, rememberColumnPolicy);
+            Function2 nodeUpdater2 = ComposeUiNode.SetResolvedCompositionLocals;
+            ComposeNodeUpdater.set(composerImpl2, nodeUpdater2, compositionContext);
+            Function2 nodeUpdater3 = ComposeUiNode.SetCompositeKeyHash;
+            // The composite key is written only when inserting or when the remembered slot value
+            // differs from the current hash, which avoids a rewrite on every recomposition.
+            if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), i3)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(i3, composerImpl2, i3, nodeUpdater3);
+            }
+            Function2 nodeUpdater4 = ComposeUiNode.SetModifier;
+            ComposeNodeUpdater.set(composerImpl2, nodeUpdater4, composed);
+            String strTranslate = Localizer.translate("外观模式");
+            long j = colorScheme.selectedText;
+            long sp = DpFactory.sp(15);
+            AlertStyle.Companion.getClass();
+            // The title takes weight 1 with end padding 8, so it absorbs the free width beside the
+            // strip.
+            TextKt.Text(strTranslate, androidx.compose.foundation.layout.a.p(new LayoutWeightElement(1.0f, false), 0.0f, 0.0f, 8.0f, 0.0f, 11), j, sp, AlertStyle.Normal, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl2, 199680, 3120, 120784);
+            Modifier clipped = ShapeClip.clipWithShape(qg, DpConstants.cornerRadius(9.0f));
+            long surface = colorScheme.surface;
+            ShapeRef shape = SectionRenderer.renderer;
+            // Option strip: clipped to a 9 corner radius, painted with the surface colour, then
+            // padded by 2.
+            Modifier m2 = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(clipped, surface, shape), 2.0f);
+            BorderSpec borderSpec = new BorderSpec(2.0f, true, NodeUpdater.CENTER);
+            MeasurePolicy rememberColumnPolicy2 = ColumnKt.columnMeasurePolicy(borderSpec, AlignmentPresets.CenterAlignment, composerImpl2, 6);
+            int i4 = composerImpl2.getCompoundKeyHash();
+            CompositionContext compositionContextCurrentCompositionContext = composerImpl2.buildContext();
+            Modifier modifier2Composed = ComposableLayout.composed(composerImpl2, m2);
+            composerImpl2.startNode();
+            if (composerImpl2.getInserting()) {
+                composerImpl2.createNode(composeNodeApplier);
+            } else {
+                composerImpl2.useNode();
+            }
+            ComposeNodeUpdater.set(composerImpl2, nodeUpdater, rememberColumnPolicy2);
+            ComposeNodeUpdater.set(composerImpl2, nodeUpdater2, compositionContextCurrentCompositionContext);
+            if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), i4)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(i4, composerImpl2, i4, nodeUpdater3);
+            }
+            // Sets the strip's modifier and returns an iterator over the cached pairs; each pair
+            // yields one option box.
+            Iterator it = ErrorFactory.setModifierAndIterate(composerImpl2, modifier2Composed, nodeUpdater4, -499031466, list);
+            while (it.hasNext()) {
+                Pair2 pair2 = (Pair2) it.next();
+                String str2 = (String) pair2.first;
+                String str3 = (String) pair2.second;
+                // An option is selected when its key equals str under null-tolerant equality. If
+                // str matches no key, no option is highlighted and all use the unspecified
+                // background.
+                final boolean zEquals = Intrinsics.areEqual(str, str2);
+                Modifier modifier2ClipWithShape = ShapeClip.clipWithShape(Modifier.Companion, DpConstants.cornerRadius(7.0f));
+                long background;
+                if (zEquals) {
+                    background = colorScheme.selectedBackground;
+                } else {
+                    Color2.Companion.getClass();
+                    background = Color2.Unspecified;
+                }
+                Modifier withBackground = androidx.compose.foundation.a.b(modifier2ClipWithShape, background, shape);
+                // The click callback is rebuilt only when archiveHost changes, when function1 is
+                // reported changed ((i2 & 112) == 32), or when the option key changes.
+                boolean z = composerImpl2.changedInstance(archiveHost) | ((i2 & 112) == 32) | composerImpl2.changed(str2);
+                Object rememberedValue2 = composerImpl2.rememberedValue();
+                if (z || rememberedValue2 == emptyMarker) {
+                    rememberedValue2 = new SelectOptionCallback(archiveHost, function1, str2, 1);
+                    composerImpl2.updateRememberedValue(rememberedValue2);
+                }
+                // Makes the highlighted box clickable, then pads it by 8 and 5 inside the click
+                // area.
+                Modifier m3 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(withBackground, false, null, (Function0) rememberedValue2, 7), 8.0f, 5.0f);
+                Alignment2.Companion.getClass();
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.TopStartAlignment, false);
+                int i5 = composerImpl2.getCompoundKeyHash();
+                CompositionContext optionContext = composerImpl2.buildContext();
+                Modifier optionComposed = ComposableLayout.composed(composerImpl2, m3);
+                ComposeUiNode.Companion.getClass();
+                Function0<ComposeUiNode> optionApplier = ComposeUiNode.Constructor;
+                composerImpl2.startNode();
+                if (composerImpl2.getInserting()) {
+                    composerImpl2.createNode(optionApplier);
+                } else {
+                    composerImpl2.useNode();
+                }
+                ComposeNodeUpdater.set(composerImpl2, ComposeUiNode.SetMeasurePolicy, boxPolicy);
+                ComposeNodeUpdater.set(composerImpl2, ComposeUiNode.SetResolvedCompositionLocals, optionContext);
+                Function2 optionKeyUpdater = ComposeUiNode.SetCompositeKeyHash;
+                if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), i5)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(i5, composerImpl2, i5, optionKeyUpdater);
+                }
+                ComposeNodeUpdater.set(composerImpl2, ComposeUiNode.SetModifier, optionComposed);
+                // The selected option uses selectedText with Emphasis style; the others use
+                // unselectedText with Normal.
+                long j2 = zEquals ? colorScheme.selectedText : colorScheme.unselectedText;
+                long sp2 = DpFactory.sp(12);
+                AlertStyle.Companion.getClass();
+                TextKt.Text(str3, null, j2, sp2, zEquals ? AlertStyle.Emphasis : AlertStyle.Normal, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl2, 3072, 3456, 118738);
+                // Closes this option's box before the next pair is emitted.
+                composerImpl2.endNode();
+            }
+            // Closes the strip node, the column node and the group opened at the start.
+            ErrorFactory.endGroups(composerImpl2, false, true, true);
+        }
+        // The restart lambda captures str, function1 and i, so the runtime can call this picker
+        // again with the same arguments.
+        RequestHandle handle = composerImpl2.currentHandle();
+        if (handle != null) {
+            handle.content = new RestartLambda(str, function1, i, 0);
+        }
+    }
+
+    /**
+     * Lays out three settings sections in a width-capped column, each fed from states of the given
+     * view model.
+     */
+    public static final void PreferenceSections(final ConversationViewModel ca, Composer composer, final int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startReplaceableGroup(1769470322);
+        // Skips only when ca is reported unchanged and the low bit of i is clear. For example,
+        // changedInstance false with i = 0 gives 2, and 2 & 3 == 2.
+        if ((((composerImpl.changedInstance(ca) ? 4 : 2) | i) & 3) == 2 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            ColorScheme colorScheme = (ColorScheme) composerImpl.consume(CompositionLocals.LocalColorScheme);
+            ArchiveHost archiveHost = CompositionHelpers.rememberContextHolder(composerImpl);
+            // Each view-model state is read during composition, so a change in any of them
+            // recomposes this function.
+            MutableState mutableStateRememberState = SectionStateFactory.rememberState(ca.loadingState, composerImpl, 0);
+            MutableState mutableStateRememberState2 = SectionStateFactory.rememberState(ca.errorState, composerImpl, 0);
+            ObservedState observedStateRememberState = SectionStateFactory.rememberState(ca.runningState, composerImpl, 0);
+            MutableState mutableStateRememberState3 = SectionStateFactory.rememberState(ca.savingState, composerImpl, 0);
+            MutableState mutableStateRememberState4 = SectionStateFactory.rememberState(ca.dirtyState, composerImpl, 0);
+            MutableState mutableStateRememberState5 = SectionStateFactory.rememberState(ca.pendingState, composerImpl, 0);
+            // z is true when any of the six flags is true; for example, only pendingState being
+            // true is enough. It is passed to the first section's content.
+            boolean z = ((Boolean) mutableStateRememberState.getValue()).booleanValue() || ((Boolean) mutableStateRememberState2.getValue()).booleanValue() || ((Boolean) observedStateRememberState.getValue()).booleanValue() || ((Boolean) mutableStateRememberState3.getValue()).booleanValue() || ((Boolean) mutableStateRememberState4.getValue()).booleanValue() || ((Boolean) mutableStateRememberState5.getValue()).booleanValue();
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            FillElement c = androidx.compose.foundation.layout.d.c;
+            modifierCompanion.getClass();
+            // Fills the space, caps it at a remembered maximum width, pads by 16 and 14, then
+            // applies convertSecond.
+            Modifier modifier2ConvertSecond = ChannelUtilsKt.convertSecond(androidx.compose.foundation.layout.a.m(SizeModifiers.applyMaxWidth(c, SizeModifiers.rememberMaxWidth(composerImpl), false, 14), 16.0f, 14.0f));
+            BorderSpec borderSpec = new BorderSpec(20.0f, true, NodeUpdater.CENTER);
+            Alignment2.Companion.getClass();
+            // Children are end-aligned, with the 20.0f spec passed to the arranged policy.
+            MeasurePolicy measurePolicyRefRememberArrangedPolicy = ColumnKt.columnMeasurePolicy(borderSpec, AlignmentPresets.EndAlignment, composerImpl, 6);
+            int i3 = composerImpl.getCompoundKeyHash();
+            CompositionContext compositionContextCurrentCompositionContext = composerImpl.buildContext();
+            Modifier modifier2Composed = ComposableLayout.composed(composerImpl, modifier2ConvertSecond);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> composeNodeApplier = ComposeUiNode.Constructor;
+            composerImpl.startNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(composeNodeApplier);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, measurePolicyRefRememberArrangedPolicy);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, compositionContextCurrentCompositionContext);
+            Function2 nodeUpdater = ComposeUiNode.SetCompositeKeyHash;
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), i3)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(i3, composerImpl, i3, nodeUpdater);
+            }
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, modifier2Composed);
+            Locale locale = Localizer.turkishLocale;
+            String strTranslate = Localizer.translate("仅作用于当前设备，默认关闭以维持移动端极简布局；开启后自动勾选基础工作台模块，底部悬浮输入框需下方手动单独开启。");
+            // Each body is a composable lambda with a fixed key. The first section passes only the
+            // subtitle text and a null title.
+            ComposableLambda workbenchContent = ComposableLambdaKt.composableLambda(composerImpl, -1374425785, true, new WorkbenchSectionContent(colorScheme, z, archiveHost, ca));
+            HeaderWithSubtitle(null, strTranslate, workbenchContent, composerImpl, 384, 1);
+            String strTranslate2 = Localizer.translate("首页列表");
+            // The home list receives the loading, error and running states; the chat section below
+            // receives the saving, dirty and pending states.
+            ComposableLambda homeListContent = ComposableLambdaKt.composableLambda(composerImpl, 1101660848, true, new HomeListSectionContent(colorScheme, archiveHost, ca, mutableStateRememberState, mutableStateRememberState2, observedStateRememberState, 7));
+            HeaderWithSubtitle(strTranslate2, null, homeListContent, composerImpl, 384, 2);
+            String strTranslate3 = Localizer.translate("对话界面");
+            ComposableLambda chatContent = ComposableLambdaKt.composableLambda(composerImpl, 417430543, true, new ChatSectionContent(colorScheme, archiveHost, ca, mutableStateRememberState3, mutableStateRememberState4, mutableStateRememberState5, 0));
+            HeaderWithSubtitle(strTranslate3, null, chatContent, composerImpl, 384, 2);
+            // A trailing 16 spacer follows the last section, before the column node closes.
+            SpacerKt.Spacer(composerImpl, androidx.compose.foundation.layout.d.h(modifierCompanion, 16.0f));
+            composerImpl.endNode();
+        }
+        RequestHandle handle = composerImpl.currentHandle();
+        if (handle != null) {
+            // Registers a restart with the same view model and mask for later recomposition.
+            handle.content = new ViewModelRestartLambda(ca, i, 0);
+        }
+    }
+
+    /**
+     * Opens str in whatever app handles a VIEW intent. If none exists, it copies the link and
+     * shows a toast.
+     */
+    public static final void openUrl(final Context context, String str) {
+        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(str));
+        if (!(context instanceof Activity)) {
+            // This is FLAG_ACTIVITY_NEW_TASK, which Android requires when startActivity is called
+            // from a non-Activity context.
+            intent.addFlags(268435456);
+        }
+        try {
+            // Only ActivityNotFoundException is caught here; any other exception from
+            // startActivity reaches the caller.
+            context.startActivity(intent);
+        } catch (ActivityNotFoundException unused) {
+            // No app can open the link: copy it to the clipboard instead.
+            Object systemService = context.getSystemService("clipboard");
+            // The service is checked by type, so a null or unexpected service skips the copy
+            // instead of throwing.
+            ClipboardManager clipboardManager = systemService instanceof ClipboardManager ? (ClipboardManager) systemService : null;
+            if (clipboardManager != null) {
+                clipboardManager.setPrimaryClip(ClipData.newPlainText("URL", str));
+            }
+            Locale turkishLocale2 = Localizer.turkishLocale;
+            // The toast is shown in both cases, whether or not a clipboard manager was found.
+            ErrorFactory.showToast(context, 0, "已复制链接");
+        }
+    }
+
+    // ---- moved from AIAssistSettingsKt.7.java ----
+
+
+    /**
+     * payload supplies the provider list and saved preferences. enabled gates every action button.
+     * nextPrompt picks the next-prompt preference set and the "inherit" option. composer is cast
+     * to ComposerImpl on entry, so any other implementation fails at once. changed is the caller's bitmask
+     * and is merged into dirty below.
+     */
+    public static final void ProviderSection(AIAssistStatusPayload payload, boolean enabled, boolean nextPrompt, Composer composer, int changed) {
+        ki spacingAlignment = ki.o;
+        ComposerImpl comp = (ComposerImpl) composer;
+        comp.startRestartGroup(-433503367);
+        // Merges the caller's bits with two per-argument checks: payload adds 4 when comp.i
+        // reports it and 2 otherwise, and enabled adds 32 or 16 the same way through comp.h.
+        // nextPrompt never enters this mask. For example, with changed = 128 and both checks
+        // false, dirty is 128 | 2 | 16 = 146.
+        int dirty = changed | (comp.changedInstance(payload) ? 4 : 2) | (comp.changed(enabled) ? 32 : 16);
+        // 0x93 keeps bits 1, 2, 16 and 128. The body is skipped only when the masked value is
+        // exactly 146, meaning 2, 16 and 128 are set and bit 1 is clear, and comp.getSkipping() also holds.
+        // The traced value of 146 above takes this branch, and comp.skipToGroupEnd() runs instead of rebuilding
+        // anything.
+        if ((dirty & 0x93) == 146 && comp.getSkipping()) {
+            comp.skipToGroupEnd();
+        } else {
+            kt colorScheme = (kt) comp.consume(il5.a);
+            pc2 host = j47.a(comp);
+            Object scopeSlot = comp.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            // When the slot holds the empty marker, a holder is built through dj3.e from
+            // n96.k(comp). Its e field becomes the scope that the save, test and model-fetch
+            // actions receive below.
+            d11 scope = ((lx0) (scopeSlot == empty ? dj3.e(n96.k(comp), comp) : scopeSlot)).e;
+            List<AIAssistProviderSpec> providers = payload.getProviders();
+            Locale localizerLocale = Localizer.turkishLocale;
+            LocaleTag language = Localizer.currentLanguage();
+            // The language ordinal is part of the key because buildProviderSpecs produces labels
+            // for the current language. A language switch therefore rebuilds the specs even when
+            // the providers list is the same object.
+            boolean providersChanged = comp.changed(providers) | comp.changed(language.ordinal());
+            Object providerSlot = comp.rememberedValue();
+            if (providersChanged || providerSlot == empty) {
+                // Built from the whole payload, but rebuilt only when the providers list or the
+                // language changes. If any other part of the payload changes, the stored list is
+                // reused.
+                providerSlot = AIAssistTranslationCache.buildProviderSpecs(payload);
+                comp.updateRememberedValue(providerSlot);
+            }
+            List baseProviders = (List) providerSlot;
+            LocaleTag language1 = Localizer.currentLanguage();
+            boolean baseChanged = comp.changed(baseProviders);
+            // Keyed on the base list and on the language again, because the extra "inherit" label
+            // appended below is chosen by selectByLocale for the current language.
+            boolean optionsChanged = comp.changed(language1.ordinal()) | baseChanged;
+            Object optionsSlot = comp.rememberedValue();
+            if (optionsChanged || optionsSlot == empty) {
+                // Next-prompt settings may also follow the translation engine
+                if (nextPrompt) {
+                    // Appends one "inherit" spec after the built provider specs, so in next-prompt
+                    // mode the list is always one entry longer than the base list. The spec is
+                    // built in place and is not stored in the payload.
+                    baseProviders = xq0.R(baseProviders,
+                            yq0.i(new AIAssistProviderSpec("inherit",
+                            selectByLocale("\u8ddf\u968f\u7ffb\u8bd1\u901a\u9053", "\u8ddf\u96a8\u7ffb\u8b6f\u901a\u9053",
+                            "Follow Translation Engine", "\u7ffb\u8a33\u30a8\u30f3\u30b8\u30f3\u306b\u8ffd\u5f93",
+                            "\u00c7eviri Kanal\u0131n\u0131 \u0130zle", "Theo k\u00eanh d\u1ecbch",
+                            "\ubc88\uc5ed \uc5d4\uc9c4 \ub530\ub974\uae30", "Seguir Motor de Tradu\u00e7\u00e3o",
+                            "\u041a\u0430\u043a \u0434\u0432\u0438\u0436\u043e\u043a \u043f\u0435\u0440\u0435\u0432\u043e\u0434\u0430",
+                            "Seguir motor de traducci\u00f3n", "Wie \u00dcbersetzungs-Engine",
+                            "Suivre le moteur de traduction", "Ikuti Mesin Terjemahan",
+                            "\u0e43\u0e0a\u0e49\u0e15\u0e32\u0e21\u0e40\u0e2d\u0e47\u0e19\u0e08\u0e34\u0e19\u0e41\u0e1b\u0e25\u0e20\u0e32\u0e29\u0e32"),
+                            null, null, null, null, null, false, false, null, 764, null)));
+                }
+                // When nextPrompt is false this stores the base list itself, so providerOptions
+                // and baseProviders are the same list object.
+                comp.updateRememberedValue(baseProviders);
+                optionsSlot = baseProviders;
+            }
+            // From here on, providerOptions is the only list used to resolve the selected spec,
+            // the provider key and the picker content.
+            List providerOptions = (List) optionsSlot;
+            String engineMode;
+            // Each mode reads its own preference field, passes it through g95.k0 and then vj.r
+            // with Locale.ROOT, and supplies a default when the result is empty. A blank
+            // next-prompt mode becomes "inherit". A blank main mode becomes "openai", so the main
+            // section never starts with "inherit".
+            if (nextPrompt) {
+                String trimmed = g95.k0(payload.getPrefs().getNextPromptEngineMode()).toString();
+                Locale locale = Locale.ROOT;
+                engineMode = vj.r(locale, trimmed, locale);
+                if (engineMode.length() == 0) {
+                    engineMode = "inherit";
+                }
+            } else {
+                String trimmed = g95.k0(payload.getPrefs().getEngineMode()).toString();
+                Locale locale = Locale.ROOT;
+                engineMode = vj.r(locale, trimmed, locale);
+                if (engineMode.length() == 0) {
+                    engineMode = "openai";
+                }
+            }
+            AIAssistPrefsPayload prefs = payload.getPrefs();
+            String customBaseUrl;
+            // Base URL and model follow the same split as the mode. They are used unchanged, with
+            // no default, so an empty saved value seeds an empty draft.
+            if (nextPrompt) {
+                customBaseUrl = prefs.getNextPromptCustomBaseUrl();
+            } else {
+                customBaseUrl = prefs.getCustomBaseUrl();
+            }
+            AIAssistPrefsPayload prefs1 = payload.getPrefs();
+            String customModel = nextPrompt ? prefs1.getNextPromptCustomModel() : prefs1.getCustomModel();
+            // The draft engine is seeded only when its slot is still empty. Later changes to the
+            // saved mode do not reach it through this line; DictationCoroutine below receives the
+            // saved values along with this state.
+            Object engineSlot = comp.rememberedValue();
+            if (engineSlot == empty) {
+                engineSlot = uy6.c(engineMode);
+                comp.updateRememberedValue(engineSlot);
+            }
+            MutableState engineState = (MutableState) engineSlot;
+            Object baseUrlSlot = comp.rememberedValue();
+            if (baseUrlSlot == empty) {
+                baseUrlSlot = uy6.c(customBaseUrl);
+                comp.updateRememberedValue(baseUrlSlot);
+            }
+            MutableState baseUrlState = (MutableState) baseUrlSlot;
+            Object modelSlot = comp.rememberedValue();
+            if (modelSlot == empty) {
+                modelSlot = uy6.c(customModel);
+                comp.updateRememberedValue(modelSlot);
+            }
+            MutableState modelState = (MutableState) modelSlot;
+            // The API key draft always starts empty and is never filled from the payload. Only
+            // maskedApiKey, computed further down, shows what is already stored for the current
+            // provider and host.
+            Object apiKeySlot = comp.rememberedValue();
+            String emptyText = "";
+            if (apiKeySlot == empty) {
+                apiKeySlot = uy6.c("");
+                comp.updateRememberedValue(apiKeySlot);
+            }
+            MutableState apiKeyState = (MutableState) apiKeySlot;
+            // touchedState starts false. It is handed to the reset coroutine, the provider list,
+            // the preset chips and every save action, so they can all see whether the user has
+            // edited the draft.
+            Object touchedSlot = comp.rememberedValue();
+            if (touchedSlot == empty) {
+                touchedSlot = uy6.c(Boolean.FALSE);
+                comp.updateRememberedValue(touchedSlot);
+            }
+            MutableState touchedState = (MutableState) touchedSlot;
+            Object showKeySlot = comp.rememberedValue();
+            if (showKeySlot == empty) {
+                showKeySlot = uy6.c(Boolean.FALSE);
+                comp.updateRememberedValue(showKeySlot);
+            }
+            MutableState showKeyState = (MutableState) showKeySlot;
+            // savingState is shared by the switch, test and save buttons. Each of them is disabled
+            // while isLoading(savingState) holds, so two actions cannot be started together from
+            // this section.
+            Object savingSlot = comp.rememberedValue();
+            if (savingSlot == empty) {
+                savingSlot = uy6.c(Boolean.FALSE);
+                comp.updateRememberedValue(savingSlot);
+            }
+            MutableState savingState = (MutableState) savingSlot;
+            // The success flag and the message start as null. A banner appears only once the
+            // message is non-null and not blank, so the initial nulls show nothing.
+            Object successSlot = comp.rememberedValue();
+            if (successSlot == empty) {
+                successSlot = uy6.c(null);
+                comp.updateRememberedValue(successSlot);
+            }
+            MutableState resultSuccessState = (MutableState) successSlot;
+            Object messageSlot = comp.rememberedValue();
+            if (messageSlot == empty) {
+                messageSlot = uy6.c(null);
+                comp.updateRememberedValue(messageSlot);
+            }
+            MutableState resultMessageState = (MutableState) messageSlot;
+            // Holds a long that starts at 0. The elapsed-time line under a banner appears only on
+            // success and when this value is above zero, so a successful result with 0 shows no
+            // timing.
+            Object elapsedSlot = comp.rememberedValue();
+            if (elapsedSlot == empty) {
+                elapsedSlot = new my3(0L);
+                comp.updateRememberedValue(elapsedSlot);
+            }
+            my3 elapsedState = (my3) elapsedSlot;
+            Object remoteModelsSlot = comp.rememberedValue();
+            if (remoteModelsSlot == empty) {
+                // The remote model list starts as cs1.e. modelsKeyState records which provider key
+                // a fetched list belongs to, and it starts empty.
+                remoteModelsSlot = uy6.c(cs1.e);
+                comp.updateRememberedValue(remoteModelsSlot);
+            }
+            MutableState remoteModelsState = (MutableState) remoteModelsSlot;
+            Object modelsKeySlot = comp.rememberedValue();
+            if (modelsKeySlot == empty) {
+                modelsKeySlot = uy6.c("");
+                comp.updateRememberedValue(modelsKeySlot);
+            }
+            MutableState modelsKeyState = (MutableState) modelsKeySlot;
+            Object fetchingSlot = comp.rememberedValue();
+            if (fetchingSlot == empty) {
+                fetchingSlot = uy6.c(Boolean.FALSE);
+                comp.updateRememberedValue(fetchingSlot);
+            }
+            MutableState fetchingModelsState = (MutableState) fetchingSlot;
+            Object fetchErrorSlot = comp.rememberedValue();
+            if (fetchErrorSlot == empty) {
+                fetchErrorSlot = uy6.c(null);
+                comp.updateRememberedValue(fetchErrorSlot);
+            }
+            MutableState fetchErrorState = (MutableState) fetchErrorSlot;
+            Object pickerSlot = comp.rememberedValue();
+            if (pickerSlot == empty) {
+                pickerSlot = uy6.c(Boolean.FALSE);
+                comp.updateRememberedValue(pickerSlot);
+            }
+            MutableState modelPickerVisibleState = (MutableState) pickerSlot;
+            Object querySlot = comp.rememberedValue();
+            if (querySlot == empty) {
+                querySlot = uy6.c("");
+                comp.updateRememberedValue(querySlot);
+            }
+            MutableState modelQueryState = (MutableState) querySlot;
+            // jobState starts null. It is shared with the provider list, the preset actions and
+            // the model fetch content, and the lambda built below also receives it.
+            Object jobSlot = comp.rememberedValue();
+            if (jobSlot == empty) {
+                jobSlot = uy6.c(null);
+                comp.updateRememberedValue(jobSlot);
+            }
+            MutableState jobState = (MutableState) jobSlot;
+            Object disposeSlot = comp.rememberedValue();
+            if (disposeSlot == empty) {
+                // Built only once, from jobState, and passed to n96.a with Unit.INSTANCE as its key.
+                // Because that key is a fixed value, the registration is not redone when other
+                // inputs change.
+                disposeSlot = new StateLambda(27, jobState);
+                comp.updateRememberedValue(disposeSlot);
+            }
+            Function1 onDispose = (Function1) disposeSlot;
+            n96.a(Unit.INSTANCE, onDispose, comp);
+            // The four keys are the saved mode, base URL, model and the nextPrompt flag. A change
+            // in any saved value, for example after a save reloads the payload, restarts the
+            // effect registered through n96.h.
+            Object[] keys = new Object[4];
+            keys[0] = engineMode;
+            keys[1] = customBaseUrl;
+            Boolean nextPromptKey = nextPrompt;
+            keys[2] = customModel;
+            keys[3] = nextPromptKey;
+            // The coroutine object is rebuilt when the identity of any draft state or any saved
+            // value changes. This keeps the object handed to n96.h tied to the same values as its
+            // keys.
+            boolean resetChanged = comp.changed(touchedState) | comp.changed(engineState) | comp.changed(engineMode) | comp.changed(baseUrlState)
+                    | comp.changed(customBaseUrl) | comp.changed(modelState) | comp.changed(customModel);
+            Object resetSlot = comp.rememberedValue();
+            if (resetChanged || resetSlot == empty) {
+                // The saved mode, URL and model are passed together with the touched flag and the
+                // three draft states that this object may write. The trailing null is the last
+                // constructor argument.
+                DictationCoroutine reset = new DictationCoroutine(engineMode, customBaseUrl, customModel, touchedState,
+                        engineState, baseUrlState, modelState, null);
+                comp.updateRememberedValue(reset);
+                resetSlot = reset;
+            }
+            n96.h(keys, (Function2) resetSlot, comp);
+            // Read only to serve as part of the recomputation key. The search below reads the
+            // draft engine again on every step through getSourceText.
+            String currentEngine = getSourceText(engineState);
+            boolean optionsListChanged = comp.changed(providerOptions);
+            boolean specChanged = comp.changed(currentEngine) | optionsListChanged;
+            Object specSlot = comp.rememberedValue();
+            // Resolves the spec to show in three steps. First it takes the first option whose id
+            // cl2.a pairs with the draft engine. If none does, it takes the option with id
+            // "openai". If that is also missing, it uses xq0.E of the list. For example, with
+            // options builtin and openai and a draft engine "x", the first search fails and the
+            // openai spec is chosen.
+            if (specChanged || specSlot == empty) {
+                Iterator iterator = providerOptions.iterator();
+                Object match;
+                do {
+                    if (!iterator.hasNext()) {
+                        match = null;
+                        break;
+                    }
+                    match = iterator.next();
+                } while (!Intrinsics.areEqual(((AIAssistProviderSpec) match).getId(), getSourceText(engineState)));
+                specSlot = (AIAssistProviderSpec) match;
+                if (specSlot == null) {
+                    Iterator iterator1 = providerOptions.iterator();
+                    Object fallback;
+                    do {
+                        if (!iterator1.hasNext()) {
+                            fallback = null;
+                            break;
+                        }
+                        fallback = iterator1.next();
+                    } while (!Intrinsics.areEqual(((AIAssistProviderSpec) fallback).getId(), "openai"));
+                    specSlot = (AIAssistProviderSpec) fallback;
+                    if (specSlot == null) {
+                        AIAssistProviderSpec first = (AIAssistProviderSpec) xq0.E(providerOptions);
+                        // Only an empty-looking result from xq0.E reaches this branch. It creates
+                        // a fixed "openai" spec in place, so spec is never null for the code that
+                        // follows.
+                        if (first == null) {
+                            specSlot = new AIAssistProviderSpec("openai", "OpenAI-Compatible API", null, null, null, null,
+                                    null, false, true, null, 764, null);
+                        } else {
+                            specSlot = first;
+                        }
+                    }
+                }
+                comp.updateRememberedValue(specSlot);
+            }
+            AIAssistProviderSpec spec = (AIAssistProviderSpec) specSlot;
+            String engineKey = getSourceText(engineState);
+            String baseUrlKey = getTargetText(baseUrlState);
+            // The provider key is derived from the draft engine, the options and the draft base
+            // URL. Editing the URL therefore produces a new key, even when the provider stays the
+            // same.
+            boolean keyChanged = comp.changed(engineKey) | comp.changed(baseUrlKey) | comp.changed(providerOptions);
+            Object keySlot = comp.rememberedValue();
+            if (keyChanged || keySlot == empty) {
+                keySlot = AIAssistTranslationCache.providerBaseUrlKey(getSourceText(engineState), providerOptions,
+                        getTargetText(baseUrlState));
+                comp.updateRememberedValue(keySlot);
+            }
+            String providerKey = (String) keySlot;
+            String engineKey1 = getSourceText(engineState);
+            String baseUrlKey1 = getTargetText(baseUrlState);
+            boolean payloadChanged = comp.changed(payload);
+            boolean maskedChanged = comp.changed(engineKey1) | payloadChanged | comp.changed(baseUrlKey1);
+            Object maskedSlot = comp.rememberedValue();
+            // Recomputed when the draft engine, the payload or the draft base URL changes. As a
+            // result, the masked key shown always refers to the credentials stored for the
+            // selected provider and host, not to whatever was saved last.
+            if (maskedChanged || maskedSlot == empty) {
+                maskedSlot = AIAssistTranslationCache.maskedApiKeyFor(payload, getSourceText(engineState),
+                        getTargetText(baseUrlState));
+                comp.updateRememberedValue(maskedSlot);
+            }
+            String maskedApiKey = (String) maskedSlot;
+            // The list counts as loaded only when it is non-empty and was fetched under the
+            // current provider key. For example, if models were fetched under key A and the user
+            // then edits the base URL so that providerKey becomes B, modelsLoaded turns false,
+            // even though the old list is still held.
+            boolean modelsLoaded = !getLogEntries(remoteModelsState).isEmpty()
+                    && Intrinsics.areEqual(getErrorMessage(modelsKeyState), providerKey);
+            int custom;
+            // A custom engine is any draft engine other than "builtin" or "inherit". This value
+            // decides whether the presets, credentials and sticky footer are shown, and whether
+            // z27.c is applied to the content modifier.
+            if (!Intrinsics.areEqual(getSourceText(engineState), "builtin") && !Intrinsics.areEqual(getSourceText(engineState), "inherit")) {
+                custom = 1;
+            } else {
+                custom = 0;
+            }
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier mainModifier = androidx.compose.foundation.layout.d.e(modifier);
+            nv mainArrangement = w66.c;
+            x50 columnAlignment = va.n;
+            MeasurePolicy mainPolicy = ColumnKt.columnMeasurePolicy(mainArrangement, columnAlignment, comp, 0);
+            // Every layout node in this function repeats the same sequence. It takes a composite
+            // key and the current locals, materializes the modifier, and then either creates the
+            // node with nodeFactory or takes the other branch. After that it sets the measure
+            // policy, the locals, the composite key when it is new or has changed, and the
+            // modifier. Keeping this order is what lets each node pair with its closing comp.endNode().
+            int mainKey = cz6.c(comp);
+            CompositionLocalMap mainLocals = comp.getCurrentCompositionLocalMap();
+            Modifier mainMaterialized = ComposedModifierKt.materializeModifier(comp, mainModifier);
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
+            comp.startReusableNode();
+            if (comp.getInserting()) {
+                comp.createNode(nodeFactory);
+            } else {
+                comp.useNode();
+            }
+            Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+            ComposeNodeUpdater.set(comp, setMeasurePolicy, mainPolicy);
+            Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+            ComposeNodeUpdater.set(comp, setLocals, mainLocals);
+            Function2 setCompositeKey = ComposeUiNode.SetCompositeKeyHash;
+            if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), mainKey)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(mainKey, comp, mainKey, setCompositeKey);
+            }
+            Function2 setModifier = ComposeUiNode.SetModifier;
+            ComposeNodeUpdater.set(comp, setModifier, mainMaterialized);
+            // The content column is given LayoutWeightElement(1.0, true) so it fills the space
+            // above the footer, with padding 16 by 14. Only when the engine is not custom does
+            // z27.c wrap the trailing modifier.
+            Modifier contentModifier = androidx.compose.foundation.layout.a.m(kx6.d(androidx.compose.foundation.layout.d.g(new LayoutWeightElement(1.0F,
+                    true)), kx6.b(comp), false, 14), 16.0F, 14.0F).j(custom == 0 ? z27.c(modifier) : modifier);
+            // The pv value gives an 18-unit gap between the header blocks of the content column.
+            MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(new pv(18.0F, true, spacingAlignment), columnAlignment, comp, 6);
+            int contentKey = cz6.c(comp);
+            CompositionLocalMap contentLocals = comp.getCurrentCompositionLocalMap();
+            Modifier contentMaterialized = ComposedModifierKt.materializeModifier(comp, contentModifier);
+            comp.startReusableNode();
+            if (comp.getInserting()) {
+                comp.createNode(nodeFactory);
+            } else {
+                comp.useNode();
+            }
+            ComposeNodeUpdater.set(comp, setMeasurePolicy, contentPolicy);
+            ComposeNodeUpdater.set(comp, setLocals, contentLocals);
+            if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), contentKey)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(contentKey, comp, contentKey, setCompositeKey);
+            }
+            ComposeNodeUpdater.set(comp, setModifier, contentMaterialized);
+            // The first header block holds the provider option list. ProviderListContent receives
+            // the full set of shared states, so picking an option there edits the same drafts that
+            // the rest of this function reads.
+            HeaderWithSubtitle(selectByLocale("\u670d\u52a1\u5546\u534f\u8bae", "\u670d\u52d9\u5546\u5354\u5b9a", "Provider Protocol",
+                    "\u30d7\u30ed\u30d0\u30a4\u30c0\u30fc\u65b9\u5f0f", "Sa\u011flay\u0131c\u0131 Protokol\u00fc",
+                    "Giao th\u1ee9c nh\u00e0 cung c\u1ea5p", "\uacf5\uae09\uc790 \ud504\ub85c\ud1a0\ucf5c",
+                    "Protocolo do Provedor",
+                    "\u041f\u0440\u043e\u0442\u043e\u043a\u043e\u043b \u043f\u0440\u043e\u0432\u0430\u0439\u0434\u0435\u0440\u0430",
+                    "Protocolo del proveedor", "Anbieter-Protokoll", "Protocole du fournisseur", "Protokol Penyedia",
+                    "\u0e42\u0e1b\u0e23\u0e42\u0e15\u0e04\u0e2d\u0e25\u0e1c\u0e39\u0e49\u0e43\u0e2b\u0e49\u0e1a\u0e23\u0e34\u0e01\u0e32\u0e23"),
+                    selectByLocale("\u5207\u6362\u670d\u52a1\u5546\u4ec5\u7f16\u8f91\u8349\u7a3f\uff0c\u4e0d\u4f1a\u81ea\u52a8\u8986\u76d6\u7f51\u5173\u914d\u7f6e\uff1b\u786e\u8ba4\u540e\u70b9\u51fb\u4e0b\u65b9\u6309\u94ae\u4fdd\u5b58\u751f\u6548\u3002",
+                    "\u5207\u63db\u670d\u52d9\u5546\u50c5\u7de8\u8f2f\u8349\u7a3f\uff0c\u4e0d\u6703\u81ea\u52d5\u8986\u84cb\u9598\u9053\u8a2d\u5b9a\uff1b\u78ba\u8a8d\u5f8c\u9ede\u64ca\u4e0b\u65b9\u6309\u9215\u5132\u5b58\u751f\u6548\u3002",
+                    "Switching providers only edits your local draft and never auto-saves. Tap Save below to apply.",
+                    "\u30d7\u30ed\u30d0\u30a4\u30c0\u30fc\u306e\u5207\u308a\u66ff\u3048\u306f\u4e0b\u66f8\u304d\u306e\u307f\u3092\u5909\u66f4\u3057\u3001\u81ea\u52d5\u4fdd\u5b58\u3057\u307e\u305b\u3093\u3002\u4e0b\u306e\u30dc\u30bf\u30f3\u3067\u4fdd\u5b58\u3057\u3066\u304f\u3060\u3055\u3044\u3002",
+                    "Sa\u011flay\u0131c\u0131 de\u011fi\u015ftirmek yaln\u0131zca yerel tasla\u011f\u0131 d\u00fczenler ve otomatik kaydetmez. Uygulamak i\u00e7in a\u015fa\u011f\u0131dan Kaydet'e dokunun.",
+                    "Chuy\u1ec3n nh\u00e0 cung c\u1ea5p ch\u1ec9 s\u1eeda b\u1ea3n nh\u00e1p c\u1ee5c b\u1ed9, kh\u00f4ng t\u1ef1 l\u01b0u. Ch\u1ea1m L\u01b0u b\u00ean d\u01b0\u1edbi \u0111\u1ec3 \u00e1p d\u1ee5ng.",
+                    "\uacf5\uae09\uc790 \uc804\ud658\uc740 \ub85c\uceec \ucd08\uc548\ub9cc \ud3b8\uc9d1\ud558\uba70 \uc790\ub3d9 \uc800\uc7a5\ub418\uc9c0 \uc54a\uc544\uc694. \uc544\ub798 \uc800\uc7a5 \ubc84\ud2bc\uc744 \ub20c\ub7ec \uc801\uc6a9\ud574 \uc8fc\uc138\uc694.",
+                    "Trocar de provedor edita apenas o rascunho local e n\u00e3o salva automaticamente. Toque em Salvar abaixo para aplicar.",
+                    "\u0412\u044b\u0431\u043e\u0440 \u043f\u0440\u043e\u0432\u0430\u0439\u0434\u0435\u0440\u0430 \u043c\u0435\u043d\u044f\u0435\u0442 \u0442\u043e\u043b\u044c\u043a\u043e \u0447\u0435\u0440\u043d\u043e\u0432\u0438\u043a \u0431\u0435\u0437 \u0430\u0432\u0442\u043e\u0441\u043e\u0445\u0440\u0430\u043d\u0435\u043d\u0438\u044f. \u041d\u0430\u0436\u043c\u0438\u0442\u0435 \u00ab\u0421\u043e\u0445\u0440\u0430\u043d\u0438\u0442\u044c\u00bb \u043d\u0438\u0436\u0435 \u0434\u043b\u044f \u043f\u0440\u0438\u043c\u0435\u043d\u0435\u043d\u0438\u044f.",
+                    "Cambiar de proveedor solo edita tu borrador local y no guarda autom\u00e1ticamente. Toca Guardar abajo para aplicar.",
+                    "Der Anbieterwechsel \u00e4ndert nur deinen lokalen Entwurf ohne automatisches Speichern. Unten auf Speichern tippen.",
+                    "Changer de fournisseur modifie uniquement le brouillon local sans enregistrer. Touchez Enregistrer ci-dessous pour appliquer.",
+                    "Mengganti penyedia hanya mengubah draf lokal tanpa menyimpan otomatis. Ketuk Simpan di bawah untuk menerapkan.",
+                    "\u0e01\u0e32\u0e23\u0e40\u0e1b\u0e25\u0e35\u0e48\u0e22\u0e19\u0e1c\u0e39\u0e49\u0e43\u0e2b\u0e49\u0e1a\u0e23\u0e34\u0e01\u0e32\u0e23\u0e08\u0e30\u0e41\u0e01\u0e49\u0e40\u0e09\u0e1e\u0e32\u0e30\u0e09\u0e1a\u0e31\u0e1a\u0e23\u0e48\u0e32\u0e07\u0e43\u0e19\u0e40\u0e04\u0e23\u0e37\u0e48\u0e2d\u0e07\u0e42\u0e14\u0e22\u0e44\u0e21\u0e48\u0e1a\u0e31\u0e19\u0e17\u0e36\u0e01\u0e2d\u0e31\u0e15\u0e42\u0e19\u0e21\u0e31\u0e15\u0e34 \u0e41\u0e15\u0e30\u0e1a\u0e31\u0e19\u0e17\u0e36\u0e01\u0e14\u0e49\u0e32\u0e19\u0e25\u0e48\u0e32\u0e07\u0e40\u0e1e\u0e37\u0e48\u0e2d\u0e43\u0e0a\u0e49\u0e07\u0e32\u0e19"),
+                    ComposableLambdaKt.composableLambda(comp, 1673368472, true, new ProviderListContent(colorScheme, providerOptions, engineState, host, touchedState, apiKeyState,
+                    baseUrlState, modelState, payload, nextPrompt, showKeyState, jobState, fetchingModelsState,
+                    fetchErrorState, resultSuccessState, resultMessageState, elapsedState, remoteModelsState,
+                    modelsKeyState)), comp, 384, 0);
+            // The notice is shown only while the draft engine is "builtin". Every other engine
+            // takes the else branch, which opens and closes an empty group.
+            boolean builtin = Intrinsics.areEqual(getSourceText(engineState), "builtin");
+            y50 rowAlignment = va.k;
+            if (builtin) {
+                comp.startReplaceGroup(-1654089571);
+                String notice = g95.k0(spec.getNotice()).toString();
+                // The spec's own notice text is used when it is present. When g95.L flags it, a
+                // localized default text from selectByLocale is shown instead.
+                String noticeText = g95.L(notice)
+                        ? selectByLocale("\u8bf4\u660e\uff1aAntigravity \u5185\u7f6e\u5f15\u64ce\u901a\u8fc7\u672c\u5730 language_server \u7684 GetModelResponse RPC \u8c03\u7528\u8f7b\u91cf\u6a21\u578b\u6267\u884c\u7ffb\u8bd1/\u63a8\u7406\uff0c\u4f1a\u6d88\u8017\u5c11\u91cf Antigravity \u8ba2\u9605\u989d\u5ea6\u3002\u5982\u679c\u60a8\u62c5\u5fc3\u989d\u5ea6\u6216\u8d26\u53f7\u98ce\u63a7\u98ce\u9669\uff0c\u5efa\u8bae\u9009\u62e9 OpenAI \u517c\u5bb9\u3001Gemini \u6216 Anthropic \u7b49\u81ea\u5b9a\u4e49\u63a8\u7406/\u7ffb\u8bd1\u5f15\u64ce\u3002",
+                        "\u8aaa\u660e\uff1aAntigravity \u5167\u5efa\u5f15\u64ce\u900f\u904e\u672c\u6a5f language_server \u7684 GetModelResponse RPC \u547c\u53eb\u8f15\u91cf\u6a21\u578b\u57f7\u884c\u7ffb\u8b6f\uff0f\u63a8\u8ad6\uff0c\u6703\u6d88\u8017\u5c11\u91cf Antigravity \u8a02\u95b1\u984d\u5ea6\u3002\u5982\u679c\u60a8\u64d4\u5fc3\u984d\u5ea6\u6216\u5e33\u865f\u98a8\u63a7\u98a8\u96aa\uff0c\u5efa\u8b70\u6539\u9078 OpenAI \u76f8\u5bb9\u3001Gemini \u6216 Anthropic \u7b49\u81ea\u8a02\u63a8\u8ad6\uff0f\u7ffb\u8b6f\u5f15\u64ce\u3002",
+                        "Note: Antigravity Built-in calls a lightweight model via the local language_server GetModelResponse RPC and consumes a small amount of your Antigravity subscription quota. If you prefer to avoid quota usage or account risk, choose a custom OpenAI-compatible, Gemini, or Anthropic engine instead.",
+                        "\u6ce8\u610f\uff1aAntigravity \u5185\u8535\u30a8\u30f3\u30b8\u30f3\u306f\u30ed\u30fc\u30ab\u30eb language_server \u306e GetModelResponse RPC \u3092\u901a\u3058\u3066\u8efd\u91cf\u30e2\u30c7\u30eb\u3092\u547c\u3073\u51fa\u3057\u3001Antigravity \u30b5\u30d6\u30b9\u30af\u30ea\u30d7\u30b7\u30e7\u30f3\u67a0\u3092\u5c11\u91cf\u6d88\u8cbb\u3057\u307e\u3059\u3002\u67a0\u6d88\u8cbb\u3084\u30a2\u30ab\u30a6\u30f3\u30c8\u5236\u9650\u304c\u6c17\u306b\u306a\u308b\u5834\u5408\u306f\u3001OpenAI \u4e92\u63db\u30fbGemini\u30fbAnthropic \u306a\u3069\u306e\u30ab\u30b9\u30bf\u30e0\u30a8\u30f3\u30b8\u30f3\u3092\u3054\u5229\u7528\u304f\u3060\u3055\u3044\u3002",
+                        "Not: Antigravity Yerle\u015fik motoru, \u00e7eviri/\u00e7\u0131kar\u0131m i\u00e7in yerel language_server GetModelResponse RPC \u00fczerinden hafif bir model \u00e7a\u011f\u0131r\u0131r ve Antigravity abonelik kotan\u0131zdan az miktarda t\u00fcketir. Kota veya hesap riskinden ka\u00e7\u0131nmak isterseniz OpenAI uyumlu, Gemini veya Anthropic gibi \u00f6zel bir motor se\u00e7in.",
+                        "L\u01b0u \u00fd: C\u00f4ng c\u1ee5 T\u00edch h\u1ee3p Antigravity g\u1ecdi m\u00f4 h\u00ecnh nh\u1eb9 qua RPC GetModelResponse c\u1ee7a language_server c\u1ee5c b\u1ed9 v\u00e0 ti\u00eau t\u1ed1n m\u1ed9t l\u01b0\u1ee3ng nh\u1ecf h\u1ea1n m\u1ee9c g\u00f3i Antigravity. N\u1ebfu mu\u1ed1n tr\u00e1nh ti\u00eau hao h\u1ea1n m\u1ee9c, h\u00e3y ch\u1ecdn c\u00f4ng c\u1ee5 API t\u00f9y ch\u1ec9nh nh\u01b0 OpenAI-compatible, Gemini ho\u1eb7c Anthropic.",
+                        "\ucc38\uace0: Antigravity \ub0b4\uc7a5 \uc5d4\uc9c4\uc740 \ub85c\uceec language_server\uc758 GetModelResponse RPC\ub85c \uacbd\ub7c9 \ubaa8\ub378\uc744 \ud638\ucd9c\ud558\uba70 Antigravity \uad6c\ub3c5 \ud560\ub2f9\ub7c9\uc744 \uc18c\ub7c9 \uc18c\ube44\ud574\uc694. \ud560\ub2f9\ub7c9 \uc18c\ube44\ub97c \ud53c\ud558\ub824\uba74 OpenAI \ud638\ud658, Gemini \ub610\ub294 Anthropic \uc0ac\uc6a9\uc790 \uc9c0\uc815 \uc5d4\uc9c4\uc744 \uc120\ud0dd\ud574 \uc8fc\uc138\uc694.",
+                        "Nota: O motor Integrado Antigravity chama um modelo leve via RPC GetModelResponse do language_server local e consome uma pequena parte da sua cota Antigravity. Se preferir evitar consumo de cota, escolha um motor personalizado compat\u00edvel com OpenAI, Gemini ou Anthropic.",
+                        "\u041f\u0440\u0438\u043c\u0435\u0447\u0430\u043d\u0438\u0435: \u0432\u0441\u0442\u0440\u043e\u0435\u043d\u043d\u044b\u0439 \u0434\u0432\u0438\u0436\u043e\u043a Antigravity \u0432\u044b\u0437\u044b\u0432\u0430\u0435\u0442 \u043b\u0451\u0433\u043a\u0443\u044e \u043c\u043e\u0434\u0435\u043b\u044c \u0447\u0435\u0440\u0435\u0437 \u043b\u043e\u043a\u0430\u043b\u044c\u043d\u044b\u0439 RPC GetModelResponse \u0438 \u0440\u0430\u0441\u0445\u043e\u0434\u0443\u0435\u0442 \u043d\u0435\u0431\u043e\u043b\u044c\u0448\u0443\u044e \u0447\u0430\u0441\u0442\u044c \u0432\u0430\u0448\u0435\u0439 \u043a\u0432\u043e\u0442\u044b Antigravity. \u0427\u0442\u043e\u0431\u044b \u043d\u0435 \u0440\u0430\u0441\u0445\u043e\u0434\u043e\u0432\u0430\u0442\u044c \u043a\u0432\u043e\u0442\u0443, \u0432\u044b\u0431\u0435\u0440\u0438\u0442\u0435 \u0441\u0432\u043e\u0439 OpenAI-\u0441\u043e\u0432\u043c\u0435\u0441\u0442\u0438\u043c\u044b\u0439 \u0434\u0432\u0438\u0436\u043e\u043a, Gemini \u0438\u043b\u0438 Anthropic.",
+                        "Nota: el motor integrado de Antigravity llama a un modelo ligero mediante el RPC local GetModelResponse y consume una peque\u00f1a parte de tu cuota de Antigravity. Si prefieres no consumir cuota, elige un motor personalizado compatible con OpenAI, Gemini o Anthropic.",
+                        "Hinweis: Die integrierte Antigravity-Engine ruft ein leichtes Modell \u00fcber den lokalen GetModelResponse-RPC auf und verbraucht etwas Antigravity-Kontingent. Wenn du das vermeiden m\u00f6chtest, w\u00e4hle stattdessen eine eigene OpenAI-kompatible, Gemini- oder Anthropic-Engine.",
+                        "Remarque : le moteur int\u00e9gr\u00e9 Antigravity appelle un mod\u00e8le l\u00e9ger via le RPC local GetModelResponse de language_server et consomme une petite part de votre quota Antigravity. Pour \u00e9viter d'utiliser votre quota, choisissez plut\u00f4t un moteur personnalis\u00e9 compatible OpenAI, Gemini ou Anthropic.",
+                        "Catatan: Mesin Bawaan Antigravity memanggil model ringan melalui RPC GetModelResponse lokal dari language_server dan menggunakan sebagian kecil kuota langganan Antigravity Anda. Jika ingin menghindari pemakaian kuota, pilih mesin kustom yang kompatibel dengan OpenAI, Gemini, atau Anthropic.",
+                        "\u0e2b\u0e21\u0e32\u0e22\u0e40\u0e2b\u0e15\u0e38: \u0e40\u0e2d\u0e47\u0e19\u0e08\u0e34\u0e19\u0e43\u0e19\u0e15\u0e31\u0e27 Antigravity \u0e40\u0e23\u0e35\u0e22\u0e01\u0e42\u0e21\u0e40\u0e14\u0e25\u0e02\u0e19\u0e32\u0e14\u0e40\u0e25\u0e47\u0e01\u0e1c\u0e48\u0e32\u0e19 RPC GetModelResponse \u0e02\u0e2d\u0e07 language_server \u0e43\u0e19\u0e40\u0e04\u0e23\u0e37\u0e48\u0e2d\u0e07 \u0e41\u0e25\u0e30\u0e43\u0e0a\u0e49\u0e42\u0e04\u0e27\u0e15\u0e32\u0e2a\u0e21\u0e32\u0e0a\u0e34\u0e01 Antigravity \u0e40\u0e25\u0e47\u0e01\u0e19\u0e49\u0e2d\u0e22 \u0e2b\u0e32\u0e01\u0e44\u0e21\u0e48\u0e15\u0e49\u0e2d\u0e07\u0e01\u0e32\u0e23\u0e43\u0e0a\u0e49\u0e42\u0e04\u0e27\u0e15\u0e32 \u0e41\u0e19\u0e30\u0e19\u0e33\u0e43\u0e2b\u0e49\u0e40\u0e25\u0e37\u0e2d\u0e01\u0e40\u0e2d\u0e47\u0e19\u0e08\u0e34\u0e19\u0e01\u0e33\u0e2b\u0e19\u0e14\u0e40\u0e2d\u0e07\u0e41\u0e1a\u0e1a OpenAI-compatible, Gemini \u0e2b\u0e23\u0e37\u0e2d Anthropic \u0e41\u0e17\u0e19")
+                        : notice;
+                Modifier noticeShape = my6.d(androidx.compose.foundation.layout.d.g(modifier), yl4.b(10.0F));
+                long primary = colorScheme.r;
+                // The background uses the primary color at alpha 0.14 when colorScheme.a is set
+                // and 0.1 otherwise. The border is 0.7 wide at alpha 0.38, and both share the
+                // 10-unit rounded shape.
+                Modifier noticeModifier = androidx.compose.foundation.layout.a.m(ow6.a(androidx.compose.foundation.a.c(fr0.c(colorScheme.a
+                        ? 0.14F : 0.1F, primary), noticeShape), 0.7F, fr0.c(0.38F, colorScheme.r), yl4.b(10.0F)), 12.0F, 10.0F);
+                MeasurePolicy noticePolicy = RowKt.rowMeasurePolicy(new pv(8.0F, true, spacingAlignment), rowAlignment, comp, 54);
+                int noticeKey = cz6.c(comp);
+                CompositionLocalMap noticeLocals = comp.getCurrentCompositionLocalMap();
+                Modifier noticeMaterialized = ComposedModifierKt.materializeModifier(comp, noticeModifier);
+                comp.startReusableNode();
+                if (comp.getInserting()) {
+                    comp.createNode(nodeFactory);
+                } else {
+                    comp.useNode();
+                }
+                ComposeNodeUpdater.set(comp, setMeasurePolicy, noticePolicy);
+                ComposeNodeUpdater.set(comp, setLocals, noticeLocals);
+                if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), noticeKey)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(noticeKey, comp, noticeKey, setCompositeKey);
+                }
+                ComposeNodeUpdater.set(comp, setModifier, noticeMaterialized);
+                wf2 infoIcon = q57.a();
+                long iconTint = colorScheme.r;
+                ue2.a(infoIcon, null,
+                        androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.a.p(modifier, 0.0F, 1.0F,
+                        0.0F, 0.0F, 13), 16.0F), iconTint, comp, 432, 0);
+                long textColor = colorScheme.h;
+                long fontSize = q07.d(12);
+                long lineHeight = q07.d(17);
+                // The notice text gets fm4.a with 1.0, so it takes the row space left over after
+                // the 16-unit icon and the 8-unit gap.
+                TextKt.Text(noticeText, fm4.a(modifier, 1.0F), textColor, fontSize, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, comp, 3072,
+                        6, 130032);
+                comp.endNode();
+                comp.endReplaceGroup();
+            } else {
+                comp.startReplaceGroup(-1979400843);
+                comp.endReplaceGroup();
+            }
+            // Button that applies a switch to the built-in or inherited engine
+            switchButton: {
+                if (nextPrompt) {
+                    // In next-prompt mode, the button appears only when the draft is "inherit" or
+                    // "builtin" and differs from the saved mode. For example, saved "openai" with
+                    // draft "inherit" shows it, while saved "inherit" with draft "inherit" does
+                    // not.
+                    if (!Intrinsics.areEqual(getSourceText(engineState), "inherit") && !Intrinsics.areEqual(getSourceText(engineState), "builtin") || Intrinsics.areEqual(getSourceText(engineState), engineMode)) {
+                        comp.startReplaceGroup(-1979400843);
+                        break switchButton;
+                    }
+                } else if (!Intrinsics.areEqual(getSourceText(engineState), "builtin") || Intrinsics.areEqual(engineMode, "builtin")) {
+                    comp.startReplaceGroup(-1979400843);
+                    break switchButton;
+                }
+                comp.startReplaceGroup(-1648884454);
+                // The button is disabled while saving is in progress, as well as when the section
+                // is disabled.
+                boolean buttonEnabled = enabled && !isLoading(savingState);
+                long accent = colorScheme.p;
+                s90 buttonColors = t90.a(accent, fr0.d, 0L, 0L, comp, 12);
+                xl4 buttonShape = yl4.b(12.0F);
+                Modifier buttonModifier = androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.g(modifier), 46.0F);
+                // The action is rebuilt when the host or scope changes, when any draft state's
+                // identity changes, or when the enabled bits of dirty read 32, the value set when
+                // comp.changed(enabled) reported true.
+                boolean actionChanged = comp.changedInstance(host) | comp.changed(engineState) | (dirty & 0x70) == 32 | comp.changedInstance(scope) | comp.changed(apiKeyState) | comp.changed(touchedState)
+                        | comp.changed(baseUrlState) | comp.changed(modelState);
+                Object actionSlot = comp.rememberedValue();
+                if (actionChanged || actionSlot == empty) {
+                    // This constructor captures enabled and the saved result states directly. The
+                    // test and save buttons use a different constructor with a trailing variant
+                    // number.
+                    AiAssistSaveAction action = new AiAssistSaveAction(host, nextPrompt, engineState, enabled, scope, savingState,
+                            resultSuccessState, resultMessageState, elapsedState, apiKeyState, touchedState, baseUrlState, modelState);
+                    comp.updateRememberedValue(action);
+                    actionSlot = action;
+                }
+                Function0 onClick = (Function0) actionSlot;
+                mu0 label = ComposableLambdaKt.composableLambda(comp, 100103819, true, new SwitchEngineLabel(nextPrompt, savingState, engineState));
+                ButtonKt.Button(onClick, buttonModifier, buttonEnabled, buttonShape, buttonColors, null, null, null, label, comp, 805306416, 480);
+            }
+            comp.endReplaceGroup();
+            // Custom engines get endpoint presets, a credentials editor and a footer with test and
+            // save buttons. "builtin" and "inherit" drafts get only an inline result banner.
+            if (!Intrinsics.areEqual(getSourceText(engineState), "builtin") && !Intrinsics.areEqual(getSourceText(engineState), "inherit")) {
+                comp.startReplaceGroup(-1645579296);
+                // Presets are listed only when the resolved spec has at least one endpoint preset.
+                // An empty list opens an empty group and draws no title.
+                if (!spec.getEndpointPresets().isEmpty()) {
+                    MeasurePolicy presetsPolicy = ColumnKt.columnMeasurePolicy(vj.e(comp, -1646382103, 8.0F, true, spacingAlignment), columnAlignment, comp, 6);
+                    int presetsKey = cz6.c(comp);
+                    CompositionLocalMap presetsLocals = comp.getCurrentCompositionLocalMap();
+                    Modifier presetsMaterialized = ComposedModifierKt.materializeModifier(comp, modifier);
+                    comp.startReusableNode();
+                    if (comp.getInserting()) {
+                        comp.createNode(nodeFactory);
+                    } else {
+                        comp.useNode();
+                    }
+                    ComposeNodeUpdater.set(comp, setMeasurePolicy, presetsPolicy);
+                    ComposeNodeUpdater.set(comp, setLocals, presetsLocals);
+                    if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), presetsKey)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(presetsKey, comp, presetsKey, setCompositeKey);
+                    }
+                    ComposeNodeUpdater.set(comp, setModifier, presetsMaterialized);
+                    String presetsTitle = selectByLocale("\u5e38\u7528\u63a5\u53e3\u9884\u8bbe", "\u5e38\u7528\u7aef\u9ede\u9810\u8a2d",
+                            "Endpoint Presets",
+                            "\u30a8\u30f3\u30c9\u30dd\u30a4\u30f3\u30c8\u30d7\u30ea\u30bb\u30c3\u30c8",
+                            "U\u00e7 Nokta \u00d6n Ayarlar\u0131", "M\u1eabu \u0111i\u1ec3m cu\u1ed1i",
+                            "\uc5d4\ub4dc\ud3ec\uc778\ud2b8 \ud504\ub9ac\uc14b", "Predefini\u00e7\u00f5es de Endpoint",
+                            "\u041f\u0440\u0435\u0441\u0435\u0442\u044b \u044d\u043d\u0434\u043f\u043e\u0438\u043d\u0442\u043e\u0432",
+                            "Preajustes de endpoint", "Endpoint-Vorlagen", "Pr\u00e9r\u00e9glages d'endpoint",
+                            "Preset Endpoint",
+                            "\u0e1e\u0e23\u0e35\u0e40\u0e0b\u0e47\u0e15\u0e1b\u0e25\u0e32\u0e22\u0e17\u0e32\u0e07");
+                    long secondary = colorScheme.i;
+                    long accent = colorScheme.p;
+                    long titleSize = q07.b(12.5);
+                    r42 titleWeight = r42.h;
+                    TextKt.Text(presetsTitle, androidx.compose.foundation.layout.a.n(modifier, 4.0F, 0.0F, 2), secondary, titleSize, titleWeight, null, 0L, null,
+                            null, 0L, 0, false, 0, 0, null, null, comp, 199728, 0, 131024);
+                    Modifier chipsModifier = kx6.a(androidx.compose.foundation.layout.d.g(modifier), kx6.b(comp));
+                    MeasurePolicy chipsPolicy = RowKt.rowMeasurePolicy(new pv(8.0F, true, spacingAlignment), rowAlignment, comp, 6);
+                    int chipsKey = cz6.c(comp);
+                    CompositionLocalMap chipsLocals = comp.getCurrentCompositionLocalMap();
+                    Modifier chipsMaterialized = ComposedModifierKt.materializeModifier(comp, chipsModifier);
+                    comp.startReusableNode();
+                    if (comp.getInserting()) {
+                        comp.createNode(nodeFactory);
+                    } else {
+                        comp.useNode();
+                    }
+                    ComposeNodeUpdater.set(comp, setMeasurePolicy, chipsPolicy);
+                    ComposeNodeUpdater.set(comp, setLocals, chipsLocals);
+                    if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), chipsKey)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(chipsKey, comp, chipsKey, setCompositeKey);
+                    }
+                    ComposeNodeUpdater.set(comp, setModifier, chipsMaterialized);
+                    comp.startReplaceGroup(1708959320);
+                    // Each preset becomes one chip. The draft base URL is compared against each
+                    // preset on every pass, so several chips are highlighted at once when n95.j
+                    // accepts several of them.
+                    for (AIAssistEndpointPreset preset : spec.getEndpointPresets()) {
+                        // Both the draft URL and the preset URL pass through g95.k0 before n95.j
+                        // compares them.
+                        boolean selected = n95.j(g95.k0(getTargetText(baseUrlState)).toString(), g95.k0(preset.getBaseUrl()).toString());
+                        Modifier chipShape = my6.d(Modifier.Companion, yl4.b(999.0F));
+                        long chipColor;
+                        if (selected) {
+                            chipColor = fr0.c(0.16F, accent);
+                        } else {
+                            chipColor = colorScheme.c;
+                        }
+                        // A selected chip gets a 1.0-wide accent border over an accent fill at
+                        // alpha 0.16. Other chips get a 0.5 border in colorScheme.f over
+                        // colorScheme.c, all with a 999-unit corner radius.
+                        Modifier chipModifier = ow6.a(androidx.compose.foundation.a.c(chipColor, chipShape), selected ? 1.0F : 0.5F, selected ? accent : colorScheme.f,
+                                yl4.b(999.0F));
+                        // The click action is built per preset and keyed on that preset, so each
+                        // chip keeps its own AiAssistUpdateAction. That action captures the draft,
+                        // job, fetch and result states that it writes when tapped.
+                        boolean presetChanged = comp.changedInstance(host) | comp.changed(touchedState) | comp.changedInstance(payload) | comp.changed(engineState) | comp.changed(preset) | comp.changed(baseUrlState)
+                                | comp.changed(modelState) | comp.changed(apiKeyState);
+                        Object presetSlot = comp.rememberedValue();
+                        if (presetChanged || presetSlot == empty) {
+                            presetSlot = new AiAssistUpdateAction(host, payload, preset, nextPrompt, touchedState, engineState, baseUrlState,
+                                    modelState, apiKeyState, jobState, fetchingModelsState, fetchErrorState, resultSuccessState,
+                                    resultMessageState, elapsedState);
+                            comp.updateRememberedValue(presetSlot);
+                        }
+                        Modifier chipClickable = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(chipModifier, false,
+                                null, (Function0) presetSlot, 7), 12.0F, 7.0F);
+                        MeasurePolicy chipPolicy = BoxKt.maybeCachedBoxMeasurePolicy(va.b, false);
+                        int chipKey = cz6.c(comp);
+                        CompositionLocalMap chipLocals = comp.getCurrentCompositionLocalMap();
+                        Modifier chipMaterialized = ComposedModifierKt.materializeModifier(comp, chipClickable);
+                        Function0<ComposeUiNode> chipFactory = ComposeUiNode.Constructor;
+                        comp.startReusableNode();
+                        if (comp.getInserting()) {
+                            comp.createNode(chipFactory);
+                        } else {
+                            comp.useNode();
+                        }
+                        ComposeNodeUpdater.set(comp, ComposeUiNode.SetMeasurePolicy, chipPolicy);
+                        ComposeNodeUpdater.set(comp, ComposeUiNode.SetResolvedCompositionLocals, chipLocals);
+                        Function2 chipSetKey = ComposeUiNode.SetCompositeKeyHash;
+                        if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), chipKey)) {
+                            ComposeNodeUpdater.updateCompositeKeyHash(chipKey, comp, chipKey, chipSetKey);
+                        }
+                        ComposeNodeUpdater.set(comp, ComposeUiNode.SetModifier, chipMaterialized);
+                        // The chip falls back to the preset id when g95.L flags the label, so
+                        // every chip still has visible text.
+                        String label = preset.getLabel();
+                        if (g95.L(label)) {
+                            label = preset.getId();
+                        }
+                        long labelColor;
+                        if (selected) {
+                            labelColor = accent;
+                        } else {
+                            labelColor = colorScheme.h;
+                        }
+                        long labelSize = q07.b(12.5);
+                        TextKt.Text(label, null, labelColor, labelSize, selected ? r42.i : r42.h, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                null, comp, 3072, 0, 131026);
+                        comp.endNode();
+                    }
+                    // This closes the per-chip group opened before the loop, and the two comp.endNode()
+                    // calls then close the chip row and the presets column, in reverse order of
+                    // opening.
+                    comp.endReplaceGroup();
+                    comp.endNode();
+                    comp.endNode();
+                } else {
+                    comp.startReplaceGroup(-1979400843);
+                }
+                comp.endReplaceGroup();
+                String credentialsTitle = selectByLocale("\u51ed\u636e\u4e0e\u63a5\u53e3", "\u6191\u8b49\u8207\u7aef\u9ede",
+                        "Credentials & Endpoint",
+                        "\u8a8d\u8a3c\u60c5\u5831\u3068\u30a8\u30f3\u30c9\u30dd\u30a4\u30f3\u30c8",
+                        "Kimlik Bilgileri ve U\u00e7 Nokta",
+                        "Th\u00f4ng tin x\u00e1c th\u1ef1c & \u0110i\u1ec3m cu\u1ed1i",
+                        "\uc790\uaca9 \uc99d\uba85 \ubc0f \uc5d4\ub4dc\ud3ec\uc778\ud2b8", "Credenciais e Endpoint",
+                        "\u0423\u0447\u0451\u0442\u043d\u044b\u0435 \u0434\u0430\u043d\u043d\u044b\u0435 \u0438 \u044d\u043d\u0434\u043f\u043e\u0438\u043d\u0442",
+                        "Credenciales y endpoint", "Zugangsdaten & Endpoint", "Identifiants et endpoint",
+                        "Kredensial & Endpoint",
+                        "\u0e02\u0e49\u0e2d\u0e21\u0e39\u0e25\u0e22\u0e37\u0e19\u0e22\u0e31\u0e19\u0e41\u0e25\u0e30\u0e1b\u0e25\u0e32\u0e22\u0e17\u0e32\u0e07");
+                String credentialsHint = selectByLocale("API Key \u4ec5\u4fdd\u5b58\u5728\u672c\u673a\u7f51\u5173\u914d\u7f6e\u6587\u4ef6\uff08~/.multigravity/ai_assist_prefs.json\uff0c\u6743\u9650 0600\uff09\uff0c\u6309\u670d\u52a1\u5546\u4e0e\u57df\u540d\u9694\u79bb\u5b58\u50a8\u4e14\u4e0d\u56de\u4f20\u660e\u6587\uff1b\u5207\u6362\u670d\u52a1\u5546\u6216\u5730\u5740\u540e\u9700\u91cd\u65b0\u914d\u7f6e\u5bf9\u5e94\u51ed\u636e\u3002",
+                        "API Key \u50c5\u5132\u5b58\u5728\u672c\u6a5f\u9598\u9053\u8a2d\u5b9a\u6a94\uff08~/.multigravity/ai_assist_prefs.json\uff0c\u6b0a\u9650 0600\uff09\uff0c\u4f9d\u670d\u52d9\u5546\u8207\u7db2\u57df\u9694\u96e2\u5132\u5b58\u4e14\u4e0d\u56de\u50b3\u660e\u6587\uff1b\u5207\u63db\u670d\u52d9\u5546\u6216\u4f4d\u5740\u5f8c\u9700\u91cd\u65b0\u8a2d\u5b9a\u5c0d\u61c9\u6191\u8b49\u3002",
+                        "API keys are stored only in your local gateway file (~/.multigravity/ai_assist_prefs.json, chmod 0600), isolated per provider & host, and never echoed in cleartext.",
+                        "API \u30ad\u30fc\u306f\u30ed\u30fc\u30ab\u30eb\u30b2\u30fc\u30c8\u30a6\u30a7\u30a4\u306e\u8a2d\u5b9a\u30d5\u30a1\u30a4\u30eb\uff08~/.multigravity/ai_assist_prefs.json\u3001\u6a29\u9650 0600\uff09\u306b\u30d7\u30ed\u30d0\u30a4\u30c0\u30fc\u30fb\u30db\u30b9\u30c8\u5225\u306b\u5206\u96e2\u4fdd\u5b58\u3055\u308c\u3001\u5e73\u6587\u3067\u306f\u8fd4\u5374\u3055\u308c\u307e\u305b\u3093\u3002",
+                        "API anahtarlar\u0131 yaln\u0131zca yerel a\u011f ge\u00e7idi dosyan\u0131zda (~/.multigravity/ai_assist_prefs.json, chmod 0600) sa\u011flay\u0131c\u0131 ve sunucu baz\u0131nda izole saklan\u0131r; d\u00fcz metin olarak geri d\u00f6nd\u00fcr\u00fclmez.",
+                        "API Key ch\u1ec9 l\u01b0u trong t\u1ec7p Gateway c\u1ee5c b\u1ed9 (~/.multigravity/ai_assist_prefs.json, chmod 0600), t\u00e1ch ri\u00eang theo nh\u00e0 cung c\u1ea5p & m\u00e1y ch\u1ee7 v\u00e0 kh\u00f4ng bao gi\u1edd tr\u1ea3 v\u1ec1 d\u1ea1ng v\u0103n b\u1ea3n thu\u1ea7n.",
+                        "API \ud0a4\ub294 \ub85c\uceec \uac8c\uc774\ud2b8\uc6e8\uc774 \ud30c\uc77c(~/.multigravity/ai_assist_prefs.json, \uad8c\ud55c 0600)\uc5d0\ub9cc \uacf5\uae09\uc790\u00b7\ud638\uc2a4\ud2b8\ubcc4\ub85c \ubd84\ub9ac \uc800\uc7a5\ub418\uba70 \ud3c9\ubb38\uc73c\ub85c \ubc18\ud658\ub418\uc9c0 \uc54a\uc544\uc694.",
+                        "As chaves de API s\u00e3o armazenadas apenas no arquivo local do gateway (~/.multigravity/ai_assist_prefs.json, chmod 0600), isoladas por provedor e host, e nunca retornadas em texto simples.",
+                        "API-\u043a\u043b\u044e\u0447\u0438 \u0445\u0440\u0430\u043d\u044f\u0442\u0441\u044f \u0442\u043e\u043b\u044c\u043a\u043e \u043b\u043e\u043a\u0430\u043b\u044c\u043d\u043e \u043d\u0430 \u0448\u043b\u044e\u0437\u0435 (~/.multigravity/ai_assist_prefs.json, \u043f\u0440\u0430\u0432\u0430 0600), \u0438\u0437\u043e\u043b\u0438\u0440\u043e\u0432\u0430\u043d\u043d\u043e \u043f\u043e \u043f\u0440\u043e\u0432\u0430\u0439\u0434\u0435\u0440\u0443 \u0438 \u0445\u043e\u0441\u0442\u0443, \u0438 \u043d\u0438\u043a\u043e\u0433\u0434\u0430 \u043d\u0435 \u0432\u043e\u0437\u0432\u0440\u0430\u0449\u0430\u044e\u0442\u0441\u044f \u0432 \u043e\u0442\u043a\u0440\u044b\u0442\u043e\u043c \u0432\u0438\u0434\u0435.",
+                        "Las claves API se guardan solo en el archivo local del gateway (~/.multigravity/ai_assist_prefs.json, chmod 0600), aisladas por proveedor y host, sin devolverse en texto plano.",
+                        "API-Keys werden nur lokal in deiner Gateway-Datei (~/.multigravity/ai_assist_prefs.json, chmod 0600) pro Anbieter & Host getrennt gespeichert und nie im Klartext zur\u00fcckgegeben.",
+                        "Les cl\u00e9s API sont enregistr\u00e9es uniquement dans le fichier local du gateway (~/.multigravity/ai_assist_prefs.json, chmod 0600), isol\u00e9es par fournisseur et h\u00f4te, sans jamais \u00eatre renvoy\u00e9es en clair.",
+                        "API key hanya disimpan di file gateway lokal (~/.multigravity/ai_assist_prefs.json, chmod 0600), terpisah per penyedia & host, dan tidak pernah dikembalikan dalam teks biasa.",
+                        "API key \u0e08\u0e30\u0e40\u0e01\u0e47\u0e1a\u0e44\u0e27\u0e49\u0e40\u0e09\u0e1e\u0e32\u0e30\u0e43\u0e19\u0e44\u0e1f\u0e25\u0e4c\u0e40\u0e01\u0e15\u0e40\u0e27\u0e22\u0e4c\u0e43\u0e19\u0e40\u0e04\u0e23\u0e37\u0e48\u0e2d\u0e07 (~/.multigravity/ai_assist_prefs.json, chmod 0600) \u0e41\u0e22\u0e01\u0e15\u0e32\u0e21\u0e1c\u0e39\u0e49\u0e43\u0e2b\u0e49\u0e1a\u0e23\u0e34\u0e01\u0e32\u0e23\u0e41\u0e25\u0e30\u0e42\u0e2e\u0e2a\u0e15\u0e4c \u0e42\u0e14\u0e22\u0e44\u0e21\u0e48\u0e2a\u0e48\u0e07\u0e04\u0e37\u0e19\u0e40\u0e1b\u0e47\u0e19\u0e02\u0e49\u0e2d\u0e04\u0e27\u0e32\u0e21\u0e18\u0e23\u0e23\u0e21\u0e14\u0e32");
+                // ProviderSettingsContent receives the masked key, the resolved spec, the provider
+                // key, the modelsLoaded flag and the picker states. It can open the model dialog
+                // through modelPickerVisibleState.
+                ProviderSettingsContent settingsContent = new ProviderSettingsContent(colorScheme, maskedApiKey, enabled, host, scope,
+                        apiKeyState, touchedState, engineState, nextPrompt, baseUrlState, modelState, spec, savingState,
+                        resultSuccessState, resultMessageState, elapsedState, showKeyState, jobState, fetchingModelsState,
+                        fetchErrorState, modelsLoaded, providerKey, providerOptions, modelQueryState, modelPickerVisibleState,
+                        remoteModelsState, modelsKeyState);
+                HeaderWithSubtitle(credentialsTitle, credentialsHint, ComposableLambdaKt.composableLambda(comp, -891178779, true, settingsContent), comp, 384, 0);
+                // Adds an 8-unit spacer after the credentials block, before the content column
+                // ends.
+                SpacerKt.Spacer(comp, androidx.compose.foundation.layout.d.h(modifier, 8.0F));
+                comp.endReplaceGroup();
+            } else {
+                // Without a footer, the last result is shown inline, but only when the message is
+                // neither null nor blank.
+                comp.startReplaceGroup(-1615046714);
+                String message = (String) resultMessageState.getValue();
+                if (message != null && !g95.L(message)) {
+                    comp.startReplaceGroup(-1614939144);
+                    // Only an explicit TRUE counts as success. A null flag next to a non-blank
+                    // message gets the error tint and icon.
+                    boolean success = Intrinsics.areEqual((Boolean) resultSuccessState.getValue(), Boolean.TRUE);
+                    long tint = success ? colorScheme.q : colorScheme.s;
+                    Modifier bannerShape = my6.d(androidx.compose.foundation.layout.d.g(modifier), yl4.b(10.0F));
+                    Modifier bannerModifier = androidx.compose.foundation.layout.a.m(ow6.a(androidx.compose.foundation.a.c(fr0.c(0.12F,
+                            tint), bannerShape), 0.5F, fr0.c(0.35F, tint), yl4.b(10.0F)), 12.0F, 10.0F);
+                    MeasurePolicy bannerPolicy = RowKt.rowMeasurePolicy(new pv(8.0F, true, spacingAlignment), rowAlignment, comp, 54);
+                    int bannerKey = cz6.c(comp);
+                    CompositionLocalMap bannerLocals = comp.getCurrentCompositionLocalMap();
+                    Modifier bannerMaterialized = ComposedModifierKt.materializeModifier(comp, bannerModifier);
+                    comp.startReusableNode();
+                    if (comp.getInserting()) {
+                        comp.createNode(nodeFactory);
+                    } else {
+                        comp.useNode();
+                    }
+                    ComposeNodeUpdater.set(comp, setMeasurePolicy, bannerPolicy);
+                    ComposeNodeUpdater.set(comp, setLocals, bannerLocals);
+                    if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), bannerKey)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(bannerKey, comp, bannerKey, setCompositeKey);
+                    }
+                    ComposeNodeUpdater.set(comp, setModifier, bannerMaterialized);
+                    wf2 resultIcon = success ? fy6.a() : oy6.a();
+                    Modifier iconModifier = androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.a.p(modifier, 0.0F,
+                            1.0F, 0.0F, 0.0F, 13), 16.0F);
+                    ue2.a(resultIcon, null, iconModifier, tint, comp, 432, 0);
+                    Modifier textColumnModifier = fm4.a(modifier, 1.0F);
+                    MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(new pv(2.0F, true, spacingAlignment), columnAlignment, comp, 6);
+                    int textColumnKey = cz6.c(comp);
+                    CompositionLocalMap textColumnLocals = comp.getCurrentCompositionLocalMap();
+                    Modifier textColumnMaterialized = ComposedModifierKt.materializeModifier(comp, textColumnModifier);
+                    comp.startReusableNode();
+                    if (comp.getInserting()) {
+                        comp.createNode(nodeFactory);
+                    } else {
+                        comp.useNode();
+                    }
+                    ComposeNodeUpdater.set(comp, setMeasurePolicy, textColumnPolicy);
+                    ComposeNodeUpdater.set(comp, setLocals, textColumnLocals);
+                    if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), textColumnKey)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(textColumnKey, comp, textColumnKey, setCompositeKey);
+                    }
+                    ComposeNodeUpdater.set(comp, setModifier, textColumnMaterialized);
+                    String currentMessage = (String) resultMessageState.getValue();
+                    // Reads the message again so the text shows its current value. A null read
+                    // becomes an empty string instead of reaching the text call.
+                    String shownMessage = currentMessage == null ? "" : currentMessage;
+                    long textColor = colorScheme.h;
+                    long fontSize = q07.d(13);
+                    long lineHeight = q07.d(18);
+                    TextKt.Text(shownMessage, null, textColor, fontSize, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, comp, 3072, 6,
+                            130034);
+                    // Timing is shown only for a success with a positive elapsed value, and it is
+                    // formatted through Localizer.formatMillis.
+                    if (success && elapsedState.h() > 0L) {
+                        comp.startReplaceGroup(-150190070);
+                        Locale elapsedLocale = Localizer.turkishLocale;
+                        TextKt.Text(Localizer.formatMillis(elapsedState.h()), null, colorScheme.i, q07.b(11.5), null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                null, null, comp, 3072, 0, 131058);
+                    } else {
+                        comp.startReplaceGroup(-516075258);
+                    }
+                    comp.endReplaceGroup();
+                    comp.endNode();
+                    comp.endNode();
+                } else {
+                    comp.startReplaceGroup(-1979400843);
+                }
+                comp.endReplaceGroup();
+                // A 16-unit spacer ends the content for non-custom engines.
+                SpacerKt.Spacer(comp, androidx.compose.foundation.layout.d.h(modifier, 16.0F));
+                comp.endReplaceGroup();
+            }
+            // This closes the content column. The footer below is a sibling inside the outer
+            // column.
+            comp.endNode();
+            // The footer sits outside the weighted content column, so it stays below the content,
+            // under a 0.5 divider drawn at alpha 0.7.
+            if (custom != 0) {
+                comp.startReplaceGroup(993536804);
+                g17.b(null, 0.5F, fr0.c(0.7F, colorScheme.f), comp, 48, 1);
+                Modifier footerBase = androidx.compose.foundation.layout.d.g(modifier);
+                Modifier footerModifier = androidx.compose.foundation.layout.a.m(z27.c(androidx.compose.foundation.a.c(colorScheme.b, footerBase)),
+                        16.0F, 12.0F);
+                pv footerSpacing = new pv(10.0F, true, spacingAlignment);
+                MeasurePolicy footerPolicy = ColumnKt.columnMeasurePolicy(footerSpacing, columnAlignment, comp, 6);
+                int footerKey = cz6.c(comp);
+                CompositionLocalMap footerLocals = comp.getCurrentCompositionLocalMap();
+                Modifier footerMaterialized = ComposedModifierKt.materializeModifier(comp, footerModifier);
+                comp.startReusableNode();
+                if (comp.getInserting()) {
+                    comp.createNode(nodeFactory);
+                } else {
+                    comp.useNode();
+                }
+                ComposeNodeUpdater.set(comp, setMeasurePolicy, footerPolicy);
+                ComposeNodeUpdater.set(comp, setLocals, footerLocals);
+                if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), footerKey)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(footerKey, comp, footerKey, setCompositeKey);
+                }
+                ComposeNodeUpdater.set(comp, setModifier, footerMaterialized);
+                // Custom engines show the result banner here instead of inline, using the same
+                // rules: the message must not be null or blank, and only TRUE counts as success.
+                String message = (String) resultMessageState.getValue();
+                if (message != null && !g95.L(message)) {
+                    comp.startReplaceGroup(1192187935);
+                    boolean success = Intrinsics.areEqual((Boolean) resultSuccessState.getValue(), Boolean.TRUE);
+                    long tint;
+                    if (success) {
+                        tint = colorScheme.q;
+                    } else {
+                        tint = colorScheme.s;
+                    }
+                    Modifier bannerShape = my6.d(androidx.compose.foundation.layout.d.g(modifier), yl4.b(10.0F));
+                    Modifier bannerModifier = androidx.compose.foundation.layout.a.m(ow6.a(androidx.compose.foundation.a.c(fr0.c(0.12F,
+                            tint), bannerShape), 0.5F, fr0.c(0.35F, tint), yl4.b(10.0F)), 12.0F, 10.0F);
+                    MeasurePolicy bannerPolicy = RowKt.rowMeasurePolicy(new pv(8.0F, true, spacingAlignment), rowAlignment, comp, 54);
+                    int bannerKey = cz6.c(comp);
+                    CompositionLocalMap bannerLocals = comp.getCurrentCompositionLocalMap();
+                    Modifier bannerMaterialized = ComposedModifierKt.materializeModifier(comp, bannerModifier);
+                    comp.startReusableNode();
+                    if (comp.getInserting()) {
+                        comp.createNode(nodeFactory);
+                    } else {
+                        comp.useNode();
+                    }
+                    ComposeNodeUpdater.set(comp, setMeasurePolicy, bannerPolicy);
+                    ComposeNodeUpdater.set(comp, setLocals, bannerLocals);
+                    if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), bannerKey)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(bannerKey, comp, bannerKey, setCompositeKey);
+                    }
+                    ComposeNodeUpdater.set(comp, setModifier, bannerMaterialized);
+                    ue2.a(success ? fy6.a() : oy6.a(), null,
+                            androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.a.p(modifier, 0.0F,
+                            1.0F, 0.0F, 0.0F, 13), 16.0F), tint, comp, 432, 0);
+                    Modifier textColumnModifier = fm4.a(modifier, 1.0F);
+                    MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(new pv(2.0F, true, spacingAlignment), columnAlignment, comp, 6);
+                    int textColumnKey = cz6.c(comp);
+                    CompositionLocalMap textColumnLocals = comp.getCurrentCompositionLocalMap();
+                    Modifier textColumnMaterialized = ComposedModifierKt.materializeModifier(comp, textColumnModifier);
+                    comp.startReusableNode();
+                    if (comp.getInserting()) {
+                        comp.createNode(nodeFactory);
+                    } else {
+                        comp.useNode();
+                    }
+                    ComposeNodeUpdater.set(comp, setMeasurePolicy, textColumnPolicy);
+                    ComposeNodeUpdater.set(comp, setLocals, textColumnLocals);
+                    if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), textColumnKey)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(textColumnKey, comp, textColumnKey, setCompositeKey);
+                    }
+                    ComposeNodeUpdater.set(comp, setModifier, textColumnMaterialized);
+                    String currentMessage = (String) resultMessageState.getValue();
+                    TextKt.Text(currentMessage != null ? currentMessage : emptyText, null, colorScheme.h, q07.d(13), null, null, 0L, null, null, q07.d(18),
+                            0, false, 0, 0, null, null, comp, 3072, 6, 130034);
+                    if (success && elapsedState.h() > 0L) {
+                        comp.startReplaceGroup(-1717919055);
+                        Locale elapsedLocale = Localizer.turkishLocale;
+                        TextKt.Text(Localizer.formatMillis(elapsedState.h()), null, colorScheme.i, q07.b(11.5), null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                null, null, comp, 3072, 0, 131058);
+                    } else {
+                        comp.startReplaceGroup(-2086422875);
+                    }
+                    comp.endReplaceGroup();
+                    comp.endNode();
+                    comp.endNode();
+                } else {
+                    comp.startReplaceGroup(825214864);
+                }
+                comp.endReplaceGroup();
+                Modifier buttonsModifier = androidx.compose.foundation.layout.d.g(modifier);
+                MeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(new pv(10.0F, true, spacingAlignment), rowAlignment, comp, 6);
+                int buttonsKey = cz6.c(comp);
+                CompositionLocalMap buttonsLocals = comp.getCurrentCompositionLocalMap();
+                Modifier buttonsMaterialized = ComposedModifierKt.materializeModifier(comp, buttonsModifier);
+                comp.startReusableNode();
+                if (comp.getInserting()) {
+                    comp.createNode(nodeFactory);
+                } else {
+                    comp.useNode();
+                }
+                ComposeNodeUpdater.set(comp, setMeasurePolicy, buttonsPolicy);
+                ComposeNodeUpdater.set(comp, setLocals, buttonsLocals);
+                if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), buttonsKey)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(buttonsKey, comp, buttonsKey, setCompositeKey);
+                }
+                ComposeNodeUpdater.set(comp, setModifier, buttonsMaterialized);
+                // Test and save share the same enabled rule, so both are disabled during any save
+                // in progress.
+                boolean testEnabled = enabled && !isLoading(savingState);
+                xl4 testShape = yl4.b(12.0F);
+                yv3 testPadding = androidx.compose.foundation.layout.a.a(12.0F, 0.0F);
+                Modifier testModifier = androidx.compose.foundation.layout.d.j(fm4.a(modifier, 1.0F), 46.0F, 0.0F, 2);
+                boolean testDeps = comp.changedInstance(host) | comp.changed(engineState) | comp.changed(baseUrlState) | comp.changed(modelState) | comp.changed(apiKeyState);
+                // The enabled bits are read once and reused in the keys for both the test and save
+                // actions.
+                int enabledBits = dirty & 0x70;
+                boolean testChanged = testDeps | enabledBits == 32 | comp.changedInstance(scope) | comp.changed(touchedState);
+                Object testSlot = comp.rememberedValue();
+                if (testChanged || testSlot == empty) {
+                    // The trailing 2 selects the variant used by the test button and the trailing
+                    // 3 below selects the save variant. Both capture the same draft, result and
+                    // saving states, so either action drives the shared banner and saving flag.
+                    AiAssistSaveAction testAction = new AiAssistSaveAction(host, nextPrompt, engineState, baseUrlState, modelState,
+                            apiKeyState, enabled, scope, savingState, resultSuccessState, resultMessageState, elapsedState,
+                            touchedState, 2);
+                    comp.updateRememberedValue(testAction);
+                    testSlot = testAction;
+                }
+                // The test button uses ax6.c with no custom colors, while save uses ax6.a with
+                // accent colors. Both are 46 units high with 12 units of horizontal padding.
+                ax6.c((Function0) testSlot, testModifier, testEnabled, testShape, null, null, testPadding, ComposableLambdaKt.composableLambda(comp, 1418782332, true, new ColorSchemeComposable(colorScheme, 26)), comp,
+                        817889280, 368);
+                boolean saveEnabled = enabled && !isLoading(savingState);
+                long accent = colorScheme.p;
+                s90 saveColors = t90.a(accent, fr0.d, 0L, 0L, comp, 12);
+                xl4 saveShape = yl4.b(12.0F);
+                yv3 savePadding = androidx.compose.foundation.layout.a.a(12.0F, 0.0F);
+                // Save gets factor 1.35 from fm4.a against 1.0 for test, so with a 10-unit gap the
+                // two buttons split the row width in a 1.35 to 1 ratio.
+                Modifier saveModifier = androidx.compose.foundation.layout.d.j(fm4.a(modifier, 1.35F), 46.0F, 0.0F, 2);
+                boolean saveChanged = comp.changedInstance(host) | comp.changed(engineState) | comp.changed(baseUrlState) | comp.changed(modelState) | comp.changed(apiKeyState) | enabledBits == 32 | comp.changedInstance(scope)
+                        | comp.changed(touchedState);
+                Object saveSlot = comp.rememberedValue();
+                if (saveChanged || saveSlot == empty) {
+                    AiAssistSaveAction saveAction = new AiAssistSaveAction(host, nextPrompt, engineState, baseUrlState, modelState,
+                            apiKeyState, enabled, scope, savingState, resultSuccessState, resultMessageState, elapsedState,
+                            touchedState, 3);
+                    comp.updateRememberedValue(saveAction);
+                    saveSlot = saveAction;
+                }
+                // The save label receives savingState, so it can reflect a save in progress.
+                ButtonKt.Button((Function0) saveSlot, saveModifier, saveEnabled, saveShape, saveColors, null, null, savePadding, ComposableLambdaKt.composableLambda(comp, 868618686, true, new ActionLambda3(13, savingState)), comp,
+                        817889280, 352);
+                comp.endNode();
+                comp.endNode();
+            } else {
+                comp.startReplaceGroup(626859039);
+            }
+            comp.endReplaceGroup();
+            comp.endNode();
+            // Remote model picker dialog, filtered by the search query
+            if (isRunning(modelPickerVisibleState)) {
+                comp.startReplaceGroup(535905899);
+                String query = g95.k0(getLanguageCode(modelQueryState)).toString();
+                Locale locale = Locale.ROOT;
+                // The query passes through g95.k0 and vj.r with Locale.ROOT before it is used in
+                // the match.
+                String normalizedQuery = vj.r(locale, query, locale);
+                // The filter reruns when the model list identity or the processed query changes,
+                // and not on every keystroke that leaves the result unchanged.
+                boolean filterChanged = comp.changed(getLogEntries(remoteModelsState)) | comp.changed(normalizedQuery);
+                Object filteredSlot = comp.rememberedValue();
+                if (filterChanged || filteredSlot == empty) {
+                    // An empty query keeps the held list object itself rather than a copy.
+                    if (normalizedQuery.length() == 0) {
+                        filteredSlot = getLogEntries(remoteModelsState);
+                    } else {
+                        Iterable models = getLogEntries(remoteModelsState);
+                        ArrayList matches = new ArrayList<>();
+                        for (Object candidate : models) {
+                            AIAssistRemoteModelItem item = (AIAssistRemoteModelItem) candidate;
+                            String id = item.getId();
+                            Locale root = Locale.ROOT;
+                            String idLower = id.toLowerCase(root);
+                            // A model is kept when g95.y accepts either its id or its name, each
+                            // lowercased with Locale.ROOT, against the query. Its name is
+                            // lowercased only when the id does not match.
+                            if (!g95.y(idLower, normalizedQuery)) {
+                                String nameLower = item.getName().toLowerCase(root);
+                                if (!g95.y(nameLower, normalizedQuery)) {
+                                    continue;
+                                }
+                            }
+                            matches.add(candidate);
+                        }
+                        filteredSlot = matches;
+                    }
+                    comp.updateRememberedValue(filteredSlot);
+                }
+                List filteredModels = (List) filteredSlot;
+                long dialogColor = colorScheme.c;
+                Object dismissSlot = comp.rememberedValue();
+                if (dismissSlot == empty) {
+                    // Built only once around modelPickerVisibleState. Dismissing the dialog works
+                    // only through that shared state.
+                    dismissSlot = new BooleanStateAction2(2, modelPickerVisibleState);
+                    comp.updateRememberedValue(dismissSlot);
+                }
+                // ProviderDetailsContent receives the fetch and job states, and PluginPanelContent
+                // receives the filtered list along with modelState and touchedState. Picking a
+                // model from the filtered list therefore edits the same draft model that the save
+                // actions read.
+                tt6.a((Function0) dismissSlot, ComposableLambdaKt.composableLambda(comp, -972180922, true, new ComposeSwitchLambda(modelPickerVisibleState, colorScheme, 6)), null, null,
+                        ComposableLambdaKt.composableLambda(comp, 507334474, true, new ProviderDetailsContent(colorScheme, host, enabled, engineState, providerKey, apiKeyState,
+                        baseUrlState, scope, providerOptions, fetchingModelsState, jobState, fetchErrorState,
+                        remoteModelsState, modelsKeyState, modelQueryState, modelPickerVisibleState)),
+                        ComposableLambdaKt.composableLambda(comp, -196528501, true, new PluginPanelContent(colorScheme, filteredModels, modelState, host, touchedState,
+                        modelQueryState, fetchErrorState, resultMessageState, resultSuccessState, modelPickerVisibleState)), null,
+                        dialogColor, 0L, 0L, 0L, null, comp, 1769526, 16028);
+            } else {
+                comp.startReplaceGroup(161290057);
+            }
+            comp.endReplaceGroup();
+        }
+        // When a scope is returned, it stores ProviderSectionUpdate with the four original inputs.
+        // The caller's changed value is passed on, not the dirty value computed above.
+        ScopeUpdateScope restartScope = comp.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope(new ProviderSectionUpdate(payload, enabled, nextPrompt, changed));
+        }
+    }
+
+    // ---- moved from AIAssistSettingsKt.8.java ----
+
+
+    /**
+     * Returns the six holders to their idle values. The stored handle is cancelled before jobState
+     * is cleared, so the running block is told to stop while its handle is still reachable.
+     */
+    public static final void cancelAndReset(MutableState jobState, MutableState runningState, MutableState resultState,
+            MutableState errorState, MutableState detailState, MutableLongValue durationState) {
+        TaskHandle job = (TaskHandle) jobState.getValue();
+        // A null job means nothing is stored, so cancel is skipped and the call only clears the
+        // holders again.
+        if (job != null) {
+            job.cancel(null);
+        }
+        jobState.setValue(null);
+        runningState.setValue(Boolean.FALSE);
+        resultState.setValue(null);
+        errorState.setValue(null);
+        detailState.setValue(null);
+        // Duration is a primitive long holder, so zero rather than null marks that no duration has
+        // been recorded.
+        durationState.setLong(0L);
+    }
+
+    public static final String readSourceText(MutableState state) {
+        // This is an unchecked cast of whatever the holder contains. A non-String value throws
+        // ClassCastException, and null is returned as null.
+        return (String) state.getValue();
+    }
+
+    public static final String readResultText(MutableState state) {
+        return (String) state.getValue();
+    }
+
+    public static final void setFlag(MutableState state, boolean value) {
+        // The value is autoboxed into a Boolean, which is the type that isBusy and isFlagSet later
+        // unbox.
+        state.setValue(value);
+    }
+
+    public static final boolean isBusy(MutableState state) {
+        // The Boolean is unboxed, so the holder must never hold null. A null here throws
+        // NullPointerException.
+        return (Boolean) state.getValue();
+    }
+
+    public static final List readList(MutableState state) {
+        // The List is raw, with no element type, so callers cast the elements themselves.
+        return (List) state.getValue();
+    }
+
+    public static final String readErrorText(MutableState state) {
+        return (String) state.getValue();
+    }
+
+    public static final boolean isFlagSet(MutableState state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final String readStatusText(MutableState state) {
+        return (String) state.getValue();
+    }
+
+    /**
+     * Launches at most one config request at a time. While loadingState is true, a second call
+     * changes nothing. Before launching it sets loading to true and clears the result, error and
+     * duration holders, so output from a previous run is gone before the new run starts. The
+     * handle returned by launch is discarded. The block receives loadingState, resultState,
+     * durationState and errorState together with the config, the two flags and five further
+     * holders.
+     */
+    public static final void startConfigRequest(boolean enabled, TaskScope scope, MutableState loadingState,
+            MutableState resultState, MutableState errorState, MutableLongValue durationState, boolean primaryFlag,
+            MutableState stateA, MutableState stateB, MutableState stateC, MutableState stateD, MutableState stateE,
+            JsonObject config, boolean secondaryFlag) {
+        // Both conditions must hold. If enabled is false or loading is already true, every holder
+        // is left untouched.
+        if (enabled && !isBusy(loadingState)) {
+            loadingState.setValue(Boolean.TRUE);
+            resultState.setValue(null);
+            errorState.setValue(null);
+            durationState.setLong(0L);
+            Tasks.launch(scope, null, new ConfigRequestBlock(config, primaryFlag, secondaryFlag, loadingState, stateA,
+                    stateB, stateC, stateD, stateE, resultState, durationState, errorState, null), 3);
+        }
+    }
+
+    // Picks the string that matches the current UI language, in the order of the language enum.
+    public static final String localize(String s0, String s1, String s2, String s3, String s4, String s5, String s6,
+            String s7, String s8, String s9, String s10, String s11, String s12, String s13) {
+        Locale locale = UiLanguage.locale;
+        // The ordinal is a direct index into the parameters: 0 returns s0, 2 returns s2 and 13
+        // returns s13. The arguments must therefore follow the enum's declaration order exactly,
+        // and a fifteenth language would need another parameter and case.
+        switch (UiLanguage.current().ordinal()) {
+            case 0:
+                return s0;
+            case 1:
+                return s1;
+            case 2:
+                return s2;
+            case 3:
+                return s3;
+            case 4:
+                return s4;
+            case 5:
+                return s5;
+            case 6:
+                return s6;
+            case 7:
+                return s7;
+            case 8:
+                return s8;
+            case 9:
+                return s9;
+            case 10:
+                return s10;
+            case 11:
+                return s11;
+            case 12:
+                return s12;
+            case 13:
+                return s13;
+            default:
+                // Ordinals above 13 reach this branch. Failures.unreachable is called first, and
+                // the null is returned only if that call returns.
+                Failures.unreachable();
+                return null;
+        }
+    }
+
+    /**
+     * Starts a translation run unless modeState holds "builtin" or "inherit"; in those two modes,
+     * and when enabled is false, nothing is written. The new TaskHandle replaces the old one in
+     * jobState, so only the latest run can be cancelled, either by the next call or by
+     * cancelAndReset.
+     */
+    public static final void startTranslation(boolean enabled, String requestText, TaskScope scope,
+            MutableState modeState, MutableState jobState, MutableState runningState, MutableState errorState,
+            MutableState hintState, MutableState inputState, List list, MutableState stateA, MutableState stateB,
+            MutableState stateC, MutableState stateD, boolean flag) {
+        if (enabled && !Checks.same((String) modeState.getValue(), "builtin")
+                && !Checks.same((String) modeState.getValue(), "inherit")) {
+            TaskHandle job = (TaskHandle) jobState.getValue();
+            // The earlier run is cancelled before the new one is launched, so it is told to stop
+            // before the new block starts writing into the same running and error holders.
+            if (job != null) {
+                job.cancel(null);
+            }
+            runningState.setValue(Boolean.TRUE);
+            errorState.setValue(null);
+            String trimmedHint = TextOps.trim((String) hintState.getValue()).toString();
+            // A hint that is empty or only whitespace becomes null rather than an empty string.
+            // For example, "   " trims to "" (length 0) and is passed as null.
+            String hint = trimmedHint.length() > 0 ? trimmedHint : null;
+            // Mode and trimmed input are read once here and passed to the block as values. The
+            // block also receives modeState and inputState themselves.
+            String mode = (String) modeState.getValue();
+            String input = TextOps.trim((String) inputState.getValue()).toString();
+            // The handle returned by launch is stored so that a later call, or cancelAndReset, can
+            // cancel this run.
+            jobState.setValue(Tasks.launch(scope, null,
+                    new TranslationBlock(mode, input, hint, requestText, list, flag, modeState, inputState,
+                            runningState, errorState, stateA, stateB, stateC, stateD, null), 3));
+        }
+    }
+
+    /**
+     * Composable log viewer. The changed argument carries the caller's change bits for enabled.
+     * The response, loading, filter and error holders are remembered, so they persist across
+     * recompositions of this panel.
+     */
+    public static final void TranslationLogsPanel(boolean enabled, Composer composer, int changed) {
+        StatePolicy policy = StatePolicy.structural;
+        NodeLambda alignStart = NodeLambda.alignStart;
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(833013355);
+        // Bit value 4 marks enabled as changed since the last composition, and 2 marks it as
+        // unchanged. The caller's bits are OR-ed in.
+        int dirty = changed | (impl.changed(enabled) ? 4 : 2);
+        // The body is skipped only when the low two bits equal 2 and the composer allows skipping;
+        // otherwise the whole panel is emitted again.
+        if ((dirty & 3) == 2 && impl.getSkipping()) {
+            impl.skipGroup();
+        } else {
+            ThemeColors colors = (ThemeColors) impl.readLocal(ThemeLocals.colors);
+            // When the slot is empty, a ScopeHolder is created from the composer's effect context.
+            // Its scope is the one the load effect and the refresh and clear actions launch on.
+            Object rememberedScope = impl.rememberedValue();
+            Composer.Companion.getClass();
+            EmptyMarker empty = ComposeContextCompanion.empty;
+            TaskScope coroutineScope = ((ScopeHolder) (rememberedScope == empty
+                    ? ScopeFactory.create(Effects.context(impl), impl) : rememberedScope)).scope;
+            // remembered() returns slots in the order they are read. These four state slots, and
+            // every later remembered read, must keep their sequence, because inserting or moving
+            // one shifts every slot after it.
+            Object rememberedResponse = impl.rememberedValue();
+            if (rememberedResponse == empty) {
+                rememberedResponse = States.mutable(null, policy);
+                impl.updateRememberedValue(rememberedResponse);
+            }
+            MutableState responseState = (MutableState) rememberedResponse;
+            Object rememberedLoading = impl.rememberedValue();
+            if (rememberedLoading == empty) {
+                rememberedLoading = States.mutable(Boolean.FALSE, policy);
+                impl.updateRememberedValue(rememberedLoading);
+            }
+            MutableState loadingState = (MutableState) rememberedLoading;
+            Object rememberedFilter = impl.rememberedValue();
+            if (rememberedFilter == empty) {
+                // The filter starts as the empty key, which is the key of the "All" chip, so the
+                // first load runs with no filter.
+                rememberedFilter = States.mutable("", policy);
+                impl.updateRememberedValue(rememberedFilter);
+            }
+            MutableState filterState = (MutableState) rememberedFilter;
+            Object rememberedError = impl.rememberedValue();
+            if (rememberedError == empty) {
+                rememberedError = States.mutable(null, policy);
+                impl.updateRememberedValue(rememberedError);
+            }
+            MutableState errorState = (MutableState) rememberedError;
+            Boolean enabledKey = enabled;
+            String filter = (String) filterState.getValue();
+            // enabledBits equals 4 only when enabled was flagged as changed. When changedFlag is
+            // false, bit value 2 is set and the comparison fails.
+            int enabledBits = dirty & 0xe;
+            // The effect block is rebuilt when enabled changed or a different scope instance
+            // arrives; otherwise the stored block is reused. Either way the block holds the
+            // current enabled value and scope.
+            boolean effectChanged = enabledBits == 4 | impl.changedInstance(coroutineScope);
+            Object effectBlock = impl.rememberedValue();
+            MutableState loadingRef;
+            MutableState errorRef;
+            TaskScope scope;
+            if (!effectChanged && effectBlock != empty) {
+                scope = coroutineScope;
+                loadingRef = loadingState;
+                errorRef = errorState;
+            } else {
+                LogsLoadEffect effect = new LogsLoadEffect(enabled, scope = coroutineScope,
+                        loadingRef = loadingState, errorRef = errorState, filterState, responseState, null);
+                impl.updateRememberedValue(effect);
+                effectBlock = effect;
+            }
+            // The effect is keyed on enabled and the current filter string, so tapping another
+            // chip or toggling enabled restarts it with the stored block.
+            Effects.launchedEffect(enabledKey, filter, (Fn2) effectBlock, impl);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            FillElement fillWidth = androidx.compose.foundation.layout.d.c;
+            modifierCompanion.getClass();
+            // The outer column spans the full width, is padded by 16 and 12, and puts 12 between
+            // its children.
+            Modifier columnModifier = ModifierUtils.decorated(
+                    androidx.compose.foundation.layout.a.m(fillWidth, 16.0F, 12.0F));
+            SpacedArrangement columnSpacing = new SpacedArrangement(12.0F, true, alignStart);
+            AlignmentSpec.Companion.getClass();
+            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(columnSpacing, AlignmentValues.start, impl, 6);
+            int columnKey = impl.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = Modifiers.materialize(impl, columnModifier);
+            ComposeUiNode.Companion.getClass();
+            NodeFactory factory = UiNodeOps.factory;
+            // Every layout node follows the same steps: startNode, then createNode when inserting
+            // or useNode otherwise, then policy, locals, key hash and modifier, with a matching
+            // end(true) to close it. The key hash is written only when inserting or when the
+            // stored value differs.
+            impl.startNode();
+            if (impl.getInserting()) {
+                impl.createNode(factory);
+            } else {
+                impl.useNode();
+            }
+            NodeLambda setPolicy = UiNodeOps.setPolicy;
+            ComposeNodeUpdater.set(impl, setPolicy, columnPolicy);
+            LocalsSetter setLocals = UiNodeOps.setLocals;
+            ComposeNodeUpdater.set(impl, setLocals, columnLocals);
+            NodeLambda setKeyHash = UiNodeOps.setKeyHash;
+            if (impl.getInserting() || !Checks.same(impl.rememberedValue(), columnKey)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(columnKey, impl, columnKey, setKeyHash);
+            }
+            NodeLambda setModifier = UiNodeOps.setModifier;
+            ComposeNodeUpdater.set(impl, setModifier, columnMaterialized);
+            Modifier headerModifier = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
+            VerticalAlign centerVertically = AlignmentValues.centerVertically;
+            // The header row pushes the chip row and the action row to opposite ends and centres
+            // them vertically.
+            RowPolicy headerPolicy = RowLayout.measurePolicy(Arrangements.spaceBetween, centerVertically, impl, 54);
+            int headerKey = impl.getCompoundKeyHash();
+            CompositionLocalMap headerLocals = impl.getCurrentCompositionLocalMap();
+            Modifier headerMaterialized = Modifiers.materialize(impl, headerModifier);
+            impl.startNode();
+            if (impl.getInserting()) {
+                impl.createNode(factory);
+            } else {
+                impl.useNode();
+            }
+            ComposeNodeUpdater.set(impl, setPolicy, headerPolicy);
+            ComposeNodeUpdater.set(impl, setLocals, headerLocals);
+            if (impl.getInserting() || !Checks.same(impl.rememberedValue(), headerKey)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(headerKey, impl, headerKey, setKeyHash);
+            }
+            ComposeNodeUpdater.set(impl, setModifier, headerMaterialized);
+            SpacedArrangement chipSpacing = new SpacedArrangement(6.0F, true, alignStart);
+            VerticalAlign top = AlignmentValues.top;
+            RowPolicy chipRowPolicy = RowLayout.measurePolicy(chipSpacing, top, impl, 6);
+            int chipRowKey = impl.getCompoundKeyHash();
+            CompositionLocalMap chipRowLocals = impl.getCurrentCompositionLocalMap();
+            Modifier chipRowMaterialized = Modifiers.materialize(impl, modifierCompanion);
+            impl.startNode();
+            if (impl.getInserting()) {
+                impl.createNode(factory);
+            } else {
+                impl.useNode();
+            }
+            ComposeNodeUpdater.set(impl, setPolicy, chipRowPolicy);
+            ComposeNodeUpdater.set(impl, setLocals, chipRowLocals);
+            if (impl.getInserting() || !Checks.same(impl.rememberedValue(), chipRowKey)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(chipRowKey, impl, chipRowKey, setKeyHash);
+            }
+            ComposeNodeUpdater.set(impl, setModifier, chipRowMaterialized);
+            // This group wraps the chip loop and is closed by end(false) after the loop,
+            // separately from the end(true) calls that close nodes.
+            impl.startReplaceableGroup(531164967);
+            // Each pair is a filter key and its label. The keys "", "error" and "cache_hit" are
+            // the only values a chip writes into filterState, and the effect receives them.
+            Tuple[] filters = new Tuple[3];
+            String allLabel = localizedText("\u5168\u90e8", "\u5168\u90e8", "All", "\u3059\u3079\u3066", "T\u00fcm\u00fc",
+                    "T\u1ea5t c\u1ea3", "\uc804\uccb4", "Todos", "\u0412\u0441\u0435", "Todos", "Alle", "Tous", "Semua",
+                    "\u0e17\u0e31\u0e49\u0e07\u0e2b\u0e21\u0e14");
+            filters[0] = new Tuple("", allLabel);
+            String errorsLabel = localizedText("\u4ec5\u9519\u8bef", "\u50c5\u932f\u8aa4", "Errors", "\u30a8\u30e9\u30fc", "Hatalar",
+                    "L\u1ed7i", "\uc624\ub958", "Erros", "\u041e\u0448\u0438\u0431\u043a\u0438", "Errores", "Fehler",
+                    "Erreurs", "Error", "\u0e02\u0e49\u0e2d\u0e1c\u0e34\u0e14\u0e1e\u0e25\u0e32\u0e14");
+            filters[1] = new Tuple("error", errorsLabel);
+            String cacheLabel = localizedText("\u7f13\u5b58\u547d\u4e2d", "\u5feb\u53d6\u547d\u4e2d", "Cache",
+                    "\u30ad\u30e3\u30c3\u30b7\u30e5", "\u00d6nbellek", "B\u1ed9 \u0111\u1ec7m", "\uce90\uc2dc", "Cache",
+                    "\u041a\u044d\u0448", "Cach\u00e9", "Cache", "Cache", "Cache", "\u0e41\u0e04\u0e0a");
+            filters[2] = new Tuple("cache_hit", cacheLabel);
+            for (Tuple filterOption : (List<Tuple>) Lists.of(filters)) {
+                String key = (String) filterOption.first;
+                String label = (String) filterOption.second;
+                // A chip is selected when its key equals the filter text exactly. At most one chip
+                // can match, because the three keys are distinct.
+                boolean selected = Checks.same((String) filterState.getValue(), key);
+                // A selected chip uses the accent fill with a transparent border; the others use
+                // the surface fill with the border colour. Clip and border share a corner radius
+                // of 999.
+                Modifier chipBackground = androidx.compose.foundation.a.b(
+                        Clipping.clip(Modifier.Companion, Shapes.rounded(999.0F)),
+                        selected ? colors.accent : colors.surface, ShapeDefaults.rectangle);
+                long borderColor;
+                if (selected) {
+                    Palette.Companion.getClass();
+                    borderColor = Palette.transparent;
+                } else {
+                    borderColor = colors.border;
+                }
+                Modifier chipBorder = Borders.border(chipBackground, 0.5F, borderColor, Shapes.rounded(999.0F));
+                // The click handler is remembered per chip and rebuilt only when that chip's key
+                // changes, so recompositions reuse the same ValueSetter, which is built from the
+                // key and filterState.
+                boolean keyChanged = impl.changed(key);
+                Object onSelect = impl.rememberedValue();
+                MutableState filterRef;
+                selectBlock: {
+                    if (!keyChanged) {
+                        Composer.Companion.getClass();
+                        if (onSelect != empty) {
+                            filterRef = filterState;
+                            break selectBlock;
+                        }
+                    }
+                    onSelect = new ValueSetter(key, filterRef = filterState, 2);
+                    impl.updateRememberedValue(onSelect);
+                }
+                // The clickable modifier wraps the border and the 10 by 5 padding is applied
+                // inside it, so the padding area also responds to taps.
+                Modifier chipModifier = androidx.compose.foundation.layout.a.m(
+                        androidx.compose.foundation.a.f(chipBorder, false, null, (Fn0) onSelect, 7), 10.0F, 5.0F);
+                AlignmentSpec.Companion.getClass();
+                LayoutPolicy chipPolicy = BoxLayout.measurePolicy(AlignmentValues.topStart, false);
+                int chipKey = impl.getCompoundKeyHash();
+                CompositionLocalMap chipLocals = impl.getCurrentCompositionLocalMap();
+                Modifier chipMaterialized = Modifiers.materialize(impl, chipModifier);
+                ComposeUiNode.Companion.getClass();
+                NodeFactory chipFactory = UiNodeOps.factory;
+                impl.startNode();
+                if (impl.getInserting()) {
+                    impl.createNode(chipFactory);
+                } else {
+                    impl.useNode();
+                }
+                ComposeNodeUpdater.set(impl, UiNodeOps.setPolicy, chipPolicy);
+                ComposeNodeUpdater.set(impl, UiNodeOps.setLocals, chipLocals);
+                NodeLambda chipSetKeyHash = UiNodeOps.setKeyHash;
+                if (impl.getInserting() || !Checks.same(impl.rememberedValue(), chipKey)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(chipKey, impl, chipKey, chipSetKeyHash);
+                }
+                ComposeNodeUpdater.set(impl, UiNodeOps.setModifier, chipMaterialized);
+                long textColor;
+                if (selected) {
+                    Palette.Companion.getClass();
+                    textColor = Palette.white;
+                } else {
+                    textColor = colors.mutedText;
+                }
+                long textSize = TextUnits.sp(12);
+                TextWeight.Companion.getClass();
+                TextKt.Text(label, null, textColor, textSize, TextWeight.medium, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        null, null, impl, 199680, 0, 131026);
+                impl.endNode();
+                filterState = filterRef;
+            }
+            // end(false) closes the chip group and end(true) closes the chip row node.
+            impl.endReplaceGroup();
+            impl.endNode();
+            SpacedArrangement actionSpacing = new SpacedArrangement(8.0F, true, alignStart);
+            Modifier.Companion actionCompanion = Modifier.Companion;
+            AlignmentSpec.Companion.getClass();
+            RowPolicy actionPolicy = RowLayout.measurePolicy(actionSpacing, top, impl, 6);
+            int actionKey = impl.getCompoundKeyHash();
+            CompositionLocalMap actionLocals = impl.getCurrentCompositionLocalMap();
+            Modifier actionMaterialized = Modifiers.materialize(impl, actionCompanion);
+            ComposeUiNode.Companion.getClass();
+            NodeFactory actionFactory = UiNodeOps.factory;
+            impl.startNode();
+            if (impl.getInserting()) {
+                impl.createNode(actionFactory);
+            } else {
+                impl.useNode();
+            }
+            NodeLambda actionSetPolicy = UiNodeOps.setPolicy;
+            ComposeNodeUpdater.set(impl, actionSetPolicy, actionPolicy);
+            LocalsSetter actionSetLocals = UiNodeOps.setLocals;
+            ComposeNodeUpdater.set(impl, actionSetLocals, actionLocals);
+            NodeLambda actionSetKeyHash = UiNodeOps.setKeyHash;
+            if (impl.getInserting() || !Checks.same(impl.rememberedValue(), actionKey)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(actionKey, impl, actionKey, actionSetKeyHash);
+            }
+            NodeLambda actionSetModifier = UiNodeOps.setModifier;
+            ComposeNodeUpdater.set(impl, actionSetModifier, actionMaterialized);
+            String refreshLabel = localizedText("\u5237\u65b0", "\u91cd\u65b0\u6574\u7406", "Refresh", "\u66f4\u65b0", "Yenile",
+                    "L\u00e0m m\u1edbi", "\uc0c8\ub85c\uace0\uce68", "Atualizar",
+                    "\u041e\u0431\u043d\u043e\u0432\u0438\u0442\u044c", "Actualizar", "Neu laden", "Actualiser",
+                    "Muat ulang", "\u0e23\u0e35\u0e40\u0e1f\u0e23\u0e0a");
+            long refreshColor = colors.actionText;
+            long refreshSize = TextUnits.sp(13);
+            TextWeight.Companion.getClass();
+            TextWeight medium = TextWeight.medium;
+            // The refresh and clear handlers are rebuilt under the same condition as the effect
+            // block: enabled changed, or the scope instance differs.
+            boolean refreshChanged = enabledBits == 4 | impl.changedInstance(scope);
+            Object rememberedRefresh = impl.rememberedValue();
+            Object onRefresh;
+            MutableState filterRef;
+            MutableState errorRef2;
+            MutableState responseRef;
+            MutableState loadingRef2;
+            refreshBlock: {
+                if (!refreshChanged) {
+                    Composer.Companion.getClass();
+                    if (rememberedRefresh != empty) {
+                        onRefresh = rememberedRefresh;
+                        loadingRef2 = loadingRef;
+                        filterRef = filterState;
+                        errorRef2 = errorRef;
+                        responseRef = responseState;
+                        break refreshBlock;
+                    }
+                }
+                // Refresh uses the LogAction constructor that takes enabled first, and clear the
+                // one that takes scope first. Both receive the loading, error, filter and response
+                // holders.
+                onRefresh = new LogAction(enabled, scope, loadingRef2 = loadingRef, errorRef2 = errorRef,
+                        filterRef = filterState, responseRef = responseState);
+                impl.updateRememberedValue(onRefresh);
+            }
+            // The label itself is the click target, padded by 4 on every side.
+            TextKt.Text(refreshLabel,
+                    androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.f(actionCompanion, false, null,
+                            (Fn0) onRefresh, 7), 4.0F), refreshColor, refreshSize, medium, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, null, impl, 199680, 0, 131024);
+            String clearLabel = localizedText("\u6e05\u7a7a", "\u6e05\u7a7a", "Clear", "\u6d88\u53bb", "Temizle", "X\u00f3a",
+                    "\ube44\uc6b0\uae30", "Limpar", "\u041e\u0447\u0438\u0441\u0442\u0438\u0442\u044c", "Limpiar",
+                    "Leeren", "Vider", "Bersihkan", "\u0e25\u0e49\u0e32\u0e07");
+            long clearColor = colors.dangerText;
+            long clearSize = TextUnits.sp(13);
+            boolean clearChanged = impl.changedInstance(scope) | enabledBits == 4;
+            Object rememberedClear = impl.rememberedValue();
+            Object onClear;
+            MutableState loadingRef3;
+            clearBlock: {
+                if (!clearChanged) {
+                    Composer.Companion.getClass();
+                    if (rememberedClear != empty) {
+                        onClear = rememberedClear;
+                        loadingRef3 = loadingRef2;
+                        break clearBlock;
+                    }
+                }
+                onClear = new LogAction(scope, enabled, loadingRef3 = loadingRef2, errorRef2, filterRef, responseRef);
+                impl.updateRememberedValue(onClear);
+            }
+            TextKt.Text(clearLabel,
+                    androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.f(actionCompanion, false, null,
+                            (Fn0) onClear, 7), 4.0F), clearColor, clearSize, medium, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, null, impl, 199680, 0, 131024);
+            // Closes the action row and then the header row, in that order.
+            impl.endNode();
+            impl.endNode();
+            boolean loading = (Boolean) loadingRef3.getValue();
+            BiasAlign center = AlignmentValues.center;
+            // The spinner shows only while loading and no response is stored. A refresh over
+            // existing data falls through to the error check and the list, so the old entries stay
+            // visible.
+            if (loading && (TranslationLogsResponse) responseRef.getValue() == null) {
+                // Each body branch opens a group with its own key, so switching branches replaces
+                // the content instead of reusing the other branch's slots.
+                impl.startReplaceableGroup(927475214);
+                Modifier spinnerBoxModifier = androidx.compose.foundation.layout.a.l(
+                        androidx.compose.foundation.layout.d.f(actionCompanion, 1.0F), 24.0F);
+                LayoutPolicy spinnerBoxPolicy = BoxLayout.measurePolicy(center, false);
+                int spinnerBoxKey = impl.getCompoundKeyHash();
+                CompositionLocalMap spinnerBoxLocals = impl.getCurrentCompositionLocalMap();
+                Modifier spinnerBoxMaterialized = Modifiers.materialize(impl, spinnerBoxModifier);
+                impl.startNode();
+                if (impl.getInserting()) {
+                    impl.createNode(actionFactory);
+                } else {
+                    impl.useNode();
+                }
+                ComposeNodeUpdater.set(impl, actionSetPolicy, spinnerBoxPolicy);
+                ComposeNodeUpdater.set(impl, actionSetLocals, spinnerBoxLocals);
+                if (impl.getInserting() || !Checks.same(impl.rememberedValue(), spinnerBoxKey)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(spinnerBoxKey, impl, spinnerBoxKey, actionSetKeyHash);
+                }
+                ComposeNodeUpdater.set(impl, actionSetModifier, spinnerBoxMaterialized);
+                // A 22-size spinner in the accent colour sits centred in a full-width box padded
+                // by 24.
+                Progress.spinner(2.0F, 0, 390, 24, colors.accent, 0L, impl,
+                        androidx.compose.foundation.layout.d.n(actionCompanion, 22.0F));
+                impl.endNode();
+                impl.endReplaceGroup();
+            } else {
+                String error = (String) errorRef2.getValue();
+                // An error that is non-null and not blank takes priority over the entries and
+                // hides the list even when a response is stored.
+                if (error != null && !TextOps.isBlank(error)) {
+                    impl.startReplaceableGroup(927760042);
+                    String currentError = (String) errorRef2.getValue();
+                    // The holder is read a second time, and null becomes an empty string.
+                    String errorText = currentError == null ? "" : currentError;
+                    TextKt.Text(errorText, null, colors.dangerText, TextUnits.sp(13), null, null, 0L, null, null, 0L, 0,
+                            false, 0, 0, null, null, impl, 3072, 0, 131058);
+                    impl.endReplaceGroup();
+                } else {
+                    impl.startReplaceableGroup(927993007);
+                    TranslationLogsResponse response = (TranslationLogsResponse) responseRef.getValue();
+                    List entries;
+                    // A null response and null entries both become the empty list, so either case
+                    // shows the same empty message as a response with no entries.
+                    if (response != null) {
+                        entries = response.getEntries();
+                    } else {
+                        entries = null;
+                    }
+                    if (entries == null) {
+                        entries = EmptyList.instance;
+                    }
+                    if (entries.isEmpty()) {
+                        impl.startReplaceableGroup(927977166);
+                        Modifier emptyBoxModifier = androidx.compose.foundation.layout.a.l(
+                                androidx.compose.foundation.layout.d.f(actionCompanion, 1.0F), 28.0F);
+                        LayoutPolicy emptyBoxPolicy = BoxLayout.measurePolicy(center, false);
+                        int emptyBoxKey = impl.getCompoundKeyHash();
+                        CompositionLocalMap emptyBoxLocals = impl.getCurrentCompositionLocalMap();
+                        Modifier emptyBoxMaterialized = Modifiers.materialize(impl, emptyBoxModifier);
+                        impl.startNode();
+                        if (impl.getInserting()) {
+                            impl.createNode(actionFactory);
+                        } else {
+                            impl.useNode();
+                        }
+                        ComposeNodeUpdater.set(impl, actionSetPolicy, emptyBoxPolicy);
+                        ComposeNodeUpdater.set(impl, actionSetLocals, emptyBoxLocals);
+                        if (impl.getInserting() || !Checks.same(impl.rememberedValue(), emptyBoxKey)) {
+                            ComposeNodeUpdater.updateCompositeKeyHash(emptyBoxKey, impl, emptyBoxKey, actionSetKeyHash);
+                        }
+                        ComposeNodeUpdater.set(impl, actionSetModifier, emptyBoxMaterialized);
+                        TextKt.Text(localizedText("\u6682\u65e0\u7ffb\u8bd1\u65e5\u5fd7\u8bb0\u5f55",
+                                "\u66ab\u7121\u7ffb\u8b6f\u65e5\u8a8c\u8a18\u9304", "No translation logs yet.",
+                                "\u7ffb\u8a33\u30ed\u30b0\u306f\u307e\u3060\u3042\u308a\u307e\u305b\u3093\u3002",
+                                "Hen\u00fcz \u00e7eviri g\u00fcnl\u00fc\u011f\u00fc yok.",
+                                "Ch\u01b0a c\u00f3 nh\u1eadt k\u00fd d\u1ecbch n\u00e0o.",
+                                "\uc544\uc9c1 \ubc88\uc5ed \ub85c\uadf8\uac00 \uc5c6\uc5b4\uc694.",
+                                "Ainda n\u00e3o h\u00e1 logs de tradu\u00e7\u00e3o.",
+                                "\u041b\u043e\u0433\u043e\u0432 \u043f\u0435\u0440\u0435\u0432\u043e\u0434\u0430 \u043f\u043e\u043a\u0430 \u043d\u0435\u0442.",
+                                "A\u00fan no hay registros de traducci\u00f3n.", "Noch keine \u00dcbersetzungs-Logs.",
+                                "Aucun journal de traduction pour l'instant.", "Belum ada log terjemahan.",
+                                "\u0e22\u0e31\u0e07\u0e44\u0e21\u0e48\u0e21\u0e35\u0e1a\u0e31\u0e19\u0e17\u0e36\u0e01\u0e01\u0e32\u0e23\u0e41\u0e1b\u0e25"),
+                                null, colors.mutedText, TextUnits.spOf(13.5), null, null, 0L, null, null, 0L, 0, false, 0,
+                                0, null, null, impl, 3072, 0, 131058);
+                        impl.endNode();
+                        impl.endReplaceGroup();
+                    } else {
+                        impl.startReplaceableGroup(928765341);
+                        // The list takes weight 1 in the column and fills the remaining height.
+                        // Its item content is rebuilt only for a different entries instance or a
+                        // change in colours.
+                        LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
+                        SpacedArrangement listSpacing = new SpacedArrangement(8.0F, true, alignStart);
+                        boolean listChanged = impl.changedInstance(entries) | impl.changed(colors);
+                        Object listContent = impl.rememberedValue();
+                        listBlock: {
+                            if (!listChanged) {
+                                Composer.Companion.getClass();
+                                if (listContent != empty) {
+                                    break listBlock;
+                                }
+                            }
+                            listContent = new LogListContent(2, entries, colors);
+                            impl.updateRememberedValue(listContent);
+                        }
+                        LazyList.column(element, null, null, listSpacing, null, null, false, (Fn1) listContent, impl,
+                                24576, 238);
+                        impl.endReplaceGroup();
+                    }
+                    impl.endReplaceGroup();
+                }
+            }
+            // Closes the outer column node that was opened before the header.
+            impl.endNode();
+        }
+        // endRestart returns a scope only when recomposition may be needed. Its restart callback
+        // receives the same enabled and changed arguments.
+        ScopeUpdateScope restartScope = impl.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.onRestart = new PanelRestarter(enabled, changed);
+        }
+    }
+
+    /**
+     * When enabled is false, nothing happens and no holder is written. Otherwise loading turns
+     * true and the old error is cleared before the launch. targetState is not cleared here and is
+     * only handed to the block. The handle is discarded, so this load cannot be cancelled from
+     * here.
+     */
+    public static final void reloadLogs(TaskScope scope, boolean enabled, MutableState loadingState,
+            MutableState errorState, MutableState sourceState, MutableState targetState) {
+        if (!enabled) {
+            return;
+        }
+        loadingState.setValue(Boolean.TRUE);
+        errorState.setValue(null);
+        Tasks.launch(scope, null, new SuspendTask(sourceState, loadingState, targetState, errorState, null, 5), 3);
+    }
+
+    // Picks the string that matches the current UI language, in the order of the language enum.
+    public static final String localizedText(String s0, String s1, String s2, String s3, String s4, String s5,
+            String s6, String s7, String s8, String s9, String s10, String s11, String s12, String s13) {
+        Locale locale = UiLanguage.locale;
+        // The mapping is the same as in localize. The panel passes the English text third, so
+        // ordinal 2 returns, for example, "All" or "Refresh"; the argument order must match the
+        // enum order.
+        switch (UiLanguage.current().ordinal()) {
+            case 0:
+                return s0;
+            case 1:
+                return s1;
+            case 2:
+                return s2;
+            case 3:
+                return s3;
+            case 4:
+                return s4;
+            case 5:
+                return s5;
+            case 6:
+                return s6;
+            case 7:
+                return s7;
+            case 8:
+                return s8;
+            case 9:
+                return s9;
+            case 10:
+                return s10;
+            case 11:
+                return s11;
+            case 12:
+                return s12;
+            case 13:
+                return s13;
+            default:
+                // As in localize, the null is returned only if Failures.unreachable returns.
+                Failures.unreachable();
+                return null;
+        }
+    }
+
+    // ---- moved from AIAssistSettingsKt.9.java ----
+
+
+    /**
+     * Composes the whole section from status, which must be non-null because getPrefs,
+     * getUsingCustomEngine, getAvailable and getModelName are all called on it. overrideStatus,
+     * when non-null, replaces the inference description word for word. isLoading and onToggle go
+     * to the translation and settings-panel bodies. The three Function0 callbacks go only to the
+     * inference block. The int i is combined with per-argument bit values to decide whether the
+     * body is skipped.
+     */
+    public static final void AIAssistSection(final AIAssistStatusPayload status, final String overrideStatus,
+            final boolean isLoading, final Function1 onToggle, final Function0 onTranslateTranscript,
+            final Function0 onOpenCascadeWorkspace, final Function0 onOpenSwarmBoard, Composer composer, final int i) {
+        // Composer.Companion.getEmpty() is the sentinel that N() results are compared against. The coroutine-scope holder
+        // and the remembered LanguageInfo are both replaced by fresh values whenever N() returns
+        // exactly this object.
+        Object empty = Composer.Companion.getEmpty();
+        // composer is cast to ComposerImpl with no check, so any other Composer implementation throws
+        // ClassCastException here before anything is composed.
+        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        // The constant 1012745073 is passed to Z at the start, and the same composer object is
+        // used for the v() call at the end on both the skip and the compose paths.
+        startRestartGroup.startRestartGroup(1012745073);
+        // Each check adds one of two values: i(status) adds 4 or 2, g(overrideStatus) 32 or 16,
+        // h(isLoading) 256 or 128, and the three Function0 callbacks add 16384 or 8192, 131072 or 65536,
+        // and 1048576 or 524288. The mask 0x92493 keeps bit 0, each lower value and 1024. For
+        // example, all checks false give 598162; adding 1024 from i gives 599186 with bit 0 clear,
+        // so the body can be skipped if E() is true. onToggle has no check of its own, so its 1024
+        // can come only from i.
+        if (((i | (startRestartGroup.changedInstance(status) ? 4 : 2) | (startRestartGroup.changed(overrideStatus) ? 32 : 16)
+                | (startRestartGroup.changed(isLoading) ? 256 : 128) | (startRestartGroup.changedInstance(onTranslateTranscript) ? 16384 : 8192)
+                | (startRestartGroup.changedInstance(onOpenCascadeWorkspace) ? 131072 : 65536)
+                | (startRestartGroup.changedInstance(onOpenSwarmBoard) ? 1048576 : 524288)) & 0x92493) == 599186
+                && startRestartGroup.getSkipping()) {
+            // On the skip path R() is the only call, so none of the language detection, text
+            // selection or layout below runs. Control goes straight to the v() call that attaches
+            // SectionRecompose.
+            startRestartGroup.skipToGroupEnd();
+        } else {
+            // The ThemeColors read here is passed as the first argument to every content object in
+            // this section, so all four blocks share one color set per pass.
+            ThemeColors instance = (ThemeColors) startRestartGroup.consume(DimensionKeys.LocalThemeColors);
+            // j47.a gives the value named rememberedCoroutineScope. It is passed alongside the
+            // separate coroutineScope value to the translation, settings-panel and inference
+            // bodies, and the constructors keep the two in distinct parameter positions.
+            pc2 rememberedCoroutineScope = j47.a(startRestartGroup);
+            // The value from N() is either the sentinel empty, in which case dj3.e builds a new
+            // holder, or an earlier object that is cast to lx0 as it is. Either way, only its
+            // field e is kept as coroutineScope.
+            Object scopeHolder = startRestartGroup.rememberedValue();
+            Composer.Companion.getClass();
+            d11 coroutineScope = ((lx0) (scopeHolder == empty ? dj3.e(n96.k(startRestartGroup), startRestartGroup)
+                    : scopeHolder)).e;
+            // LocaleList.toLanguageTags joins every system locale with commas. For example, two
+            // locales give "en-US,fr-FR", so reordering or adding a locale changes the string even
+            // when the first locale stays the same.
+            String languageTag = ((Configuration) startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()))
+                    .getLocales().toLanguageTags();
+            // Calling getClass on the string throws NullPointerException if toLanguageTags
+            // returned null, so that case stops here instead of inside g.
+            languageTag.getClass();
+            Locale defaultLocale = Localizer.turkishLocale;
+            // g is called on Localizer.languageCode first and its result is saved. The next line ORs
+            // it with the result for languageTag.
+            boolean languageChanged = startRestartGroup.changed(Localizer.languageCode);
+            // The non-short-circuit | makes g(languageTag) run even when languageChanged is
+            // already true. With || that second call would be skipped whenever the language code
+            // changed.
+            boolean invalid = startRestartGroup.changed(languageTag) | languageChanged;
+            Object rememberedLanguage = startRestartGroup.rememberedValue();
+            // Re-detect the language when the UI language or the system locales change
+            if (invalid || rememberedLanguage == empty) {
+                LanguageInfo.Companion.getClass();
+                // detectLanguage runs only when one of the two g checks reported true or N()
+                // returned the sentinel. Its result is passed to g0, and on other passes the
+                // earlier object from N() is cast and reused without detecting again.
+                rememberedLanguage = LanguageSelector.detectLanguage();
+                startRestartGroup.updateRememberedValue(rememberedLanguage);
+            }
+            // Whatever N() returned must be a LanguageInfo, or this cast throws. Both the
+            // translation texts and isTranslationAvailable come from this one object.
+            LanguageInfo languageInfo = (LanguageInfo) rememberedLanguage;
+            // prefs is read once and the same reference is passed to the translation body and to
+            // both settings panels, so all three see identical preferences within a pass.
+            AIAssistPrefsPayload prefs = status.getPrefs();
+            // This flag alone decides which branch runs after the column node is set up: the false
+            // branch builds the translation header and the true branch composes nothing there.
+            boolean isTranslationAvailable = languageInfo.skipsTranslation();
+            String smartTranslationTitle;
+            // The ten switches that follow all use languageInfo.language.ordinal(). Ordinals 1
+            // through 13 each have their own text, and every other ordinal, including 0, falls to
+            // the English default. A new ordinal therefore needs a case in all ten switches, or
+            // that language shows English in the rows it was left out of.
+            switch (languageInfo.language.ordinal()) {
+                case 1:
+                    smartTranslationTitle = "\u667a\u80fd\u7ffb\u8bd1";
+                    break;
+                case 2:
+                    smartTranslationTitle = "\u667a\u6167\u7ffb\u8b6f";
+                    break;
+                case 3:
+                    smartTranslationTitle = "\u30b9\u30de\u30fc\u30c8\u7ffb\u8a33";
+                    break;
+                case 4:
+                    smartTranslationTitle = "Ak\u0131ll\u0131 \u00c7eviri";
+                    break;
+                case 5:
+                    smartTranslationTitle = "D\u1ecbch th\u00f4ng minh";
+                    break;
+                case 6:
+                    smartTranslationTitle = "\uc2a4\ub9c8\ud2b8 \ubc88\uc5ed";
+                    break;
+                case 7:
+                    smartTranslationTitle = "Tradu\u00e7\u00e3o Inteligente";
+                    break;
+                case 8:
+                    smartTranslationTitle = "\u0423\u043c\u043d\u044b\u0439 \u043f\u0435\u0440\u0435\u0432\u043e\u0434";
+                    break;
+                case 9:
+                    smartTranslationTitle = "Traducci\u00f3n inteligente";
+                    break;
+                case 10:
+                    smartTranslationTitle = "Smarte \u00dcbersetzung";
+                    break;
+                case 11:
+                    smartTranslationTitle = "Traduction intelligente";
+                    break;
+                case 12:
+                    smartTranslationTitle = "Terjemahan Cerdas";
+                    break;
+                case 13:
+                    smartTranslationTitle = "\u0e41\u0e1b\u0e25\u0e2d\u0e31\u0e08\u0e09\u0e23\u0e34\u0e22\u0e30";
+                    break;
+                default:
+                    smartTranslationTitle = "Smart Translation";
+                    break;
+            }
+            String titleTranslationLabel;
+            // This is the label for the first toggle row inside the translation block. It is
+            // passed to AiAssistTranslationContent together with titleTranslationDesc, so the two
+            // must come from the same ordinal.
+            switch (languageInfo.language.ordinal()) {
+                case 1:
+                    titleTranslationLabel = "\u4f1a\u8bdd\u6807\u9898\u7ffb\u8bd1";
+                    break;
+                case 2:
+                    titleTranslationLabel = "\u5c0d\u8a71\u6a19\u984c\u7ffb\u8b6f";
+                    break;
+                case 3:
+                    titleTranslationLabel = "\u4f1a\u8a71\u30bf\u30a4\u30c8\u30eb\u306e\u7ffb\u8a33";
+                    break;
+                case 4:
+                    titleTranslationLabel = "Sohbet Ba\u015fl\u0131\u011f\u0131 \u00c7evirisi";
+                    break;
+                case 5:
+                    titleTranslationLabel = "D\u1ecbch ti\u00eau \u0111\u1ec1 tr\u00f2 chuy\u1ec7n";
+                    break;
+                case 6:
+                    titleTranslationLabel = "\ub300\ud654 \uc81c\ubaa9 \ubc88\uc5ed";
+                    break;
+                case 7:
+                    titleTranslationLabel = "Tradu\u00e7\u00e3o de T\u00edtulo da Conversa";
+                    break;
+                case 8:
+                    titleTranslationLabel = "\u041f\u0435\u0440\u0435\u0432\u043e\u0434 \u0437\u0430\u0433\u043e\u043b\u043e\u0432\u043a\u043e\u0432 \u0447\u0430\u0442\u043e\u0432";
+                    break;
+                case 9:
+                    titleTranslationLabel = "Traducci\u00f3n de t\u00edtulos de chat";
+                    break;
+                case 10:
+                    titleTranslationLabel = "Chat-Titel \u00fcbersetzen";
+                    break;
+                case 11:
+                    titleTranslationLabel = "Traduction des titres";
+                    break;
+                case 12:
+                    titleTranslationLabel = "Terjemah Judul Percakapan";
+                    break;
+                case 13:
+                    titleTranslationLabel = "\u0e41\u0e1b\u0e25\u0e0a\u0e37\u0e48\u0e2d\u0e01\u0e32\u0e23\u0e2a\u0e19\u0e17\u0e19\u0e32";
+                    break;
+                default:
+                    titleTranslationLabel = "Conversation Title Translation";
+                    break;
+            }
+            String titleTranslationDesc;
+            // Only the default branch is built at run time. It appends languageInfo.targetName, so
+            // a targetName of "Italian" yields "Auto-translate new English titles into Italian",
+            // while cases 1 to 13 are fixed strings that ignore targetName.
+            switch (languageInfo.language.ordinal()) {
+                case 1:
+                    titleTranslationDesc = "\u65b0\u4f1a\u8bdd\u751f\u6210\u82f1\u6587\u6807\u9898\u540e\u81ea\u52a8\u7ffb\u8bd1\u4e3a\u7b80\u4f53\u4e2d\u6587\u5e76\u8986\u76d6";
+                    break;
+                case 2:
+                    titleTranslationDesc = "\u65b0\u5c0d\u8a71\u7522\u751f\u82f1\u6587\u6a19\u984c\u5f8c\u81ea\u52d5\u7ffb\u8b6f\u70ba\u7e41\u9ad4\u4e2d\u6587\u4e26\u8986\u5beb";
+                    break;
+                case 3:
+                    titleTranslationDesc = "\u65b0\u3057\u3044\u4f1a\u8a71\u306e\u82f1\u8a9e\u30bf\u30a4\u30c8\u30eb\u3092\u65e5\u672c\u8a9e\u306b\u81ea\u52d5\u7ffb\u8a33\u3057\u3066\u4e0a\u66f8\u304d";
+                    break;
+                case 4:
+                    titleTranslationDesc = "Yeni sohbetlerin \u0130ngilizce ba\u015fl\u0131klar\u0131n\u0131 otomatik olarak T\u00fcrk\u00e7eye \u00e7evirir";
+                    break;
+                case 5:
+                    titleTranslationDesc = "T\u1ef1 \u0111\u1ed9ng d\u1ecbch ti\u00eau \u0111\u1ec1 ti\u1ebfng Anh c\u1ee7a phi\u00ean m\u1edbi sang ti\u1ebfng Vi\u1ec7t";
+                    break;
+                case 6:
+                    titleTranslationDesc = "\uc0c8 \ub300\ud654\uc758 \uc601\uc5b4 \uc81c\ubaa9\uc744 \ud55c\uad6d\uc5b4\ub85c \uc790\ub3d9 \ubc88\uc5ed\ud558\uc5ec \ub36e\uc5b4\uc501\ub2c8\ub2e4";
+                    break;
+                case 7:
+                    titleTranslationDesc = "Traduz automaticamente t\u00edtulos em ingl\u00eas de novas conversas para portugu\u00eas";
+                    break;
+                case 8:
+                    titleTranslationDesc = "\u0410\u0432\u0442\u043e\u043f\u0435\u0440\u0435\u0432\u043e\u0434 \u043d\u043e\u0432\u044b\u0445 \u0430\u043d\u0433\u043b\u0438\u0439\u0441\u043a\u0438\u0445 \u0437\u0430\u0433\u043e\u043b\u043e\u0432\u043a\u043e\u0432 \u0447\u0430\u0442\u043e\u0432 \u043d\u0430 \u0440\u0443\u0441\u0441\u043a\u0438\u0439";
+                    break;
+                case 9:
+                    titleTranslationDesc = "Traduce autom\u00e1ticamente al espa\u00f1ol los t\u00edtulos en ingl\u00e9s de nuevos chats";
+                    break;
+                case 10:
+                    titleTranslationDesc = "\u00dcbersetzt neue englische Chat-Titel automatisch ins Deutsche";
+                    break;
+                case 11:
+                    titleTranslationDesc = "Traduit automatiquement en fran\u00e7ais les nouveaux titres anglais";
+                    break;
+                case 12:
+                    titleTranslationDesc = "Otomatis menerjemahkan judul bahasa Inggris obrolan baru ke Bahasa Indonesia";
+                    break;
+                case 13:
+                    titleTranslationDesc = "\u0e41\u0e1b\u0e25\u0e0a\u0e37\u0e48\u0e2d\u0e01\u0e32\u0e23\u0e2a\u0e19\u0e17\u0e19\u0e32\u0e20\u0e32\u0e29\u0e32\u0e2d\u0e31\u0e07\u0e01\u0e24\u0e29\u0e02\u0e2d\u0e07\u0e41\u0e0a\u0e17\u0e43\u0e2b\u0e21\u0e48\u0e40\u0e1b\u0e47\u0e19\u0e20\u0e32\u0e29\u0e32\u0e44\u0e17\u0e22\u0e2d\u0e31\u0e15\u0e42\u0e19\u0e21\u0e31\u0e15\u0e34";
+                    break;
+                default:
+                    // If targetName is null, concat throws NullPointerException, so the English
+                    // fallback requires a non-null targetName.
+                    titleTranslationDesc = "Auto-translate new English titles into ".concat(languageInfo.targetName);
+                    break;
+            }
+            String outlineTranslationLabel;
+            // This label goes with outlineTranslationDesc below as the second row's text pair in
+            // the translation body.
+            switch (languageInfo.language.ordinal()) {
+                case 1:
+                    outlineTranslationLabel = "\u5bfc\u8f68\u6807\u9898\u7ffb\u8bd1";
+                    break;
+                case 2:
+                    outlineTranslationLabel = "\u5927\u7db1\u6a19\u984c\u7ffb\u8b6f";
+                    break;
+                case 3:
+                    outlineTranslationLabel = "\u30a2\u30a6\u30c8\u30e9\u30a4\u30f3\u898b\u51fa\u3057\u306e\u7ffb\u8a33";
+                    break;
+                case 4:
+                    outlineTranslationLabel = "Anahat B\u00f6l\u00fcm \u00c7evirisi";
+                    break;
+                case 5:
+                    outlineTranslationLabel = "D\u1ecbch ti\u00eau \u0111\u1ec1 ch\u01b0\u01a1ng";
+                    break;
+                case 6:
+                    outlineTranslationLabel = "\uac1c\uc694 \ubaa9\ucc28 \ubc88\uc5ed";
+                    break;
+                case 7:
+                    outlineTranslationLabel = "Tradu\u00e7\u00e3o de Cap\u00edtulos do \u00cdndice";
+                    break;
+                case 8:
+                    outlineTranslationLabel = "\u041f\u0435\u0440\u0435\u0432\u043e\u0434 \u0440\u0430\u0437\u0434\u0435\u043b\u043e\u0432 \u043e\u0433\u043b\u0430\u0432\u043b\u0435\u043d\u0438\u044f";
+                    break;
+                case 9:
+                    outlineTranslationLabel = "Traducci\u00f3n de cap\u00edtulos del \u00edndice";
+                    break;
+                case 10:
+                    outlineTranslationLabel = "Gliederungsabschnitte \u00fcbersetzen";
+                    break;
+                case 11:
+                    outlineTranslationLabel = "Traduction du plan";
+                    break;
+                case 12:
+                    outlineTranslationLabel = "Terjemah Bab Kerangka";
+                    break;
+                case 13:
+                    outlineTranslationLabel = "\u0e41\u0e1b\u0e25\u0e2b\u0e31\u0e27\u0e02\u0e49\u0e2d\u0e42\u0e04\u0e23\u0e07\u0e23\u0e48\u0e32\u0e07";
+                    break;
+                default:
+                    outlineTranslationLabel = "Outline Chapter Translation";
+                    break;
+            }
+            String outlineTranslationDesc;
+            // Like the title description, the English default embeds targetName, but it uses +
+            // concatenation. A null targetName therefore prints as "null" here instead of throwing
+            // as concat does.
+            switch (languageInfo.language.ordinal()) {
+                case 1:
+                    outlineTranslationDesc = "\u6253\u5f00\u5bf9\u8bdd\u5927\u7eb2\u65f6\u5c06\u82f1\u6587\u7ae0\u8282\u6807\u9898\u7ffb\u8bd1\u4e3a\u7b80\u4f53\u4e2d\u6587";
+                    break;
+                case 2:
+                    outlineTranslationDesc = "\u958b\u555f\u5c0d\u8a71\u5927\u7db1\u6642\u5c07\u82f1\u6587\u7ae0\u7bc0\u6a19\u984c\u7ffb\u8b6f\u70ba\u7e41\u9ad4\u4e2d\u6587";
+                    break;
+                case 3:
+                    outlineTranslationDesc = "\u4f1a\u8a71\u30a2\u30a6\u30c8\u30e9\u30a4\u30f3\u3092\u958b\u3044\u305f\u6642\u306b\u82f1\u8a9e\u306e\u898b\u51fa\u3057\u3092\u65e5\u672c\u8a9e\u306b\u7ffb\u8a33";
+                    break;
+                case 4:
+                    outlineTranslationDesc = "Sohbet anahatt\u0131 a\u00e7\u0131ld\u0131\u011f\u0131nda \u0130ngilizce b\u00f6l\u00fcm ba\u015fl\u0131klar\u0131n\u0131 T\u00fcrk\u00e7eye \u00e7evirir";
+                    break;
+                case 5:
+                    outlineTranslationDesc = "D\u1ecbch ti\u00eau \u0111\u1ec1 ch\u01b0\u01a1ng ti\u1ebfng Anh sang ti\u1ebfng Vi\u1ec7t khi m\u1edf m\u1ee5c l\u1ee5c";
+                    break;
+                case 6:
+                    outlineTranslationDesc = "\ub300\ud654 \uac1c\uc694\ub97c \uc5f4 \ub54c \uc601\uc5b4 \ucc55\ud130 \uc81c\ubaa9\uc744 \ud55c\uad6d\uc5b4\ub85c \ubc88\uc5ed\ud574\uc694";
+                    break;
+                case 7:
+                    outlineTranslationDesc = "Traduz t\u00edtulos de cap\u00edtulos em ingl\u00eas para portugu\u00eas ao abrir o \u00edndice";
+                    break;
+                case 8:
+                    outlineTranslationDesc = "\u041f\u0435\u0440\u0435\u0432\u043e\u0434\u0438\u0442 \u0430\u043d\u0433\u043b\u0438\u0439\u0441\u043a\u0438\u0435 \u043d\u0430\u0437\u0432\u0430\u043d\u0438\u044f \u0440\u0430\u0437\u0434\u0435\u043b\u043e\u0432 \u043d\u0430 \u0440\u0443\u0441\u0441\u043a\u0438\u0439 \u043f\u0440\u0438 \u043e\u0442\u043a\u0440\u044b\u0442\u0438\u0438 \u043e\u0433\u043b\u0430\u0432\u043b\u0435\u043d\u0438\u044f";
+                    break;
+                case 9:
+                    outlineTranslationDesc = "Traduce los t\u00edtulos de cap\u00edtulos en ingl\u00e9s al espa\u00f1ol al abrir el \u00edndice";
+                    break;
+                case 10:
+                    outlineTranslationDesc = "\u00dcbersetzt englische Kapiteltitel beim \u00d6ffnen der Gliederung ins Deutsche";
+                    break;
+                case 11:
+                    outlineTranslationDesc = "Traduit en fran\u00e7ais les titres de sections anglais \u00e0 l'ouverture du plan";
+                    break;
+                case 12:
+                    outlineTranslationDesc = "Menerjemahkan judul bab bahasa Inggris ke Bahasa Indonesia saat membuka kerangka";
+                    break;
+                case 13:
+                    outlineTranslationDesc = "\u0e41\u0e1b\u0e25\u0e2b\u0e31\u0e27\u0e02\u0e49\u0e2d\u0e1a\u0e17\u0e20\u0e32\u0e29\u0e32\u0e2d\u0e31\u0e07\u0e01\u0e24\u0e29\u0e40\u0e1b\u0e47\u0e19\u0e20\u0e32\u0e29\u0e32\u0e44\u0e17\u0e22\u0e40\u0e21\u0e37\u0e48\u0e2d\u0e40\u0e1b\u0e34\u0e14\u0e42\u0e04\u0e23\u0e07\u0e23\u0e48\u0e32\u0e07\u0e01\u0e32\u0e23\u0e2a\u0e19\u0e17\u0e19\u0e32";
+                    break;
+                default:
+                    // For example, targetName "Italian" gives "Translate English chapter titles
+                    // into Italian when opening the outline".
+                    outlineTranslationDesc = "Translate English chapter titles into " + languageInfo.targetName + " when opening the outline";
+                    break;
+            }
+            String liveStatusLabel;
+            // This label and liveStatusDesc are the third row's text pair and are passed as the
+            // thirteenth and fourteenth constructor arguments.
+            switch (languageInfo.language.ordinal()) {
+                case 1:
+                    liveStatusLabel = "\u5b9e\u65f6\u72b6\u6001\u7ffb\u8bd1";
+                    break;
+                case 2:
+                    liveStatusLabel = "\u5373\u6642\u72c0\u614b\u7ffb\u8b6f";
+                    break;
+                case 3:
+                    liveStatusLabel = "\u30ea\u30a2\u30eb\u30bf\u30a4\u30e0\u72b6\u6cc1\u306e\u7ffb\u8a33";
+                    break;
+                case 4:
+                    liveStatusLabel = "Canl\u0131 Durum \u00c7evirisi";
+                    break;
+                case 5:
+                    liveStatusLabel = "D\u1ecbch tr\u1ea1ng th\u00e1i tr\u1ef1c ti\u1ebfp";
+                    break;
+                case 6:
+                    liveStatusLabel = "\uc2e4\uc2dc\uac04 \uc0c1\ud0dc \ubc88\uc5ed";
+                    break;
+                case 7:
+                    liveStatusLabel = "Tradu\u00e7\u00e3o de Status ao Vivo";
+                    break;
+                case 8:
+                    liveStatusLabel = "\u041f\u0435\u0440\u0435\u0432\u043e\u0434 \u0436\u0438\u0432\u043e\u0433\u043e \u0441\u0442\u0430\u0442\u0443\u0441\u0430";
+                    break;
+                case 9:
+                    liveStatusLabel = "Traducci\u00f3n de estado en vivo";
+                    break;
+                case 10:
+                    liveStatusLabel = "Live-Status \u00fcbersetzen";
+                    break;
+                case 11:
+                    liveStatusLabel = "Traduction du statut en direct";
+                    break;
+                case 12:
+                    liveStatusLabel = "Terjemah Status Langsung";
+                    break;
+                case 13:
+                    liveStatusLabel = "\u0e41\u0e1b\u0e25\u0e2a\u0e16\u0e32\u0e19\u0e30\u0e40\u0e23\u0e35\u0e22\u0e25\u0e44\u0e17\u0e21\u0e4c";
+                    break;
+                default:
+                    liveStatusLabel = "Live Status Translation";
+                    break;
+            }
+            String liveStatusDesc;
+            // The default branch again uses concat on targetName, so it has the same non-null
+            // requirement as the title description.
+            switch (languageInfo.language.ordinal()) {
+                case 1:
+                    liveStatusDesc = "\u5c06\u6267\u884c\u4e2d\u7684\u82f1\u6587\u72b6\u6001\u6458\u8981\u4e0e\u6b65\u9aa4\u6e05\u5355\u7ffb\u8bd1\u4e3a\u7b80\u4f53\u4e2d\u6587";
+                    break;
+                case 2:
+                    liveStatusDesc = "\u5c07\u57f7\u884c\u4e2d\u7684\u82f1\u6587\u72c0\u614b\u6458\u8981\u8207\u6b65\u9a5f\u6e05\u55ae\u7ffb\u8b6f\u70ba\u7e41\u9ad4\u4e2d\u6587";
+                    break;
+                case 3:
+                    liveStatusDesc = "\u5b9f\u884c\u4e2d\u306e\u82f1\u8a9e\u30b9\u30c6\u30fc\u30bf\u30b9\u3068\u30b9\u30c6\u30c3\u30d7\u4e00\u89a7\u3092\u65e5\u672c\u8a9e\u306b\u7ffb\u8a33";
+                    break;
+                case 4:
+                    liveStatusDesc = "\u00c7al\u0131\u015fan \u0130ngilizce durum \u00f6zetini ve ad\u0131m listelerini T\u00fcrk\u00e7eye \u00e7evirir";
+                    break;
+                case 5:
+                    liveStatusDesc = "D\u1ecbch tr\u1ea1ng th\u00e1i \u0111ang ch\u1ea1y v\u00e0 danh s\u00e1ch b\u01b0\u1edbc ti\u1ebfng Anh sang ti\u1ebfng Vi\u1ec7t";
+                    break;
+                case 6:
+                    liveStatusDesc = "\uc2e4\ud589 \uc911\uc778 \uc601\uc5b4 \uc0c1\ud0dc \uc694\uc57d\uacfc \ub2e8\uacc4 \ubaa9\ub85d\uc744 \ud55c\uad6d\uc5b4\ub85c \ubc88\uc5ed\ud574\uc694";
+                    break;
+                case 7:
+                    liveStatusDesc = "Traduz o status ao vivo e listas de etapas em ingl\u00eas para portugu\u00eas";
+                    break;
+                case 8:
+                    liveStatusDesc = "\u041f\u0435\u0440\u0435\u0432\u043e\u0434\u0438\u0442 \u0436\u0438\u0432\u043e\u0439 \u0441\u0442\u0430\u0442\u0443\u0441 \u0432\u044b\u043f\u043e\u043b\u043d\u0435\u043d\u0438\u044f \u0438 \u0441\u043f\u0438\u0441\u043e\u043a \u0448\u0430\u0433\u043e\u0432 \u043d\u0430 \u0440\u0443\u0441\u0441\u043a\u0438\u0439";
+                    break;
+                case 9:
+                    liveStatusDesc = "Traduce el estado en vivo y las listas de pasos al espa\u00f1ol";
+                    break;
+                case 10:
+                    liveStatusDesc = "\u00dcbersetzt Live-Status und Schrittlisten ins Deutsche";
+                    break;
+                case 11:
+                    liveStatusDesc = "Traduit en fran\u00e7ais le statut en cours et la liste d'\u00e9tapes";
+                    break;
+                case 12:
+                    liveStatusDesc = "Menerjemahkan status langsung dan daftar langkah ke Bahasa Indonesia";
+                    break;
+                case 13:
+                    liveStatusDesc = "\u0e41\u0e1b\u0e25\u0e2a\u0e23\u0e38\u0e1b\u0e2a\u0e16\u0e32\u0e19\u0e30\u0e41\u0e25\u0e30\u0e23\u0e32\u0e22\u0e01\u0e32\u0e23\u0e02\u0e31\u0e49\u0e19\u0e15\u0e2d\u0e19\u0e17\u0e35\u0e48\u0e01\u0e33\u0e25\u0e31\u0e07\u0e17\u0e33\u0e07\u0e32\u0e19\u0e40\u0e1b\u0e47\u0e19\u0e20\u0e32\u0e29\u0e32\u0e44\u0e17\u0e22";
+                    break;
+                default:
+                    liveStatusDesc = "Translate live working status and step checklists into ".concat(languageInfo.targetName);
+                    break;
+            }
+            String executionStepLabel;
+            // This label and executionStepDesc are the fourth row's text pair for the translation
+            // body.
+            switch (languageInfo.language.ordinal()) {
+                case 1:
+                    executionStepLabel = "\u6267\u884c\u6b65\u9aa4\u7ffb\u8bd1";
+                    break;
+                case 2:
+                    executionStepLabel = "\u57f7\u884c\u6b65\u9a5f\u7ffb\u8b6f";
+                    break;
+                case 3:
+                    executionStepLabel = "\u5b9f\u884c\u30b9\u30c6\u30c3\u30d7\u306e\u7ffb\u8a33";
+                    break;
+                case 4:
+                    executionStepLabel = "\u00c7al\u0131\u015ft\u0131rma Ad\u0131m\u0131 \u00c7evirisi";
+                    break;
+                case 5:
+                    executionStepLabel = "D\u1ecbch chi ti\u1ebft b\u01b0\u1edbc ch\u1ea1y";
+                    break;
+                case 6:
+                    executionStepLabel = "\uc2e4\ud589 \ub2e8\uacc4 \ubc88\uc5ed";
+                    break;
+                case 7:
+                    executionStepLabel = "Tradu\u00e7\u00e3o de Etapas de Execu\u00e7\u00e3o";
+                    break;
+                case 8:
+                    executionStepLabel = "\u041f\u0435\u0440\u0435\u0432\u043e\u0434 \u0448\u0430\u0433\u043e\u0432 \u0432\u044b\u043f\u043e\u043b\u043d\u0435\u043d\u0438\u044f";
+                    break;
+                case 9:
+                    executionStepLabel = "Traducci\u00f3n de pasos de ejecuci\u00f3n";
+                    break;
+                case 10:
+                    executionStepLabel = "Ausf\u00fchrungsschritte \u00fcbersetzen";
+                    break;
+                case 11:
+                    executionStepLabel = "Traduction des \u00e9tapes";
+                    break;
+                case 12:
+                    executionStepLabel = "Terjemah Langkah Eksekusi";
+                    break;
+                case 13:
+                    executionStepLabel = "\u0e41\u0e1b\u0e25\u0e02\u0e31\u0e49\u0e19\u0e15\u0e2d\u0e19\u0e01\u0e32\u0e23\u0e17\u0e33\u0e07\u0e32\u0e19";
+                    break;
+                default:
+                    executionStepLabel = "Execution Step Translation";
+                    break;
+            }
+            String executionStepDesc;
+            // For example, targetName "Italian" gives "Translate English details into Italian when
+            // expanding steps and thoughts". Cases 1 to 13 never read targetName.
+            switch (languageInfo.language.ordinal()) {
+                case 1:
+                    executionStepDesc = "\u5c55\u5f00\u6267\u884c\u6b65\u9aa4\u4e0e\u601d\u8003\u8fc7\u7a0b\u65f6\u5c06\u82f1\u6587\u5185\u5bb9\u7ffb\u8bd1\u4e3a\u7b80\u4f53\u4e2d\u6587";
+                    break;
+                case 2:
+                    executionStepDesc = "\u5c55\u958b\u57f7\u884c\u6b65\u9a5f\u8207\u601d\u8003\u904e\u7a0b\u6642\u5c07\u82f1\u6587\u5167\u5bb9\u7ffb\u8b6f\u70ba\u7e41\u9ad4\u4e2d\u6587";
+                    break;
+                case 3:
+                    executionStepDesc = "\u5b9f\u884c\u30b9\u30c6\u30c3\u30d7\u3084\u601d\u8003\u30d7\u30ed\u30bb\u30b9\u3092\u5c55\u958b\u3057\u305f\u6642\u306b\u82f1\u8a9e\u5185\u5bb9\u3092\u65e5\u672c\u8a9e\u306b\u7ffb\u8a33";
+                    break;
+                case 4:
+                    executionStepDesc = "Ad\u0131mlar ve d\u00fc\u015f\u00fcnce s\u00fcre\u00e7leri a\u00e7\u0131ld\u0131\u011f\u0131nda \u0130ngilizce detaylar\u0131 T\u00fcrk\u00e7eye \u00e7evirir";
+                    break;
+                case 5:
+                    executionStepDesc = "D\u1ecbch n\u1ed9i dung ti\u1ebfng Anh sang ti\u1ebfng Vi\u1ec7t khi m\u1edf r\u1ed9ng b\u01b0\u1edbc ch\u1ea1y v\u00e0 suy lu\u1eadn";
+                    break;
+                case 6:
+                    executionStepDesc = "\uc2e4\ud589 \ub2e8\uacc4\uc640 \uc0ac\uace0 \uacfc\uc815\uc744 \ud3bc\uce60 \ub54c \uc601\uc5b4 \ub0b4\uc6a9\uc744 \ud55c\uad6d\uc5b4\ub85c \ubc88\uc5ed\ud574\uc694";
+                    break;
+                case 7:
+                    executionStepDesc = "Traduz detalhes em ingl\u00eas para portugu\u00eas ao expandir etapas e pensamentos";
+                    break;
+                case 8:
+                    executionStepDesc = "\u041f\u0435\u0440\u0435\u0432\u043e\u0434\u0438\u0442 \u0430\u043d\u0433\u043b\u0438\u0439\u0441\u043a\u0438\u0435 \u0434\u0435\u0442\u0430\u043b\u0438 \u043d\u0430 \u0440\u0443\u0441\u0441\u043a\u0438\u0439 \u043f\u0440\u0438 \u0440\u0430\u0441\u043a\u0440\u044b\u0442\u0438\u0438 \u0448\u0430\u0433\u043e\u0432 \u0438 \u0440\u0430\u0437\u043c\u044b\u0448\u043b\u0435\u043d\u0438\u0439";
+                    break;
+                case 9:
+                    executionStepDesc = "Traduce detalles en ingl\u00e9s al espa\u00f1ol al expandir pasos y razonamientos";
+                    break;
+                case 10:
+                    executionStepDesc = "\u00dcbersetzt englische Details beim Aufklappen von Schritten & Gedanken ins Deutsche";
+                    break;
+                case 11:
+                    executionStepDesc = "Traduit en fran\u00e7ais les d\u00e9tails anglais \u00e0 l'ouverture des \u00e9tapes et r\u00e9flexions";
+                    break;
+                case 12:
+                    executionStepDesc = "Menerjemahkan detail bahasa Inggris ke Bahasa Indonesia saat membuka langkah dan penalaran";
+                    break;
+                case 13:
+                    executionStepDesc = "\u0e41\u0e1b\u0e25\u0e40\u0e19\u0e37\u0e49\u0e2d\u0e2b\u0e32\u0e20\u0e32\u0e29\u0e32\u0e2d\u0e31\u0e07\u0e01\u0e24\u0e29\u0e40\u0e1b\u0e47\u0e19\u0e20\u0e32\u0e29\u0e32\u0e44\u0e17\u0e22\u0e40\u0e21\u0e37\u0e48\u0e2d\u0e01\u0e32\u0e07\u0e23\u0e32\u0e22\u0e25\u0e30\u0e40\u0e2d\u0e35\u0e22\u0e14\u0e02\u0e31\u0e49\u0e19\u0e15\u0e2d\u0e19\u0e41\u0e25\u0e30\u0e01\u0e23\u0e30\u0e1a\u0e27\u0e19\u0e01\u0e32\u0e23\u0e04\u0e34\u0e14";
+                    break;
+                default:
+                    executionStepDesc = "Translate English details into " + languageInfo.targetName + " when expanding steps and thoughts";
+                    break;
+            }
+            String swarmBoardLabel;
+            // This label and swarmBoardDesc are the last row's text pair and are the final two
+            // constructor arguments of AiAssistTranslationContent.
+            switch (languageInfo.language.ordinal()) {
+                case 1:
+                    swarmBoardLabel = "\u8702\u7fa4\u754c\u9762\u7ffb\u8bd1";
+                    break;
+                case 2:
+                    swarmBoardLabel = "\u8702\u7fa4\u4ecb\u9762\u7ffb\u8b6f";
+                    break;
+                case 3:
+                    swarmBoardLabel = "\u30b9\u30a6\u30a9\u30fc\u30e0\u753b\u9762\u306e\u7ffb\u8a33";
+                    break;
+                case 4:
+                    swarmBoardLabel = "Swarm Aray\u00fcz\u00fc \u00c7evirisi";
+                    break;
+                case 5:
+                    swarmBoardLabel = "D\u1ecbch b\u1ea3ng Swarm";
+                    break;
+                case 6:
+                    swarmBoardLabel = "\uc2a4\uc6dc \ubcf4\ub4dc \ubc88\uc5ed";
+                    break;
+                case 7:
+                    swarmBoardLabel = "Tradu\u00e7\u00e3o do Quadro Swarm";
+                    break;
+                case 8:
+                    swarmBoardLabel = "\u041f\u0435\u0440\u0435\u0432\u043e\u0434 \u0434\u043e\u0441\u043a\u0438 Swarm";
+                    break;
+                case 9:
+                    swarmBoardLabel = "Traducci\u00f3n del tablero Swarm";
+                    break;
+                case 10:
+                    swarmBoardLabel = "Swarm-Board \u00fcbersetzen";
+                    break;
+                case 11:
+                    swarmBoardLabel = "Traduction du tableau Swarm";
+                    break;
+                case 12:
+                    swarmBoardLabel = "Terjemah Papan Swarm";
+                    break;
+                case 13:
+                    swarmBoardLabel = "\u0e41\u0e1b\u0e25\u0e1a\u0e2d\u0e23\u0e4c\u0e14 Swarm";
+                    break;
+                default:
+                    swarmBoardLabel = "Swarm Board Translation";
+                    break;
+            }
+            String swarmBoardDesc;
+            // The default text is the longest of the targetName-based fallbacks and uses concat,
+            // so it also throws if targetName is null.
+            switch (languageInfo.language.ordinal()) {
+                case 1:
+                    swarmBoardDesc = "\u6253\u5f00\u8702\u7fa4\u770b\u677f\u65f6\u5c06\u82f1\u6587\u6807\u9898\u3001\u76ee\u6807\u3001\u5de5\u4f5c\u6d41\u4e3b\u9898\u3001\u72b6\u6001\u4e0e\u534f\u4f5c\u677f\u6d88\u606f\u7ffb\u8bd1\u4e3a\u7b80\u4f53\u4e2d\u6587";
+                    break;
+                case 2:
+                    swarmBoardDesc = "\u958b\u555f\u8702\u7fa4\u770b\u677f\u6642\u5c07\u82f1\u6587\u6a19\u984c\u3001\u76ee\u6a19\u3001\u5de5\u4f5c\u6d41\u4e3b\u984c\u3001\u72c0\u614b\u8207\u5354\u4f5c\u677f\u8a0a\u606f\u7ffb\u8b6f\u70ba\u7e41\u9ad4\u4e2d\u6587";
+                    break;
+                case 3:
+                    swarmBoardDesc = "\u30b9\u30a6\u30a9\u30fc\u30e0\u30dc\u30fc\u30c9\u306e\u82f1\u8a9e\u30bf\u30a4\u30c8\u30eb\u30fb\u76ee\u6a19\u30fb\u30b9\u30ec\u30c3\u30c9\u30fb\u72b6\u6cc1\u30fb\u30dc\u30fc\u30c9\u6295\u7a3f\u3092\u65e5\u672c\u8a9e\u306b\u7ffb\u8a33";
+                    break;
+                case 4:
+                    swarmBoardDesc = "Swarm panosundaki \u0130ngilizce ba\u015fl\u0131klar\u0131, hedefleri, ak\u0131\u015flar\u0131, durumlar\u0131 ve pano mesajlar\u0131n\u0131 T\u00fcrk\u00e7eye \u00e7evirir";
+                    break;
+                case 5:
+                    swarmBoardDesc = "D\u1ecbch ti\u00eau \u0111\u1ec1, m\u1ee5c ti\u00eau, lu\u1ed3ng, tr\u1ea1ng th\u00e1i v\u00e0 b\u00e0i \u0111\u0103ng tr\u00ean b\u1ea3ng Swarm sang ti\u1ebfng Vi\u1ec7t";
+                    break;
+                case 6:
+                    swarmBoardDesc = "\uc2a4\uc6dc \ubcf4\ub4dc\uc758 \uc601\uc5b4 \uc81c\ubaa9, \ubaa9\ud45c, \uc2a4\ub808\ub4dc, \uc0c1\ud0dc \ubc0f \ubcf4\ub4dc \uac8c\uc2dc\ubb3c\uc744 \ud55c\uad6d\uc5b4\ub85c \ubc88\uc5ed\ud574\uc694";
+                    break;
+                case 7:
+                    swarmBoardDesc = "Traduz t\u00edtulos, objetivos, fluxos, status e postagens do quadro Swarm para portugu\u00eas";
+                    break;
+                case 8:
+                    swarmBoardDesc = "\u041f\u0435\u0440\u0435\u0432\u043e\u0434\u0438\u0442 \u0437\u0430\u0433\u043e\u043b\u043e\u0432\u043a\u0438, \u0446\u0435\u043b\u0438, \u0432\u0435\u0442\u043a\u0438, \u0441\u0442\u0430\u0442\u0443\u0441\u044b \u0438 \u0441\u043e\u043e\u0431\u0449\u0435\u043d\u0438\u044f \u0434\u043e\u0441\u043a\u0438 Swarm \u043d\u0430 \u0440\u0443\u0441\u0441\u043a\u0438\u0439";
+                    break;
+                case 9:
+                    swarmBoardDesc = "Traduce t\u00edtulos, objetivos, hilos, estados y mensajes del tablero Swarm al espa\u00f1ol";
+                    break;
+                case 10:
+                    swarmBoardDesc = "\u00dcbersetzt Titel, Ziele, Threads, Status und Beitr\u00e4ge des Swarm-Boards ins Deutsche";
+                    break;
+                case 11:
+                    swarmBoardDesc = "Traduit en fran\u00e7ais les titres, objectifs, fils, statuts et messages du tableau Swarm";
+                    break;
+                case 12:
+                    swarmBoardDesc = "Menerjemahkan judul, tujuan, utas, status, dan kiriman papan Swarm ke Bahasa Indonesia";
+                    break;
+                case 13:
+                    swarmBoardDesc = "\u0e41\u0e1b\u0e25\u0e0a\u0e37\u0e48\u0e2d \u0e40\u0e1b\u0e49\u0e32\u0e2b\u0e21\u0e32\u0e22 \u0e40\u0e18\u0e23\u0e14 \u0e2a\u0e16\u0e32\u0e19\u0e30 \u0e41\u0e25\u0e30\u0e02\u0e49\u0e2d\u0e04\u0e27\u0e32\u0e21\u0e1a\u0e19\u0e1a\u0e2d\u0e23\u0e4c\u0e14 Swarm \u0e40\u0e1b\u0e47\u0e19\u0e20\u0e32\u0e29\u0e32\u0e44\u0e17\u0e22";
+                    break;
+                default:
+                    swarmBoardDesc = "Translate English swarm titles, goals, threads, statuses, and board posts into ".concat(languageInfo.targetName);
+                    break;
+            }
+            String translationNote;
+            // translationNote is not passed to the body. It becomes the subtitle argument of the
+            // translation header, next to smartTranslationTitle.
+            switch (languageInfo.language.ordinal()) {
+                case 1:
+                    translationNote = "\u4f1a\u8bdd\u6807\u9898\u7ffb\u8bd1\u4ec5\u8986\u76d6\u5f00\u542f\u540e\u7684\u65b0\u4f1a\u8bdd\uff0c\u4e0d\u6539\u52a8\u5df2\u6709\u4f1a\u8bdd\uff1b\u5176\u4f59\u7ffb\u8bd1\u4ec5\u5728\u5ba2\u6237\u7aef\u5c55\u793a\u8bd1\u6587\uff0c\u4e0d\u4fee\u6539\u684c\u9762\u7aef\u539f\u59cb\u8bb0\u5f55\u3002";
+                    break;
+                case 2:
+                    translationNote = "\u5c0d\u8a71\u6a19\u984c\u7ffb\u8b6f\u50c5\u8986\u5beb\u958b\u555f\u5f8c\u7684\u65b0\u5c0d\u8a71\uff0c\u4e0d\u6539\u52d5\u65e2\u6709\u5c0d\u8a71\uff1b\u5176\u9918\u7ffb\u8b6f\u50c5\u5728\u7528\u6236\u7aef\u986f\u793a\u8b6f\u6587\uff0c\u4e0d\u4fee\u6539\u96fb\u8166\u7aef\u539f\u59cb\u8a18\u9304\u3002";
+                    break;
+                case 3:
+                    translationNote = "\u4f1a\u8a71\u30bf\u30a4\u30c8\u30eb\u7ffb\u8a33\u306f\u30aa\u30f3\u5f8c\u306e\u65b0\u3057\u3044\u4f1a\u8a71\u306e\u307f\u4e0a\u66f8\u304d\u540c\u671f\u3055\u308c\u307e\u3059\uff08\u65e2\u5b58\u4f1a\u8a71\u306f\u5909\u66f4\u3057\u307e\u305b\u3093\uff09\u3002\u305d\u306e\u4ed6\u306e\u7ffb\u8a33\u306f\u8868\u793a\u306e\u307f\u3067\u3001\u5143\u306e\u8a18\u9332\u306f\u4fdd\u6301\u3055\u308c\u307e\u3059\u3002";
+                    break;
+                case 4:
+                    translationNote = "Ba\u015fl\u0131k \u00e7evirisi yaln\u0131zca a\u00e7\u0131ld\u0131ktan sonraki yeni sohbetleri g\u00fcnceller, mevcut sohbetlere dokunmaz. Di\u011fer \u00e7eviriler yaln\u0131zca g\u00f6r\u00fcnt\u00fcleme ama\u00e7l\u0131d\u0131r.";
+                    break;
+                case 5:
+                    translationNote = "D\u1ecbch ti\u00eau \u0111\u1ec1 ch\u1ec9 \u00e1p d\u1ee5ng cho phi\u00ean m\u1edbi t\u1eeb khi b\u1eadt, kh\u00f4ng thay \u0111\u1ed5i phi\u00ean c\u0169. C\u00e1c b\u1ea3n d\u1ecbch kh\u00e1c ch\u1ec9 \u0111\u1ec3 hi\u1ec3n th\u1ecb tr\u00ean \u1ee9ng d\u1ee5ng.";
+                    break;
+                case 6:
+                    translationNote = "\uc81c\ubaa9 \ubc88\uc5ed\uc740 \ud65c\uc131\ud654 \uc774\ud6c4 \uc0c8 \ub300\ud654\uc5d0\ub9cc \uc801\uc6a9\ub418\uba70 \uae30\uc874 \ub300\ud654\ub294 \ubcc0\uacbd\ud558\uc9c0 \uc54a\uc544\uc694. \uae30\ud0c0 \ubc88\uc5ed\uc740 \ud654\uba74 \ud45c\uc2dc \uc804\uc6a9\uc774\uc5d0\uc694.";
+                    break;
+                case 7:
+                    translationNote = "A tradu\u00e7\u00e3o de t\u00edtulos atualiza apenas novas conversas sem alterar as existentes. As demais tradu\u00e7\u00f5es s\u00e3o apenas para exibi\u00e7\u00e3o.";
+                    break;
+                case 8:
+                    translationNote = "\u041f\u0435\u0440\u0435\u0432\u043e\u0434 \u0437\u0430\u0433\u043e\u043b\u043e\u0432\u043a\u043e\u0432 \u043f\u0440\u0438\u043c\u0435\u043d\u044f\u0435\u0442\u0441\u044f \u0442\u043e\u043b\u044c\u043a\u043e \u043a \u043d\u043e\u0432\u044b\u043c \u0447\u0430\u0442\u0430\u043c \u0431\u0435\u0437 \u0438\u0437\u043c\u0435\u043d\u0435\u043d\u0438\u044f \u0441\u0443\u0449\u0435\u0441\u0442\u0432\u0443\u044e\u0449\u0438\u0445. \u041e\u0441\u0442\u0430\u043b\u044c\u043d\u044b\u0435 \u043f\u0435\u0440\u0435\u0432\u043e\u0434\u044b \u043f\u0440\u0435\u0434\u043d\u0430\u0437\u043d\u0430\u0447\u0435\u043d\u044b \u0442\u043e\u043b\u044c\u043a\u043e \u0434\u043b\u044f \u043e\u0442\u043e\u0431\u0440\u0430\u0436\u0435\u043d\u0438\u044f.";
+                    break;
+                case 9:
+                    translationNote = "La traducci\u00f3n de t\u00edtulos actualiza solo los chats nuevos sin modificar los existentes. Las dem\u00e1s traducciones son solo para visualizaci\u00f3n.";
+                    break;
+                case 10:
+                    translationNote = "Die Titel\u00fcbersetzung gilt nur f\u00fcr neue Chats und \u00e4ndert bestehende nicht. Alle anderen \u00dcbersetzungen dienen nur der Anzeige.";
+                    break;
+                case 11:
+                    translationNote = "La traduction des titres s'applique uniquement aux nouvelles discussions sans modifier les existantes. Les autres traductions sont uniquement \u00e0 l'affichage.";
+                    break;
+                case 12:
+                    translationNote = "Terjemah judul hanya berlaku untuk percakapan baru tanpa mengubah yang sudah ada. Terjemahan lainnya hanya untuk tampilan.";
+                    break;
+                case 13:
+                    translationNote = "\u0e01\u0e32\u0e23\u0e41\u0e1b\u0e25\u0e0a\u0e37\u0e48\u0e2d\u0e41\u0e0a\u0e17\u0e21\u0e35\u0e1c\u0e25\u0e40\u0e09\u0e1e\u0e32\u0e30\u0e01\u0e32\u0e23\u0e2a\u0e19\u0e17\u0e19\u0e32\u0e43\u0e2b\u0e21\u0e48\u0e42\u0e14\u0e22\u0e44\u0e21\u0e48\u0e41\u0e01\u0e49\u0e02\u0e2d\u0e07\u0e40\u0e14\u0e34\u0e21 \u0e2a\u0e48\u0e27\u0e19\u0e01\u0e32\u0e23\u0e41\u0e1b\u0e25\u0e2d\u0e37\u0e48\u0e19\u0e43\u0e0a\u0e49\u0e40\u0e1e\u0e37\u0e48\u0e2d\u0e41\u0e2a\u0e14\u0e07\u0e1c\u0e25\u0e40\u0e17\u0e48\u0e32\u0e19\u0e31\u0e49\u0e19";
+                    break;
+                default:
+                    translationNote = "Title translation overwrites new conversations going forward without modifying existing ones. Other translations are display-only.";
+                    break;
+            }
+            // modifierCompanion is kept because it is used again at the end as the base of the
+            // trailing element's modifier.
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
+            modifierCompanion.getClass();
+            // The modifier chain is built from the inside out: fillMaxSize is first passed to
+            // kx6.d with kx6.b(composer), false and 14, then to layout.a.m with 16.0F and 14.0F,
+            // and the result is wrapped by z27.c. Reordering these calls changes the chain that
+            // reaches the column.
+            Modifier convertSecond = z27.c(androidx.compose.foundation.layout.a.m(
+                    kx6.d(fillMaxSize, kx6.b(startRestartGroup), false, 14), 16.0F, 14.0F));
+            // pv gets 20.0F and true along with ki.o. Together with va.n it feeds es0.a, whose
+            // result is the measure policy written into the column node.
+            pv arrangementSpec = new pv(20.0F, true, ki.o);
+            xa.Companion.getClass();
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangementSpec, va.n, startRestartGroup, 6);
+            // The field P is read before the node is created and compared afterwards, so the value
+            // is read before b0() and m/j0 run.
+            int compoundKeyHash = startRestartGroup.getCompoundKeyHash();
+            CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
+            // dz6.e turns convertSecond into materializeModifier using the current composer. It is
+            // written into the node last, after the measure policy, the locals and the key hash.
+            Modifier materializeModifier = ComposedModifierKt.materializeModifier(startRestartGroup, convertSecond);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> composeNodeFactory = ComposeUiNode.Constructor;
+            // Column node: create it on first composition, reuse it afterwards
+            startRestartGroup.startReusableNode();
+            // O selects between the two branches: when true a new node is made from ComposeUiNode.Constructor through
+            // m, and when false j0 is called instead, so the factory runs only on passes where O
+            // is set.
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(composeNodeFactory);
+            } else {
+                startRestartGroup.useNode();
+            }
+            // x17.a writes values into the node through the setters ComposeUiNode.SetMeasurePolicy for the measure policy
+            // and ComposeUiNode.SetResolvedCompositionLocals for localMap.
+            ComposeNodeUpdater.set(startRestartGroup, ComposeUiNode.SetMeasurePolicy, measurePolicy);
+            ComposeNodeUpdater.set(startRestartGroup, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+            Function2 setter = ComposeUiNode.SetCompositeKeyHash;
+            // The key-hash setter runs when O is true or when cl2.a finds that the stored N()
+            // value differs from compoundKeyHash. On other passes the node keeps its earlier hash
+            // and vj.z is not called.
+            if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), compoundKeyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(compoundKeyHash, startRestartGroup, compoundKeyHash, setter);
+            }
+            ComposeNodeUpdater.set(startRestartGroup, ComposeUiNode.SetModifier, materializeModifier);
+            // The two branches pass different constants to X, 895396370 and 628143355. Only the
+            // first builds content; the second opens its group and goes directly to r(false).
+            if (!isTranslationAvailable) {
+                startRestartGroup.startReplaceGroup(895396370);
+                // All eighteen arguments are positional, and most of the labels are plain Strings.
+                // Swapping two labels, or a label and a description, still compiles and silently
+                // shows the text in the wrong row.
+                AiAssistTranslationContent translationContent = new AiAssistTranslationContent(instance,
+                        titleTranslationLabel, titleTranslationDesc, prefs, isLoading, status,
+                        rememberedCoroutineScope, languageInfo, onToggle, coroutineScope, outlineTranslationLabel,
+                        outlineTranslationDesc, liveStatusLabel, liveStatusDesc, executionStepLabel,
+                        executionStepDesc, swarmBoardLabel, swarmBoardDesc);
+                // The constant 1251789591 and the content object go to l76.c, and its result is
+                // the third argument to HeaderWithSubtitle. The trailing 384 and 0 are the same in
+                // all four header calls in this method.
+                HeaderWithSubtitle(smartTranslationTitle, translationNote,
+                        ComposableLambdaKt.composableLambda(startRestartGroup, 1251789591, true, translationContent), startRestartGroup, 384, 0);
+            } else {
+                startRestartGroup.startReplaceGroup(628143355);
+            }
+            // r(false) follows both X branches, so it runs whichever constant X received above.
+            startRestartGroup.endReplaceGroup();
+            String promptSuggestionsTitle;
+            // These switches use Localizer.currentLanguage(), not languageInfo. Here English sits
+            // under case 2, while in the ten switches above English is the default branch. An
+            // ordinal outside 0 to 13 calls reportUnreachable and returns, which leaves the method
+            // before the remaining headers and before v() is called.
+            switch (Localizer.currentLanguage().ordinal()) {
+                case 0:
+                    promptSuggestionsTitle = "\u63d0\u793a\u8bcd\u5efa\u8bae";
+                    break;
+                case 1:
+                    promptSuggestionsTitle = "\u63d0\u793a\u8a5e\u5efa\u8b70";
+                    break;
+                case 2:
+                    promptSuggestionsTitle = "Prompt Suggestions";
+                    break;
+                case 3:
+                    promptSuggestionsTitle = "\u30d7\u30ed\u30f3\u30d7\u30c8\u63d0\u6848";
+                    break;
+                case 4:
+                    promptSuggestionsTitle = "\u0130stem \u00d6nerileri";
+                    break;
+                case 5:
+                    promptSuggestionsTitle = "G\u1ee3i \u00fd l\u1ec7nh";
+                    break;
+                case 6:
+                    promptSuggestionsTitle = "\ud504\ub86c\ud504\ud2b8 \uc81c\uc548";
+                    break;
+                case 7:
+                    promptSuggestionsTitle = "Sugest\u00f5es de Prompt";
+                    break;
+                case 8:
+                    promptSuggestionsTitle = "\u041f\u043e\u0434\u0441\u043a\u0430\u0437\u043a\u0438 \u043f\u0440\u043e\u043c\u043f\u0442\u043e\u0432";
+                    break;
+                case 9:
+                    promptSuggestionsTitle = "Sugerencias de prompt";
+                    break;
+                case 10:
+                    promptSuggestionsTitle = "Prompt-Vorschl\u00e4ge";
+                    break;
+                case 11:
+                    promptSuggestionsTitle = "Suggestions de prompt";
+                    break;
+                case 12:
+                    promptSuggestionsTitle = "Saran Prompt";
+                    break;
+                case 13:
+                    promptSuggestionsTitle = "\u0e41\u0e19\u0e30\u0e19\u0e33\u0e1e\u0e23\u0e2d\u0e21\u0e15\u0e4c";
+                    break;
+                default:
+                    Logger3.reportUnreachable();
+                    return;
+            }
+            String promptSuggestionsDesc;
+            // This switch shares the ordinal scheme and the early-return default of the title
+            // switch above. The chosen text is the subtitle of the prompt-suggestions header.
+            switch (Localizer.currentLanguage().ordinal()) {
+                case 0:
+                    promptSuggestionsDesc = "\u5b58\u5728\u5ba1\u6279\u5361\u7247\u3001Proceed/Continue \u6309\u94ae\u6216\u8f93\u5165\u6846\u5df2\u6709\u8349\u7a3f\u65f6\u81ea\u52a8\u9690\u85cf\uff0c\u907f\u514d\u6253\u6270\u3002";
+                    break;
+                case 1:
+                    promptSuggestionsDesc = "\u5b58\u5728\u5be9\u6838\u5361\u7247\u3001Proceed/Continue \u6309\u9215\u6216\u8f38\u5165\u6846\u5df2\u6709\u8349\u7a3f\u6642\u81ea\u52d5\u96b1\u85cf\uff0c\u907f\u514d\u6253\u64fe\u3002";
+                    break;
+                case 2:
+                    promptSuggestionsDesc = "Automatically hidden when approvals, Proceed/Continue buttons, or draft text are present.";
+                    break;
+                case 3:
+                    promptSuggestionsDesc = "\u627f\u8a8d\u30ab\u30fc\u30c9\u30fb\u7d9a\u884c\u30dc\u30bf\u30f3\u8868\u793a\u4e2d\u3084\u4e0b\u66f8\u304d\u5165\u529b\u4e2d\u306f\u81ea\u52d5\u3067\u975e\u8868\u793a\u306b\u306a\u308a\u307e\u3059\u3002";
+                    break;
+                case 4:
+                    promptSuggestionsDesc = "Onay kartlar\u0131, Devam Et d\u00fc\u011fmeleri veya taslak metin varken otomatik olarak gizlenir.";
+                    break;
+                case 5:
+                    promptSuggestionsDesc = "T\u1ef1 \u0111\u1ed9ng \u1ea9n khi c\u00f3 th\u1ebb ph\u00ea duy\u1ec7t, n\u00fat Ti\u1ebfp t\u1ee5c ho\u1eb7c v\u0103n b\u1ea3n nh\u00e1p trong \u00f4 nh\u1eadp.";
+                    break;
+                case 6:
+                    promptSuggestionsDesc = "\uc2b9\uc778 \uce74\ub4dc, \uacc4\uc18d \ubc84\ud2bc \ub610\ub294 \uc785\ub825 \uc911\uc778 \ucd08\uc548\uc774 \uc788\uc744 \ub54c \uc790\ub3d9\uc73c\ub85c \uc228\uaca8\uc838\uc694.";
+                    break;
+                case 7:
+                    promptSuggestionsDesc = "Ocultado automaticamente quando h\u00e1 aprova\u00e7\u00f5es, bot\u00f5es Continuar ou rascunho digitado.";
+                    break;
+                case 8:
+                    promptSuggestionsDesc = "\u0410\u0432\u0442\u043e\u043c\u0430\u0442\u0438\u0447\u0435\u0441\u043a\u0438 \u0441\u043a\u0440\u044b\u0432\u0430\u0435\u0442\u0441\u044f \u043f\u0440\u0438 \u043d\u0430\u043b\u0438\u0447\u0438\u0438 \u043e\u0434\u043e\u0431\u0440\u0435\u043d\u0438\u0439, \u043a\u043d\u043e\u043f\u043e\u043a \u00ab\u041f\u0440\u043e\u0434\u043e\u043b\u0436\u0438\u0442\u044c\u00bb \u0438\u043b\u0438 \u043d\u0430\u0431\u0440\u0430\u043d\u043d\u043e\u0433\u043e \u0447\u0435\u0440\u043d\u043e\u0432\u0438\u043a\u0430.";
+                    break;
+                case 9:
+                    promptSuggestionsDesc = "Se oculta autom\u00e1ticamente cuando hay aprobaciones, botones de Continuar o texto en borrador.";
+                    break;
+                case 10:
+                    promptSuggestionsDesc = "Wird automatisch ausgeblendet, wenn Freigaben, Weiter-Buttons oder ein Entwurf vorhanden sind.";
+                    break;
+                case 11:
+                    promptSuggestionsDesc = "Masqu\u00e9 automatiquement en pr\u00e9sence d'approbations, de boutons Continuer ou d'un brouillon.";
+                    break;
+                case 12:
+                    promptSuggestionsDesc = "Otomatis disembunyikan saat ada persetujuan, tombol Lanjutkan, atau draf teks.";
+                    break;
+                case 13:
+                    promptSuggestionsDesc = "\u0e0b\u0e48\u0e2d\u0e19\u0e2d\u0e31\u0e15\u0e42\u0e19\u0e21\u0e31\u0e15\u0e34\u0e40\u0e21\u0e37\u0e48\u0e2d\u0e21\u0e35\u0e01\u0e32\u0e23\u0e4c\u0e14\u0e2d\u0e19\u0e38\u0e21\u0e31\u0e15\u0e34 \u0e1b\u0e38\u0e48\u0e21\u0e14\u0e33\u0e40\u0e19\u0e34\u0e19\u0e01\u0e32\u0e23\u0e15\u0e48\u0e2d \u0e2b\u0e23\u0e37\u0e2d\u0e02\u0e49\u0e2d\u0e04\u0e27\u0e32\u0e21\u0e23\u0e48\u0e32\u0e07\u0e43\u0e19\u0e0a\u0e48\u0e2d\u0e07\u0e1e\u0e34\u0e21\u0e1e\u0e4c";
+                    break;
+                default:
+                    Logger3.reportUnreachable();
+                    return;
+            }
+            // This AiAssistSettingsPanel call passes isLoading before status. The continuity call
+            // below passes status before isLoading, so each picks its constructor by argument
+            // types, and reordering the arguments switches the panel that is built.
+            HeaderWithSubtitle(promptSuggestionsTitle, promptSuggestionsDesc,
+                    ComposableLambdaKt.composableLambda(startRestartGroup, -189560132, true, new AiAssistSettingsPanel(instance, prefs, isLoading, status,
+                            rememberedCoroutineScope, onToggle, coroutineScope)),
+                    startRestartGroup, 384, 0);
+            String continuityTitle;
+            // A new language added to Strings needs a case in each of these switches. If a case is
+            // missing, the default returns from the method, and the continuity and inference
+            // headers are left out for that language.
+            switch (Localizer.currentLanguage().ordinal()) {
+                case 0:
+                    continuityTitle = "\u957f\u4f1a\u8bdd\u9632\u5931\u5fc6";
+                    break;
+                case 1:
+                    continuityTitle = "\u9577\u5c0d\u8a71\u9632\u5931\u61b6";
+                    break;
+                case 2:
+                    continuityTitle = "Long-Session Continuity";
+                    break;
+                case 3:
+                    continuityTitle = "\u9577\u5c3a\u30bb\u30c3\u30b7\u30e7\u30f3\u4fdd\u8b77";
+                    break;
+                case 4:
+                    continuityTitle = "Uzun Oturum S\u00fcreklili\u011fi";
+                    break;
+                case 5:
+                    continuityTitle = "Duy tr\u00ec ng\u1eef c\u1ea3nh phi\u00ean d\u00e0i";
+                    break;
+                case 6:
+                    continuityTitle = "\uae34 \uc138\uc158 \uc5f0\uc18d\uc131 \uc720\uc9c0";
+                    break;
+                case 7:
+                    continuityTitle = "Continuidade de Sess\u00e3o Longa";
+                    break;
+                case 8:
+                    continuityTitle = "\u041d\u0435\u043f\u0440\u0435\u0440\u044b\u0432\u043d\u043e\u0441\u0442\u044c \u0434\u043b\u0438\u043d\u043d\u044b\u0445 \u0447\u0430\u0442\u043e\u0432";
+                    break;
+                case 9:
+                    continuityTitle = "Continuidad de sesiones largas";
+                    break;
+                case 10:
+                    continuityTitle = "Kontinuit\u00e4t langer Sitzungen";
+                    break;
+                case 11:
+                    continuityTitle = "Continuit\u00e9 des longues sessions";
+                    break;
+                case 12:
+                    continuityTitle = "Kontinuitas Sesi Panjang";
+                    break;
+                case 13:
+                    continuityTitle = "\u0e04\u0e27\u0e32\u0e21\u0e15\u0e48\u0e2d\u0e40\u0e19\u0e37\u0e48\u0e2d\u0e07\u0e02\u0e2d\u0e07\u0e40\u0e0b\u0e2a\u0e0a\u0e31\u0e19\u0e22\u0e32\u0e27";
+                    break;
+                default:
+                    Logger3.reportUnreachable();
+                    return;
+            }
+            String continuityDesc;
+            // The subtitle text names the hooks.json path under ~/.gemini/config. This method only
+            // displays that text; nothing here reads or writes the file.
+            switch (Localizer.currentLanguage().ordinal()) {
+                case 0:
+                    continuityDesc = "\u5728\u672c\u673a ~/.gemini/config/hooks.json \u6ce8\u518c\u8f7b\u91cf\u539f\u751f Hook\uff1b\u89e6\u53d1 /compact \u6216\u81ea\u52a8\u538b\u7f29\u540e\uff0c\u4e0b\u4e00\u6b21\u8c03\u7528\u524d\u81ea\u52a8\u56de\u704c\u8fd1\u671f\u9700\u6c42\u3001\u6539\u52a8\u6587\u4ef6\u4e0e\u672a\u5b8c\u6210\u9879\uff08\u4ec5\u6ce8\u5165\u4e00\u6b21\uff0c\u4e0d\u989d\u5916\u6d88\u8017\u6a21\u578b\u8c03\u7528\uff09\u3002";
+                    break;
+                case 1:
+                    continuityDesc = "\u5728\u672c\u6a5f ~/.gemini/config/hooks.json \u8a3b\u518a\u8f15\u91cf\u539f\u751f Hook\uff1b\u89f8\u767c /compact \u6216\u81ea\u52d5\u58d3\u7e2e\u5f8c\uff0c\u4e0b\u4e00\u6b21\u547c\u53eb\u524d\u81ea\u52d5\u56de\u586b\u8fd1\u671f\u9700\u6c42\u3001\u8b8a\u66f4\u6a94\u6848\u8207\u672a\u5b8c\u6210\u9805\uff08\u50c5\u6ce8\u5165\u4e00\u6b21\uff0c\u4e0d\u984d\u5916\u6d88\u8017\u6a21\u578b\u547c\u53eb\uff09\u3002";
+                    break;
+                case 2:
+                    continuityDesc = "Registers a local Antigravity PreInvocation hook in ~/.gemini/config/hooks.json. After /compact or auto-compaction, injects recent user turns and modified files once on the next turn.";
+                    break;
+                case 3:
+                    continuityDesc = "\u30ed\u30fc\u30ab\u30eb\u306e ~/.gemini/config/hooks.json \u306b PreInvocation \u30d5\u30c3\u30af\u3092\u767b\u9332\u3057\u307e\u3059\u3002\u5727\u7e2e\u5f8c\u306e\u6b21\u30bf\u30fc\u30f3\u3067\u76f4\u8fd1\u306e\u4f1a\u8a71\u3068\u5909\u66f4\u30d5\u30a1\u30a4\u30eb\u8981\u70b9\u30921\u56de\u3060\u3051\u81ea\u52d5\u518d\u6ce8\u5165\u3057\u307e\u3059\u3002";
+                    break;
+                case 4:
+                    continuityDesc = "~/.gemini/config/hooks.json i\u00e7inde yerel bir Antigravity PreInvocation kancas\u0131 kaydeder. /compact veya otomatik s\u0131k\u0131\u015ft\u0131rma sonras\u0131nda, sonraki turda son kullan\u0131c\u0131 mesajlar\u0131n\u0131 ve de\u011fi\u015fen dosyalar\u0131 bir kez geri y\u00fckler.";
+                    break;
+                case 5:
+                    continuityDesc = "\u0110\u0103ng k\u00fd hook PreInvocation c\u1ee5c b\u1ed9 trong ~/.gemini/config/hooks.json. Sau /compact ho\u1eb7c t\u1ef1 \u0111\u1ed9ng n\u00e9n, t\u1ef1 ch\u00e8n l\u1ea1i c\u00e1c l\u01b0\u1ee3t g\u1ea7n nh\u1ea5t v\u00e0 t\u1ec7p \u0111\u00e3 s\u1eeda m\u1ed9t l\u1ea7n \u1edf l\u01b0\u1ee3t k\u1ebf ti\u1ebfp.";
+                    break;
+                case 6:
+                    continuityDesc = "\ub85c\uceec ~/.gemini/config/hooks.json\uc5d0 Antigravity PreInvocation \ud6c5\uc744 \ub4f1\ub85d\ud574\uc694. /compact \ub610\ub294 \uc790\ub3d9 \uc555\ucd95 \ud6c4 \ub2e4\uc74c \ud134\uc5d0 \ucd5c\uadfc \uc694\uccad\uacfc \uc218\uc815\ub41c \ud30c\uc77c\uc744 1\ud68c \uc790\ub3d9 \uc7ac\uc8fc\uc785\ud574\uc694.";
+                    break;
+                case 7:
+                    continuityDesc = "Registra um hook PreInvocation local em ~/.gemini/config/hooks.json. Ap\u00f3s /compact ou compacta\u00e7\u00e3o autom\u00e1tica, reinjeta turnos recentes e arquivos alterados uma vez no pr\u00f3ximo turno.";
+                    break;
+                case 8:
+                    continuityDesc = "\u0420\u0435\u0433\u0438\u0441\u0442\u0440\u0438\u0440\u0443\u0435\u0442 \u043b\u043e\u043a\u0430\u043b\u044c\u043d\u044b\u0439 PreInvocation-\u0445\u0443\u043a \u0432 ~/.gemini/config/hooks.json. \u041f\u043e\u0441\u043b\u0435 /compact \u0438\u043b\u0438 \u0430\u0432\u0442\u043e\u0441\u0436\u0430\u0442\u0438\u044f \u043e\u0434\u0438\u043d \u0440\u0430\u0437 \u043f\u043e\u0434\u0441\u0442\u0430\u0432\u043b\u044f\u0435\u0442 \u043f\u043e\u0441\u043b\u0435\u0434\u043d\u0438\u0435 \u0437\u0430\u043f\u0440\u043e\u0441\u044b \u0438 \u0438\u0437\u043c\u0435\u043d\u0451\u043d\u043d\u044b\u0435 \u0444\u0430\u0439\u043b\u044b \u0432 \u0441\u043b\u0435\u0434\u0443\u044e\u0449\u0438\u0439 \u0445\u043e\u0434.";
+                    break;
+                case 9:
+                    continuityDesc = "Registra un hook PreInvocation local en ~/.gemini/config/hooks.json. Tras /compact o compactaci\u00f3n autom\u00e1tica, reinyecta los turnos recientes y archivos modificados una vez en el siguiente turno.";
+                    break;
+                case 10:
+                    continuityDesc = "Registriert einen lokalen PreInvocation-Hook in ~/.gemini/config/hooks.json. Nach /compact oder Auto-Komprimierung werden letzte Eingaben und ge\u00e4nderte Dateien einmalig im n\u00e4chsten Zug eingef\u00fcgt.";
+                    break;
+                case 11:
+                    continuityDesc = "Enregistre un hook local PreInvocation dans ~/.gemini/config/hooks.json. Apr\u00e8s /compact ou compactage automatique, r\u00e9injecte une fois les derniers \u00e9changes et fichiers modifi\u00e9s au tour suivant.";
+                    break;
+                case 12:
+                    continuityDesc = "Mendaftarkan hook PreInvocation lokal di ~/.gemini/config/hooks.json. Setelah /compact atau pemadatan otomatis, menyisipkan ulang giliran terbaru dan file yang diubah satu kali pada giliran berikutnya.";
+                    break;
+                case 13:
+                    continuityDesc = "\u0e25\u0e07\u0e17\u0e30\u0e40\u0e1a\u0e35\u0e22\u0e19 PreInvocation hook \u0e43\u0e19\u0e40\u0e04\u0e23\u0e37\u0e48\u0e2d\u0e07\u0e17\u0e35\u0e48 ~/.gemini/config/hooks.json \u0e2b\u0e25\u0e31\u0e07 /compact \u0e2b\u0e23\u0e37\u0e2d\u0e1a\u0e35\u0e1a\u0e2d\u0e31\u0e14\u0e2d\u0e31\u0e15\u0e42\u0e19\u0e21\u0e31\u0e15\u0e34 \u0e08\u0e30\u0e40\u0e15\u0e34\u0e21\u0e1a\u0e23\u0e34\u0e1a\u0e17\u0e25\u0e48\u0e32\u0e2a\u0e38\u0e14\u0e41\u0e25\u0e30\u0e44\u0e1f\u0e25\u0e4c\u0e17\u0e35\u0e48\u0e41\u0e01\u0e49\u0e44\u0e02\u0e01\u0e25\u0e31\u0e1a\u0e40\u0e02\u0e49\u0e32\u0e44\u0e1b\u0e2b\u0e19\u0e36\u0e48\u0e07\u0e04\u0e23\u0e31\u0e49\u0e07\u0e43\u0e19\u0e23\u0e2d\u0e1a\u0e16\u0e31\u0e14\u0e44\u0e1b";
+                    break;
+                default:
+                    Logger3.reportUnreachable();
+                    return;
+            }
+            // The argument order status, isLoading is swapped relative to the prompt-suggestions
+            // panel above, as described there, so this call reaches the other constructor.
+            HeaderWithSubtitle(continuityTitle, continuityDesc,
+                    ComposableLambdaKt.composableLambda(startRestartGroup, 1770489075, true, new AiAssistSettingsPanel(instance, prefs, status, isLoading,
+                            rememberedCoroutineScope, onToggle, coroutineScope)),
+                    startRestartGroup, 384, 0);
+            String inferenceTitle;
+            // The title is chosen before the description. If the ordinal is out of range, the
+            // method returns before any of the description branches below are evaluated.
+            switch (Localizer.currentLanguage().ordinal()) {
+                case 0:
+                    inferenceTitle = "\u63a8\u7406\u901a\u9053";
+                    break;
+                case 1:
+                    inferenceTitle = "\u63a8\u8ad6\u901a\u9053";
+                    break;
+                case 2:
+                    inferenceTitle = "Inference Channel";
+                    break;
+                case 3:
+                    inferenceTitle = "\u63a8\u8ad6\u30c1\u30e3\u30cd\u30eb";
+                    break;
+                case 4:
+                    inferenceTitle = "\u00c7\u0131kar\u0131m Kanal\u0131";
+                    break;
+                case 5:
+                    inferenceTitle = "K\u00eanh suy lu\u1eadn";
+                    break;
+                case 6:
+                    inferenceTitle = "\ucd94\ub860 \ucc44\ub110";
+                    break;
+                case 7:
+                    inferenceTitle = "Canal de Infer\u00eancia";
+                    break;
+                case 8:
+                    inferenceTitle = "\u041a\u0430\u043d\u0430\u043b \u0438\u043d\u0444\u0435\u0440\u0435\u043d\u0441\u0430";
+                    break;
+                case 9:
+                    inferenceTitle = "Canal de inferencia";
+                    break;
+                case 10:
+                    inferenceTitle = "Inferenz-Kanal";
+                    break;
+                case 11:
+                    inferenceTitle = "Canal d'inf\u00e9rence";
+                    break;
+                case 12:
+                    inferenceTitle = "Saluran Inferensi";
+                    break;
+                case 13:
+                    inferenceTitle = "\u0e0a\u0e48\u0e2d\u0e07\u0e17\u0e32\u0e07\u0e1b\u0e23\u0e30\u0e21\u0e27\u0e25\u0e1c\u0e25";
+                    break;
+                default:
+                    Logger3.reportUnreachable();
+                    return;
+            }
+            // The caller's status text wins; otherwise describe the active engine
+            String inferenceDesc;
+            // The precedence is fixed: a non-null overrideStatus always wins, then a custom
+            // engine, then an unavailable status, and only then the default text. An empty but
+            // non-null overrideStatus is also shown as it is.
+            if (overrideStatus != null) {
+                inferenceDesc = overrideStatus;
+            } else if (status.getUsingCustomEngine()) {
+                // Each case reads getModelName separately and puts either the model name or a
+                // fixed localized placeholder inside the parentheses. The choice depends only on
+                // whether g95.L(modelName) returns true.
+                switch (Localizer.currentLanguage().ordinal()) {
+                    case 0: {
+                        String modelName = status.getModelName();
+                        inferenceDesc = "\u5f53\u524d\u5df2\u5207\u6362\u81f3\u81ea\u6709 API \u901a\u9053\uff08"
+                                + (g95.L(modelName) ? "\u81ea\u5b9a\u4e49\u5f15\u64ce" : modelName)
+                                + "\uff09\uff0c\u7531\u672c\u673a\u7f51\u5173\u76f4\u8fde\u6267\u884c\uff0c\u4e0d\u5360\u7528 Antigravity \u989d\u5ea6\u3002";
+                        break;
+                    }
+                    case 1: {
+                        String modelName = status.getModelName();
+                        inferenceDesc = "\u76ee\u524d\u5df2\u5207\u63db\u81f3\u81ea\u8a02 API \u901a\u9053\uff08"
+                                + (g95.L(modelName) ? "\u81ea\u8a02\u5f15\u64ce" : modelName)
+                                + "\uff09\uff0c\u7531\u672c\u6a5f\u9598\u9053\u76f4\u9023\u57f7\u884c\uff0c\u4e0d\u4f54\u7528 Antigravity \u984d\u5ea6\u3002";
+                        break;
+                    }
+                    case 2: {
+                        String modelName = status.getModelName();
+                        // For example, modelName "my-model" with g95.L false gives "Using your
+                        // custom API engine (my-model). Runs through your local gateway without
+                        // consuming Antigravity quota." When L is true, "Custom" takes the place
+                        // of the name.
+                        inferenceDesc = "Using your custom API engine ("
+                                + (g95.L(modelName) ? "Custom" : modelName)
+                                + "). Runs through your local gateway without consuming Antigravity quota.";
+                        break;
+                    }
+                    case 3: {
+                        String modelName = status.getModelName();
+                        inferenceDesc = "\u72ec\u81ea\u306e API \u30a8\u30f3\u30b8\u30f3\uff08"
+                                + (g95.L(modelName) ? "\u30ab\u30b9\u30bf\u30e0" : modelName)
+                                + "\uff09\u3092\u4f7f\u7528\u4e2d\u3067\u3059\u3002Antigravity \u306e\u30af\u30a9\u30fc\u30bf\u3092\u6d88\u8cbb\u305b\u305a\u306b\u30ed\u30fc\u30ab\u30eb\u30b2\u30fc\u30c8\u30a6\u30a7\u30a4\u7d4c\u7531\u3067\u5b9f\u884c\u3055\u308c\u307e\u3059\u3002";
+                        break;
+                    }
+                    case 4: {
+                        String modelName = status.getModelName();
+                        inferenceDesc = "\u00d6zel API motorunuz kullan\u0131l\u0131yor ("
+                                + (g95.L(modelName) ? "\u00d6zel" : modelName)
+                                + "). Antigravity kotas\u0131n\u0131 harcamadan yerel a\u011f ge\u00e7idiniz \u00fczerinden \u00e7al\u0131\u015f\u0131r.";
+                        break;
+                    }
+                    case 5: {
+                        String modelName = status.getModelName();
+                        inferenceDesc = "\u0110ang d\u00f9ng c\u00f4ng c\u1ee5 API t\u00f9y ch\u1ec9nh ("
+                                + (g95.L(modelName) ? "T\u00f9y ch\u1ec9nh" : modelName)
+                                + "). Ch\u1ea1y qua Gateway c\u1ee5c b\u1ed9 v\u00e0 kh\u00f4ng ti\u00eau t\u1ed1n h\u1ea1n m\u1ee9c Antigravity.";
+                        break;
+                    }
+                    case 6: {
+                        String modelName = status.getModelName();
+                        inferenceDesc = "\uc0ac\uc6a9\uc790 \uc9c0\uc815 API \uc5d4\uc9c4("
+                                + (g95.L(modelName) ? "\uc0ac\uc6a9\uc790 \uc9c0\uc815" : modelName)
+                                + ")\uc744 \uc0ac\uc6a9 \uc911\uc774\uc5d0\uc694. Antigravity \ud560\ub2f9\ub7c9\uc744 \uc18c\ube44\ud558\uc9c0 \uc54a\uace0 \ub85c\uceec \uac8c\uc774\ud2b8\uc6e8\uc774\ub85c \uc2e4\ud589\ub3fc\uc694.";
+                        break;
+                    }
+                    case 7: {
+                        String modelName = status.getModelName();
+                        // This ternary is written negated, with the model name first, but it picks
+                        // the same way as the other cases: the placeholder is used only when
+                        // g95.L(modelName) is true.
+                        inferenceDesc = "Usando sua API personalizada ("
+                                + (!g95.L(modelName) ? modelName : "Personalizada")
+                                + "). Executa pelo gateway local sem consumir cota do Antigravity.";
+                        break;
+                    }
+                    case 8: {
+                        String modelName = status.getModelName();
+                        inferenceDesc = "\u0418\u0441\u043f\u043e\u043b\u044c\u0437\u0443\u0435\u0442\u0441\u044f \u0432\u0430\u0448 API ("
+                                + (g95.L(modelName) ? "\u0421\u0432\u043e\u0439" : modelName)
+                                + "). \u0420\u0430\u0431\u043e\u0442\u0430\u0435\u0442 \u0447\u0435\u0440\u0435\u0437 \u043b\u043e\u043a\u0430\u043b\u044c\u043d\u044b\u0439 \u0448\u043b\u044e\u0437 \u0431\u0435\u0437 \u0440\u0430\u0441\u0445\u043e\u0434\u0430 \u043a\u0432\u043e\u0442\u044b Antigravity.";
+                        break;
+                    }
+                    case 9: {
+                        String modelName = status.getModelName();
+                        inferenceDesc = "Usando tu motor API personalizado ("
+                                + (!g95.L(modelName) ? modelName : "Personalizada")
+                                + "). Se ejecuta v\u00eda tu gateway local sin consumir cuota de Antigravity.";
+                        break;
+                    }
+                    case 10: {
+                        String modelName = status.getModelName();
+                        inferenceDesc = "Eigene API aktiv (" + (g95.L(modelName) ? "Eigene" : modelName)
+                                + "). L\u00e4uft \u00fcber dein lokales Gateway ohne Antigravity-Kontingent zu verbrauchen.";
+                        break;
+                    }
+                    case 11: {
+                        String modelName = status.getModelName();
+                        inferenceDesc = "Votre API personnalis\u00e9e est active ("
+                                + (g95.L(modelName) ? "Personnalis\u00e9e" : modelName)
+                                + "). Ex\u00e9cut\u00e9e via votre gateway local sans consommer de quota Antigravity.";
+                        break;
+                    }
+                    case 12: {
+                        String modelName = status.getModelName();
+                        inferenceDesc = "Menggunakan mesin API kustom Anda ("
+                                + (g95.L(modelName) ? "Kustom" : modelName)
+                                + "). Berjalan lewat gateway lokal tanpa memakai kuota Antigravity.";
+                        break;
+                    }
+                    case 13: {
+                        String modelName = status.getModelName();
+                        inferenceDesc = "\u0e01\u0e33\u0e25\u0e31\u0e07\u0e43\u0e0a\u0e49\u0e40\u0e2d\u0e47\u0e19\u0e08\u0e34\u0e19 API \u0e01\u0e33\u0e2b\u0e19\u0e14\u0e40\u0e2d\u0e07 ("
+                                + (g95.L(modelName) ? "\u0e01\u0e33\u0e2b\u0e19\u0e14\u0e40\u0e2d\u0e07" : modelName)
+                                + ") \u0e17\u0e33\u0e07\u0e32\u0e19\u0e1c\u0e48\u0e32\u0e19\u0e40\u0e01\u0e15\u0e40\u0e27\u0e22\u0e4c\u0e43\u0e19\u0e40\u0e04\u0e23\u0e37\u0e48\u0e2d\u0e07\u0e42\u0e14\u0e22\u0e44\u0e21\u0e48\u0e43\u0e0a\u0e49\u0e42\u0e04\u0e27\u0e15\u0e32 Antigravity";
+                        break;
+                    }
+                    default:
+                        Logger3.reportUnreachable();
+                        return;
+                }
+            } else if (!status.getAvailable()) {
+                // This branch is reached only when overrideStatus is null and
+                // getUsingCustomEngine() is false. The model name is not read on this path.
+                switch (Localizer.currentLanguage().ordinal()) {
+                    case 0:
+                        inferenceDesc = "\u5f53\u524d Antigravity \u7248\u672c\u4e0d\u652f\u6301\u539f\u751f GetModelResponse\uff0c\u53ef\u70b9\u8fdb\u4e0a\u65b9\u5207\u6362\u81ea\u6709 API Key\u3002";
+                        break;
+                    case 1:
+                        inferenceDesc = "\u76ee\u524d Antigravity \u7248\u672c\u4e0d\u652f\u63f4\u539f\u751f GetModelResponse\uff0c\u53ef\u9ede\u9032\u4e0a\u65b9\u5207\u63db\u81ea\u8a02 API Key\u3002";
+                        break;
+                    case 2:
+                        inferenceDesc = "This Antigravity version does not support native GetModelResponse. Tap above to configure your own API key.";
+                        break;
+                    case 3:
+                        inferenceDesc = "\u73fe\u5728\u306e Antigravity \u30d0\u30fc\u30b8\u30e7\u30f3\u3067\u306f GetModelResponse \u306b\u5bfe\u5fdc\u3057\u3066\u3044\u307e\u305b\u3093\u3002\u4e0a\u304b\u3089\u72ec\u81ea\u306e API \u30ad\u30fc\u3092\u8a2d\u5b9a\u3067\u304d\u307e\u3059\u3002";
+                        break;
+                    case 4:
+                        inferenceDesc = "Bu Antigravity s\u00fcr\u00fcm\u00fc yerel GetModelResponse desteklemiyor. Kendi API anahtar\u0131n\u0131z\u0131 yap\u0131land\u0131rmak i\u00e7in yukar\u0131 dokunun.";
+                        break;
+                    case 5:
+                        inferenceDesc = "Phi\u00ean b\u1ea3n Antigravity n\u00e0y ch\u01b0a h\u1ed7 tr\u1ee3 GetModelResponse g\u1ed1c. Ch\u1ea1m ph\u00eda tr\u00ean \u0111\u1ec3 c\u1ea5u h\u00ecnh API Key ri\u00eang.";
+                        break;
+                    case 6:
+                        inferenceDesc = "\uc774 Antigravity \ubc84\uc804\uc740 \uae30\ubcf8 GetModelResponse\ub97c \uc9c0\uc6d0\ud558\uc9c0 \uc54a\uc544\uc694. \uc704\uc5d0\uc11c \uc9c1\uc811 API \ud0a4\ub97c \uc124\uc815\ud574 \uc8fc\uc138\uc694.";
+                        break;
+                    case 7:
+                        inferenceDesc = "Esta vers\u00e3o do Antigravity n\u00e3o suporta GetModelResponse nativo. Toque acima para configurar sua pr\u00f3pria chave de API.";
+                        break;
+                    case 8:
+                        inferenceDesc = "\u042d\u0442\u0430 \u0432\u0435\u0440\u0441\u0438\u044f Antigravity \u043d\u0435 \u043f\u043e\u0434\u0434\u0435\u0440\u0436\u0438\u0432\u0430\u0435\u0442 \u0432\u0441\u0442\u0440\u043e\u0435\u043d\u043d\u044b\u0439 GetModelResponse. \u041d\u0430\u0436\u043c\u0438\u0442\u0435 \u0432\u044b\u0448\u0435, \u0447\u0442\u043e\u0431\u044b \u043d\u0430\u0441\u0442\u0440\u043e\u0438\u0442\u044c \u0441\u0432\u043e\u0439 API-\u043a\u043b\u044e\u0447.";
+                        break;
+                    case 9:
+                        inferenceDesc = "Esta versi\u00f3n de Antigravity no admite GetModelResponse nativo. Toca arriba para configurar tu propia clave API.";
+                        break;
+                    case 10:
+                        inferenceDesc = "Diese Antigravity-Version unterst\u00fctzt kein natives GetModelResponse. Tippe oben, um einen eigenen API-Schl\u00fcssel einzurichten.";
+                        break;
+                    case 11:
+                        inferenceDesc = "Cette version d'Antigravity ne prend pas en charge GetModelResponse natif. Touchez ci-dessus pour configurer votre propre cl\u00e9 API.";
+                        break;
+                    case 12:
+                        inferenceDesc = "Versi Antigravity ini belum mendukung GetModelResponse bawaan. Ketuk di atas untuk mengatur API key sendiri.";
+                        break;
+                    case 13:
+                        inferenceDesc = "Antigravity \u0e40\u0e27\u0e2d\u0e23\u0e4c\u0e0a\u0e31\u0e19\u0e19\u0e35\u0e49\u0e44\u0e21\u0e48\u0e23\u0e2d\u0e07\u0e23\u0e31\u0e1a GetModelResponse \u0e43\u0e19\u0e15\u0e31\u0e27 \u0e41\u0e15\u0e30\u0e14\u0e49\u0e32\u0e19\u0e1a\u0e19\u0e40\u0e1e\u0e37\u0e48\u0e2d\u0e15\u0e31\u0e49\u0e07\u0e04\u0e48\u0e32 API key \u0e02\u0e2d\u0e07\u0e04\u0e38\u0e13\u0e40\u0e2d\u0e07";
+                        break;
+                    default:
+                        Logger3.reportUnreachable();
+                        return;
+                }
+            } else {
+                // This branch runs when status reports available and no custom engine. Like the
+                // unavailable branch, it is plain fixed text per ordinal with the same
+                // early-return default.
+                switch (Localizer.currentLanguage().ordinal()) {
+                    case 0:
+                        inferenceDesc = "\u9ed8\u8ba4\u4f7f\u7528\u81ea\u5b9a\u4e49 OpenAI \u517c\u5bb9 API \u901a\u9053\uff08\u8bf7\u914d\u7f6e\u81ea\u6709 API Key\uff09\uff1b\u4e5f\u53ef\u70b9\u8fdb\u4e0a\u65b9\u5207\u6362 Gemini\u3001Anthropic \u6216 Antigravity \u5185\u7f6e\u901a\u9053\u3002";
+                        break;
+                    case 1:
+                        inferenceDesc = "\u9810\u8a2d\u4f7f\u7528\u81ea\u8a02 OpenAI \u76f8\u5bb9 API \u901a\u9053\uff08\u8acb\u8a2d\u5b9a\u81ea\u6709 API Key\uff09\uff1b\u4e5f\u53ef\u9ede\u9032\u4e0a\u65b9\u5207\u63db Gemini\u3001Anthropic \u6216 Antigravity \u5167\u5efa\u901a\u9053\u3002";
+                        break;
+                    case 2:
+                        inferenceDesc = "Defaults to a custom OpenAI-compatible API engine (bring your own API key). You can also switch to Gemini, Anthropic, or Antigravity Built-in above.";
+                        break;
+                    case 3:
+                        inferenceDesc = "\u65e2\u5b9a\u3067\u306f\u72ec\u81ea\u306e OpenAI \u4e92\u63db API \u30a8\u30f3\u30b8\u30f3\u3092\u4f7f\u7528\u3057\u307e\u3059\uff08API \u30ad\u30fc\u3092\u8a2d\u5b9a\u3057\u3066\u304f\u3060\u3055\u3044\uff09\u3002\u4e0a\u304b\u3089 Gemini / Anthropic / Antigravity \u5185\u8535\u306b\u3082\u5207\u308a\u66ff\u3048\u3089\u308c\u307e\u3059\u3002";
+                        break;
+                    case 4:
+                        inferenceDesc = "Varsay\u0131lan olarak \u00f6zel OpenAI uyumlu API motoru kullan\u0131l\u0131r (kendi API anahtar\u0131n\u0131z\u0131 girin). Yukar\u0131dan Gemini, Anthropic veya Antigravity Yerle\u015fik se\u00e7ene\u011fine de ge\u00e7ebilirsiniz.";
+                        break;
+                    case 5:
+                        inferenceDesc = "M\u1eb7c \u0111\u1ecbnh d\u00f9ng API t\u01b0\u01a1ng th\u00edch OpenAI t\u00f9y ch\u1ec9nh (nh\u1eadp API Key ri\u00eang). B\u1ea1n c\u0169ng c\u00f3 th\u1ec3 chuy\u1ec3n sang Gemini, Anthropic ho\u1eb7c T\u00edch h\u1ee3p Antigravity \u1edf tr\u00ean.";
+                        break;
+                    case 6:
+                        inferenceDesc = "\uae30\ubcf8\uac12\uc740 OpenAI \ud638\ud658 \uc0ac\uc6a9\uc790 \uc9c0\uc815 API \uc5d4\uc9c4\uc774\uc5d0\uc694(\uc9c1\uc811 API \ud0a4 \uc785\ub825). \uc704\uc5d0\uc11c Gemini, Anthropic \ub610\ub294 Antigravity \ub0b4\uc7a5\uc73c\ub85c \uc804\ud658\ud560 \uc218\ub3c4 \uc788\uc5b4\uc694.";
+                        break;
+                    case 7:
+                        inferenceDesc = "Usa por padr\u00e3o uma API compat\u00edvel com OpenAI (traga sua pr\u00f3pria chave). Voc\u00ea tamb\u00e9m pode alternar para Gemini, Anthropic ou Integrado Antigravity acima.";
+                        break;
+                    case 8:
+                        inferenceDesc = "\u041f\u043e \u0443\u043c\u043e\u043b\u0447\u0430\u043d\u0438\u044e \u0438\u0441\u043f\u043e\u043b\u044c\u0437\u0443\u0435\u0442\u0441\u044f \u0441\u0432\u043e\u0439 OpenAI-\u0441\u043e\u0432\u043c\u0435\u0441\u0442\u0438\u043c\u044b\u0439 API (\u0443\u043a\u0430\u0436\u0438\u0442\u0435 API-\u043a\u043b\u044e\u0447). \u0412\u044b\u0448\u0435 \u043c\u043e\u0436\u043d\u043e \u043f\u0435\u0440\u0435\u043a\u043b\u044e\u0447\u0438\u0442\u044c\u0441\u044f \u043d\u0430 Gemini, Anthropic \u0438\u043b\u0438 \u0432\u0441\u0442\u0440\u043e\u0435\u043d\u043d\u044b\u0439 Antigravity.";
+                        break;
+                    case 9:
+                        inferenceDesc = "Usa por defecto una API compatible con OpenAI (con tu propia clave). Tambi\u00e9n puedes cambiar a Gemini, Anthropic o Integrado de Antigravity arriba.";
+                        break;
+                    case 10:
+                        inferenceDesc = "Standardm\u00e4\u00dfig wird eine eigene OpenAI-kompatible API genutzt (eigener API-Key). Oben kannst du auch zu Gemini, Anthropic oder Antigravity integriert wechseln.";
+                        break;
+                    case 11:
+                        inferenceDesc = "Utilise par d\u00e9faut une API compatible OpenAI (avec votre propre cl\u00e9). Vous pouvez aussi choisir Gemini, Anthropic ou Antigravity int\u00e9gr\u00e9 ci-dessus.";
+                        break;
+                    case 12:
+                        inferenceDesc = "Secara default memakai mesin API kustom kompatibel OpenAI (dengan API key sendiri). Di atas Anda juga bisa beralih ke Gemini, Anthropic, atau Bawaan Antigravity.";
+                        break;
+                    case 13:
+                        inferenceDesc = "\u0e04\u0e48\u0e32\u0e40\u0e23\u0e34\u0e48\u0e21\u0e15\u0e49\u0e19\u0e43\u0e0a\u0e49\u0e40\u0e2d\u0e47\u0e19\u0e08\u0e34\u0e19 API \u0e17\u0e35\u0e48\u0e40\u0e02\u0e49\u0e32\u0e01\u0e31\u0e19\u0e44\u0e14\u0e49\u0e01\u0e31\u0e1a OpenAI (\u0e43\u0e0a\u0e49 API key \u0e02\u0e2d\u0e07\u0e04\u0e38\u0e13\u0e40\u0e2d\u0e07) \u0e41\u0e25\u0e30\u0e2a\u0e32\u0e21\u0e32\u0e23\u0e16\u0e40\u0e1b\u0e25\u0e35\u0e48\u0e22\u0e19\u0e40\u0e1b\u0e47\u0e19 Gemini, Anthropic \u0e2b\u0e23\u0e37\u0e2d Antigravity \u0e43\u0e19\u0e15\u0e31\u0e27\u0e44\u0e14\u0e49\u0e17\u0e35\u0e48\u0e14\u0e49\u0e32\u0e19\u0e1a\u0e19";
+                        break;
+                    default:
+                        Logger3.reportUnreachable();
+                        return;
+                }
+            }
+            // The inference header is the only block that receives onTranslateTranscript,
+            // onOpenCascadeWorkspace and onOpenSwarmBoard. It gets neither prefs, isLoading nor
+            // onToggle, only the colors, rememberedCoroutineScope and status.
+            HeaderWithSubtitle(inferenceTitle, inferenceDesc,
+                    ComposableLambdaKt.composableLambda(startRestartGroup, -708990732, true, new ComposeSectionContent(instance, rememberedCoroutineScope,
+                            onTranslateTranscript, onOpenCascadeWorkspace, onOpenSwarmBoard, status)),
+                    startRestartGroup, 384, 0);
+            // After the last header, yq0.a is composed with a modifier built from
+            // modifierCompanion and 16.0F, so it always sits below the inference block.
+            SpacerKt.Spacer(startRestartGroup, androidx.compose.foundation.layout.d.h(modifierCompanion, 16.0F));
+            // r(true) is reached only on the compose path, after every header has run. An early
+            // return from an unreachable-language default skips it.
+            startRestartGroup.endNode();
+        }
+        // v() runs on both the skip path and the compose path. When it returns null, no recompose
+        // callback is attached.
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
+        if (endRestartGroup != null) {
+            // SectionRecompose captures the same eight values this call received, in the same
+            // order, including the original i, so a later run starts from identical inputs.
+            endRestartGroup.updateScope(new SectionRecompose(status, overrideStatus, isLoading, onToggle,
+                    onTranslateTranscript, onOpenCascadeWorkspace, onOpenSwarmBoard, i));
+        }
+    }
+
+    /**
+     * Applies a preference change in two stages: first locally, then, only when sync is true,
+     * through a background job built from patch. currentPrefs is not read here; it is only passed
+     * on to AssistSuspendLambda, together with patch and onUpdate.
+     */
+    public static final void savePrefsAndSync(AIAssistPrefsPayload currentPrefs, Function1 onUpdate, boolean sync,
+            a81 scope, AIAssistPrefsPayload newPrefs, JsonObject patch) {
+        AiAssistRepository repository = AiAssistRepository.INSTANCE;
+        // The repository is given newPrefs before onUpdate is called. Both steps run whether or
+        // not sync is set, so the local change never waits for the background job.
+        AiAssistRepository.updateStatus(newPrefs);
+        // onUpdate is invoked with null right away, before any sync result exists.
+        onUpdate.invoke(null);
+        // When sync is false the method ends here. Neither the patch nor currentPrefs is used.
+        if (!sync) {
+            return;
+        }
+        // yw6.d receives scope, null, a fresh AssistSuspendLambda and the constant 3. The lambda
+        // holds patch, currentPrefs and onUpdate, plus null and 0, so the work it does later runs
+        // with the values from this call.
+        yw6.d(scope, null, new AssistSuspendLambda(patch, currentPrefs, onUpdate, null, 0), 3);
+    }
+
+    // ---- moved from AIAssistSettingsKt.10.java ----
+
+
+    // Permission settings: global default mode, in-chat quick control, stop confirmation and the override dialog.
+    public static final void PermissionSettingsPanel(
+                            final ConversationViewModel conversation,
+                            final String scope,
+                            String fallbackText,
+                            SelectionCallback onChange,
+                            Composer composer,
+                            int changed
+                        ) {
+        // Kept in its own local so the caller's original value reaches both the subtitle choice
+        // and the restart lambda at the end. The restart must re-invoke with the argument as
+        // passed, not with the subtitle computed from it.
+        String toastContext = fallbackText;
+        // The cast assumes the composer passed in is a ComposerImpl; any other Composer
+        // implementation throws ClassCastException here.
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        // Opens the restart group whose matching endRestartGroup at the bottom returns the scope
+        // used to re-run this function. Every path between the two calls must leave the group
+        // stack balanced.
+        composerImpl.startRestartGroup(-177282138);
+        // Adds one change marker per argument on top of the caller's flags. 4, 32, 256 and 2048
+        // mean the argument differs from the last composition; 2, 16, 128 and 1024 mean it is the
+        // same. Example: with changed = 0 and no argument new, i = 2|16|128|1024 = 1170.
+        int i = changed
+                | (composerImpl.changed(conversation) ? 4 : 2)
+                | (composerImpl.changed(scope) ? 32 : 16)
+                | (composerImpl.changed(fallbackText) ? 256 : 128)
+                | (composerImpl.changed(onChange) ? 2048 : 1024);
+        // Masking with 1171 keeps the four "same" bits plus bit 0. Only the value 1170 (every
+        // argument unchanged, bit 0 clear) allows skipping, and then only if the composer reports
+        // skipping. If conversation changed, 1172 & 1171 = 1168, so the body runs. A caller-set
+        // bit 0 gives 1171 and also forces the body to run.
+        if ((i & 1171) != 1170 || !composerImpl.getSkipping()) {
+            // Reading the colour scheme from a composition local makes this function recompose
+            // when the provided scheme changes. Every accent and surface colour below comes from
+            // this one value.
+            ColorScheme colorScheme = (ColorScheme) composerImpl.consume(ThemeKt.localColorScheme);
+            // Created once here and shared by all three section lambdas, so they all work against
+            // the same holder.
+            final ArchiveHost contextHolder = ContextHolderProvider.rememberContextHolder(composerImpl);
+            // Collects the quickControlEnabled flow for as long as this composition lives; each
+            // emission recomposes readers of the returned state. Despite the local's name, this
+            // state feeds only the second section's content.
+            MutableState globalPermissionMode = StateCollectors.collectAsState(
+                    conversation.quickControlEnabled, composerImpl, 0);
+            // Same collection for safetyConfirmationEnabled. Despite the local's name, it is
+            // handed only to the safety confirmation section.
+            final MutableState activeAutoApproveState = StateCollectors.collectAsState(
+                    conversation.safetyConfirmationEnabled, composerImpl, 0);
+            // The remember pattern: the slot holds the Empty marker only on the first composition,
+            // so the state is created once and reused afterwards. Without it, the dialog flag
+            // would reset to false on every recomposition.
+            Object remembered = composerImpl.rememberedValue();
+            // The sentinel an unwritten slot returns; both remember checks in this function
+            // compare against this one value.
+            EmptyMarker empty = ComposerCompanion.Empty;
+            if (remembered == empty) {
+                // The dialog starts closed. Under a never-equal policy every write counts as a
+                // change, so writing the current value again still schedules readers to recompose.
+                remembered = Updater2.mutableStateOf(Boolean.FALSE, StatePolicies.neverEqualPolicy);
+                // Storing the state in the slot is what sends later compositions past the creation
+                // branch.
+                composerImpl.updateRememberedValue(remembered);
+            }
+            // The single switch for the override dialog. The first section, the dismiss callback
+            // and the dialog's buttons are the only code here that receive it.
+            MutableState showChatOverrideDialog = (MutableState) remembered;
+            // Builds the four modes in a fixed order: strict, default, auto, turbo. Each option
+            // carries an id string, a localized label, a description chosen from per-language
+            // alternatives, an icon and an accent colour from the scheme.
+            PermissionOption[] permissionOptionArr = new PermissionOption[4];
+            Locale locale = Localizer.turkishLocale;
+            // The id "strict" pairs with the English description "Ask before running commands or
+            // editing files", the strict icon and the strict accent.
+            permissionOptionArr[0] = new PermissionOption("strict", Localizer.localize("\u4e25\u683c\u5ba1\u6279"), selectByLocale2("\u547d\u4ee4\u4e0e\u6587\u4ef6\u4fee\u6539\u524d\u5747\u9700\u786e\u8ba4",
+                    "\u57f7\u884c\u6307\u4ee4\u8207\u4fee\u6539\u6a94\u6848\u524d\u5747\u9808\u78ba\u8a8d",
+                    "Ask before running commands or editing files",
+                    "\u30b3\u30de\u30f3\u30c9\u5b9f\u884c\u3084\u30d5\u30a1\u30a4\u30eb\u7de8\u96c6\u306e\u524d\u306b\u78ba\u8a8d\u3059\u308b",
+                    "Komut \u00e7al\u0131\u015ft\u0131rmadan veya dosya d\u00fczenlemeden \u00f6nce sor",
+                    "Lu\u00f4n h\u1ecfi tr\u01b0\u1edbc khi ch\u1ea1y l\u1ec7nh ho\u1eb7c s\u1eeda t\u1ec7p",
+                    "\uba85\ub839 \uc2e4\ud589 \ub610\ub294 \ud30c\uc77c \ud3b8\uc9d1 \uc804 \ud56d\uc0c1 \ud655\uc778",
+                    "Perguntar antes de executar comandos ou editar arquivos",
+                    "\u0417\u0430\u043f\u0440\u0430\u0448\u0438\u0432\u0430\u0442\u044c \u043f\u043e\u0434\u0442\u0432\u0435\u0440\u0436\u0434\u0435\u043d\u0438\u0435 \u043a\u043e\u043c\u0430\u043d\u0434 \u0438 \u043f\u0440\u0430\u0432\u043e\u043a \u0444\u0430\u0439\u043b\u043e\u0432",
+                    "Preguntar antes de ejecutar comandos o editar archivos",
+                    "Vor Befehlen oder Dateibearbeitungen fragen",
+                    "Demander avant d'ex\u00e9cuter une commande ou modifier un fichier",
+                    "Tanya sebelum menjalankan perintah atau mengedit file",
+                    "\u0e16\u0e32\u0e21\u0e01\u0e48\u0e2d\u0e19\u0e23\u0e31\u0e19\u0e04\u0e33\u0e2a\u0e31\u0e48\u0e07\u0e2b\u0e23\u0e37\u0e2d\u0e41\u0e01\u0e49\u0e44\u0e02\u0e44\u0e1f\u0e25\u0e4c\u0e17\u0e38\u0e01\u0e04\u0e23\u0e31\u0e49\u0e07"), StrictIcon.getIcon(), colorScheme.strictAccent);
+            // "default" pairs with auto-running safe commands and confirming the others, shown
+            // with the sandbox icon and default accent.
+            permissionOptionArr[1] = new PermissionOption("default", Localizer.localize("\u9ed8\u8ba4\u6c99\u7bb1"), selectByLocale2("\u5b89\u5168\u547d\u4ee4\u81ea\u52a8\u6267\u884c\uff0c\u5176\u4f59\u9700\u786e\u8ba4",
+                    "\u5b89\u5168\u6307\u4ee4\u81ea\u52d5\u57f7\u884c\uff0c\u5176\u9918\u9808\u78ba\u8a8d",
+                    "Auto-run safe commands; confirm others",
+                    "\u5b89\u5168\u306a\u30b3\u30de\u30f3\u30c9\u306f\u81ea\u52d5\u5b9f\u884c\u3001\u305d\u306e\u4ed6\u306f\u78ba\u8a8d",
+                    "G\u00fcvenli komutlar\u0131 otomatik \u00e7al\u0131\u015ft\u0131r; di\u011ferlerini sor",
+                    "T\u1ef1 ch\u1ea1y l\u1ec7nh an to\u00e0n; x\u00e1c nh\u1eadn c\u00e1c l\u1ec7nh kh\u00e1c",
+                    "\uc548\uc804\ud55c \uba85\ub839\uc740 \uc790\ub3d9 \uc2e4\ud589, \ub098\uba38\uc9c0\ub294 \ud655\uc778",
+                    "Executar comandos seguros automaticamente; confirmar outros",
+                    "\u0411\u0435\u0437\u043e\u043f\u0430\u0441\u043d\u044b\u0435 \u043a\u043e\u043c\u0430\u043d\u0434\u044b \u0430\u0432\u0442\u043e\u043c\u0430\u0442\u0438\u0447\u0435\u0441\u043a\u0438, \u043e\u0441\u0442\u0430\u043b\u044c\u043d\u044b\u0435 \u2014 \u0441 \u043f\u043e\u0434\u0442\u0432\u0435\u0440\u0436\u0434\u0435\u043d\u0438\u0435\u043c",
+                    "Ejecutar comandos seguros autom\u00e1ticamente; confirmar los dem\u00e1s",
+                    "Sichere Befehle automatisch, andere best\u00e4tigen",
+                    "Ex\u00e9cuter les commandes s\u00fbres ; confirmer le reste",
+                    "Jalankan otomatis perintah aman; konfirmasi lainnya",
+                    "\u0e23\u0e31\u0e19\u0e04\u0e33\u0e2a\u0e31\u0e48\u0e07\u0e1b\u0e25\u0e2d\u0e14\u0e20\u0e31\u0e22\u0e2d\u0e31\u0e15\u0e42\u0e19\u0e21\u0e31\u0e15\u0e34 \u0e41\u0e25\u0e30\u0e22\u0e37\u0e19\u0e22\u0e31\u0e19\u0e04\u0e33\u0e2a\u0e31\u0e48\u0e07\u0e2d\u0e37\u0e48\u0e19"), SandboxIcon.getIcon(), colorScheme.defaultAccent);
+            // "auto" proceeds automatically inside the terminal sandbox, with the auto icon and
+            // accent.
+            permissionOptionArr[2] = new PermissionOption("auto", Localizer.localize("\u667a\u80fd\u81ea\u52a8 (\u6c99\u7bb1)"), selectByLocale2("\u5728\u7ec8\u7aef\u6c99\u7bb1\u4fdd\u62a4\u4e0b\u81ea\u52a8\u63a8\u8fdb",
+                    "\u5728\u7d42\u7aef\u6a5f\u6c99\u76d2\u4fdd\u8b77\u4e0b\u81ea\u52d5\u63a8\u9032",
+                    "Proceed automatically inside terminal sandbox",
+                    "\u30bf\u30fc\u30df\u30ca\u30eb\u30b5\u30f3\u30c9\u30dc\u30c3\u30af\u30b9\u5185\u3067\u81ea\u52d5\u9032\u884c",
+                    "Terminal sanal alan\u0131 i\u00e7inde otomatik ilerle",
+                    "T\u1ef1 \u0111\u1ed9ng ti\u1ebfn h\u00e0nh trong Sandbox terminal",
+                    "\ud130\ubbf8\ub110 \uc0cc\ub4dc\ubc15\uc2a4 \ub0b4\uc5d0\uc11c \uc790\ub3d9 \uc9c4\ud589",
+                    "Prosseguir automaticamente dentro do sandbox do terminal",
+                    "\u0410\u0432\u0442\u043e\u043c\u0430\u0442\u0438\u0447\u0435\u0441\u043a\u043e\u0435 \u0432\u044b\u043f\u043e\u043b\u043d\u0435\u043d\u0438\u0435 \u0432\u043d\u0443\u0442\u0440\u0438 \u043f\u0435\u0441\u043e\u0447\u043d\u0438\u0446\u044b \u0442\u0435\u0440\u043c\u0438\u043d\u0430\u043b\u0430",
+                    "Avanzar autom\u00e1ticamente dentro del sandbox del terminal",
+                    "Automatisch in der Terminal-Sandbox fortfahren",
+                    "Avancer automatiquement dans le bac \u00e0 sable terminal",
+                    "Lanjut otomatis di dalam sandbox terminal",
+                    "\u0e17\u0e33\u0e07\u0e32\u0e19\u0e2d\u0e31\u0e15\u0e42\u0e19\u0e21\u0e31\u0e15\u0e34\u0e20\u0e32\u0e22\u0e43\u0e19\u0e41\u0e0b\u0e19\u0e14\u0e4c\u0e1a\u0e47\u0e2d\u0e01\u0e0b\u0e4c\u0e02\u0e2d\u0e07\u0e40\u0e17\u0e2d\u0e23\u0e4c\u0e21\u0e34\u0e19\u0e31\u0e25"), AutoIcon.getIcon(), colorScheme.autoAccent);
+            // "turbo" is the only option whose description says the sandbox is disabled and that
+            // commands and external writes run automatically. It carries the turbo accent.
+            permissionOptionArr[3] = new PermissionOption("turbo", Localizer.localize("\u5168\u81ea\u52a8 (\u65e0\u6c99\u7bb1)"), selectByLocale2("\u5173\u95ed\u7ec8\u7aef\u6c99\u7bb1\u5e76\u81ea\u52a8\u653e\u884c\u547d\u4ee4\u4e0e\u8de8\u533a\u5199\u5165",
+                    "\u95dc\u9589\u7d42\u7aef\u6a5f\u6c99\u76d2\u4e26\u81ea\u52d5\u653e\u884c\u6307\u4ee4\u8207\u8de8\u5340\u5beb\u5165",
+                    "Disable sandbox; auto-run commands & external writes",
+                    "\u30b5\u30f3\u30c9\u30dc\u30c3\u30af\u30b9\u3092\u7121\u52b9\u5316\u3057\u3001\u30b3\u30de\u30f3\u30c9\u3068\u7bc4\u56f2\u5916\u66f8\u8fbc\u3092\u81ea\u52d5\u8a31\u53ef",
+                    "Sanal alan\u0131 kapat; komutlara ve d\u0131\u015f yazmalara izin ver",
+                    "T\u1eaft Sandbox; t\u1ef1 ch\u1ea1y l\u1ec7nh v\u00e0 ghi ngo\u00e0i Workspace",
+                    "\uc0cc\ub4dc\ubc15\uc2a4 \ud574\uc81c; \uba85\ub839 \ubc0f \uc678\ubd80 \uc4f0\uae30 \uc790\ub3d9 \ud5c8\uc6a9",
+                    "Desativar sandbox; executar comandos e escritas externas automaticamente",
+                    "\u0411\u0435\u0437 \u043f\u0435\u0441\u043e\u0447\u043d\u0438\u0446\u044b; \u0430\u0432\u0442\u043e\u0437\u0430\u043f\u0443\u0441\u043a \u043a\u043e\u043c\u0430\u043d\u0434 \u0438 \u0432\u043d\u0435\u0448\u043d\u044f\u044f \u0437\u0430\u043f\u0438\u0441\u044c",
+                    "Sin sandbox; ejecuta comandos y escrituras externas autom\u00e1ticamente",
+                    "Sandbox aus; Befehle & externe Schreibzugriffe automatisch",
+                    "D\u00e9sactiver le bac \u00e0 sable ; commandes et \u00e9critures externes auto",
+                    "Nonaktifkan sandbox; jalankan perintah & tulis eksternal otomatis",
+                    "\u0e1b\u0e34\u0e14\u0e41\u0e0b\u0e19\u0e14\u0e4c\u0e1a\u0e47\u0e2d\u0e01\u0e0b\u0e4c \u0e23\u0e31\u0e19\u0e04\u0e33\u0e2a\u0e31\u0e48\u0e07\u0e41\u0e25\u0e30\u0e40\u0e02\u0e35\u0e22\u0e19\u0e19\u0e2d\u0e01\u0e40\u0e27\u0e34\u0e23\u0e4c\u0e01\u0e2a\u0e40\u0e1b\u0e0b\u0e2d\u0e31\u0e15\u0e42\u0e19\u0e21\u0e31\u0e15\u0e34"), TurboIcon.getIcon(), colorScheme.turboAccent);
+            // The options are rebuilt each time the body runs, since nothing here remembers them.
+            // Only the first section receives the list.
+            List optionsList = CollectionUtils2.listOf(permissionOptionArr);
+            Modifier.Companion companion = Modifier.Companion;
+            // The fill element is the base of the column's modifier chain; scroll and insets are
+            // layered onto it.
+            FillElement fillElement = androidx.compose.foundation.layout.d.c;
+            // The scroll state is remembered in this composition, so the scroll position survives
+            // recomposition. The 16 and 14 values are passed as insets around the scrolled result.
+            Modifier modifierA = ModifierWrappers.wrap(androidx.compose.foundation.layout.a.m(
+                    ScrollModifiers.verticalScroll(fillElement, ScrollModifiers.rememberScrollState(composerImpl), false, 14),
+                    16.0F, 14.0F));
+            SharedLambda spacingAlignment = SharedLambda.SPACING_ALIGNMENT;
+            // Children of the column are spaced 20 units apart. The true flag and the shared
+            // alignment lambda are passed to the spacing spec as given.
+            BorderSpec spacing = new BorderSpec(20.0F, true, spacingAlignment);
+            // The measure policy combines that spacing with the horizontal alignment preset, and
+            // is attached to the node below.
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, AlignmentPresets.horizontal, composerImpl, 6);
+            // Read before the node is emitted so it reflects this call site's position. It is
+            // compared with the remembered value a few lines later.
+            int compoundKeyHash = composerImpl.getCompoundKeyHash();
+            // Captured so the node carries the composition locals in scope at this point.
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            // Resolves composed modifiers against the current composer before the result is stored
+            // on the node.
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifierA);
+            Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
+            // Starts the layout node group. It stays open through the three sections and the
+            // spacer, and end(true) closes it after them.
+            composerImpl.startReusableNode();
+            // On first composition a new node is built from the factory. On later compositions the
+            // existing node is reused and the setters below update it.
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
+            } else {
+                // Reuse path: no factory call, the node from the previous composition is taken as
+                // is.
+                composerImpl.useNode();
+            }
+            // Measure policy and composition locals are applied on both the insert and reuse
+            // paths, before the key hash and modifier.
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, measurePolicy);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            // The key hash is written only on insertion or when the remembered hash differs, so an
+            // unchanged position costs no write on recomposition.
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
+            }
+            // The materialized modifier is set last, on both the insert and reuse paths.
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
+            // Title for the first section. For the subtitle below, any non-null fallbackText
+            // replaces the built-in description.
+            String title = selectByLocale2("\u5168\u5c40\u9ed8\u8ba4\u6743\u9650", "\u5168\u57df\u9810\u8a2d\u6b0a\u9650",
+                    "Global Default Permission", "\u30b0\u30ed\u30fc\u30d0\u30eb\u65e2\u5b9a\u6a29\u9650",
+                    "Genel Varsay\u0131lan \u0130zin", "Quy\u1ec1n m\u1eb7c \u0111\u1ecbnh to\u00e0n c\u1ee5c",
+                    "\uc804\uc5ed \uae30\ubcf8 \uad8c\ud55c", "Permiss\u00e3o Padr\u00e3o Global",
+                    "\u041f\u0440\u0430\u0432\u0430 \u043f\u043e \u0443\u043c\u043e\u043b\u0447\u0430\u043d\u0438\u044e",
+                    "Permiso global predeterminado", "Globale Standardberechtigung",
+                    "Permission globale par d\u00e9faut", "Izin Default Global",
+                    "\u0e2a\u0e34\u0e17\u0e18\u0e34\u0e4c\u0e40\u0e23\u0e34\u0e48\u0e21\u0e15\u0e49\u0e19\u0e2a\u0e48\u0e27\u0e19\u0e01\u0e25\u0e32\u0e07");
+            // Without an explicit subtitle the global default description is shown.
+            String subtitle = fallbackText == null ? selectByLocale2("\u540c\u6b65\u4f5c\u7528\u4e8e\u7535\u8111\u7aef\u6240\u6709\u672a\u5355\u72ec\u8986\u76d6\u6743\u9650\u7684\u4f1a\u8bdd\u3002\u8fdb\u5165\u5355\u4e2a\u5bf9\u8bdd\u540e\uff0c\u957f\u6309\u53f3\u4e0a\u89d2\u5de5\u5177\u6309\u94ae\u53ef\u6309\u9700\u5355\u72ec\u8c03\u6574\u8be5\u5bf9\u8bdd\u6743\u9650\u3002",
+                    "\u540c\u6b65\u5957\u7528\u65bc\u96fb\u8166\u7aef\u6240\u6709\u672a\u55ae\u7368\u8986\u5beb\u6b0a\u9650\u7684\u5c0d\u8a71\u3002\u9032\u5165\u55ae\u4e00\u5c0d\u8a71\u5f8c\uff0c\u9577\u6309\u53f3\u4e0a\u89d2\u5de5\u5177\u6309\u9215\u53ef\u4f9d\u9700\u6c42\u55ae\u7368\u8abf\u6574\u8a72\u5c0d\u8a71\u6b0a\u9650\u3002",
+                    "Applies to all desktop conversations without a per-chat override. Long-press the top-right tools button inside any chat to adjust that conversation individually.",
+                    "\u500b\u5225\u8a2d\u5b9a\u304c\u306a\u3044\u30c7\u30b9\u30af\u30c8\u30c3\u30d7\u4e0a\u306e\u5168\u4f1a\u8a71\u306b\u9069\u7528\u3055\u308c\u307e\u3059\u3002\u4f1a\u8a71\u5185\u3067\u53f3\u4e0a\u306e\u30c4\u30fc\u30eb\u30dc\u30bf\u30f3\u3092\u9577\u62bc\u3057\u3059\u308b\u3068\u3001\u305d\u306e\u4f1a\u8a71\u3060\u3051\u306e\u6a29\u9650\u3092\u500b\u5225\u306b\u5909\u66f4\u3067\u304d\u307e\u3059\u3002",
+                    "\u00d6zel izin atanmam\u0131\u015f t\u00fcm masa\u00fcst\u00fc sohbetlere uygulan\u0131r. Tek bir sohbeti ayr\u0131 ayarlamak i\u00e7in sohbet i\u00e7indeki sa\u011f \u00fcst ara\u00e7lar d\u00fc\u011fmesine uzun bas\u0131n.",
+                    "\u00c1p d\u1ee5ng cho m\u1ecdi phi\u00ean tr\u00ean m\u00e1y t\u00ednh ch\u01b0a c\u00e0i \u0111\u1eb7t ri\u00eang. Nh\u1ea5n gi\u1eef n\u00fat c\u00f4ng c\u1ee5 g\u00f3c tr\u00ean ph\u1ea3i trong cu\u1ed9c tr\u00f2 chuy\u1ec7n \u0111\u1ec3 ch\u1ec9nh ri\u00eang.",
+                    "\uac1c\ubcc4 \uc124\uc815\uc774 \uc5c6\ub294 \ubaa8\ub4e0 \ub370\uc2a4\ud06c\ud1b1 \ub300\ud654\uc5d0 \uc801\uc6a9\ub3fc\uc694. \ub300\ud654 \ud654\uba74 \uc6b0\uce21 \uc0c1\ub2e8 \ub3c4\uad6c \ubc84\ud2bc\uc744 \uae38\uac8c \ub20c\ub7ec \uac1c\ubcc4 \uc870\uc815\ud560 \uc218 \uc788\uc5b4\uc694.",
+                    "Aplica-se a todas as conversas no desktop sem substitui\u00e7\u00e3o individual. Segure o bot\u00e3o de ferramentas no canto superior direito de qualquer conversa para ajustar individualmente.",
+                    "\u041f\u0440\u0438\u043c\u0435\u043d\u044f\u0435\u0442\u0441\u044f \u043a\u043e \u0432\u0441\u0435\u043c \u0447\u0430\u0442\u0430\u043c \u043d\u0430 \u043a\u043e\u043c\u043f\u044c\u044e\u0442\u0435\u0440\u0435 \u0431\u0435\u0437 \u043e\u0442\u0434\u0435\u043b\u044c\u043d\u043e\u0439 \u043d\u0430\u0441\u0442\u0440\u043e\u0439\u043a\u0438. \u0423\u0434\u0435\u0440\u0436\u0438\u0432\u0430\u0439\u0442\u0435 \u043a\u043d\u043e\u043f\u043a\u0443 \u0438\u043d\u0441\u0442\u0440\u0443\u043c\u0435\u043d\u0442\u043e\u0432 \u0432 \u043f\u0440\u0430\u0432\u043e\u043c \u0432\u0435\u0440\u0445\u043d\u0435\u043c \u0443\u0433\u043b\u0443 \u0447\u0430\u0442\u0430 \u0434\u043b\u044f \u0438\u043d\u0434\u0438\u0432\u0438\u0434\u0443\u0430\u043b\u044c\u043d\u043e\u0439 \u043d\u0430\u0441\u0442\u0440\u043e\u0439\u043a\u0438.",
+                    "Se aplica a todas las conversaciones de escritorio sin ajuste individual. Mant\u00e9n presionado el bot\u00f3n de herramientas arriba a la derecha dentro de un chat para cambiarlo.",
+                    "Gilt f\u00fcr alle Desktop-Chats ohne Einzel-Einstellung. Halte im Chat oben rechts den Tools-Button gedr\u00fcckt, um den Chat individuell anzupassen.",
+                    "S'applique \u00e0 toutes les discussions bureau sans r\u00e9glage individuel. Maintenez le bouton Outils en haut \u00e0 droite d'un chat pour l'ajuster s\u00e9par\u00e9ment.",
+                    "Berlaku untuk semua percakapan desktop tanpa pengaturan khusus. Tekan lama tombol alat di kanan atas obrolan untuk mengatur per obrolan.",
+                    "\u0e43\u0e0a\u0e49\u0e01\u0e31\u0e1a\u0e01\u0e32\u0e23\u0e2a\u0e19\u0e17\u0e19\u0e32\u0e1a\u0e19\u0e40\u0e14\u0e2a\u0e01\u0e4c\u0e17\u0e47\u0e2d\u0e1b\u0e17\u0e31\u0e49\u0e07\u0e2b\u0e21\u0e14\u0e17\u0e35\u0e48\u0e44\u0e21\u0e48\u0e44\u0e14\u0e49\u0e15\u0e31\u0e49\u0e07\u0e04\u0e48\u0e32\u0e41\u0e22\u0e01 \u0e01\u0e14\u0e04\u0e49\u0e32\u0e07\u0e17\u0e35\u0e48\u0e1b\u0e38\u0e48\u0e21\u0e40\u0e04\u0e23\u0e37\u0e48\u0e2d\u0e07\u0e21\u0e37\u0e2d\u0e21\u0e38\u0e21\u0e02\u0e27\u0e32\u0e1a\u0e19\u0e43\u0e19\u0e41\u0e0a\u0e17\u0e40\u0e1e\u0e37\u0e48\u0e2d\u0e1b\u0e23\u0e31\u0e1a\u0e2a\u0e34\u0e17\u0e18\u0e34\u0e4c\u0e40\u0e09\u0e1e\u0e32\u0e30\u0e41\u0e0a\u0e17\u0e19\u0e31\u0e49\u0e19") : toastContext;
+            // First section. Its content gets the scheme, the option list, the scope, the context
+            // holder, the selection callback and the dialog flag. The content lambda is remembered
+            // under a fixed key, so recomposition keeps one content instance, and 384 is the
+            // packed flag block for that content argument.
+            HeaderWithSubtitle(title, subtitle, ComposableLambdaKt.composableLambda(composerImpl, 1876832945, true, new ComposeLambdaBlock(colorScheme, optionsList, scope, contextHolder, onChange, showChatOverrideDialog)), composerImpl, 384, 0);
+            // Second section, in-chat quick control. Its content uses the same lambda class as the
+            // safety section; variant 1 and the quickControlEnabled state set it apart from that
+            // section.
+            HeaderWithSubtitle(selectByLocale2("\u4f1a\u8bdd\u5185\u5feb\u6377\u5165\u53e3", "\u5c0d\u8a71\u5167\u5feb\u6377\u5165\u53e3",
+                    "In-Chat Quick Control", "\u30c1\u30e3\u30c3\u30c8\u5185\u30af\u30a4\u30c3\u30af\u5207\u66ff",
+                    "Sohbet \u0130\u00e7i H\u0131zl\u0131 Kontrol",
+                    "\u0110i\u1ec1u khi\u1ec3n nhanh trong tr\u00f2 chuy\u1ec7n",
+                    "\ub300\ud654 \ub0b4 \ube60\ub978 \uc81c\uc5b4", "Controle R\u00e1pido no Chat",
+                    "\u0411\u044b\u0441\u0442\u0440\u044b\u0439 \u043f\u0435\u0440\u0435\u043a\u043b\u044e\u0447\u0430\u0442\u0435\u043b\u044c \u0432 \u0447\u0430\u0442\u0435",
+                    "Control r\u00e1pido en el chat", "Schnellsteuerung im Chat", "Contr\u00f4le rapide dans le chat",
+                    "Kontrol Cepat di Obrolan",
+                    "\u0e04\u0e27\u0e1a\u0e04\u0e38\u0e21\u0e14\u0e48\u0e27\u0e19\u0e43\u0e19\u0e41\u0e0a\u0e17"),
+                    selectByLocale2("\u5f00\u542f\u540e\u5728\u804a\u5929\u5e95\u8fb9\u680f\u6a21\u578b\u80f6\u56ca\u65c1\u663e\u793a\u5f53\u524d\u5bf9\u8bdd\u6743\u9650\u80f6\u56ca\uff0c\u8f7b\u70b9\u5faa\u73af\u5207\u6362\u56db\u79cd\u6743\u9650\uff0c\u957f\u6309\u4e0a\u6ed1\u53ef\u5feb\u901f\u76f4\u9009\uff1b\u5173\u95ed\u65f6\u4fdd\u6301\u5e95\u8fb9\u680f\u7b80\u6d01\uff0c\u4ecd\u53ef\u957f\u6309\u53f3\u4e0a\u89d2\u5de5\u5177\u6309\u94ae\u4fee\u6539\u5f53\u524d\u4f1a\u8bdd\u6743\u9650\u3002",
+                    "\u958b\u555f\u5f8c\u5728\u804a\u5929\u5e95\u908a\u6b04\u6a21\u578b\u81a0\u56ca\u65c1\u986f\u793a\u76ee\u524d\u5c0d\u8a71\u6b0a\u9650\u81a0\u56ca\uff0c\u8f15\u9ede\u5faa\u74b0\u5207\u63db\u56db\u7a2e\u6b0a\u9650\uff0c\u9577\u6309\u4e0a\u6ed1\u53ef\u5feb\u901f\u76f4\u9078\uff1b\u95dc\u9589\u6642\u4fdd\u6301\u5e95\u908a\u6b04\u7c21\u6f54\uff0c\u4ecd\u53ef\u9577\u6309\u53f3\u4e0a\u89d2\u5de5\u5177\u6309\u9215\u4fee\u6539\u76ee\u524d\u5c0d\u8a71\u6b0a\u9650\u3002",
+                    "Shows a per-conversation permission chip next to the model selector in the input bar. Tap to cycle the 4 modes, or press and slide up to pick directly. Keep it off for a cleaner bar\u2014you can always long-press the top-right tools button.",
+                    "\u30aa\u30f3\u306b\u3059\u308b\u3068\u5165\u529b\u6b04\u306e\u30e2\u30c7\u30eb\u30c1\u30c3\u30d7\u6a2a\u306b\u73fe\u5728\u306e\u4f1a\u8a71\u306e\u6a29\u9650\u30c1\u30c3\u30d7\u3092\u8868\u793a\u3057\u307e\u3059\u3002\u30bf\u30c3\u30d7\u30674\u3064\u306e\u6a29\u9650\u3092\u5faa\u74b0\u5207\u66ff\u3001\u9577\u62bc\u3057\u4e0a\u30b9\u30ef\u30a4\u30d7\u3067\u76f4\u63a5\u9078\u629e\u3067\u304d\u307e\u3059\u3002\u30aa\u30d5\u3067\u3082\u53f3\u4e0a\u306e\u30c4\u30fc\u30eb\u30dc\u30bf\u30f3\u9577\u62bc\u3057\u3067\u3044\u3064\u3067\u3082\u5909\u66f4\u3067\u304d\u307e\u3059\u3002",
+                    "Giri\u015f \u00e7ubu\u011fundaki model se\u00e7icinin yan\u0131nda sohbete \u00f6zel izin etiketi g\u00f6sterir. 4 mod aras\u0131nda ge\u00e7mek i\u00e7in dokunun veya do\u011frudan se\u00e7mek i\u00e7in bas\u0131l\u0131 tutup yukar\u0131 kayd\u0131r\u0131n. Daha sade bir \u00e7ubuk i\u00e7in kapal\u0131 tutabilirsiniz; sa\u011f \u00fcstteki ara\u00e7lar d\u00fc\u011fmesine her zaman uzun basabilirsiniz.",
+                    "Hi\u1ec3n th\u1ecb n\u00fat quy\u1ec1n theo cu\u1ed9c tr\u00f2 chuy\u1ec7n c\u1ea1nh b\u1ed9 ch\u1ecdn m\u00f4 h\u00ecnh tr\u00ean thanh nh\u1eadp. Ch\u1ea1m \u0111\u1ec3 chuy\u1ec3n v\u00f2ng 4 ch\u1ebf \u0111\u1ed9 ho\u1eb7c nh\u1ea5n gi\u1eef k\u00e9o l\u00ean \u0111\u1ec3 ch\u1ecdn tr\u1ef1c ti\u1ebfp. T\u1eaft \u0111\u1ec3 thanh nh\u1eadp g\u1ecdn h\u01a1n\u2014v\u1eabn c\u00f3 th\u1ec3 nh\u1ea5n gi\u1eef n\u00fat c\u00f4ng c\u1ee5 g\u00f3c tr\u00ean ph\u1ea3i.",
+                    "\uc785\ub825\ucc3d \ubaa8\ub378 \uc120\ud0dd\uae30 \uc606\uc5d0 \ub300\ud654\ubcc4 \uad8c\ud55c \uce69\uc744 \ud45c\uc2dc\ud574\uc694. \ud0ed\ud558\uc5ec 4\uac00\uc9c0 \ubaa8\ub4dc\ub97c \uc21c\ud658\ud558\uac70\ub098 \uae38\uac8c \ub20c\ub7ec \uc704\ub85c \ubc00\uc5b4 \ubc14\ub85c \uc120\ud0dd\ud558\uc138\uc694. \uaebc \ub450\uc5b4\ub3c4 \uc6b0\uce21 \uc0c1\ub2e8 \ub3c4\uad6c \ubc84\ud2bc \uae38\uac8c \ub204\ub974\uae30\ub85c \uc5b8\uc81c\ub4e0 \ubcc0\uacbd\ud560 \uc218 \uc788\uc5b4\uc694.",
+                    "Exibe um chip de permiss\u00e3o por conversa ao lado do seletor de modelo na barra de entrada. Toque para alternar entre os 4 modos ou segure e deslize para cima para escolher. Deixe desligado para uma barra mais limpa \u2014 voc\u00ea sempre pode segurar o bot\u00e3o de ferramentas no topo.",
+                    "\u041f\u043e\u043a\u0430\u0437\u044b\u0432\u0430\u0435\u0442 \u0447\u0438\u043f \u043f\u0440\u0430\u0432 \u0440\u044f\u0434\u043e\u043c \u0441 \u0432\u044b\u0431\u043e\u0440\u043e\u043c \u043c\u043e\u0434\u0435\u043b\u0438 \u0432 \u0441\u0442\u0440\u043e\u043a\u0435 \u0432\u0432\u043e\u0434\u0430. \u041d\u0430\u0436\u043c\u0438\u0442\u0435 \u0434\u043b\u044f \u043f\u0435\u0440\u0435\u043a\u043b\u044e\u0447\u0435\u043d\u0438\u044f 4 \u0440\u0435\u0436\u0438\u043c\u043e\u0432 \u0438\u043b\u0438 \u0443\u0434\u0435\u0440\u0436\u0438\u0432\u0430\u0439\u0442\u0435 \u0438 \u043f\u0440\u043e\u0432\u0435\u0434\u0438\u0442\u0435 \u0432\u0432\u0435\u0440\u0445. \u041f\u0440\u0438 \u0432\u044b\u043a\u043b\u044e\u0447\u0435\u043d\u0438\u0438 \u043f\u0440\u0430\u0432\u0430 \u0432\u0441\u0435\u0433\u0434\u0430 \u0434\u043e\u0441\u0442\u0443\u043f\u043d\u044b \u0434\u043e\u043b\u0433\u0438\u043c \u043d\u0430\u0436\u0430\u0442\u0438\u0435\u043c \u043d\u0430 \u043a\u043d\u043e\u043f\u043a\u0443 \u0438\u043d\u0441\u0442\u0440\u0443\u043c\u0435\u043d\u0442\u043e\u0432 \u0441\u0432\u0435\u0440\u0445\u0443.",
+                    "Muestra un chip de permisos por chat junto al selector de modelo en la barra de entrada. Toca para alternar los 4 modos o mant\u00e9n presionado y desliza hacia arriba. Tambi\u00e9n puedes mantener presionado el bot\u00f3n de herramientas arriba.",
+                    "Zeigt einen Berechtigungs-Chip neben der Modellauswahl in der Eingabeleiste. Tippen wechselt die 4 Modi, Gedr\u00fcckthalten & Hochwischen w\u00e4hlt direkt. Auch sonst jederzeit \u00fcber langes Dr\u00fccken des Tools-Buttons oben rechts \u00e4nderbar.",
+                    "Affiche une puce de permission par discussion \u00e0 c\u00f4t\u00e9 du s\u00e9lecteur de mod\u00e8le. Touchez pour faire d\u00e9filer les 4 modes ou maintenez et glissez vers le haut. Vous pouvez aussi maintenir le bouton Outils en haut \u00e0 droite.",
+                    "Menampilkan chip izin per obrolan di sebelah pemilih model pada bilah input. Ketuk untuk mengganti 4 mode, atau tekan dan geser ke atas untuk memilih langsung. Jika dimatikan, tetap bisa menekan lama tombol alat di kanan atas.",
+                    "\u0e41\u0e2a\u0e14\u0e07\u0e0a\u0e34\u0e1b\u0e2a\u0e34\u0e17\u0e18\u0e34\u0e4c\u0e40\u0e09\u0e1e\u0e32\u0e30\u0e01\u0e32\u0e23\u0e2a\u0e19\u0e17\u0e19\u0e32\u0e02\u0e49\u0e32\u0e07\u0e15\u0e31\u0e27\u0e40\u0e25\u0e37\u0e2d\u0e01\u0e42\u0e21\u0e40\u0e14\u0e25\u0e43\u0e19\u0e41\u0e16\u0e1a\u0e1e\u0e34\u0e21\u0e1e\u0e4c \u0e41\u0e15\u0e30\u0e40\u0e1e\u0e37\u0e48\u0e2d\u0e2a\u0e25\u0e31\u0e1a\u0e17\u0e31\u0e49\u0e07 4 \u0e42\u0e2b\u0e21\u0e14 \u0e2b\u0e23\u0e37\u0e2d\u0e01\u0e14\u0e04\u0e49\u0e32\u0e07\u0e41\u0e25\u0e49\u0e27\u0e25\u0e32\u0e01\u0e02\u0e36\u0e49\u0e19\u0e40\u0e1e\u0e37\u0e48\u0e2d\u0e40\u0e25\u0e37\u0e2d\u0e01\u0e17\u0e31\u0e19\u0e17\u0e35 \u0e2b\u0e32\u0e01\u0e1b\u0e34\u0e14\u0e44\u0e27\u0e49\u0e01\u0e47\u0e22\u0e31\u0e07\u0e01\u0e14\u0e04\u0e49\u0e32\u0e07\u0e1b\u0e38\u0e48\u0e21\u0e40\u0e04\u0e23\u0e37\u0e48\u0e2d\u0e07\u0e21\u0e37\u0e2d\u0e21\u0e38\u0e21\u0e02\u0e27\u0e32\u0e1a\u0e19\u0e44\u0e14\u0e49\u0e40\u0e2a\u0e21\u0e2d"),
+                    ComposableLambdaKt.composableLambda(composerImpl, 970916776, true, new SettingsContentLambda(colorScheme, contextHolder, conversation, globalPermissionMode, 1)), composerImpl, 384, 0);
+            // Third section, safety confirmation, built with the same lambda class as the second
+            // but with variant 2 and the safetyConfirmationEnabled state. Its English text says
+            // that, when enabled, stop buttons for chat, workflow, background task and subagent
+            // ask for confirmation.
+            HeaderWithSubtitle(selectByLocale2("\u5b89\u5168\u786e\u8ba4", "\u5b89\u5168\u78ba\u8a8d", "Safety Confirmation",
+                    "\u8aa4\u64cd\u4f5c\u9632\u6b62", "G\u00fcvenlik Onay\u0131", "X\u00e1c nh\u1eadn an to\u00e0n",
+                    "\uc548\uc804 \ud655\uc778", "Confirma\u00e7\u00e3o de Seguran\u00e7a",
+                    "\u041f\u043e\u0434\u0442\u0432\u0435\u0440\u0436\u0434\u0435\u043d\u0438\u0435 \u0434\u0435\u0439\u0441\u0442\u0432\u0438\u0439",
+                    "Confirmaci\u00f3n de seguridad", "Sicherheitsbest\u00e4tigung",
+                    "Confirmation de s\u00e9curit\u00e9", "Konfirmasi Keamanan",
+                    "\u0e01\u0e32\u0e23\u0e22\u0e37\u0e19\u0e22\u0e31\u0e19\u0e04\u0e27\u0e32\u0e21\u0e1b\u0e25\u0e2d\u0e14\u0e20\u0e31\u0e22"),
+                    selectByLocale2("\u5f00\u542f\u540e\uff0c\u70b9\u51fb\u5bf9\u8bdd\u505c\u6b62\u3001\u7ec8\u6b62\u5de5\u4f5c\u6d41\u3001\u540e\u53f0\u4efb\u52a1\u6216\u5b50\u4ee3\u7406\u7b49\u4efb\u610f\u505c\u6b62\u6309\u94ae\u65f6\uff0c\u5747\u4f1a\u5148\u5f39\u7a97\u4e8c\u6b21\u786e\u8ba4\uff0c\u9632\u6b62\u8bef\u89e6\u4e2d\u65ad\u4efb\u52a1\u3002",
+                    "\u958b\u555f\u5f8c\uff0c\u9ede\u64ca\u5c0d\u8a71\u505c\u6b62\u3001\u7d42\u6b62\u5de5\u4f5c\u6d41\u3001\u80cc\u666f\u4efb\u52d9\u6216\u5b50\u667a\u6167\u9ad4\u7b49\u4efb\u610f\u505c\u6b62\u6309\u9215\u6642\uff0c\u5747\u6703\u5148\u8df3\u51fa\u78ba\u8a8d\u8996\u7a97\uff0c\u9632\u6b62\u8aa4\u89f8\u4e2d\u65b7\u4efb\u52d9\u3002",
+                    "When enabled, tapping any stop button (chat, workflow, background task, or subagent) will ask for confirmation first to prevent accidental interrupts.",
+                    "\u30aa\u30f3\u306b\u3059\u308b\u3068\u3001\u4f1a\u8a71\u306e\u505c\u6b62\u3001\u30ef\u30fc\u30af\u30d5\u30ed\u30fc\u3001\u30d0\u30c3\u30af\u30b0\u30e9\u30a6\u30f3\u30c9\u30bf\u30b9\u30af\u3001\u30b5\u30d6\u30a8\u30fc\u30b8\u30a7\u30f3\u30c8\u306a\u3069\u3001\u3059\u3079\u3066\u306e\u505c\u6b62\u30dc\u30bf\u30f3\u3067\u78ba\u8a8d\u30c0\u30a4\u30a2\u30ed\u30b0\u3092\u8868\u793a\u3057\u3066\u8aa4\u64cd\u4f5c\u3092\u9632\u304e\u307e\u3059\u3002",
+                    "Etkinle\u015ftirildi\u011finde sohbet, i\u015f ak\u0131\u015f\u0131, arka plan g\u00f6revi veya alt ajan dahil t\u00fcm durdurma d\u00fc\u011fmelerine dokunuldu\u011funda kazara kesintileri \u00f6nlemek i\u00e7in \u00f6nce onay istenir.",
+                    "Khi b\u1eadt, ch\u1ea1m v\u00e0o b\u1ea5t k\u1ef3 n\u00fat d\u1eebng n\u00e0o (tr\u00f2 chuy\u1ec7n, quy tr\u00ecnh, t\u00e1c v\u1ee5 n\u1ec1n ho\u1eb7c Subagent) s\u1ebd h\u1ecfi x\u00e1c nh\u1eadn tr\u01b0\u1edbc \u0111\u1ec3 tr\u00e1nh ng\u1eaft nh\u1ea7m.",
+                    "\ud65c\uc131\ud654\ud558\uba74 \ub300\ud654, \uc6cc\ud06c\ud50c\ub85c, \ubc31\uadf8\ub77c\uc6b4\ub4dc \uc791\uc5c5, \uc11c\ube0c\uc5d0\uc774\uc804\ud2b8 \ub4f1 \ubaa8\ub4e0 \uc911\uc9c0 \ubc84\ud2bc\uc744 \ub204\ub97c \ub54c \uc2e4\uc218 \uc911\ub2e8\uc744 \ubc29\uc9c0\ud558\uae30 \uc704\ud574 \uba3c\uc800 \ud655\uc778\uc744 \ubb3c\uc5b4\uc694.",
+                    "Quando ativado, tocar em qualquer bot\u00e3o de parar (conversa, fluxo, tarefa em segundo plano ou subagente) pedir\u00e1 confirma\u00e7\u00e3o antes para evitar interrup\u00e7\u00f5es acidentais.",
+                    "\u0415\u0441\u043b\u0438 \u0432\u043a\u043b\u044e\u0447\u0435\u043d\u043e, \u043d\u0430\u0436\u0430\u0442\u0438\u0435 \u043b\u044e\u0431\u043e\u0439 \u043a\u043d\u043e\u043f\u043a\u0438 \u043e\u0441\u0442\u0430\u043d\u043e\u0432\u043a\u0438 (\u0447\u0430\u0442, \u0432\u043e\u0440\u043a\u0444\u043b\u043e\u0443, \u0444\u043e\u043d\u043e\u0432\u0430\u044f \u0437\u0430\u0434\u0430\u0447\u0430 \u0438\u043b\u0438 \u0441\u0443\u0431\u0430\u0433\u0435\u043d\u0442) \u0441\u043d\u0430\u0447\u0430\u043b\u0430 \u0437\u0430\u043f\u0440\u043e\u0441\u0438\u0442 \u043f\u043e\u0434\u0442\u0432\u0435\u0440\u0436\u0434\u0435\u043d\u0438\u0435, \u0447\u0442\u043e\u0431\u044b \u0438\u0437\u0431\u0435\u0436\u0430\u0442\u044c \u0441\u043b\u0443\u0447\u0430\u0439\u043d\u043e\u0433\u043e \u043f\u0440\u0435\u0440\u044b\u0432\u0430\u043d\u0438\u044f.",
+                    "Si se activa, tocar cualquier bot\u00f3n de detener (chat, flujo, tarea en segundo plano o subagente) pedir\u00e1 confirmaci\u00f3n previa para evitar interrupciones accidentales.",
+                    "Wenn aktiv, fragt jeder Stopp-Button (Chat, Workflow, Hintergrund-Task oder Subagent) vorher nach Best\u00e4tigung, um versehentliche Abbr\u00fcche zu verhindern.",
+                    "Une fois activ\u00e9, chaque bouton d'arr\u00eat (chat, workflow, t\u00e2che en fond ou sous-agent) demande une confirmation pour \u00e9viter toute interruption accidentelle.",
+                    "Saat aktif, mengetuk tombol hentikan apa pun (obrolan, alur kerja, tugas latar, atau subagen) akan meminta konfirmasi dulu agar tidak terhenti tanpa sengaja.",
+                    "\u0e40\u0e21\u0e37\u0e48\u0e2d\u0e40\u0e1b\u0e34\u0e14\u0e43\u0e0a\u0e49\u0e07\u0e32\u0e19 \u0e01\u0e32\u0e23\u0e41\u0e15\u0e30\u0e1b\u0e38\u0e48\u0e21\u0e2b\u0e22\u0e38\u0e14\u0e43\u0e14\u0e46 (\u0e41\u0e0a\u0e17 \u0e40\u0e27\u0e34\u0e23\u0e4c\u0e01\u0e42\u0e1f\u0e25\u0e27\u0e4c \u0e07\u0e32\u0e19\u0e40\u0e1a\u0e37\u0e49\u0e2d\u0e07\u0e2b\u0e25\u0e31\u0e07 \u0e2b\u0e23\u0e37\u0e2d\u0e0b\u0e31\u0e1a\u0e40\u0e2d\u0e40\u0e08\u0e19\u0e15\u0e4c) \u0e08\u0e30\u0e16\u0e32\u0e21\u0e22\u0e37\u0e19\u0e22\u0e31\u0e19\u0e01\u0e48\u0e2d\u0e19\u0e40\u0e1e\u0e37\u0e48\u0e2d\u0e1b\u0e49\u0e2d\u0e07\u0e01\u0e31\u0e19\u0e01\u0e32\u0e23\u0e01\u0e14\u0e1e\u0e25\u0e32\u0e14"),
+                    ComposableLambdaKt.composableLambda(composerImpl, -1034574103, true, new SettingsContentLambda(colorScheme, contextHolder, conversation, activeAutoApproveState, 2)), composerImpl, 384, 0);
+            // Adds 16 units of space after the last section, inside the scrolling column.
+            CollectionUtils2.spacer(composerImpl, androidx.compose.foundation.layout.d.h(companion, 16.0F));
+            // Closes the column node opened above. The dialog below is therefore not a child of
+            // the column and is unaffected by its scroll or spacing.
+            composerImpl.endNode();
+            // Reading the flag here subscribes this scope. Flipping it from the first section or a
+            // dialog button recomposes this function and adds or removes the dialog.
+            if ((Boolean) showChatOverrideDialog.getValue()) {
+                // Each branch opens its own replaceable group with a distinct key, so switching
+                // between dialog and no dialog inserts or discards the dialog's slots as one unit.
+                // The single end(false) below closes whichever group was opened.
+                composerImpl.startReplaceableGroup(1418131697);
+                // The scheme's dialog surface colour is passed as the dialog's background colour.
+                long detailSurface = colorScheme.dialogSurface;
+                // Remembered inside the dialog group, so one callback instance serves every
+                // recomposition while the dialog stays open. Leaving the branch drops the group,
+                // so the callback is created again the next time the dialog opens.
+                Object dismissAction = composerImpl.rememberedValue();
+                if (dismissAction == empty) {
+                    dismissAction = new StateLambda(4, showChatOverrideDialog);
+                    // Writing the callback into the slot makes the Empty check above fail on later
+                    // passes.
+                    composerImpl.updateRememberedValue(dismissAction);
+                }
+                SimpleCallback onDismissRequest = (SimpleCallback) dismissAction;
+                // The confirm button captures the selection callback, the colours and the dialog
+                // flag. The dismiss button below captures only the flag and the colours.
+                ComposableLambda confirmButton = ComposableLambdaKt.composableLambda(composerImpl, 497263673, true, new CallbackStateLambda(onChange, colorScheme, showChatOverrideDialog, 2));
+                ComposableLambda dismissButton = ComposableLambdaKt.composableLambda(composerImpl, -333389961, true, new StateThemeLambda(showChatOverrideDialog, colorScheme, 7));
+                // The title content depends only on the colour scheme.
+                ComposableLambda dialogTitle = ComposableLambdaKt.composableLambda(composerImpl, -1579370412, true, new ThemeLambda(colorScheme, 20, (byte) 0));
+                // Passes null for the text slot between confirm and dismiss, and the shared
+                // singleton for the icon. The trailing integers are the packed change and default
+                // flags for the dialog's many arguments.
+                AlertDialogs.alertDialog(onDismissRequest, confirmButton, null, dismissButton, DialogSingletons.iconContent, dialogTitle, null, detailSurface, 0L, 0L, 0L, null, composerImpl, 1772598, 16020);
+            } else {
+                // An empty group for the closed state, so both branches contribute exactly one
+                // group for end(false) to close.
+                composerImpl.startReplaceableGroup(1004256060);
+            }
+            composerImpl.endReplaceGroup();
+        } else {
+            // Nothing changed, so the composer jumps over this group and keeps the previous
+            // output, including the remembered dialog flag and scroll state.
+            composerImpl.skipToGroupEnd();
+        }
+        // A null scope means nothing here read observable state, so no restart needs to be
+        // registered.
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            // The restart block re-runs this function with the original arguments and the caller's
+            // changed value, not the computed i. The value 23 is passed to the shared lambda class
+            // along with them.
+            endRestartGroup.updateScope(new RecomposeLambda(conversation, scope, toastContext, onChange, changed, 23));
+        }
+    }
+
+    // ---- moved from AIAssistSettingsKt.11.java ----
+
+
+    /**
+     * Picks its result only from Localizer.currentLanguage(), so every argument must be non-null
+     * if callers expect a non-null string back; each translation is matched purely by argument
+     * position.
+     */
+    public static final String selectByLocale2(String zh, String ja, String zhHant, String tr, String vi, String ko,
+            String ptBr, String ru, String es, String de, String fr, String id, String th, String en) {
+        Locale locale = Localizer.turkishLocale;
+        // The branches assume the LocaleTag constants are declared in the same order as the
+        // parameters, from zh at 0 to en at 13; reordering either side silently returns the wrong
+        // translation.
+        switch (Localizer.currentLanguage().ordinal()) {
+            case 0:
+                return zh;
+            case 1:
+                return ja;
+            case 2:
+                return zhHant;
+            case 3:
+                return tr;
+            case 4:
+                return vi;
+            case 5:
+                return ko;
+            case 6:
+                return ptBr;
+            case 7:
+                return ru;
+            case 8:
+                return es;
+            case 9:
+                return de;
+            case 10:
+                return fr;
+            case 11:
+                return id;
+            case 12:
+                return th;
+            case 13:
+                return en;
+            // An ordinal outside 0–13 goes to KotlinErrors.noWhenBranchMatched, and the method
+            // returns null after that call.
+            default:
+                KotlinErrors.noWhenBranchMatched();
+                return null;
+        }
+    }
+
+    /**
+     * The last int carries the caller's change flags for the parameters. They are merged with this
+     * call's own comparisons so unchanged input can skip the whole body. The same arguments are
+     * stored in a NoteCardUpdater so the group can be recomposed later without the caller.
+     */
+    public static final void NoteCard(String channelName, UpdateState updateState, Function0 onClickHeader,
+            Function1 onToggleNotice, Function0 onCopyNotes, Function0 onRetry,
+            Function0 onClickDownload, Function1 onExpandChanged, Composer composer, int i) {
+        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        startRestartGroup.startRestartGroup(1417820411);
+        // Each parameter owns a 3-bit slot starting at bit 1. The value 4 in a slot means the
+        // argument changed since the last composition, and 2 means it is the same. For example,
+        // onClickHeader uses 256 or 128, which is slot 2 shifted left by 6.
+        int dirty = i | (startRestartGroup.changed(channelName) ? 4 : 2)
+                | (startRestartGroup.changed(updateState) ? 32 : 16)
+                | (startRestartGroup.changedInstance(onClickHeader) ? 256 : 128)
+                | (startRestartGroup.changedInstance(onToggleNotice) ? 2048 : 1024)
+                | (startRestartGroup.changedInstance(onRetry) ? 131072 : 65536)
+                | (startRestartGroup.changedInstance(onClickDownload) ? 1048576 : 524288)
+                | (startRestartGroup.changedInstance(onExpandChanged) ? 8388608 : 4194304);
+        RequestHandle scopeUpdate;
+        NoteCardUpdater updater;
+        // The mask keeps bit 0 and the low two bits of every slot. Matching 0x492492 means bit 0
+        // is clear and every compared slot reads "same", so the body is skipped only when the
+        // composer also allows skipping.
+        if ((0x492493 & dirty) == 4793490 && startRestartGroup.getSkipping()) {
+            startRestartGroup.skipToGroupEnd();
+        } else {
+            ColorScheme colorScheme = (ColorScheme) startRestartGroup.consume(CompositionLocals.localColors);
+            // Only the Available, Downloading, Downloaded, Installing and Error states carry a
+            // release; any other UpdateState yields null.
+            ApkRelease releaseToShow;
+            if (updateState instanceof AvailableState) {
+                releaseToShow = ((AvailableState) updateState).release;
+            } else if (updateState instanceof DownloadingState) {
+                releaseToShow = ((DownloadingState) updateState).release;
+            } else if (updateState instanceof DownloadedState) {
+                releaseToShow = ((DownloadedState) updateState).release;
+            } else if (updateState instanceof InstallingState) {
+                releaseToShow = ((InstallingState) updateState).release;
+            } else if (updateState instanceof ErrorResult) {
+                releaseToShow = ((ErrorResult) updateState).release;
+            } else {
+                releaseToShow = null;
+            }
+            // With no release there is nothing to show. The group is closed early and an updater
+            // with final argument 0 is registered, so a later state that carries a release
+            // recomposes this function.
+            if (releaseToShow == null) {
+                scopeUpdate = startRestartGroup.endRestartGroup();
+                if (scopeUpdate != null) {
+                    updater = new NoteCardUpdater(channelName, updateState, onClickHeader, onToggleNotice, onCopyNotes,
+                            onRetry, onClickDownload, onExpandChanged, i, 0);
+                    scopeUpdate.content = updater;
+                    return;
+                }
+                return;
+            }
+            String notes = releaseToShow.notes;
+            Locale locale = Localizer.turkishLocale;
+            // Subscribes to Localizer.languageStateFlow, so a language switch recomposes the card. The
+            // current LocaleTag is re-read only when that value changed or nothing has been
+            // remembered yet.
+            boolean languageChanged = startRestartGroup.changed(
+                    (String) SectionStateFactory.collectAsState(Localizer.languageStateFlow, startRestartGroup, 0).getValue());
+            Object rememberedValue = startRestartGroup.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            if (!languageChanged) {
+                if (rememberedValue == empty) {
+                    rememberedValue = Localizer.currentLanguage();
+                    startRestartGroup.updateRememberedValue(rememberedValue);
+                }
+            } else {
+                rememberedValue = Localizer.currentLanguage();
+                startRestartGroup.updateRememberedValue(rememberedValue);
+            }
+            LocaleTag currentLanguage = (LocaleTag) rememberedValue;
+            // The parsed notes depend only on the raw notes text and the language, so these two
+            // values are the whole cache key for the block below.
+            boolean changed2 = startRestartGroup.changed(notes) | startRestartGroup.changed(currentLanguage.ordinal());
+            Object rememberedValue2 = startRestartGroup.rememberedValue();
+            // Runs the parse only on a key change or the first composition; otherwise
+            // rememberedValue2 already holds the joined string from a previous pass.
+            computeNotes: {
+                if (!changed2) {
+                    if (rememberedValue2 != empty) {
+                        break computeNotes;
+                    }
+                }
+                ReleaseParser parser = ReleaseParser.INSTANCE;
+                int isZh = currentLanguage == LocaleTag.ZH_HANS ? 1 : 0;
+                int isJa = currentLanguage == LocaleTag.JA ? 1 : 0;
+                int isZhHant = currentLanguage == LocaleTag.ZH_HANT ? 1 : 0;
+                int isTr = currentLanguage == LocaleTag.TR ? 1 : 0;
+                int isVi = currentLanguage == LocaleTag.VI ? 1 : 0;
+                int isKo = currentLanguage == LocaleTag.KO ? 1 : 0;
+                int isPtBr = currentLanguage == LocaleTag.PT_BR ? 1 : 0;
+                int isRu = currentLanguage == LocaleTag.RU ? 1 : 0;
+                int isEs = currentLanguage == LocaleTag.ES ? 1 : 0;
+                int isDe = currentLanguage == LocaleTag.DE ? 1 : 0;
+                int isFr = currentLanguage == LocaleTag.FR ? 1 : 0;
+                int isId = currentLanguage == LocaleTag.ID ? 1 : 0;
+                int isTh = currentLanguage == LocaleTag.TH ? 1 : 0;
+                // Converts CRLF first and then lone CR, so a Windows line ending becomes one
+                // newline rather than two. For example, "a\r\nb\rc" becomes "a\nb\nc".
+                String normalized = StringReplacer.replace(notes, "\r\n", "\n", false).replace('\r', '\n');
+                String trimmed = StringsOps.trim(normalized).toString();
+                // Empty or whitespace-only notes give an empty string without any parsing. That
+                // empty value is still remembered under the current key.
+                if (StringsOps.isBlank(trimmed)) {
+                    rememberedValue2 = "";
+                } else {
+                    // splitByLanguage returns a pair: the lines that belong to no language section
+                    // first, and a map from NoteLanguage to that section's lines second.
+                    List lines = StringsOps.split(trimmed, new char[]{'\n'});
+                    ValuePair split = ReleaseParser.splitByLanguage(lines, false);
+                    List untaggedLines = (List) split.first;
+                    Map sections = (Map) split.second;
+                    NoteLanguage tagEn = NoteLanguage.EN;
+                    Map chosenSections;
+                    // Retry the split in the other mode when no English section was found
+                    if (!sections.containsKey(tagEn)) {
+                        // The second mode is adopted only if it yields an English section;
+                        // otherwise the first split, both untagged lines and sections, is kept
+                        // unchanged.
+                        ValuePair retry = ReleaseParser.splitByLanguage(lines, true);
+                        chosenSections = (Map) retry.second;
+                        if (chosenSections.containsKey(tagEn)) {
+                            untaggedLines = (List) retry.first;
+                        } else {
+                            chosenSections = sections;
+                        }
+                    } else {
+                        chosenSections = sections;
+                    }
+                    // Keep only sections that hold at least one non-blank line
+                    LinkedHashMap nonBlankSections = new LinkedHashMap<>();
+                    // A section survives only if at least one of its lines is non-blank after
+                    // cleanNoteLine. Empty lists are dropped outright. LinkedHashMap keeps the
+                    // survivors in the iteration order of chosenSections, which later decides the
+                    // "first section" fallback.
+                    sectionLoop: for (Map.Entry entry : (Set<Map.Entry>) chosenSections.entrySet()) {
+                        List value = (List) entry.getValue();
+                        if (value == null || !value.isEmpty()) {
+                            Iterator iterator = value.iterator();
+                            do {
+                                if (!iterator.hasNext()) {
+                                    continue sectionLoop;
+                                }
+                            } while (StringsOps.isBlank(ReleaseParser.cleanNoteLine((String) iterator.next())));
+                            // The original, uncleaned lines are stored; cleaning is applied again
+                            // when the chosen list is rendered.
+                            nonBlankSections.put(entry.getKey(), entry.getValue());
+                        }
+                    }
+                    int hasUntaggedText;
+                    untaggedCheck: {
+                        noUntaggedText: {
+                            // hasUntaggedText becomes 1 as soon as one untagged line is non-blank
+                            // after cleaning, and 0 when the list is empty or every line cleans to
+                            // blank.
+                            if (untaggedLines == null || !untaggedLines.isEmpty()) {
+                                Iterator iterator = untaggedLines.iterator();
+                                do {
+                                    if (!iterator.hasNext()) {
+                                        break noUntaggedText;
+                                    }
+                                } while (StringsOps.isBlank(ReleaseParser.cleanNoteLine((String) iterator.next())));
+                                hasUntaggedText = 1;
+                                break untaggedCheck;
+                            }
+                        }
+                        hasUntaggedText = 0;
+                    }
+                    boolean hasEnglish = nonBlankSections.containsKey(tagEn);
+                    NoteLanguage tagTh = NoteLanguage.TH;
+                    NoteLanguage tagId = NoteLanguage.ID;
+                    NoteLanguage tagFr = NoteLanguage.FR;
+                    NoteLanguage tagDe = NoteLanguage.DE;
+                    NoteLanguage tagEs = NoteLanguage.ES;
+                    NoteLanguage tagRu = NoteLanguage.RU;
+                    NoteLanguage tagPtBr = NoteLanguage.PT_BR;
+                    NoteLanguage tagKo = NoteLanguage.KO;
+                    NoteLanguage tagVi = NoteLanguage.VI;
+                    NoteLanguage tagTr = NoteLanguage.TR;
+                    NoteLanguage tagJa = NoteLanguage.JA;
+                    int hasTaggedLanguage;
+                    // Records whether English or any of the eleven other non-Chinese languages
+                    // kept a section. ZH and ZH_HANT are deliberately left out of this test,
+                    // because it only feeds the Chinese branches below.
+                    if (!hasEnglish && !nonBlankSections.containsKey(tagJa) && !nonBlankSections.containsKey(tagTr)
+                            && !nonBlankSections.containsKey(tagVi) && !nonBlankSections.containsKey(tagKo)
+                            && !nonBlankSections.containsKey(tagPtBr) && !nonBlankSections.containsKey(tagRu)
+                            && !nonBlankSections.containsKey(tagEs) && !nonBlankSections.containsKey(tagDe)
+                            && !nonBlankSections.containsKey(tagFr) && !nonBlankSections.containsKey(tagId)
+                            && !nonBlankSections.containsKey(tagTh)) {
+                        hasTaggedLanguage = 0;
+                    } else {
+                        hasTaggedLanguage = 1;
+                    }
+                    NoteLanguage tagZh = NoteLanguage.ZH;
+                    NoteLanguage tagZhHant = NoteLanguage.ZH_HANT;
+                    // Pick the section for the current language, falling back to English, then to any section
+                    List selected;
+                    // Traditional Chinese tries its own section, then Simplified. Untagged text is
+                    // used only when untagged text exists and some non-Chinese section also
+                    // exists. Example: sections {EN, JA} plus untagged lines select the untagged
+                    // lines, while sections {EN} with no untagged text select EN.
+                    if (isZhHant != 0) {
+                        selected = (List) nonBlankSections.get(tagZhHant);
+                        if (selected == null) {
+                            selected = (List) nonBlankSections.get(tagZh);
+                            if (selected == null) {
+                                // Otherwise the order is English, then the first surviving
+                                // section, then every line of the notes.
+                                if (hasUntaggedText == 0 || hasTaggedLanguage == 0) {
+                                    selected = (List) nonBlankSections.get(tagEn);
+                                    if (selected == null && (selected = (List) CollectionsKt3
+                                            .firstOrNull((Iterable) nonBlankSections.values())) == null) {
+                                        selected = lines;
+                                    }
+                                } else {
+                                    selected = untaggedLines;
+                                }
+                            }
+                        }
+                    } else if (isZh != 0) {
+                        // Same rule as Traditional Chinese with the two Chinese sections tried in
+                        // the opposite order.
+                        selected = (List) nonBlankSections.get(tagZh);
+                        if (selected == null) {
+                            selected = (List) nonBlankSections.get(tagZhHant);
+                            if (selected == null) {
+                                if (hasUntaggedText == 0 || hasTaggedLanguage == 0) {
+                                    selected = (List) nonBlankSections.get(tagEn);
+                                    if (selected == null && (selected = (List) CollectionsKt3
+                                            .firstOrNull((Iterable) nonBlankSections.values())) == null) {
+                                        selected = lines;
+                                    }
+                                } else {
+                                    selected = untaggedLines;
+                                }
+                            }
+                        }
+                    } else if (isJa != 0) {
+                        // Japanese and every branch below it up to Thai use one chain: own
+                        // section, English, first surviving section, then all lines. Untagged text
+                        // is never chosen on these paths.
+                        selected = (List) nonBlankSections.get(tagJa);
+                        if (selected == null && (selected = (List) nonBlankSections.get(tagEn)) == null
+                                && (selected = (List) CollectionsKt3
+                                        .firstOrNull((Iterable) nonBlankSections.values())) == null) {
+                            selected = lines;
+                        }
+                    } else if (isTr != 0) {
+                        selected = (List) nonBlankSections.get(tagTr);
+                        if (selected == null && (selected = (List) nonBlankSections.get(tagEn)) == null
+                                && (selected = (List) CollectionsKt3
+                                        .firstOrNull((Iterable) nonBlankSections.values())) == null) {
+                            selected = lines;
+                        }
+                    } else if (isVi != 0) {
+                        selected = (List) nonBlankSections.get(tagVi);
+                        if (selected == null && (selected = (List) nonBlankSections.get(tagEn)) == null
+                                && (selected = (List) CollectionsKt3
+                                        .firstOrNull((Iterable) nonBlankSections.values())) == null) {
+                            selected = lines;
+                        }
+                    } else if (isKo != 0) {
+                        selected = (List) nonBlankSections.get(tagKo);
+                        if (selected == null && (selected = (List) nonBlankSections.get(tagEn)) == null
+                                && (selected = (List) CollectionsKt3
+                                        .firstOrNull((Iterable) nonBlankSections.values())) == null) {
+                            selected = lines;
+                        }
+                    } else if (isPtBr != 0) {
+                        selected = (List) nonBlankSections.get(tagPtBr);
+                        if (selected == null && (selected = (List) nonBlankSections.get(tagEn)) == null
+                                && (selected = (List) CollectionsKt3
+                                        .firstOrNull((Iterable) nonBlankSections.values())) == null) {
+                            selected = lines;
+                        }
+                    } else if (isRu != 0) {
+                        selected = (List) nonBlankSections.get(tagRu);
+                        if (selected == null && (selected = (List) nonBlankSections.get(tagEn)) == null
+                                && (selected = (List) CollectionsKt3
+                                        .firstOrNull((Iterable) nonBlankSections.values())) == null) {
+                            selected = lines;
+                        }
+                    } else if (isEs != 0) {
+                        selected = (List) nonBlankSections.get(tagEs);
+                        if (selected == null && (selected = (List) nonBlankSections.get(tagEn)) == null
+                                && (selected = (List) CollectionsKt3
+                                        .firstOrNull((Iterable) nonBlankSections.values())) == null) {
+                            selected = lines;
+                        }
+                    } else if (isDe != 0) {
+                        selected = (List) nonBlankSections.get(tagDe);
+                        if (selected == null && (selected = (List) nonBlankSections.get(tagEn)) == null
+                                && (selected = (List) CollectionsKt3
+                                        .firstOrNull((Iterable) nonBlankSections.values())) == null) {
+                            selected = lines;
+                        }
+                    } else if (isFr != 0) {
+                        selected = (List) nonBlankSections.get(tagFr);
+                        if (selected == null && (selected = (List) nonBlankSections.get(tagEn)) == null
+                                && (selected = (List) CollectionsKt3
+                                        .firstOrNull((Iterable) nonBlankSections.values())) == null) {
+                            selected = lines;
+                        }
+                    } else if (isId != 0) {
+                        selected = (List) nonBlankSections.get(tagId);
+                        if (selected == null && (selected = (List) nonBlankSections.get(tagEn)) == null
+                                && (selected = (List) CollectionsKt3
+                                        .firstOrNull((Iterable) nonBlankSections.values())) == null) {
+                            selected = lines;
+                        }
+                    } else if (isTh != 0) {
+                        selected = (List) nonBlankSections.get(tagTh);
+                        if (selected == null && (selected = (List) nonBlankSections.get(tagEn)) == null
+                                && (selected = (List) CollectionsKt3
+                                        .firstOrNull((Iterable) nonBlankSections.values())) == null) {
+                            selected = lines;
+                        }
+                    } else {
+                        // The remaining case, English or any other language, prefers the English
+                        // section. Untagged lines are used only when no section survived at all.
+                        // Example: untagged text with empty sections gives the untagged lines, and
+                        // untagged text with a JA section gives JA.
+                        selected = (List) nonBlankSections.get(tagEn);
+                        if (selected == null) {
+                            // When nonBlankSections is empty and there is no untagged text,
+                            // firstOrNull yields null and all lines are shown.
+                            if (hasUntaggedText != 0 && nonBlankSections.isEmpty()) {
+                                selected = untaggedLines;
+                            } else {
+                                selected = (List) CollectionsKt3.firstOrNull((Iterable) nonBlankSections.values());
+                                if (selected == null) {
+                                    selected = lines;
+                                }
+                            }
+                        }
+                    }
+                    // Lazily maps each chosen line through ReleaseParser.cleanNoteLine and then
+                    // filters with LinePredicate. Work stops once enough lines pass the filter.
+                    LazySequence sequence = CollectionsKt3.asSequence(selected);
+                    MethodReference cleanLine = new MethodReference(1, parser, ReleaseParser.class, "cleanNoteLine",
+                            "cleanNoteLine(Ljava/lang/String;)Ljava/lang/String;", 0, 2);
+                    MappedSequence cleaned = new MappedSequence(sequence, cleanLine, 1);
+                    LinePredicate predicate = new LinePredicate(3);
+                    // At most 60 cleaned lines are kept and joined with newlines. A 100-line
+                    // section therefore shows only the first 60 lines that pass the filter.
+                    rememberedValue2 = CollectionsKt3.joinToString(
+                            SequenceOps.toList(SequenceOps.take(new FilteredSequence(cleaned, true, predicate), 60)),
+                            "\n", null, null, null, 62);
+                }
+                // Stores the result under the current notes and language key, so the next
+                // composition with the same key reuses it instead of reparsing.
+                startRestartGroup.updateRememberedValue(rememberedValue2);
+            }
+            String notesText = (String) rememberedValue2;
+            long cardColor = colorScheme.cardColor;
+            // Each slot lambda is remembered under its own fixed key. The flags argument shifts
+            // onClickHeader's slot (bits 7–9) down by 6 into the first slot, matching its position
+            // as render's first argument.
+            PanelContainer.render(onClickHeader,
+                    ComposableLambdaKt.composableLambda(startRestartGroup, -1225917005, true, new SubagentPanelContent(updateState, onCopyNotes,
+                            onRetry, onClickDownload, onToggleNotice, releaseToShow, colorScheme, 8)),
+                    null,
+                    ComposableLambdaKt.composableLambda(startRestartGroup, 994817137, true, new FloatingHintsContent(updateState, onClickDownload,
+                            onClickHeader, colorScheme, 27)),
+                    ComposableLambdaKt.composableLambda(startRestartGroup, -1079416017, true, new ReleaseTitleContent(releaseToShow, colorScheme, channelName, 29)),
+                    ComposableLambdaKt.composableLambda(startRestartGroup, -2116532594, true, new ReleaseNotesContent(notesText, colorScheme,
+                            updateState, releaseToShow, onExpandChanged, 21)),
+                    null, cardColor, 0L, 0L, 0L, null, startRestartGroup, dirty >> 6 & 0xe | 0x1b0c30, 16020);
+        }
+        // Reached both after rendering and after skipping. The updater here uses final argument 1,
+        // unlike the early-return path that uses 0.
+        scopeUpdate = startRestartGroup.endRestartGroup();
+        if (scopeUpdate == null) {
+            return;
+        }
+        updater = new NoteCardUpdater(channelName, updateState, onClickHeader, onToggleNotice, onCopyNotes, onRetry,
+                onClickDownload, onExpandChanged, i, 1);
+        scopeUpdate.content = updater;
+    }
+
+    /**
+     * Collects the view model's settings flows and starts a one-time check. It then builds a
+     * summary of six feature toggles and emits a scrolling column with three settings sections.
+     */
+    public static final void ToggleSummaryCard(ConversationViewModel viewModel, Function0 onOpenHistory,
+            Composer composer, int i) {
+        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        startRestartGroup.startRestartGroup(-1075421990);
+        // viewModel uses slot 1 (4 or 2) and onOpenHistory uses slot 2 (32 or 16). The mask 0x13
+        // matching 18 means bit 0 is clear and both slots read "same".
+        if ((((startRestartGroup.changedInstance(viewModel) ? 4 : 2) | i
+                | (startRestartGroup.changedInstance(onOpenHistory) ? 32 : 16)) & 0x13) == 18
+                && startRestartGroup.getSkipping()) {
+            startRestartGroup.skipToGroupEnd();
+        } else {
+            ColorScheme colorScheme = (ColorScheme) startRestartGroup.consume(CompositionLocals.localColors);
+            ArchiveHost contextHolder = CompositionHelpers.rememberContextHolder(startRestartGroup);
+            Locale locale = Localizer.turkishLocale;
+            LocaleTag currentLanguage = Localizer.currentLanguage();
+            // Each collectAsState subscribes this composition to one flow, so a change in any of
+            // them recomposes the card. QuotaBucketSelector.falseState is collected the same way
+            // but does not come from the view model.
+            MutableState messageDisplayState = SectionStateFactory.collectAsState(viewModel.messageDisplayMode,
+                    startRestartGroup, 0);
+            MutableState inputBehaviorState = SectionStateFactory.collectAsState(viewModel.inputBehavior,
+                    startRestartGroup, 0);
+            MutableState scrollBehaviorState = SectionStateFactory.collectAsState(viewModel.scrollBehavior,
+                    startRestartGroup, 0);
+            MutableState historyModeState = SectionStateFactory.collectAsState(viewModel.historyMode,
+                    startRestartGroup, 0);
+            MutableState quotaVisibleState = SectionStateFactory.collectAsState(viewModel.quotaVisible,
+                    startRestartGroup, 0);
+            MutableState quotaDetailState = SectionStateFactory.collectAsState(viewModel.quotaDetailVisible,
+                    startRestartGroup, 0);
+            MutableState quotaBucketState = SectionStateFactory.collectAsState(QuotaBucketSelector.falseState,
+                    startRestartGroup, 0);
+            ObservedState workspaceFoldingState = SectionStateFactory.collectAsState(viewModel.workspaceFoldingEnabled,
+                    startRestartGroup, 0);
+            ObservedState statusFilterState = SectionStateFactory.collectAsState(viewModel.statusFilterEnabled,
+                    startRestartGroup, 0);
+            ObservedState branchTagsState = SectionStateFactory.collectAsState(viewModel.branchTagsEnabled,
+                    startRestartGroup, 0);
+            MutableState overviewOverlayState = SectionStateFactory.collectAsState(viewModel.overviewOverlayEnabled,
+                    startRestartGroup, 0);
+            ObservedState bubbleMenuState = SectionStateFactory.collectAsState(viewModel.bubbleAttachmentMenuEnabled,
+                    startRestartGroup, 0);
+            ObservedState mobileExtrasState = SectionStateFactory.collectAsState(viewModel.mobileExtrasEnabled,
+                    startRestartGroup, 0);
+            MutableState attachmentModeState = SectionStateFactory.collectAsState(viewModel.attachmentMode,
+                    startRestartGroup, 0);
+            Object rememberedValue = startRestartGroup.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            // The remembered ScopeHolder keeps one coroutine scope for as long as this call stays
+            // in the composition, so work launched from the settings lambdas outlives single
+            // recompositions.
+            CoroutineScope2 coroutineScope = ((ScopeHolder) (rememberedValue == empty
+                    ? ScopeRemembering.rememberScope(EffectRunner.createCoroutineContext(startRestartGroup),
+                            startRestartGroup)
+                    : rememberedValue)).scope;
+            // The ServiceCheckContinuation is rebuilt only when the view model instance changes.
+            boolean changedInstance = startRestartGroup.changedInstance(viewModel);
+            Object rememberedValue2 = startRestartGroup.rememberedValue();
+            if (changedInstance || rememberedValue2 == empty) {
+                rememberedValue2 = new ServiceCheckContinuation(viewModel, null, 0);
+                startRestartGroup.updateRememberedValue(rememberedValue2);
+            }
+            // The effect is keyed on Unit.INSTANCE, a key that never differs between
+            // recompositions, so replacing the lambda alone does not change the key.
+            EffectRunner.launchedEffect(startRestartGroup, (Function2) rememberedValue2, Unit.INSTANCE);
+            boolean booleanValue = (Boolean) workspaceFoldingState.getValue();
+            boolean booleanValue2 = (Boolean) statusFilterState.getValue();
+            boolean booleanValue3 = (Boolean) branchTagsState.getValue();
+            boolean booleanValue4 = (Boolean) overviewOverlayState.getValue();
+            boolean booleanValue5 = (Boolean) bubbleMenuState.getValue();
+            boolean booleanValue6 = (Boolean) mobileExtrasState.getValue();
+            // The summary is recomputed when any of the six toggles or the language ordinal
+            // changes. Including the language keeps the translated text in step with a language
+            // switch.
+            boolean changed = startRestartGroup.changed(booleanValue) | startRestartGroup.changed(booleanValue2)
+                    | startRestartGroup.changed(booleanValue3) | startRestartGroup.changed(booleanValue4)
+                    | startRestartGroup.changed(booleanValue5) | startRestartGroup.changed(booleanValue6)
+                    | startRestartGroup.changed(currentLanguage.ordinal());
+            Object rememberedValue3 = startRestartGroup.rememberedValue();
+            if (changed || rememberedValue3 == empty) {
+                Boolean[] toggles = new Boolean[6];
+                toggles[0] = (Boolean) workspaceFoldingState.getValue();
+                toggles[1] = (Boolean) statusFilterState.getValue();
+                toggles[2] = (Boolean) branchTagsState.getValue();
+                toggles[3] = (Boolean) overviewOverlayState.getValue();
+                toggles[4] = (Boolean) bubbleMenuState.getValue();
+                toggles[5] = (Boolean) mobileExtrasState.getValue();
+                List toggleList = CollectionsKt4.listOf(toggles);
+                int enabledCount;
+                // Counts the true toggles. The overflow guard cannot trigger with six items, so
+                // enabledCount always ends in 0–6.
+                if (toggleList.isEmpty()) {
+                    enabledCount = 0;
+                } else {
+                    Iterator iterator = toggleList.iterator();
+                    enabledCount = 0;
+                    while (iterator.hasNext()) {
+                        if ((Boolean) iterator.next() && ++enabledCount < 0) {
+                            CollectionsKt4.throwCountOverflow();
+                            throw null;
+                        }
+                    }
+                }
+                // 0 enabled and all 6 enabled each map to a fixed translated string. 1 to 5 go to
+                // LocaleStrings.localizePlural with the count, so 3 enabled toggles produce that
+                // pattern formatted with 3.
+                if (enabledCount != 0) {
+                    if (enabledCount != 6) {
+                        rememberedValue3 = LocaleStrings.localizePlural("已开 %d/6", enabledCount);
+                    } else {
+                        Locale locale2 = Localizer.turkishLocale;
+                        rememberedValue3 = Localizer.translate("全部开启");
+                    }
+                } else {
+                    Locale locale2 = Localizer.turkishLocale;
+                    rememberedValue3 = Localizer.translate("已关闭");
+                }
+                startRestartGroup.updateRememberedValue(rememberedValue3);
+            }
+            String str = (String) rememberedValue3;
+            Modifier.Companion companion = Modifier.Companion;
+            FillElement fillMaxWidth = androidx.compose.foundation.layout.d.c;
+            // The content scrolls vertically inside the FillElement held in fillMaxWidth, using a
+            // scroll state remembered for this composition.
+            Modifier modifier = ModifierInsets.applyInsets(androidx.compose.foundation.layout.a.m(
+                    ScrollModifiers.verticalScroll(fillMaxWidth, ScrollModifiers.rememberScrollState(startRestartGroup),
+                            false, 14),
+                    16.0F, 14.0F));
+            // Children of the column are separated by 20 units and aligned to the start.
+            SpacedArrangement arrangement = new SpacedArrangement(20.0F, true, SharedLambda.alignToStart);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, AlignmentHolder.start,
+                    startRestartGroup, 6);
+            int key = startRestartGroup.getCompoundKeyHash();
+            CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(startRestartGroup, modifier);
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
+            // Reuses the existing layout node on recomposition and creates one only while
+            // inserting. The measure policy, locals, key hash and modifier are then written onto
+            // that node.
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(constructor);
+            } else {
+                startRestartGroup.useNode();
+            }
+            ComposeNodeUpdater.set(startRestartGroup, ComposeUiNode.SetMeasurePolicy, columnPolicy);
+            ComposeNodeUpdater.set(startRestartGroup, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            // The key hash is written only on insert or when the remembered value differs from it,
+            // which avoids a redundant update on each recomposition.
+            if (startRestartGroup.getInserting() || !Equality.areEqual(startRestartGroup.rememberedValue(), key)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(key, startRestartGroup, key, setKeyHash);
+            }
+            ComposeNodeUpdater.set(startRestartGroup, ComposeUiNode.SetModifier, materialized);
+            Locale locale3 = Localizer.turkishLocale;
+            // The first section has no title, only a subtitle string. Its content lambda gets the
+            // summary string str and onOpenHistory.
+            HeaderWithSubtitle(null, Localizer.translate("默认关闭以保持极简移动端布局；点进开启后可一键启用或按需勾选工作区折叠分组、状态筛选、分支标签、概览浮层与气泡附件菜单。"),
+                    ComposableLambdaKt.composableLambda(startRestartGroup, -1949324369, true, new FloatingHintsContent(colorScheme, contextHolder, onOpenHistory, str, 29)),
+                    startRestartGroup, 384, 1);
+            // The conversation section receives the coroutine scope and the collected states, so
+            // its content can read current values and launch changes.
+            HeaderWithSubtitle(Localizer.translate("对话界面"), null,
+                    ComposableLambdaKt.composableLambda(startRestartGroup, -1768798184, true, new ConversationSettingsContent(colorScheme, contextHolder, viewModel, coroutineScope,
+                                    overviewOverlayState, inputBehaviorState, messageDisplayState, scrollBehaviorState,
+                                    historyModeState, attachmentModeState)),
+                    startRestartGroup, 384, 2);
+            // The quota section reads the visibility, detail and bucket states.
+            HeaderWithSubtitle(Localizer.translate("额度显示"), null,
+                    ComposableLambdaKt.composableLambda(startRestartGroup, -1532628361, true, new PluginPanelContent(colorScheme, contextHolder,
+                            viewModel, quotaVisibleState, quotaDetailState, quotaBucketState, 1)),
+                    startRestartGroup, 384, 2);
+            CollectionsKt4.spacer(startRestartGroup, androidx.compose.foundation.layout.d.h(companion, 16.0F));
+            // Closes the column node opened above; it must pair with startReusableNode, or the
+            // node tree would be left unbalanced.
+            startRestartGroup.endNode();
+        }
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
+        if (endRestartGroup != null) {
+            // Registers a restart lambda carrying the same viewModel, flags and onOpenHistory.
+            endRestartGroup.updateScope(new ToggleSummaryUpdater(viewModel, i, 22, onOpenHistory));
+        }
+    }
+
+    /**
+     * Lays out a full-width row: a weighted column with title and subtitle on the left, and a
+     * trailing control that receives checked, enabled and onCheckedChange.
+     */
+    public static final void SettingRow(String title, String subtitle, boolean checked, boolean enabled,
+            Function1 onCheckedChange, Composer composer, int i) {
+        ComposerImpl composer2 = (ComposerImpl) composer;
+        composer2.startRestartGroup(129029896);
+        int dirty = (composer2.changed(title) ? 4 : 2) | i | (composer2.changed(subtitle) ? 32 : 16)
+                | (composer2.changed(checked) ? 256 : 128);
+        // enabled is compared only when the caller left its slot (0xc00) empty; otherwise the
+        // caller's flags for it are trusted. onCheckedChange sits in slot 5 (16384 or 8192).
+        int dirty2 = ((i & 0xc00) == 0 ? dirty | (composer2.changed(enabled) ? 2048 : 1024) : dirty)
+                | (composer2.changedInstance(onCheckedChange) ? 16384 : 8192);
+        // 0x2492 means every slot from title to onCheckedChange reads "same" and bit 0 is clear.
+        if ((dirty2 & 0x2493) == 9362 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
+        } else {
+            ColorScheme colorScheme = (ColorScheme) composer2.consume(CompositionLocals.localColors);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier rowModifier = androidx.compose.foundation.layout.a
+                    .m(androidx.compose.foundation.layout.d.f(companion, 1.0F), 16.0F, 10.0F);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(DelayCalculator.center, AlignmentHolder.centerVertically,
+                    composer2, 54);
+            int key = composer2.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer2, rowModifier);
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(constructor);
+            } else {
+                composer2.useNode();
+            }
+            Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+            ComposeNodeUpdater.set(composer2, setMeasurePolicy, rowPolicy);
+            Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
+            ComposeNodeUpdater.set(composer2, setLocalMap, localMap);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if (composer2.getInserting() || !Equality.areEqual(composer2.rememberedValue(), key)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(key, composer2, key, setKeyHash);
+            }
+            Function2 setModifier = ComposeUiNode.SetModifier;
+            ComposeNodeUpdater.set(composer2, setModifier, materialized);
+            // Weight 1 lets the text column take all width left over after the trailing control.
+            Modifier columnModifier = androidx.compose.foundation.layout.a.p(RowWeight.weight(companion, 1.0F),
+                    0.0F, 0.0F, 12.0F, 0.0F, 11);
+            HorizontalAlign start = AlignmentHolder.start;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(DelayCalculator.top, start, composer2, 0);
+            int key2 = composer2.getCompoundKeyHash();
+            CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer2, columnModifier);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(constructor);
+            } else {
+                composer2.useNode();
+            }
+            ComposeNodeUpdater.set(composer2, setMeasurePolicy, columnPolicy);
+            ComposeNodeUpdater.set(composer2, setLocalMap, localMap2);
+            if (composer2.getInserting() || !Equality.areEqual(composer2.rememberedValue(), key2)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(key2, composer2, key2, setKeyHash);
+            }
+            ComposeNodeUpdater.set(composer2, setModifier, materialized2);
+            long titleColor = colorScheme.titleColor;
+            long sp = DpFactory.sp(15);
+            // dirty2 & 0xe passes title's own change slot straight through, since title is the
+            // text call's first argument.
+            TextKt.Text(title, null, titleColor, sp, AlertStyle.emphasized, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, null, composer2, dirty2 & 0xe | 0x30c00, 0, 131026);
+            // Shifting by 3 moves subtitle's slot (bits 4–6) into the first slot of this text
+            // call.
+            TextKt.Text(subtitle, null, colorScheme.subtitleColor, DpFactory.sp(12), null, null, 0L, null,
+                    null, DpFactory.sp(16), 0, false, 0, 0, null, null, composer2, dirty2 >> 3 & 0xe | 0xc00, 6,
+                    130034);
+            // Closes the text column; the following call is emitted as the row's second child.
+            composer2.endNode();
+            // The flags are rearranged for this call. checked moves from bits 7–9 by >>6 into slot
+            // 1. onCheckedChange moves from bits 13–15 by >>9 into slot 2. enabled moves from bits
+            // 10–12 by <<3 into bits 13–15, its fourth-argument slot.
+            androidx.compose.material3.a.a(checked, onCheckedChange, null, enabled,
+                    ConversationTurnViewsKt.switchColors(Color2.white, colorScheme.accentColor, composer2), composer2,
+                    dirty2 >> 6 & 0xe | dirty2 >> 9 & 0x70 | 0xe000 & dirty2 << 3, 76);
+            // Closes the outer row node opened at the start of the body.
+            composer2.endNode();
+        }
+        // Reached whether or not the body was skipped. It stores every argument so the row can be
+        // recomposed on its own.
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope(new SettingRowUpdater(title, subtitle, checked, enabled, onCheckedChange, i));
+        }
+    }
+
+    // ---- moved from AIAssistSettingsKt.12.java ----
+
+    public static final void ModelSection(final ConversationViewModel viewModel, final Function1 onPrimaryModelSelected, final Function2 onSecondaryModelSelected, Composer composer, final int superseded) {
+        ComposerImpl compose = (ComposerImpl) composer;
+        compose.startRestartGroup(-1523818565);
+        // Each parameter has a slot of flag bits: 4 or 32 or 256 when compose.i reports the
+        // argument as changed, and 2 or 16 or 128 when it does not. The viewModel slot is always
+        // computed this way, but the two callback slots are filled only when the caller left them
+        // empty in superseded.
+        int dirty = (compose.changedInstance(viewModel) ? 4 : 2) | superseded;
+        if ((superseded & 48) == 0) {
+            dirty |= compose.changedInstance(onPrimaryModelSelected) ? 32 : 16;
+        }
+        // The mask 147 keeps bit 0 and the "unchanged" bit of all three slots (2, 16, 128), so it
+        // equals 146 only when no argument changed and bit 0 is clear. Only then, and if
+        // compose.getSkipping() also holds, is the whole body skipped in favour of compose.skipToGroupEnd().
+        if ((((superseded & 384) == 0 ? dirty | (compose.changedInstance(onSecondaryModelSelected) ? 256 : 128) : dirty) & 147) == 146 && compose.getSkipping()) {
+            compose.skipToGroupEnd();
+        } else {
+            ThemeColors colors = (ThemeColors) compose.consume(CompositionLocals.LocalThemeColors);
+            Context context = (Context) compose.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            MutableState modelsForPicker = ty6.c(viewModel.modelsState, compose, 0);
+            MutableState activePrimaryModelId = ty6.c(viewModel.primaryModelState, compose, 0);
+            MutableState activeSecondaryModelId = ty6.c(viewModel.secondaryModelState, compose, 0);
+            // Only a change in the ModelsResponse value itself forces re-sorting. Identical
+            // responses on later passes reuse the list cached below.
+            boolean modelsChanged = compose.changed((ModelsResponse) modelsForPicker.getValue());
+            Object sortedOptions = compose.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            if (modelsChanged || sortedOptions == empty) {
+                ModelDefaults defaults = ModelDefaults.INSTANCE;
+                ModelsResponse response = (ModelsResponse) modelsForPicker.getValue();
+                List<ModelOption> models;
+                if (response != null) {
+                    models = response.getModels();
+                } else {
+                    models = null;
+                }
+                // A null response, or a response with null models, falls back to cs1.e, so
+                // allSortedOptions always gets a non-null list.
+                sortedOptions = defaults.allSortedOptions(models == null ? cs1.e : models);
+                compose.updateRememberedValue(sortedOptions);
+            }
+            final List modelSections = (List) sortedOptions;
+
+            Object storedStatus = compose.rememberedValue();
+            if (storedStatus == empty) {
+                // The starting status depends only on whether a response was present on the first
+                // pass: "ok" if one was, "loading" if not. Nothing else in this method writes the
+                // value, and the holder reaches only TextLimitEffect.
+                storedStatus = uy6.b((ModelsResponse) modelsForPicker.getValue() != null ? "ok" : "loading", uq0.s);
+                compose.updateRememberedValue(storedStatus);
+            }
+            MutableState modelSectionStatus = (MutableState) storedStatus;
+            // The effect object is rebuilt when the onPrimaryModelSelected instance changes or
+            // when modelsForPicker is a different object, not when the list inside it changes.
+            boolean effectChanged = compose.changedInstance(onPrimaryModelSelected) | compose.changed(modelsForPicker);
+            Object effect = compose.rememberedValue();
+            if (effectChanged || effect == empty) {
+                // The primary-selection callback goes only to this effect. The panel body below
+                // receives only the secondary callback, so primary choices made inside the panel
+                // cannot reach onPrimaryModelSelected directly.
+                effect = new TextLimitEffect(onPrimaryModelSelected, modelSectionStatus, modelsForPicker, null);
+                compose.updateRememberedValue(effect);
+            }
+            n96.e(compose, (Function2) effect, Unit.INSTANCE);
+
+            String description;
+
+            String it = (String) modelSectionStatus.getValue();
+
+            // There are three subtitle cases: "loading", "failed", and every other value,
+            // including "ok". The other value shares its text with the tail of the "failed"
+            // message.
+            if (Intrinsics.areEqual(it, "loading")) {
+                Locale turkishLocale = Localizer.turkishLocale;
+                description = Localizer.translate("\u6b63\u5728\u8bfb\u53d6\u53ef\u7528\u6a21\u578b...");
+            } else if (Intrinsics.areEqual(it, "failed")) {
+                Locale turkishLocale = Localizer.turkishLocale;
+                description = Localizer.translate("\u6682\u65f6\u65e0\u6cd5\u8bfb\u53d6\u5b9e\u65f6\u6a21\u578b\u5217\u8868\uff0c\u53ef\u5148\u4ece\u5185\u7f6e\u5217\u8868\u4e2d\u9009\u62e9\u6a21\u578b\uff1b\u65b0\u4f1a\u8bdd\u9ed8\u8ba4\u4f7f\u7528\u9996\u9009\u6a21\u578b\uff0c\u5df2\u6709\u4f1a\u8bdd\u81ea\u52a8\u540c\u6b65\u7535\u8111\u7aef\u6700\u65b0\u6a21\u578b\uff1b\u77ed\u6309\u6a21\u578b\u80f6\u56ca\u5207\u6362\u9996\u9009\u4e0e\u6b21\u9009\uff0c\u957f\u6309\u53ef\u4efb\u9009\u6a21\u578b\u3002");
+            } else {
+                Locale turkishLocale = Localizer.turkishLocale;
+                description = Localizer.translate("\u65b0\u4f1a\u8bdd\u9ed8\u8ba4\u4f7f\u7528\u9996\u9009\u6a21\u578b\uff0c\u5df2\u6709\u4f1a\u8bdd\u81ea\u52a8\u540c\u6b65\u7535\u8111\u7aef\u6700\u65b0\u6a21\u578b\uff1b\u77ed\u6309\u6a21\u578b\u80f6\u56ca\u5207\u6362\u9996\u9009\u4e0e\u6b21\u9009\uff0c\u957f\u6309\u53ef\u4efb\u9009\u6a21\u578b\u3002");
+            }
+
+            // The panel body gets the theme colors, the sorted sections, the Android context, the
+            // secondary callback, both active-ID holders and the view model. The 384 sets both
+            // bits of the third slot, which is the content argument.
+            HeaderWithSubtitle(
+                    Localizer.translate("\u6a21\u578b"),
+                    description,
+                    ComposableLambdaKt.composableLambda(compose, 1625314512, true, new SubagentPanelContent(colors, modelSections, context, onSecondaryModelSelected, activeSecondaryModelId, viewModel, activePrimaryModelId, 7)),
+                    compose,
+                    384,
+                    0
+            );
+
+        }
+        ScopeUpdateScope afterEndRestartGroup = compose.endRestartGroup();
+        if (afterEndRestartGroup != null) {
+            // The restart object gets the original superseded value, not the locally computed
+            // dirty bits, so a rerun recomputes the change flags from scratch.
+            afterEndRestartGroup.updateScope(new SwitchedComposable(viewModel, onPrimaryModelSelected, onSecondaryModelSelected, superseded, 3));
+        }
+    }
+
+    public static final void ModelPickerGroup(final String title, final String selectedId, final List options, final Function0 onToggleExpand, final Function1 onSelect, Composer composer, final int superseded) {
+        ComposerImpl compose = (ComposerImpl) composer;
+        compose.startRestartGroup(-200084022);
+        // The fixed 48 fills the second slot, so its 16 bit always passes the mask check below.
+        // The other five slots follow the usual changed or unchanged pattern: title 4/2,
+        // selectedId 256/128, options 2048/1024, onToggleExpand 16384/8192, onSelect 131072/65536.
+        int dirty = superseded | (compose.changed(title) ? 4 : 2) | 48 | (compose.changed(selectedId) ? 256 : 128) | (compose.changedInstance(options) ? 2048 : 1024)
+                | (compose.changedInstance(onToggleExpand) ? 16384 : 8192) | (compose.changedInstance(onSelect) ? 131072 : 65536);
+        // 74899 keeps bit 0 plus the 2, 16, 128, 1024, 8192 and 65536 bits. The result equals
+        // 74898 only when every argument reports unchanged and bit 0 is clear.
+        if ((dirty & 74899) == 74898 && compose.getSkipping()) {
+            compose.skipToGroupEnd();
+        } else {
+            ThemeColors colors = (ThemeColors) compose.consume(CompositionLocals.LocalThemeColors);
+            Locale turkishLocale = Localizer.turkishLocale;
+            LocaleTag language = Localizer.currentLanguage();
+            ModelDefaults defaults = ModelDefaults.INSTANCE;
+            // The collapsed dropdown shows the display name and the provider accent of selectedId,
+            // looked up in the same options list that builds the menu entries.
+            String selectedLabel = defaults.displayName(selectedId, options);
+            long currentProviderAccent = ThemeColorsKt.pickAccentColor(colors, defaults.providerKind(selectedId));
+
+            boolean optionsChanged = compose.changed(options) | compose.changed(colors);
+            // The entry list is cached and rebuilt only when the options list, the theme colors or
+            // the current language's ordinal change. The language is part of the key because the
+            // fallback group label is translated.
+            boolean changed = compose.changed(language.ordinal()) | optionsChanged;
+            Object it = compose.rememberedValue();
+            if (changed || it == Composer.Companion.getEmpty()) {
+                ArrayList destination = new ArrayList<>(yq0.e(options, 10));
+                it = destination;
+                Iterator iterator = options.iterator();
+                // previousKind follows the provider of the last entry, so groups are runs of
+                // adjacent options, not sorted buckets. A provider that reappears after a
+                // different one gets a second header.
+                String previousKind = null;
+                while (iterator.hasNext()) {
+                    ModelOption option = (ModelOption) iterator.next();
+                    ModelDefaults optionDefaults = ModelDefaults.INSTANCE;
+                    String providerKind = optionDefaults.providerKind(option.getId());
+                    // For kinds gemini, gemini, claude, xyz, the labels come out as "Gemini",
+                    // null, "Claude" and the translated fallback. isGroupStart comes out false,
+                    // false, true, true, because the very first entry never counts as a group
+                    // start.
+                    boolean sameProvider = Intrinsics.areEqual(previousKind, providerKind);
+                    boolean isGroupStart = previousKind != null && !sameProvider;
+
+                    String groupLabel;
+
+                    if (!sameProvider) {
+                        Locale fallbackLocale;
+                        // The kind is lowercased with Locale.ROOT so the comparison does not
+                        // depend on the device language. The switch first picks a case by hashCode
+                        // and then confirms with equals. A string that shares a hash but is not
+                        // equal falls through to the translated fallback, the same as any unknown
+                        // kind.
+                        String lowerCase = providerKind.toLowerCase(Locale.ROOT);
+                        switch (lowerCase.hashCode()) {
+                            case -1357935714:
+                                if (lowerCase.equals("claude")) {
+                                    groupLabel = "Claude";
+                                    break;
+                                }
+                                fallbackLocale = Localizer.turkishLocale;
+                                groupLabel = Localizer.translate("\u5176\u4ed6\u6a21\u578b");
+                                break;
+                            case -1249537483:
+                                if (lowerCase.equals("gemini")) {
+                                    groupLabel = "Gemini";
+                                    break;
+                                }
+                                fallbackLocale = Localizer.turkishLocale;
+
+                                groupLabel = Localizer.translate("\u5176\u4ed6\u6a21\u578b");
+                                break;
+                            case -474222454:
+                                if (lowerCase.equals("orchestrator")) {
+                                    groupLabel = "Orchestrator";
+                                    break;
+                                }
+                                fallbackLocale = Localizer.turkishLocale;
+
+                                groupLabel = Localizer.translate("\u5176\u4ed6\u6a21\u578b");
+                                break;
+                            default:
+                                fallbackLocale = Localizer.turkishLocale;
+
+                                groupLabel = Localizer.translate("\u5176\u4ed6\u6a21\u578b");
+                                break;
+                        }
+                    } else {
+                        // Entries that continue the current run carry a null group label, so only
+                        // the first entry of each run holds a header text.
+                        groupLabel = null;
+                    }
+
+                    String id = option.getId();
+                    String formatPickerLabel = optionDefaults.formatPickerLabel(option.getName(), option.getTag());
+                    // Each entry is colored by its own provider kind, using the same
+                    // pickAccentColor rule that gives the selected item its accent.
+                    long accent = ThemeColorsKt.pickAccentColor(colors, providerKind);
+                    fr0 accentColor = new fr0(accent);
+
+                    destination.add(new PickerMenuOption(id, formatPickerLabel, accentColor, isGroupStart, groupLabel));
+                    previousKind = providerKind;
+                }
+
+                compose.updateRememberedValue(it);
+            }
+
+            ModelPickerDropdown(
+                    title,
+                    selectedLabel,
+                    selectedId,
+                    (List) it,
+                    onSelect,
+                    onToggleExpand,
+                    new fr0(currentProviderAccent),
+                    false,
+                    compose,
+                    dirty & 910 | dirty >> 3 & 57344 | dirty << 3 & 458752 | 1572864,
+                    256
+            );
+
+        }
+        ScopeUpdateScope afterEndRestartGroup = compose.endRestartGroup();
+        if (afterEndRestartGroup != null) {
+            // As in ModelSection, the restart object gets the untouched superseded flags and all
+            // five arguments.
+            afterEndRestartGroup.updateScope(new PluginPanelContent(title, selectedId, options, onToggleExpand, onSelect, superseded, 19));
+        }
+    }
+
+    public static final void StorageSettingsSection(ConversationViewModel viewModel, Composer composer, final int superseded) {
+        uq0 snapshotPolicy = uq0.s;
+        Integer twoGigabytes = 2048;
+        Integer oneGigabyte = 1024;
+        Integer fiveHundred = 500;
+        Integer twoHundred = 200;
+        ComposerImpl compose = (ComposerImpl) composer;
+        compose.startRestartGroup(-681796839);
+        // Only the viewModel slot is checked. When its "unchanged" bit 2 is set and bit 0 is
+        // clear, and compose.getSkipping() holds, the body is skipped.
+        if (((superseded | (compose.changedInstance(viewModel) ? 4 : 2)) & 3) == 2 && compose.getSkipping()) {
+            compose.skipToGroupEnd();
+        } else {
+            ThemeColors colors = (ThemeColors) compose.consume(CompositionLocals.LocalThemeColors);
+            Context context = (Context) compose.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            boolean currentViewMode = viewModel.isCacheEnabled();
+            MutableState autoSyncEnabled = ty6.c(viewModel.autoSyncEnabled, compose, 0);
+            MutableState cacheSizeLimit = ty6.c(viewModel.cacheSizeState, compose, 0);
+            MutableState cacheRetentionDays = ty6.c(viewModel.cacheDaysState, compose, 0);
+            Object storedSizeIndex = compose.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            if (storedSizeIndex == empty) {
+                int marker = r8.b;
+                // The first value starts at 20 and the second at 0. Both are made once and then
+                // reused on later passes.
+                storedSizeIndex = vj.h(20, compose);
+            }
+            ky3 sizeIndex = (ky3) storedSizeIndex;
+            Object storedRetentionIndex = compose.rememberedValue();
+            if (storedRetentionIndex == empty) {
+                int marker = r8.b;
+                storedRetentionIndex = vj.h(0, compose);
+            }
+            ky3 retentionIndex = (ky3) storedRetentionIndex;
+            Object storedRepairExpanded = compose.rememberedValue();
+            if (storedRepairExpanded == empty) {
+                // The two expanded flags start false and are passed to
+                // PermissionSettingsPanelContent, which is the only code here that receives them.
+                storedRepairExpanded = uy6.b(Boolean.FALSE, snapshotPolicy);
+                compose.updateRememberedValue(storedRepairExpanded);
+            }
+            MutableState repairExpanded = (MutableState) storedRepairExpanded;
+            Object storedCleanupExpanded = compose.rememberedValue();
+            if (storedCleanupExpanded == empty) {
+                storedCleanupExpanded = uy6.b(Boolean.FALSE, snapshotPolicy);
+                compose.updateRememberedValue(storedCleanupExpanded);
+            }
+            MutableState cleanupExpanded = (MutableState) storedCleanupExpanded;
+            Object storedScope = compose.rememberedValue();
+            d11 coroutineScope = ((lx0) (storedScope == empty ? dj3.e(n96.k(compose), compose) : storedScope)).e;
+            Object storedLimitValues = compose.rememberedValue();
+            if (storedLimitValues == empty) {
+                // These are the values handed to the effect and the transfer panel. The list is
+                // built once and stays the same object, so it never triggers the effect's change
+                // check by itself.
+                storedLimitValues = yq0.j(new Integer[]{20, 50, 100, twoHundred, fiveHundred});
+                compose.updateRememberedValue(storedLimitValues);
+            }
+            List limitValues = (List) storedLimitValues;
+            Object storedRepairLimits = compose.rememberedValue();
+            if (storedRepairLimits == empty) {
+                Integer[] integerArr = new Integer[6];
+                integerArr[0] = 64;
+                integerArr[1] = twoHundred;
+                integerArr[2] = fiveHundred;
+                integerArr[3] = oneGigabyte;
+                integerArr[4] = twoGigabytes;
+                integerArr[5] = 0;
+                // Six values, ending in 0. The list is built once, like limitValues.
+                storedRepairLimits = yq0.j(integerArr);
+                compose.updateRememberedValue(storedRepairLimits);
+            }
+            List repairLimits = (List) storedRepairLimits;
+
+            Locale turkishLocale = Localizer.turkishLocale;
+
+            String localizedMb;
+            // Russian and French each get their own unit abbreviations. Every other language gets
+            // "MB" and "GB". The labels are worked out again on each pass, so a language switch
+            // shows up on the next recomposition.
+            if (Localizer.isRussian()) {
+                localizedMb = "\u041c\u0411";
+            } else if (Localizer.isFrench()) {
+                localizedMb = "Mo";
+            } else {
+                localizedMb = "MB";
+            }
+            final String labelMb = localizedMb;
+
+            String localizedGb;
+            if (Localizer.isRussian()) {
+                localizedGb = "\u0413\u0411";
+            } else if (Localizer.isFrench()) {
+                localizedGb = "Go";
+            } else {
+                localizedGb = "GB";
+            }
+            final String labelGb = localizedGb;
+            Object storedSizeLabel = compose.rememberedValue();
+            if (storedSizeLabel == empty) {
+                // "--" stays visible until SizeLabelUpdateCoroutine writes a real size into this
+                // holder.
+                storedSizeLabel = uy6.b("--", snapshotPolicy);
+                compose.updateRememberedValue(storedSizeLabel);
+            }
+            MutableState cacheSizeLabel = (MutableState) storedSizeLabel;
+            Object storedCleanupRunning = compose.rememberedValue();
+            if (storedCleanupRunning == empty) {
+                // These running flags start false and go only to CacheSettingsContent, which can
+                // keep the manual actions from overlapping.
+                storedCleanupRunning = uy6.b(Boolean.FALSE, snapshotPolicy);
+                compose.updateRememberedValue(storedCleanupRunning);
+            }
+            MutableState manualCleanupRunning = (MutableState) storedCleanupRunning;
+            Object storedRepairRunning = compose.rememberedValue();
+            if (storedRepairRunning == empty) {
+                storedRepairRunning = uy6.b(Boolean.FALSE, snapshotPolicy);
+                compose.updateRememberedValue(storedRepairRunning);
+            }
+            MutableState manualRepairRunning = (MutableState) storedRepairRunning;
+
+            hx3[] retentionOptions = new hx3[6];
+            // Each retention entry pairs a day count (1, 2, 3, 7, 14 or 30) with a translated
+            // label. The list is rebuilt on every pass, not cached.
+            retentionOptions[0] = new hx3(1, Localizer.translate("1 \u5929"));
+            retentionOptions[1] = new hx3(2, Localizer.translate("2 \u5929\uff08\u9ed8\u8ba4\uff09"));
+            retentionOptions[2] = new hx3(3, Localizer.translate("3 \u5929"));
+            retentionOptions[3] = new hx3(7, Localizer.translate("7 \u5929"));
+            retentionOptions[4] = new hx3(14, Localizer.translate("14 \u5929"));
+            retentionOptions[5] = new hx3(30, Localizer.translate("30 \u5929"));
+            final List repairRetentions = yq0.j(retentionOptions);
+
+            hx3[] sizeOptions = new hx3[4];
+            // The size entries are 300 and 512 with the MB label, 1024 with a fully translated
+            // label, and 2048 with the GB label.
+            sizeOptions[0] = new hx3(300, "300 ".concat(labelMb));
+            sizeOptions[1] = new hx3(512, "512 ".concat(labelMb));
+            sizeOptions[2] = new hx3(oneGigabyte, Localizer.translate("1 GB\uff08\u9ed8\u8ba4\uff09"));
+            sizeOptions[3] = new hx3(twoGigabytes, "2 ".concat(labelGb));
+            final List attachLimits = yq0.j(sizeOptions);
+
+            Boolean cacheEnabledKey = currentViewMode;
+            Boolean autoSyncKey = (Boolean) autoSyncEnabled.getValue();
+
+            // The effect object is rebuilt when the cache flag, the autoSyncEnabled object, the
+            // view model or either cached list changes. Separately, the cache flag and the current
+            // auto-sync value are passed as keys to n96.f.
+            boolean changed = compose.changed(currentViewMode)
+                    | compose.changed(autoSyncEnabled)
+                    | compose.changedInstance(viewModel)
+                    | compose.changedInstance(limitValues)
+                    | compose.changedInstance(repairLimits);
+            Object storedEffect = compose.rememberedValue();
+            if (changed || storedEffect == empty) {
+                ViewerActionContinuation cacheMemoryCoroutine = new ViewerActionContinuation(currentViewMode, viewModel, autoSyncEnabled, limitValues, repairLimits, sizeIndex, retentionIndex, null);
+                compose.updateRememberedValue(cacheMemoryCoroutine);
+                storedEffect = cacheMemoryCoroutine;
+            }
+            n96.f(cacheEnabledKey, autoSyncKey, (Function2) storedEffect, compose);
+
+            // The label effect is keyed on the context, the current size limit, the retention days
+            // and the language, so changing any of these passes the keys anew. The coroutine
+            // object itself is rebuilt only when the context changes.
+            Object[] labelKeys = {context, ((Number) cacheSizeLimit.getValue()).intValue(), ((Number) cacheRetentionDays.getValue()).intValue(), Localizer.currentLanguage()};
+            boolean contextChanged = compose.changedInstance(context);
+            Object storedLabelEffect = compose.rememberedValue();
+            if (contextChanged || storedLabelEffect == empty) {
+                storedLabelEffect = new SizeLabelUpdateCoroutine(context, cacheSizeLabel, null, 0);
+                compose.updateRememberedValue(storedLabelEffect);
+            }
+            n96.h(labelKeys, (Function2) storedLabelEffect, compose);
+
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
+            Modifier then = z27.c(androidx.compose.foundation.layout.a.m(kx6.d(fillMaxSize, kx6.b(compose), false, 14), 16.0F, 14.0F));
+
+            pv start = new pv(20.0F, true, ki.o);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(start, va.n, compose, 6);
+            int compositeKeyHash = compose.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocals = compose.getCurrentCompositionLocalMap();
+            Modifier mods = ComposedModifierKt.materializeModifier(compose, then);
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
+            compose.startReusableNode();
+            if (compose.getInserting()) {
+                compose.createNode(nodeFactory);
+            } else {
+                compose.useNode();
+            }
+            ComposeNodeUpdater.set(compose, ComposeUiNode.SetMeasurePolicy, measurePolicy);
+            ComposeNodeUpdater.set(compose, ComposeUiNode.SetResolvedCompositionLocals, currentCompositionLocals);
+            Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            // The composite key hash is rewritten only when compose.getInserting() is set or when the value
+            // read back differs from compositeKeyHash.
+            if (compose.getInserting() || !Intrinsics.areEqual(compose.rememberedValue(), compositeKeyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(compositeKeyHash, compose, compositeKeyHash, setCompositeKeyHash);
+            }
+            ComposeNodeUpdater.set(compose, ComposeUiNode.SetModifier, mods);
+            // The transfer-limit block appears only when isCacheEnabled() is true and auto sync is
+            // off. Each branch calls compose.X with its own key, and both paths meet at
+            // compose.endReplaceGroup() after the if/else.
+            if (currentViewMode && !(Boolean) autoSyncEnabled.getValue()) {
+                compose.startReplaceGroup(-1814300812);
+                HeaderWithSubtitle(Localizer.translate("\u6587\u4ef6\u4f20\u8f93\u9650\u989d"),
+                        Localizer.translate("\u4e0e\u684c\u9762\u7aef\u548c\u7f51\u9875\u7aef\u5171\u4eab\u540c\u4e00\u5957\u9650\u989d\u3002E2EE \u4e2d\u7ee7\u94fe\u8def\u5355\u6587\u4ef6\u786c\u4e0a\u9650 64 MB\uff0c\u5c40\u57df\u7f51\u76f4\u8fde\u53ef\u6309\u9700\u653e\u5bbd\u3002"),
+                        ComposableLambdaKt.composableLambda(compose, 1935606067, true, new PermissionSettingsPanelContent(colors,
+                                repairExpanded,
+                                sizeIndex,
+                                labelMb,
+                                labelGb,
+                                limitValues,
+                                coroutineScope,
+                                retentionIndex,
+                                cleanupExpanded,
+                                repairLimits
+                        )),
+                        compose, 384, 0);
+            } else {
+                compose.startReplaceGroup(-2031505505);
+            }
+
+            compose.endReplaceGroup();
+            // The cache block is always shown. It receives both cache holders, the retention and
+            // size option lists, the MB label and the size-label holder, and it gets the view
+            // model and context for its actions.
+            HeaderWithSubtitle(Localizer.translate("\u672c\u5730\u6eda\u52a8\u7f13\u5b58"),
+                    Localizer.translate("\u5386\u53f2\u5bf9\u8bdd\u4e0e\u53d1\u9001/\u67e5\u770b\u8fc7\u7684\u56fe\u7247\u3001\u89c6\u9891\u5c06\u6309\u8bbe\u5b9a\u5929\u6570\u4e0e\u4e0a\u9650\u81ea\u52a8\u65f6\u95f4\u6eda\u52a8\u6e05\u7406\uff0c\u65e0\u9700\u91cd\u590d\u8bf7\u6c42\u7f51\u5173\u3002"),
+                    ComposableLambdaKt.composableLambda(compose, 1691020718, true, new CacheSettingsContent(colors, manualCleanupRunning, cacheSizeLimit, repairRetentions, viewModel, context, cacheRetentionDays, manualRepairRunning, attachLimits, labelMb, cacheSizeLabel)),
+                    compose,
+                    384,
+                    0
+            );
+            SpacerKt.Spacer(compose, androidx.compose.foundation.layout.d.h(modifierCompanion, 16.0F));
+
+            compose.endNode();
+        }
+        ScopeUpdateScope afterEndRestartGroup = compose.endRestartGroup();
+        if (afterEndRestartGroup != null) {
+            // The restart object holds the view model and the original superseded flags.
+            afterEndRestartGroup.updateScope(new StorageSettingsRefresh(viewModel, superseded, 1));
         }
     }
 }

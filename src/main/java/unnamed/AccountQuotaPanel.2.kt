@@ -152,7 +152,7 @@ fun QuotaDetailScreen(
     records.firstOrNull { it.date == targetDate }
   }
 
-  val colors = LocalAppColors.current
+  val colors = ThemeLocals.localColors.current
   // Skipping the partial state makes the sheet open straight to full height.
   val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
   val textStyle = TextStyle(platformStyle = PlatformTextStyle(includeFontPadding = false))

@@ -62,7 +62,7 @@ private val defaultTextStyle = TextStyle(platformStyle = platformTextStyle)
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun renderBankedResets(banked: List<BankedQuotaReset>) {
-    val colors = LocalAppColors.current
+    val colors = ThemeLocals.localColors.current
     val isDark = colors.isDark
     val textSecondary = colors.textSecondary
     val claimableColor = Color(if (isDark) 0xFF14B8A6 else 0xFF0D9488)
@@ -252,7 +252,7 @@ fun renderSwitchButton(
     isCurrent: Boolean,
     modifier: Modifier = Modifier,
 ) {
-    val colors = LocalAppColors.current
+    val colors = ThemeLocals.localColors.current
     val interactionSource = remember { MutableInteractionSource() }
     // Pressed state only changes while the button is clickable, which needs isCurrent && !enabled.
     val isPressed by interactionSource.collectIsPressedAsState()
@@ -338,7 +338,7 @@ fun renderTitleSubtitle(title: String, subtitle: String, textColor: Color) {
             modifier = Modifier
                 .weight(1f)
                 .padding(end = 8.dp),
-            color = LocalAppColors.current.textSecondary,
+            color = ThemeLocals.localColors.current.textSecondary,
             fontSize = 12.sp,
         )
         Text(

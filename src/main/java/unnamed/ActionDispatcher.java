@@ -253,7 +253,7 @@ public final class ActionDispatcher implements e72 {
             case 10: {
                 List list = (List) first;
                 ls4 ls4Var = (ls4) second;
-                kt colors = (kt) third;
+                ThemeColors colors = (ThemeColors) third;
                 hx2 scope = (hx2) arg;
                 ChatHintLambda hintLambda = new ChatHintLambda(27);
                 int size = list.size();
@@ -269,7 +269,7 @@ public final class ActionDispatcher implements e72 {
             case 11: {
                 ModelSource source = (ModelSource) first;
                 sj3 state = (sj3) second;
-                kt colors = (kt) third;
+                ThemeColors colors = (ThemeColors) third;
                 hx2 scope = (hx2) arg;
                 int count = source.count;
                 PagedItemContent content = new PagedItemContent(source, state, colors);

@@ -12,9 +12,9 @@ import java.util.Locale;
  */
 public final class ActionSlotLambda implements i72 {
     public final int slot;
-    public final kt state;
+    public final ThemeColors state;
 
-    public ActionSlotLambda(kt state, int slot) {
+    public ActionSlotLambda(ThemeColors state, int slot) {
         this.slot = slot;
         this.state = state;
     }
@@ -29,7 +29,7 @@ public final class ActionSlotLambda implements i72 {
     public final Object h(Object composerArg, Object changedArg) {
         int slot = this.slot;
         xs5 unit = xs5.a;
-        kt state = this.state;
+        ThemeColors state = this.state;
         // Slots 0 to 27 each have their own case. Any other value, including negatives and 28 or
         // more, falls into default, which draws the fy6 icon at 17.0f.
         switch (slot) {
@@ -49,7 +49,7 @@ public final class ActionSlotLambda implements i72 {
                 }
                 Locale locale = Localizer.turkishLocale;
                 String text = Localizer.translate("确认切换账号");
-                long color = state.h;
+                long color = state.textPrimary;
                 r42.Companion.getClass();
                 // Cases 0, 20, 21, 22 and 23 make the same call with only the translated text
                 // changed. A style change meant for all of them has to be repeated in all five
@@ -67,7 +67,7 @@ public final class ActionSlotLambda implements i72 {
                 }
                 Locale locale2 = Localizer.turkishLocale;
                 String text2 = Localizer.translate("确认发送消息");
-                long color2 = state.h;
+                long color2 = state.textPrimary;
                 long fontSize = q07.d(16);
                 r42.Companion.getClass();
                 // Besides r42.i, this call adds a font size, q07.d(16), to the style used in case
@@ -88,7 +88,7 @@ public final class ActionSlotLambda implements i72 {
                 // For ue2.a, a null modifier goes with a final argument of 4. A modifier built
                 // with d.n goes with a final 0 and a flag of 384. Keep each pair together when
                 // adding or removing the modifier.
-                ue2.a(vu6.a(), "Back", null, state.h, composer3, 48, 4);
+                ue2.a(vu6.a(), "Back", null, state.textPrimary, composer3, 48, 4);
                 return unit;
             case 3:
                 Composer composer4 = (Composer) composerArg;
@@ -102,9 +102,9 @@ public final class ActionSlotLambda implements i72 {
                 wf2 icon = jw6.a();
                 Locale locale3 = Localizer.turkishLocale;
                 String text3 = Localizer.translate("刷新");
-                long color3 = state.i;
+                long color3 = state.textSecondary;
                 // Cases 3 and 4 use the same jw6 icon and the same translated text. Case 3 is
-                // sized at 14.0f with state.i, and case 4 has no modifier and uses state.p.
+                // sized at 14.0f with state.textSecondary, and case 4 has no modifier and uses state.accent.
                 ue2.a(icon, text3, androidx.compose.foundation.layout.d.n(Modifier.Companion, 14.0f), color3, composer4, 384, 0);
                 return unit;
             case 4:
@@ -118,7 +118,7 @@ public final class ActionSlotLambda implements i72 {
                 }
                 wf2 icon2 = jw6.a();
                 Locale locale4 = Localizer.turkishLocale;
-                ue2.a(icon2, Localizer.translate("刷新"), null, state.p, composer5, 0, 4);
+                ue2.a(icon2, Localizer.translate("刷新"), null, state.accent, composer5, 0, 4);
                 return unit;
             case 5:
                 Composer composer6 = (Composer) composerArg;
@@ -132,7 +132,7 @@ public final class ActionSlotLambda implements i72 {
                 wf2 icon3 = v37.a();
                 Locale locale5 = Localizer.turkishLocale;
                 String text4 = Localizer.translate("全屏查看");
-                long color4 = state.i;
+                long color4 = state.textSecondary;
                 ue2.a(icon3, text4, androidx.compose.foundation.layout.d.n(Modifier.Companion, 16.0f), color4, composer6, 384, 0);
                 return unit;
             case 6:
@@ -146,7 +146,7 @@ public final class ActionSlotLambda implements i72 {
                 }
                 wf2 icon4 = vu6.a();
                 Locale locale6 = Localizer.turkishLocale;
-                ue2.a(icon4, Localizer.translate("返回"), null, state.h, composer7, 0, 4);
+                ue2.a(icon4, Localizer.translate("返回"), null, state.textPrimary, composer7, 0, 4);
                 return unit;
             case 7:
                 Composer composer8 = (Composer) composerArg;
@@ -159,7 +159,7 @@ public final class ActionSlotLambda implements i72 {
                 }
                 wf2 icon5 = zr6.a();
                 Locale locale7 = Localizer.turkishLocale;
-                ue2.a(icon5, Localizer.translate("更多操作"), null, state.h, composer8, 0, 4);
+                ue2.a(icon5, Localizer.translate("更多操作"), null, state.textPrimary, composer8, 0, 4);
                 return unit;
             case 8:
                 Composer composer9 = (Composer) composerArg;
@@ -173,7 +173,7 @@ public final class ActionSlotLambda implements i72 {
                 wf2 icon6 = v17.a();
                 Locale locale8 = Localizer.turkishLocale;
                 String text5 = Localizer.translate("编辑任务名称");
-                long color5 = state.i;
+                long color5 = state.textSecondary;
                 ue2.a(icon6, text5, androidx.compose.foundation.layout.d.n(Modifier.Companion, 16.0f), color5, composer9, 384, 0);
                 return unit;
             case 9:
@@ -186,9 +186,9 @@ public final class ActionSlotLambda implements i72 {
                     }
                 }
                 wf2 icon7 = fy6.a();
-                long error = state.p;
+                long error = state.accent;
                 // Cases 9 and 13 are identical: they use the fy6 icon with null text, 16.0f and
-                // state.p. Their flag is 432 rather than the 384 used by the other sized icons
+                // state.accent. Their flag is 432 rather than the 384 used by the other sized icons
                 // that pass translated text.
                 ue2.a(icon7, null, androidx.compose.foundation.layout.d.n(Modifier.Companion, 16.0f), error, composer10, 432, 0);
                 return unit;
@@ -204,7 +204,7 @@ public final class ActionSlotLambda implements i72 {
                 wf2 icon8 = lz6.a();
                 Locale locale9 = Localizer.turkishLocale;
                 String text6 = Localizer.translate("复制会话 ID");
-                long color6 = state.i;
+                long color6 = state.textSecondary;
                 ue2.a(icon8, text6, androidx.compose.foundation.layout.d.n(Modifier.Companion, 18.0f), color6, composer11, 384, 0);
                 return unit;
             case 11:
@@ -219,7 +219,7 @@ public final class ActionSlotLambda implements i72 {
                 wf2 icon9 = n27.a();
                 Locale locale10 = Localizer.turkishLocale;
                 String text7 = Localizer.translate("打开插件与任务中心");
-                long error2 = state.p;
+                long error2 = state.accent;
                 ue2.a(icon9, text7, androidx.compose.foundation.layout.d.n(Modifier.Companion, 18.0f), error2, composer12, 384, 0);
                 return unit;
             case 12:
@@ -234,9 +234,9 @@ public final class ActionSlotLambda implements i72 {
                 Locale locale11 = Localizer.turkishLocale;
                 String text8 = Localizer.translate("开启后当前对话中的 Agent 将自动执行终端命令并访问工作区外文件（仅作用于当前对话，不影响其他会话）。");
                 long fontSize2 = q07.b(13.5d);
-                // Cases 12 and 14 differ only in the text. Both use state.i at q07.b(13.5d), with
+                // Cases 12 and 14 differ only in the text. Both use state.textSecondary at q07.b(13.5d), with
                 // flags 3072 and 131058.
-                TextKt.Text(text8, null, state.i, fontSize2, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 3072, 0, 131058);
+                TextKt.Text(text8, null, state.textSecondary, fontSize2, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 3072, 0, 131058);
                 return unit;
             case 13:
                 Composer composer14 = (Composer) composerArg;
@@ -248,7 +248,7 @@ public final class ActionSlotLambda implements i72 {
                     }
                 }
                 wf2 icon10 = fy6.a();
-                long error3 = state.p;
+                long error3 = state.accent;
                 ue2.a(icon10, null, androidx.compose.foundation.layout.d.n(Modifier.Companion, 16.0f), error3, composer14, 432, 0);
                 return unit;
             case 14:
@@ -263,7 +263,7 @@ public final class ActionSlotLambda implements i72 {
                 Locale locale12 = Localizer.turkishLocale;
                 String text9 = Localizer.translate("确定要终止当前正在执行的 Agent 任务吗？");
                 long fontSize3 = q07.b(13.5d);
-                TextKt.Text(text9, null, state.i, fontSize3, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 3072, 0, 131058);
+                TextKt.Text(text9, null, state.textSecondary, fontSize3, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 3072, 0, 131058);
                 return unit;
             case 15:
                 Composer composer16 = (Composer) composerArg;
@@ -282,7 +282,7 @@ public final class ActionSlotLambda implements i72 {
                 // Of the yj5.b calls, only this one combines r42.j with an explicit size,
                 // q07.d(17). Its flags are 199680 and 131026, the same as case 1, which also sets
                 // both a style and a size.
-                TextKt.Text(text10, null, state.h, fontSize4, style, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer16, 199680, 0, 131026);
+                TextKt.Text(text10, null, state.textPrimary, fontSize4, style, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer16, 199680, 0, 131026);
                 return unit;
             case 16:
                 Composer composer17 = (Composer) composerArg;
@@ -299,7 +299,7 @@ public final class ActionSlotLambda implements i72 {
                 // This is the only call that fills the tenth argument, with q07.d(20). It is also
                 // the only one whose second trailing integer is 6 rather than 0, with a last value
                 // of 130034. These three values appear only together here.
-                TextKt.Text(text11, null, state.i, fontSize5, null, null, 0L, null, null, q07.d(20), 0, false, 0, 0, null, null, composer17, 3072, 6, 130034);
+                TextKt.Text(text11, null, state.textSecondary, fontSize5, null, null, 0L, null, null, q07.d(20), 0, false, 0, 0, null, null, composer17, 3072, 6, 130034);
                 return unit;
             case 17:
                 Composer composer18 = (Composer) composerArg;
@@ -312,7 +312,7 @@ public final class ActionSlotLambda implements i72 {
                 }
                 wf2 icon11 = vu6.a();
                 Locale locale15 = Localizer.turkishLocale;
-                ue2.a(icon11, Localizer.translate("返回"), null, state.p, composer18, 0, 4);
+                ue2.a(icon11, Localizer.translate("返回"), null, state.accent, composer18, 0, 4);
                 return unit;
             case 18:
                 Composer composer19 = (Composer) composerArg;
@@ -326,7 +326,7 @@ public final class ActionSlotLambda implements i72 {
                 wf2 sideQuestionIcon = k96.b();
                 Locale locale16 = Localizer.turkishLocale;
                 String text12 = Localizer.translate("旁路提问");
-                long error4 = state.p;
+                long error4 = state.accent;
                 ue2.a(sideQuestionIcon, text12, androidx.compose.foundation.layout.d.n(Modifier.Companion, 18.0f), error4, composer19, 384, 0);
                 return unit;
             case 19:
@@ -339,8 +339,8 @@ public final class ActionSlotLambda implements i72 {
                     }
                 }
                 // This is the only branch drawn through SectionDivider. Its color comes from fr0.c
-                // applied to 0.35f and state.j, not from a state field used directly.
-                SectionDivider.Divider(fr0.c(0.35f, state.j), composer20, 0);
+                // applied to 0.35f and state.textTertiary, not from a state field used directly.
+                SectionDivider.Divider(fr0.c(0.35f, state.textTertiary), composer20, 0);
                 return unit;
             case 20:
                 Composer composer21 = (Composer) composerArg;
@@ -353,7 +353,7 @@ public final class ActionSlotLambda implements i72 {
                 }
                 Locale locale17 = Localizer.turkishLocale;
                 String text13 = Localizer.translate("重命名主机");
-                long color7 = state.h;
+                long color7 = state.textPrimary;
                 r42.Companion.getClass();
                 TextKt.Text(text13, null, color7, 0L, r42.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer21, 196608, 0, 131034);
                 return unit;
@@ -368,7 +368,7 @@ public final class ActionSlotLambda implements i72 {
                 }
                 Locale locale18 = Localizer.turkishLocale;
                 String text14 = Localizer.translate("移除主机");
-                long color8 = state.h;
+                long color8 = state.textPrimary;
                 r42.Companion.getClass();
                 TextKt.Text(text14, null, color8, 0L, r42.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer22, 196608, 0, 131034);
                 return unit;
@@ -383,7 +383,7 @@ public final class ActionSlotLambda implements i72 {
                 }
                 Locale locale19 = Localizer.turkishLocale;
                 String text15 = Localizer.translate("重命名会话");
-                long color9 = state.h;
+                long color9 = state.textPrimary;
                 r42.Companion.getClass();
                 TextKt.Text(text15, null, color9, 0L, r42.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer23, 196608, 0, 131034);
                 return unit;
@@ -398,7 +398,7 @@ public final class ActionSlotLambda implements i72 {
                 }
                 Locale locale20 = Localizer.turkishLocale;
                 String text16 = Localizer.translate("设置工作区备注");
-                long color10 = state.h;
+                long color10 = state.textPrimary;
                 r42.Companion.getClass();
                 TextKt.Text(text16, null, color10, 0L, r42.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer24, 196608, 0, 131034);
                 return unit;
@@ -414,9 +414,9 @@ public final class ActionSlotLambda implements i72 {
                 Locale locale21 = Localizer.turkishLocale;
                 String text17 = Localizer.translate("搜索归档会话");
                 long fontSize6 = q07.d(13);
-                // Cases 24 and 27 take their text color from state.j. The other text branches use
-                // state.h or state.i.
-                TextKt.Text(text17, null, state.j, fontSize6, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer25, 3072, 0, 131058);
+                // Cases 24 and 27 take their text color from state.textTertiary. The other text branches use
+                // state.textPrimary or state.textSecondary.
+                TextKt.Text(text17, null, state.textTertiary, fontSize6, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer25, 3072, 0, 131058);
                 return unit;
             case 25:
                 Composer composer26 = (Composer) composerArg;
@@ -430,7 +430,7 @@ public final class ActionSlotLambda implements i72 {
                 Locale locale22 = Localizer.turkishLocale;
                 // This call passes no size, style or flags, so both leading flags are 0 and the
                 // last is 131066. Case 27 has the same shape.
-                TextKt.Text(Localizer.translate("输入主机名称"), null, state.i, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer26, 0, 0, 131066);
+                TextKt.Text(Localizer.translate("输入主机名称"), null, state.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer26, 0, 0, 131066);
                 return unit;
             case 26:
                 Composer composer27 = (Composer) composerArg;
@@ -444,7 +444,7 @@ public final class ActionSlotLambda implements i72 {
                 wf2 icon12 = oy6.a();
                 Locale locale23 = Localizer.turkishLocale;
                 String text18 = Localizer.translate("关闭");
-                long color11 = state.i;
+                long color11 = state.textSecondary;
                 ue2.a(icon12, text18, androidx.compose.foundation.layout.d.n(Modifier.Companion, 18.0f), color11, composer27, 384, 0);
                 return unit;
             case 27:
@@ -457,7 +457,7 @@ public final class ActionSlotLambda implements i72 {
                     }
                 }
                 Locale locale24 = Localizer.turkishLocale;
-                TextKt.Text(Localizer.translate("输入中文备注（留空恢复默认）"), null, state.j, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer28, 0, 0, 131066);
+                TextKt.Text(Localizer.translate("输入中文备注（留空恢复默认）"), null, state.textTertiary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer28, 0, 0, 131066);
                 return unit;
             default:
                 Composer composer29 = (Composer) composerArg;
@@ -469,7 +469,7 @@ public final class ActionSlotLambda implements i72 {
                     }
                 }
                 wf2 icon13 = fy6.a();
-                long error5 = state.p;
+                long error5 = state.accent;
                 // Default matches cases 9 and 13 except for the 17.0f size, so changing those two
                 // does not change this fallback.
                 ue2.a(icon13, null, androidx.compose.foundation.layout.d.n(Modifier.Companion, 17.0f), error5, composer29, 432, 0);

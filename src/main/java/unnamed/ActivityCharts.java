@@ -960,7 +960,7 @@ public abstract class ActivityCharts {
      * initialTab sets the starting page through its page field. One effect is keyed on initialTab
      * and another on the settled page, and the latter is given onTabChanged.
      */
-    public static final void renderModelTrendChart(List dailyUsageList, String selectedDate, AppColors initialTab, Function1 onDateClicked, Function1 onTabChanged, List modelBreakdowns, NoArgFunction onModelsClicked, Composer composer, int changed) {
+    public static final void renderModelTrendChart(List dailyUsageList, String selectedDate, ThemeColors initialTab, Function1 onDateClicked, Function1 onTabChanged, List modelBreakdowns, NoArgFunction onModelsClicked, Composer composer, int changed) {
         NodeUpdater defaultAlignment = NodeUpdater.defaultAlignment;
         dailyUsageList.getClass();
         onDateClicked.getClass();
@@ -1095,7 +1095,7 @@ public abstract class ActivityCharts {
             tabEntries.getClass();
             ArrayIterator tabIterator = new ArrayIterator(tabEntries, 0);
             while (tabIterator.hasNext()) {
-                AppColors tab = (AppColors) tabIterator.next();
+                ThemeColors tab = (ThemeColors) tabIterator.next();
                 // A dot is active when the pager's current page equals its tab's page, so it
                 // follows swipes rather than initialTab.
                 boolean active = pager.currentPage() == tab.page;

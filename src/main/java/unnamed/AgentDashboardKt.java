@@ -75,7 +75,7 @@ public abstract class AgentDashboardKt {
         if ((dirty & 0x2493) == 9362 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            AgentColors colors = (AgentColors) $composer.consume(LocalColors.a);
+            ThemeColors colors = (ThemeColors) $composer.consume(LocalColors.a);
             boolean running = item.isRunning();
             Modifier.Companion modifier = Modifier.Companion;
             Modifier clipped = ClipShape.a(androidx.compose.foundation.layout.d.f(modifier, 1.0F), RoundedShapes.b(14.0F));
@@ -439,7 +439,7 @@ public abstract class AgentDashboardKt {
         if ((0x12492493 & dirty) == 306783378 && (dirty1 & 0x13) == 18 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            AgentColors colors = (AgentColors) $composer.consume(LocalColors.a);
+            ThemeColors colors = (ThemeColors) $composer.consume(LocalColors.a);
             // The type is chosen in priority order: a daemon wins over the "schedule" tool name,
             // and everything else is a plain background command. The color at 362 follows the same
             // order.
@@ -1009,7 +1009,7 @@ public abstract class AgentDashboardKt {
         if ((0x12493 & dirty) == 74898 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            AgentColors colors = (AgentColors) $composer.consume(LocalColors.a);
+            ThemeColors colors = (ThemeColors) $composer.consume(LocalColors.a);
             Modifier.Companion modifier = Modifier.Companion;
             Modifier clipped = ClipShape.a(androidx.compose.foundation.layout.d.f(modifier, 1.0F), RoundedShapes.b(12.0F));
             long surface = colors.surface;
@@ -1291,7 +1291,7 @@ public abstract class AgentDashboardKt {
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
             SheetState sheetState = BottomSheets.f(true, $composer, 6, 2);
-            AgentColors colors = (AgentColors) $composer.consume(LocalColors.a);
+            ThemeColors colors = (ThemeColors) $composer.consume(LocalColors.a);
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             SoftKeyboard keyboard = SoftKeyboards.a($composer);
             Object scopeHolder = $composer.rememberedValue();
@@ -1832,7 +1832,7 @@ public abstract class AgentDashboardKt {
      * Body of the dashboard sheet: a drag handle, the title, a tab row, the content of the
      * selected tab, and a floating search field whose query filters every tab.
      */
-    public static final void DashboardSheetContent(AgentColors colors, MutableState selectedTab, SoftKeyboard keyboard,
+    public static final void DashboardSheetContent(ThemeColors colors, MutableState selectedTab, SoftKeyboard keyboard,
             MutableState backgroundTasks, CoroutineScope scope, AgentRepository repository, OneArgFunction onShowMessage,
             PreferencesManager preferences, String conversationId, boolean isBusy, NoArgFunction onDismiss,
             NoArgFunction onNavigateToChat, TwoArgFunction onOpenConversation, Context context, MutableState isLoading,
@@ -2733,7 +2733,7 @@ public abstract class AgentDashboardKt {
         if ((dirty & 0x93) == 146 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            AgentColors colors = (AgentColors) $composer.consume(LocalColors.a);
+            ThemeColors colors = (ThemeColors) $composer.consume(LocalColors.a);
             // The parsed parameters are cached and parseParameters() runs again only when the
             // definition slot (0xe) reads 4, meaning changed, or on the first pass.
             boolean definitionChanged = (dirty & 0xe) == 4;
@@ -3012,7 +3012,7 @@ public abstract class AgentDashboardKt {
         if ((dirty & 0x493) == 1170 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            AgentColors colors = (AgentColors) $composer.consume(LocalColors.a);
+            ThemeColors colors = (ThemeColors) $composer.consume(LocalColors.a);
             Modifier.Companion modifier = Modifier.Companion;
             Modifier clipped = ClipShape.a(androidx.compose.foundation.layout.d.f(modifier, 1.0F), RoundedShapes.b(10.0F));
             long surface = colors.surface;
@@ -3173,7 +3173,7 @@ public abstract class AgentDashboardKt {
         if ((dirty & 0x13) == 18 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            AgentColors colors = (AgentColors) $composer.consume(LocalColors.a);
+            ThemeColors colors = (ThemeColors) $composer.consume(LocalColors.a);
             Modifier.Companion modifier = Modifier.Companion;
             Modifier clipped = ClipShape.a(androidx.compose.foundation.layout.d.f(modifier, 1.0F), RoundedShapes.b(10.0F));
             long surface = colors.surface;

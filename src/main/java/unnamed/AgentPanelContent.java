@@ -84,7 +84,7 @@ public final class AgentPanelContent implements k72 {
     public final wd4 animator;
     public final l75 scrollPosition;
     public final ky3 menuState;
-    public final kt colorScheme;
+    public final ThemeColors colorScheme;
     public final SpeechController typography;
     public final d72 onRetry;
     public final sj3 searchQuery;
@@ -170,7 +170,7 @@ public final class AgentPanelContent implements k72 {
             sj3 subagentsState, sj3 queueState, ky3 bottomSheetState, ky3 sheetRefState, i72 onTap,
             i72 onLongPress, sj3 themeState, l75 modelListState, sj3 errorState, sj3 loadingState, y22 navigator,
             ky3 focusIndex, sj3 hintState, sj3 tokenState, long[] colors, sj3 progressState, wd4 animator,
-            l75 scrollPosition, ky3 menuState, kt colorScheme, SpeechController typography, d72 onRetry,
+            l75 scrollPosition, ky3 menuState, ThemeColors colorScheme, SpeechController typography, d72 onRetry,
             sj3 searchQuery, AudioController dispatcher, e72 onSelect, boolean isCompact,
             GatewayMessageItem gatewayMessage, String sessionId, FocusHelper modifier, sj3 pickerState,
             sj3 historyState, sj3 cursorState, sj3 selectionState, sj3 capabilityState, sj3 busyState,
@@ -1002,13 +1002,13 @@ public final class AgentPanelContent implements k72 {
                     ComposeNodeUpdater.updateCompositeKeyHash(boxKey, composer, boxKey, boxKeySetter);
                 }
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, boxMaterialized);
-                long containerColor = this.colorScheme.c;
+                long containerColor = this.colorScheme.surface;
                 // Floating uses a 24-unit shape, elevation 8 and a 0.8-unit border in
-                // colorScheme.f. Docked uses ir6.a_2, elevation 4 and no border. All three values
+                // colorScheme.border. Docked uses ir6.a_2, elevation 4 and no border. All three values
                 // change together.
                 r05 barShape = floating ? yl4.b(24.0F) : ir6.a_2;
                 float barElevation = floating ? 8.0F : 4.0F;
-                n70 barBorder = floating ? pw6.a(0.8F, this.colorScheme.f) : null;
+                n70 barBorder = floating ? pw6.a(0.8F, this.colorScheme.border) : null;
                 sb5.a(androidx.compose.foundation.layout.d.g(modifierCompanion), barShape, containerColor, 0L, 0.0F,
                         barElevation, barBorder,
                         ComposableLambdaKt.composableLambda(composer, 148548216, true, new qi0(floating, this.colorScheme, this.controller, this.motion,

@@ -74,7 +74,7 @@ public abstract class AgentPanelKt {
                 && (dirty2 & 0x12492493) == 306783378 && (dirty3 & 0x492493) == 4793490 && comp.getSkipping()) {
             comp.skipToGroupEnd();
         } else {
-            kt colors = (kt) comp.consume(il5.a);
+            ThemeColors colors = (ThemeColors) comp.consume(il5.a);
             pc2 haptics = j47.a(comp);
             vp0 clipboard = (vp0) comp.consume(kx0.d);
             Object scopeHolder = comp.rememberedValue();
@@ -358,7 +358,7 @@ public abstract class AgentPanelKt {
                     comp.startReplaceGroup(1966696174);
                     Modifier fullSize = androidx.compose.foundation.layout.d.e(Modifier.Companion);
                     long black = fr0.b;
-                    Modifier scrim = androidx.compose.foundation.a.c(fr0.c(colors.a ? 0.42F : 0.18F, black), fullSize);
+                    Modifier scrim = androidx.compose.foundation.a.c(fr0.c(colors.isDark ? 0.42F : 0.18F, black), fullSize);
                     Object sourceHolder = comp.rememberedValue();
                     if (sourceHolder == empty) {
                         sourceHolder = j67.a();
@@ -420,7 +420,7 @@ public abstract class AgentPanelKt {
             } else {
                 comp.startReplaceGroup(-900983588);
                 String stopTitle = resolveDisplayTitle(translateTitles, translatedTitles, stopTask.getDisplayTitle());
-                long containerColor = colors.c;
+                long containerColor = colors.surface;
                 Object dismissTask = comp.rememberedValue();
                 if (dismissTask == empty) {
                     dismissTask = new d30(10, taskPendingStop);
@@ -439,7 +439,7 @@ public abstract class AgentPanelKt {
             } else {
                 comp.startReplaceGroup(-899497107);
                 String stopName = resolveDisplayTitle(translateTitles, translatedTitles, stopSubagent.getDisplayName());
-                long containerColor = colors.c;
+                long containerColor = colors.surface;
                 Object dismissSubagent = comp.rememberedValue();
                 if (dismissSubagent == empty) {
                     dismissSubagent = new d30(3, subagentPendingStop);
@@ -471,7 +471,7 @@ public abstract class AgentPanelKt {
         return (Set) state.getValue();
     }
 
-    public static final void renderOverviewContent(float screenWidthDp, float availableHeight, kt colors,
+    public static final void renderOverviewContent(float screenWidthDp, float availableHeight, ThemeColors colors,
             String modeLabel, String modeId, pc2 haptics, e72 onToggleExpanded, sj3 modeMenuExpanded,
             String modeDescription, boolean allowModeChange, e72 onModeSelected, PendingInteraction pendingInteraction,
             d72 onOpenPendingInteraction, boolean swarmActive, d72 onOpenSwarm, List tasks, int taskTotal,
@@ -494,22 +494,22 @@ public abstract class AgentPanelKt {
         Modifier sized = androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.d.r(mod, panelWidth),
                 0.0F, panelMaxHeight, 1);
         long black = fr0.b;
-        boolean dark = colors.a;
-        long stopColor = colors.s;
-        long titleColor = colors.h;
-        long surfaceColor = colors.c;
-        long runningColor = colors.q;
-        long warningColor = colors.r;
-        long borderColor = colors.f;
-        long chipColor = colors.d;
-        long accentColor = colors.p;
-        long dividerColor = colors.g;
-        long secondaryColor = colors.i;
+        boolean dark = colors.isDark;
+        long stopColor = colors.error;
+        long titleColor = colors.textPrimary;
+        long surfaceColor = colors.surface;
+        long runningColor = colors.success;
+        long warningColor = colors.warning;
+        long borderColor = colors.border;
+        long chipColor = colors.surfaceVariant;
+        long accentColor = colors.accent;
+        long dividerColor = colors.divider;
+        long secondaryColor = colors.textSecondary;
         Modifier shadowed = ey6.b(sized, 16.0F, panelShape, fr0.c(dark ? 0.42F : 0.14F, black),
-                fr0.c(colors.a ? 0.46F : 0.18F, black), 4);
+                fr0.c(colors.isDark ? 0.46F : 0.18F, black), 4);
         Modifier clipped = my6.d(shadowed, panelShape);
         long panelColor;
-        if (colors.a) {
+        if (colors.isDark) {
             panelColor = vy6.d(4280229924L);
         } else {
             panelColor = surfaceColor;
@@ -575,7 +575,7 @@ public abstract class AgentPanelKt {
         }
         ComposeNodeUpdater.set(comp, setModifier, headerNode);
         String overviewTitle = o76.a("\u6982\u89c8");
-        long overviewColor = colors.i;
+        long overviewColor = colors.textSecondary;
         long overviewSize = q07.d(13);
         r42 strongWeight = r42.i;
         TextKt.Text(overviewTitle, null, overviewColor, overviewSize, strongWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -645,7 +645,7 @@ public abstract class AgentPanelKt {
                 dismissMenu = new d30(6, modeMenuExpanded);
                 comp.updateRememberedValue(dismissMenu);
             }
-            long menuColor = colors.c;
+            long menuColor = colors.surface;
             wf.a(menuExpanded, (d72) dismissMenu, null, 0L, null, null, null, menuColor, 0.0F,
                     ComposableLambdaKt.composableLambda(comp, 2132744955, true, new of0(modeDescription, allowModeChange, onModeSelected, colors,
                             modeMenuExpanded, modeId)), comp, 48, 1916);
@@ -684,7 +684,7 @@ public abstract class AgentPanelKt {
         ComposeNodeUpdater.set(comp, setModifier, collapseNode);
         wf2 collapseIcon = i76.a();
         String collapseLabel = o76.a("\u6536\u8d77\u6982\u89c8");
-        long collapseColor = colors.i;
+        long collapseColor = colors.textSecondary;
         ue2.a(collapseIcon, collapseLabel, androidx.compose.foundation.layout.d.n(mod, 15.0F), collapseColor, comp,
                 384, 0);
         comp.endNode();
@@ -772,10 +772,10 @@ public abstract class AgentPanelKt {
         }
         ComposeNodeUpdater.set(comp, setModifier, reviewNode);
         wf2 reviewIcon = c17.b();
-        long reviewIconColor = colors.i;
+        long reviewIconColor = colors.textSecondary;
         ue2.a(reviewIcon, null, androidx.compose.foundation.layout.d.n(mod, 16.0F), reviewIconColor, comp, 432, 0);
         String reviewLabel = o76.a("\u5ba1\u6838");
-        long reviewColor = isGenerating ? colors.j : titleColor;
+        long reviewColor = isGenerating ? colors.textTertiary : titleColor;
         long reviewSize = q07.b(13.5);
         r42 mediumWeight = r42.h;
         TextKt.Text(reviewLabel, null, reviewColor, reviewSize, mediumWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -808,11 +808,11 @@ public abstract class AgentPanelKt {
             }
             ComposeNodeUpdater.set(comp, setModifier, statsNode);
             String additions = hy1.f(visibleStats.b, "+");
-            long additionsColor = colors.q;
+            long additionsColor = colors.success;
             long statsSize = q07.d(12);
             TextKt.Text(additions, null, additionsColor, statsSize, strongWeight, monospace, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, comp, 199680, 0, 130962);
-            TextKt.Text(hy1.f(visibleStats.c, "-"), null, colors.s, q07.d(12), strongWeight, monospace, 0L, null, null, 0L,
+            TextKt.Text(hy1.f(visibleStats.c, "-"), null, colors.error, q07.d(12), strongWeight, monospace, 0L, null, null, 0L,
                     0, false, 0, 0, null, null, comp, 199680, 0, 130962);
             comp.endNode();
             comp.endReplaceGroup();
@@ -847,7 +847,7 @@ public abstract class AgentPanelKt {
             }
             ComposeNodeUpdater.set(comp, setModifier, commitNode);
             String commitLabel = o76.a("\u63d0\u4ea4");
-            long commitColor = colors.i;
+            long commitColor = colors.textSecondary;
             long commitSize = q07.d(11);
             TextKt.Text(commitLabel, null, commitColor, commitSize, mediumWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, comp, 199680, 0, 131026);
@@ -920,7 +920,7 @@ public abstract class AgentPanelKt {
             }
             ComposeNodeUpdater.set(comp, setModifier, pendingNode);
             wf2 pendingIcon = t27.a();
-            long pendingIconColor = colors.r;
+            long pendingIconColor = colors.warning;
             ue2.a(pendingIcon, null, androidx.compose.foundation.layout.d.n(mod, 16.0F), pendingIconColor, comp, 432,
                     0);
             Modifier pendingTextWeight = fm4.a(mod, 1.0F);
@@ -941,7 +941,7 @@ public abstract class AgentPanelKt {
             }
             ComposeNodeUpdater.set(comp, setModifier, pendingColumnNode);
             String pendingLabel = o76.a("\u5f85\u5ba1\u6279");
-            long pendingLabelColor = colors.r;
+            long pendingLabelColor = colors.warning;
             long pendingLabelSize = q07.d(11);
             TextKt.Text(pendingLabel, null, pendingLabelColor, pendingLabelSize, strongWeight, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, comp, 199680, 0, 131026);
@@ -958,13 +958,13 @@ public abstract class AgentPanelKt {
                     pendingTitle = o76.a("\u9700\u8981\u5ba1\u6279\u64cd\u4f5c");
                 }
             }
-            long pendingTitleColor = colors.h;
+            long pendingTitleColor = colors.textPrimary;
             long pendingTitleSize = q07.b(12.5);
             TextKt.Text(pendingTitle, null, pendingTitleColor, pendingTitleSize, mediumWeight, null, 0L, null, null, 0L, 2,
                     false, 1, 0, null, null, comp, 199680, 3120, 120786);
             comp.endNode();
             wf2 pendingChevron = g76.a();
-            long pendingChevronColor = colors.j;
+            long pendingChevronColor = colors.textTertiary;
             ue2.a(pendingChevron, null, androidx.compose.foundation.layout.d.n(mod, 15.0F), pendingChevronColor, comp,
                     432, 0);
             comp.endNode();
@@ -1001,9 +1001,9 @@ public abstract class AgentPanelKt {
             }
             ComposeNodeUpdater.set(comp, setModifier, swarmNode);
             wf2 swarmIcon = u47.a();
-            long swarmIconColor = colors.p;
+            long swarmIconColor = colors.accent;
             ue2.a(swarmIcon, null, androidx.compose.foundation.layout.d.n(mod, 16.0F), swarmIconColor, comp, 432, 0);
-            TextKt.Text(o76.a("\u8702\u7fa4\u534f\u4f5c"), null, colors.h, q07.d(13), mediumWeight, null, 0L, null, null,
+            TextKt.Text(o76.a("\u8702\u7fa4\u534f\u4f5c"), null, colors.textPrimary, q07.d(13), mediumWeight, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, comp, 199680, 0, 131026);
             if (swarmTotal > 0) {
                 comp.startReplaceGroup(-482209566);
@@ -1027,7 +1027,7 @@ public abstract class AgentPanelKt {
                 }
                 ComposeNodeUpdater.set(comp, setModifier, progressNode);
                 String progress = swarmCompleted + "/" + swarmTotal;
-                long progressColor = colors.p;
+                long progressColor = colors.accent;
                 long progressSize = q07.d(11);
                 xk5 progressStyle = new xk5(0L, 0L, null, null, 0L, null, 0, 0L, null, 16777151);
                 TextKt.Text(progress, null, progressColor, progressSize, strongWeight, null, 0L, null, null, 0L, 0, false, 0,
@@ -1039,7 +1039,7 @@ public abstract class AgentPanelKt {
             comp.endReplaceGroup();
             SpacerKt.Spacer(comp, fm4.a(mod, 1.0F));
             wf2 swarmChevron = g76.a();
-            long swarmChevronColor = colors.j;
+            long swarmChevronColor = colors.textTertiary;
             ue2.a(swarmChevron, null, androidx.compose.foundation.layout.d.n(mod, 15.0F), swarmChevronColor, comp, 432,
                     0);
             comp.endNode();
@@ -1112,11 +1112,11 @@ public abstract class AgentPanelKt {
                 ComposeNodeUpdater.updateCompositeKeyHash(toggleTasksHash, comp, toggleTasksHash, setHash);
             }
             ComposeNodeUpdater.set(comp, setModifier, toggleTasksNode);
-            TextKt.Text(o76.a("\u540e\u53f0\u4efb\u52a1"), null, colors.i, q07.b(11.5), strongWeight, null, 0L, null, null,
+            TextKt.Text(o76.a("\u540e\u53f0\u4efb\u52a1"), null, colors.textSecondary, q07.b(11.5), strongWeight, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, comp, 199680, 0, 131026);
             renderCountBadge(taskTotal, comp, 0);
             wf2 tasksChevron = ((Boolean) tasksCollapsed.getValue()).booleanValue() ? g76.a() : x66.a();
-            long tasksChevronColor = colors.j;
+            long tasksChevronColor = colors.textTertiary;
             ue2.a(tasksChevron, null, androidx.compose.foundation.layout.d.n(mod, 14.0F), tasksChevronColor, comp, 432,
                     0);
             comp.endNode();
@@ -1147,12 +1147,12 @@ public abstract class AgentPanelKt {
             }
             ComposeNodeUpdater.set(comp, setModifier, allNode);
             String allLabel = o76.a("\u5168\u90e8");
-            long allColor = colors.i;
+            long allColor = colors.textSecondary;
             long allSize = q07.d(11);
             TextKt.Text(allLabel, null, allColor, allSize, mediumWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     comp, 199680, 0, 131026);
             wf2 allChevron = g76.a();
-            long allChevronColor = colors.j;
+            long allChevronColor = colors.textTertiary;
             ue2.a(allChevron, null, androidx.compose.foundation.layout.d.n(mod, 13.0F), allChevronColor, comp, 432, 0);
             comp.endNode();
             comp.endNode();
@@ -1237,14 +1237,14 @@ public abstract class AgentPanelKt {
                         Modifier dotClip = my6.d(dotSize, circle);
                         boolean daemon = item.isDaemon();
                         u70.a(androidx.compose.foundation.a.c(daemon ? accentColor : runningColor, dotClip), comp, 0);
-                        long taskTitleColor = colors.h;
+                        long taskTitleColor = colors.textPrimary;
                         long taskTitleSize = q07.b(12.5);
                         TextKt.Text(title, fm4.a(mod, 1.0F), taskTitleColor, taskTitleSize, mediumWeight, null, 0L, null,
                                 null, 0L, 2, false, 1, 0, null, null, comp, 199680, 3120, 120784);
                         if (!item.isDaemon() && onMoveTaskToBackground != null) {
                             comp.startReplaceGroup(1340031963);
                             String moveLabel = o76.a("\u8f6c\u540e\u53f0");
-                            long moveColor = colors.p;
+                            long moveColor = colors.accent;
                             long moveSize = q07.d(10);
                             r42 moveWeight = r42.i;
                             xl4 moveShape = yl4.b(6.0F);
@@ -1269,10 +1269,10 @@ public abstract class AgentPanelKt {
                             comp.startReplaceGroup(1341412672);
                             boolean terminalOpen = cl2.a((String) openTerminalId.getValue(), item.getId());
                             String terminalLabel = o76.a(terminalOpen ? "\u6536\u8d77\u7ec8\u7aef" : "\u7ec8\u7aef");
-                            long terminalColor = colors.o;
+                            long terminalColor = colors.link;
                             long terminalSize = q07.d(10);
                             Modifier terminalClip = my6.d(mod, yl4.b(6.0F));
-                            Modifier terminalBackground = androidx.compose.foundation.a.c(fr0.c(0.12F, colors.o),
+                            Modifier terminalBackground = androidx.compose.foundation.a.c(fr0.c(0.12F, colors.link),
                                     terminalClip);
                             boolean terminalChanged = comp.changedInstance(haptics) | comp.changed(terminalOutput) | comp.changed(openTerminalId)
                                     | comp.changed(terminalOpen) | comp.changed(item);
@@ -1428,12 +1428,12 @@ public abstract class AgentPanelKt {
                                 ComposeNodeUpdater.set(comp, setModifier, expandNode);
                                 String expandLabel = o76.a(commandExpanded ? "\u6536\u8d77"
                                         : "\u5c55\u5f00\u5b8c\u6574\u547d\u4ee4");
-                                long expandColor = colors.p;
+                                long expandColor = colors.accent;
                                 long expandSize = q07.d(10);
                                 TextKt.Text(expandLabel, null, expandColor, expandSize, mediumWeight, null, 0L, null, null, 0L,
                                         0, false, 0, 0, null, null, comp, 199680, 0, 131026);
                                 wf2 expandIcon = commandExpanded ? i76.a() : x66.a();
-                                long expandIconColor = colors.p;
+                                long expandIconColor = colors.accent;
                                 ue2.a(expandIcon, null, androidx.compose.foundation.layout.d.n(mod, 11.0F),
                                         expandIconColor, comp, 432, 0);
                                 comp.endNode();
@@ -1641,13 +1641,13 @@ public abstract class AgentPanelKt {
                         String workspaceMessage = o76.b(
                                 "\u5de5\u4f5c\u533a\u5171\u6709 %d \u4e2a\u540e\u53f0\u4efb\u52a1\u8fd0\u884c\u4e2d",
                                 workspaceTaskCount);
-                        long workspaceColor = colors.h;
+                        long workspaceColor = colors.textPrimary;
                         long workspaceSize = q07.d(12);
                         Modifier workspaceWeight = fm4.a(mod, 1.0F);
                         TextKt.Text(workspaceMessage, workspaceWeight, workspaceColor, workspaceSize, null, null, 0L, null,
                                 null, 0L, 2, false, 1, 0, null, null, comp, 3072, 3120, 120816);
                         wf2 workspaceChevron = g76.a();
-                        long workspaceChevronColor = colors.j;
+                        long workspaceChevronColor = colors.textTertiary;
                         ue2.a(workspaceChevron, null, androidx.compose.foundation.layout.d.n(mod, 14.0F),
                                 workspaceChevronColor, comp, 432, 0);
                         comp.endNode();
@@ -1784,7 +1784,7 @@ public abstract class AgentPanelKt {
                     if (item.isRunning()) {
                         dotColor = runningColor;
                     } else {
-                        dotColor = fr0.c(0.5F, colors.j);
+                        dotColor = fr0.c(0.5F, colors.textTertiary);
                     }
                     u70.a(androidx.compose.foundation.a.c(dotColor, dotClip), comp, 0);
                     Modifier textWeight = fm4.a(mod, 1.0F);
@@ -1846,7 +1846,7 @@ public abstract class AgentPanelKt {
                             ComposeNodeUpdater.updateCompositeKeyHash(badgeHash, comp, badgeHash, setHash);
                         }
                         ComposeNodeUpdater.set(comp, setModifier, badgeNode);
-                        TextKt.Text(typeBadge, null, colors.i, q07.b(9.5), mediumWeight, null, 0L, null, null, 0L, 0, false,
+                        TextKt.Text(typeBadge, null, colors.textSecondary, q07.b(9.5), mediumWeight, null, 0L, null, null, 0L, 0, false,
                                 1, 0, null, null, comp, 199680, 3072, 122834);
                         comp.endNode();
                     } else {
@@ -1900,7 +1900,7 @@ public abstract class AgentPanelKt {
                         ComposeNodeUpdater.set(comp, setModifier, statusNode);
                         if (modelBadge != null) {
                             comp.startReplaceGroup(2055209592);
-                            long modelColor = colors.p;
+                            long modelColor = colors.accent;
                             long modelSize = q07.b(10.5);
                             TextKt.Text(modelBadge, rowScope.b(1.0F, mod, false), modelColor, modelSize, mediumWeight, null,
                                     0L, null, null, 0L, 2, false, 1, 0, null, null, comp, 199680, 3120, 120784);
@@ -1910,7 +1910,7 @@ public abstract class AgentPanelKt {
                         comp.endReplaceGroup();
                         if (modelBadge != null && status.length() > 0) {
                             comp.startReplaceGroup(2056210396);
-                            TextKt.Text("\u00b7", null, colors.i, q07.b(10.5), null, null, 0L, null, null, 0L, 0, false, 0,
+                            TextKt.Text("\u00b7", null, colors.textSecondary, q07.b(10.5), null, null, 0L, null, null, 0L, 0, false, 0,
                                     0, null, null, comp, 3078, 0, 131058);
                         } else {
                             comp.startReplaceGroup(1976860068);
@@ -1918,7 +1918,7 @@ public abstract class AgentPanelKt {
                         comp.endReplaceGroup();
                         if (status.length() > 0) {
                             comp.startReplaceGroup(2056788577);
-                            TextKt.Text(status, null, colors.i, q07.b(10.5), null, null, 0L, null, null, 0L, 0, false, 1, 0,
+                            TextKt.Text(status, null, colors.textSecondary, q07.b(10.5), null, null, 0L, null, null, 0L, 0, false, 1, 0,
                                     null, null, comp, 3072, 3072, 122866);
                         } else {
                             comp.startReplaceGroup(1976860068);
@@ -1931,7 +1931,7 @@ public abstract class AgentPanelKt {
                     if (!item.isGone()) {
                         comp.startReplaceGroup(1026241610);
                         wf2 subagentChevron = g76.a();
-                        long subagentChevronColor = colors.j;
+                        long subagentChevronColor = colors.textTertiary;
                         ue2.a(subagentChevron, null, androidx.compose.foundation.layout.d.n(mod, 14.0F),
                                 subagentChevronColor, comp, 432, 0);
                     } else {
@@ -2078,7 +2078,7 @@ public abstract class AgentPanelKt {
             }
             ComposeNodeUpdater.set(comp, setModifier, toggleSideNode);
             String sideLabel = o76.a("\u65c1\u8def\u63d0\u95ee");
-            long sideLabelColor = colors.i;
+            long sideLabelColor = colors.textSecondary;
             long sideLabelSize = q07.b(11.5);
             TextKt.Text(sideLabel, null, sideLabelColor, sideLabelSize, r42.i, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, comp, 199680, 0, 131026);
@@ -2086,7 +2086,7 @@ public abstract class AgentPanelKt {
                 comp.startReplaceGroup(62687290);
                 renderCountBadge(sideQuestions.size(), comp, 0);
                 wf2 sideChevron = ((Boolean) sideQuestionsCollapsed.getValue()).booleanValue() ? g76.a() : x66.a();
-                long sideChevronColor = colors.j;
+                long sideChevronColor = colors.textTertiary;
                 ue2.a(sideChevron, null, androidx.compose.foundation.layout.d.n(mod, 14.0F), sideChevronColor, comp, 432,
                         0);
             } else {
@@ -2122,9 +2122,9 @@ public abstract class AgentPanelKt {
             }
             ComposeNodeUpdater.set(comp, setModifier, newNode);
             wf2 newIcon = ot6.a();
-            long newIconColor = colors.p;
+            long newIconColor = colors.accent;
             ue2.a(newIcon, null, androidx.compose.foundation.layout.d.n(mod, 11.0F), newIconColor, comp, 432, 0);
-            TextKt.Text(o76.a("\u65b0\u5efa"), null, colors.p, q07.d(11), r42.h, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextKt.Text(o76.a("\u65b0\u5efa"), null, colors.accent, q07.d(11), r42.h, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, comp, 199680, 0, 131026);
             comp.endNode();
             comp.endNode();
@@ -2192,12 +2192,12 @@ public abstract class AgentPanelKt {
                         dotColor = stopColor;
                     }
                     u70.a(androidx.compose.foundation.a.c(dotColor, dotClip), comp, 0);
-                    long questionTitleColor = colors.h;
+                    long questionTitleColor = colors.textPrimary;
                     long questionTitleSize = q07.b(12.5);
                     TextKt.Text(title, fm4.a(mod, 1.0F), questionTitleColor, questionTitleSize, r42.h, null, 0L, null, null,
                             0L, 2, false, 1, 0, null, null, comp, 199680, 3120, 120784);
                     wf2 questionChevron = g76.a();
-                    long questionChevronColor = colors.j;
+                    long questionChevronColor = colors.textTertiary;
                     ue2.a(questionChevron, null, androidx.compose.foundation.layout.d.n(mod, 14.0F),
                             questionChevronColor, comp, 432, 0);
                     comp.endNode();
@@ -2307,15 +2307,15 @@ public abstract class AgentPanelKt {
                     }
                     ComposeNodeUpdater.set(comp, setModifier, artifactNode);
                     wf2 artifactIcon = isDocument ? bs6.a() : s07.e();
-                    long artifactIconColor = colors.i;
+                    long artifactIconColor = colors.textSecondary;
                     ue2.a(artifactIcon, null, androidx.compose.foundation.layout.d.n(mod, 15.0F), artifactIconColor,
                             comp, 432, 0);
-                    long artifactTitleColor = colors.h;
+                    long artifactTitleColor = colors.textPrimary;
                     long artifactTitleSize = q07.b(12.5);
                     TextKt.Text(shownTitle, fm4.a(mod, 1.0F), artifactTitleColor, artifactTitleSize, r42.h, null, 0L, null,
                             null, 0L, 2, false, 1, 0, null, null, comp, 199680, 3120, 120784);
                     wf2 artifactChevron = g76.a();
-                    long artifactChevronColor = colors.j;
+                    long artifactChevronColor = colors.textTertiary;
                     ue2.a(artifactChevron, null, androidx.compose.foundation.layout.d.n(mod, 14.0F),
                             artifactChevronColor, comp, 432, 0);
                     comp.endNode();
@@ -2372,7 +2372,7 @@ public abstract class AgentPanelKt {
         if ((dirty & 0x493) == 1170 && comp.getSkipping()) {
             comp.skipToGroupEnd();
         } else {
-            kt colors = (kt) comp.consume(il5.a);
+            ThemeColors colors = (ThemeColors) comp.consume(il5.a);
             Modifier.Companion mod = Modifier.Companion;
             Modifier rowModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(
                     androidx.compose.foundation.layout.d.f(mod, 1.0F), false, null, onToggle, 7), 0.0F, 2.0F, 1);
@@ -2394,14 +2394,14 @@ public abstract class AgentPanelKt {
                 ComposeNodeUpdater.updateCompositeKeyHash(hash, comp, hash, setHash);
             }
             ComposeNodeUpdater.set(comp, ComposeUiNode.SetModifier, node);
-            long labelColor = colors.i;
+            long labelColor = colors.textSecondary;
             long labelSize = q07.b(11.5);
             TextKt.Text(title, null, labelColor, labelSize, r42.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp,
                     dirty & 0xe | 0x30c00, 0, 131026);
             renderCountBadge(count, comp, dirty >> 3 & 0xe);
             SpacerKt.Spacer(comp, fm4.a(mod, 1.0F));
             wf2 chevron = collapsed ? g76.a() : x66.a();
-            long chevronColor = colors.j;
+            long chevronColor = colors.textTertiary;
             ue2.a(chevron, null, androidx.compose.foundation.layout.d.n(mod, 14.0F), chevronColor, comp, 432, 0);
             comp.endNode();
         }
@@ -2417,9 +2417,9 @@ public abstract class AgentPanelKt {
         if ((((changed & 6) == 0 ? (comp.changed(count) ? 4 : 2) | changed : changed) & 3) == 2 && comp.getSkipping()) {
             comp.skipToGroupEnd();
         } else {
-            kt colors = (kt) comp.consume(il5.a);
+            ThemeColors colors = (ThemeColors) comp.consume(il5.a);
             Modifier badgeModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(
-                    my6.d(Modifier.Companion, yl4.b(999.0F)), colors.d, ir6.a_2), 6.0F, 1.5F);
+                    my6.d(Modifier.Companion, yl4.b(999.0F)), colors.surfaceVariant, ir6.a_2), 6.0F, 1.5F);
             MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(va.b, false);
             int hash = comp.getCompoundKeyHash();
             CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
@@ -2439,7 +2439,7 @@ public abstract class AgentPanelKt {
             }
             ComposeNodeUpdater.set(comp, ComposeUiNode.SetModifier, node);
             String text = String.valueOf(count);
-            long textColor = colors.i;
+            long textColor = colors.textSecondary;
             long textSize = q07.b(10.5);
             TextKt.Text(text, null, textColor, textSize, r42.j, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     new xk5(0L, 0L, null, null, 0L, null, 0, 0L, null, 16777151), comp, 199680, 1572864, 65490);
@@ -2461,7 +2461,7 @@ public abstract class AgentPanelKt {
         if ((dirty & 0x493) == 1170 && comp.getSkipping()) {
             comp.skipToGroupEnd();
         } else {
-            kt colors = (kt) comp.consume(il5.a);
+            ThemeColors colors = (ThemeColors) comp.consume(il5.a);
             Modifier.Companion mod = Modifier.Companion;
             Modifier chipModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(my6.d(
                     androidx.compose.foundation.layout.d.f(mod, 1.0F), yl4.b(9.0F)), enabled, null, onClick, 6), 8.0F,
@@ -2484,11 +2484,11 @@ public abstract class AgentPanelKt {
                 ComposeNodeUpdater.updateCompositeKeyHash(hash, comp, hash, setHash);
             }
             ComposeNodeUpdater.set(comp, ComposeUiNode.SetModifier, node);
-            long iconColor = colors.i;
-            long disabledColor = colors.j;
+            long iconColor = colors.textSecondary;
+            long disabledColor = colors.textTertiary;
             ue2.a(icon, null, androidx.compose.foundation.layout.d.n(mod, 16.0F), iconColor, comp,
                     dirty & 0xe | 0x1b0, 0);
-            long labelColor = enabled ? colors.h : disabledColor;
+            long labelColor = enabled ? colors.textPrimary : disabledColor;
             long labelSize = q07.b(13.5);
             r42 weight = r42.h;
             TextKt.Text(label, fm4.a(mod, 1.0F), labelColor, labelSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0,

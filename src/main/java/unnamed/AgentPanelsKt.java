@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -18,6 +21,29 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import com.quaderia.mobile.data.model.AutomationSidecarItem;
+import com.quaderia.mobile.data.model.GlobalBackgroundTaskItem;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import com.quaderia.mobile.data.model.McpServerHealthKind;
+import com.quaderia.mobile.data.model.McpServerInfoDetail;
+import com.quaderia.mobile.data.model.McpServerState;
+import java.util.Collection;
+import java.util.Locale;
+import java.util.Set;
+import android.content.Context;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import com.quaderia.mobile.data.model.CascadePluginItem;
+import com.quaderia.mobile.data.model.MemoryRuleItem;
+import com.quaderia.mobile.data.model.OAuthStartResponse;
+import com.quaderia.mobile.data.model.SkillInfo;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import com.quaderia.mobile.data.model.McpServerSpec;
+import com.quaderia.mobile.data.model.McpToolDefinition;
+import com.quaderia.mobile.data.model.AutomationEventItem;
+import com.quaderia.mobile.data.model.McpToolParamInfo;
+import androidx.compose.runtime.CompositionContext;
 
 public abstract class AgentPanelsKt {
 
@@ -27,7 +53,7 @@ public abstract class AgentPanelsKt {
      * Draws one automation card: a header row with the name, an error icon, a run button, a switch
      * or spinner and an overflow menu, then optional schedule, run-time and description lines.
      */
-    public static final void AutomationItemCard(AutomationSidecarItem item, boolean selected, NoArgFunction onClick, NoArgFunction onEdit, NoArgFunction onDelete, NoArgFunction onToggle, NoArgFunction onRun, Composer composer, int changed) {
+    public static final void AutomationItemCard(AutomationSidecarItem item, boolean selected, Function0 onClick, Function0 onEdit, Function0 onDelete, Function0 onToggle, Function0 onRun, Composer composer, int changed) {
         LayoutLambda spacingAlign = LayoutLambda.spacingAlign;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(477814238);
@@ -83,7 +109,7 @@ public abstract class AgentPanelsKt {
             }
             // Click handling is added before the 14 padding, so the whole card, padding included,
             // takes taps.
-            Modifier cardModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.f(cardBorder, false, null, (NoArgFunction) rememberedClick, 7), 14.0F);
+            Modifier cardModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.f(cardBorder, false, null, (Function0) rememberedClick, 7), 14.0F);
             SpacedArrangement columnSpacing = new SpacedArrangement(7.0F, true, spacingAlign);
             Alignments.Companion.getClass();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, AlignmentHolder.CENTER_START, composerImpl, 6);
@@ -245,7 +271,7 @@ public abstract class AgentPanelsKt {
                     composerImpl.updateRememberedValue(rememberedToggle);
                 }
                 // The switch shows `running` as its checked state.
-                androidx.compose.material3.a.a(running, (OneArgFunction) rememberedToggle, androidx.compose.foundation.layout.d.h(modifierCompanion, 28.0F), false, null, composerImpl, 384, 120);
+                androidx.compose.material3.a.a(running, (Function1) rememberedToggle, androidx.compose.foundation.layout.d.h(modifierCompanion, 28.0F), false, null, composerImpl, 384, 120);
                 composerImpl.endReplaceGroup();
             }
             MeasurePolicy menuPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.CENTER, false);
@@ -271,7 +297,7 @@ public abstract class AgentPanelsKt {
                 rememberedOpen = new StateAction(26, mutableState);
                 composerImpl.updateRememberedValue(rememberedOpen);
             }
-            IconButtons.iconButton((NoArgFunction) rememberedOpen, androidx.compose.foundation.layout.d.n(modifierCompanion, 28.0F), false, null, ComposableLambdaKt.composableLambda(composerImpl, -1271257610, true, new ScreenContentRenderer(colorScheme, 18)), composerImpl, 196662, 28);
+            IconButtons.iconButton((Function0) rememberedOpen, androidx.compose.foundation.layout.d.n(modifierCompanion, 28.0F), false, null, ComposableLambdaKt.composableLambda(composerImpl, -1271257610, true, new ScreenContentRenderer(colorScheme, 18)), composerImpl, 196662, 28);
             // Reading the value here ties this scope to the menu state, so opening or closing the
             // menu redraws the dropdown.
             boolean expanded = (Boolean) mutableState.getValue();
@@ -280,7 +306,7 @@ public abstract class AgentPanelsKt {
                 rememberedDismiss = new StateAction(28, mutableState);
                 composerImpl.updateRememberedValue(rememberedDismiss);
             }
-            DropdownMenus.menu(expanded, (NoArgFunction) rememberedDismiss, null, 0L, null, null, null, colorScheme.surface, 0.0F, ComposableLambdaKt.composableLambda(composerImpl, 1721593278, true, new SwarmStatusContent(onEdit, onClick, running, onRun, onDelete, mutableState)), composerImpl, 48, 1916);
+            DropdownMenus.menu(expanded, (Function0) rememberedDismiss, null, 0L, null, null, null, colorScheme.surface, 0.0F, ComposableLambdaKt.composableLambda(composerImpl, 1721593278, true, new SwarmStatusContent(onEdit, onClick, running, onRun, onDelete, mutableState)), composerImpl, 48, 1916);
             // Closes the menu box, the action row and the header row, in that order.
             composerImpl.endNode();
             composerImpl.endNode();
@@ -429,6 +455,4095 @@ public abstract class AgentPanelsKt {
             // Passes the caller's `changed` bits, not `dirty`, so a restart recomputes which
             // parameters changed.
             restartScope.updateScope(new CardRestartLambda(item, selected, onClick, onEdit, onDelete, onToggle, onRun, changed));
+        }
+    }
+
+    // ---- moved from AgentPanelsKt.2.java ----
+
+    public static final CardHelper cardHelper = new CardHelper();
+
+    public static final void RenderTaskItem(GlobalBackgroundTaskItem taskItem, boolean isInConversation,
+            boolean isStopping, boolean isExpanded, boolean isLoading, String logContent, boolean isCopied,
+            Function0 onCopyCommand, Function0 onOpenLog, Function0 onRefreshLog, Function0 onStop, Function0 onNavigate, Composer composer,
+            int changed, int changed1) {
+        ComposerImpl composer2 = (ComposerImpl) composer;
+        composer2.startRestartGroup(-512345708);
+        // Each argument owns a 3-bit slot starting at bit 1, and this call writes the slot's
+        // lowest bit (value 2, 16, 128, ...) or the bit above it (4, 32, 256, ...). For example,
+        // taskItem yields 4 or 2, isStopping 256 or 128, and onRefreshLog 536870912 or 268435456.
+        // isInConversation gets no bits here, so its slot (16/32) comes only from changed.
+        int dirty = changed | (composer2.changed(taskItem) ? 4 : 2) | (composer2.changed(isStopping) ? 256 : 128)
+                | (composer2.changed(isExpanded) ? 2048 : 1024) | (composer2.changed(isLoading) ? 16384 : 8192)
+                | (composer2.changed(logContent) ? 131072 : 65536) | (composer2.changed(isCopied) ? 1048576 : 524288)
+                | (composer2.changedInstance(onCopyCommand) ? 8388608 : 4194304) | (composer2.changedInstance(onOpenLog) ? 67108864 : 33554432)
+                | (composer2.changedInstance(onRefreshLog) ? 536870912 : 268435456);
+        int dirty1Partial = changed1 | (composer2.changedInstance(onStop) ? 4 : 2);
+        // onNavigate is only compared when the caller left bits 4 and 5 of changed1 empty.
+        // Otherwise the caller's bits are kept as they are.
+        int dirty1 = (changed1 & 0x30) == 0 ? dirty1Partial | (composer2.changedInstance(onNavigate) ? 32 : 16) : dirty1Partial;
+        // Skip recomposition when none of the tracked parameters changed
+        if ((0x12492493 & dirty) == 306783378 && (dirty1 & 0x13) == 18 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
+        } else {
+            AppColors colors = (AppColors) composer2.consume(DimensionKeys.localColorScheme);
+            // Daemon takes precedence over the "schedule" tool name. The colour chain below must
+            // test in the same order, or the badge text and colour disagree.
+            String typeLabel = taskItem.isDaemon() ? Localizer.translate("\u5e38\u9a7b\u5b88\u62a4")
+                    : Intrinsics.areEqual(taskItem.getToolName(), "schedule") ? Localizer.translate("\u5b9a\u65f6\u4efb\u52a1")
+                    : Localizer.translate("\u540e\u53f0\u547d\u4ee4");
+            long typeColor;
+            if (taskItem.isDaemon()) {
+                typeColor = colors.daemonColor;
+            } else if (Intrinsics.areEqual(taskItem.getToolName(), "schedule")) {
+                typeColor = colors.scheduleColor;
+            } else {
+                typeColor = colors.commandColor;
+            }
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier cardClip = my6.d(androidx.compose.foundation.layout.d.f(companion, 1.0F), yl4.b(12.0F));
+            long surface = colors.surface;
+            long textSecondary = colors.textSecondary;
+            long highlightColor = colors.highlightColor;
+            long codeBackground = colors.codeBackground;
+            long muted = colors.muted;
+            jb4 rectShape = ir6.a_2;
+            Modifier cardModifier = androidx.compose.foundation.layout.a.l(ow6.a(androidx.compose.foundation.a.b(cardClip,
+                    surface, rectShape), 1.0F, colors.border, yl4.b(12.0F)), 12.0F);
+            pv cardSpacing = w66.d(8.0F);
+            xa.Companion.getClass();
+            x50 alignStart = va.n;
+            MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(cardSpacing, alignStart, composer2, 6);
+            int cardKeyHash = composer2.getCompoundKeyHash();
+            CompositionLocalMap cardLocals = composer2.getCurrentCompositionLocalMap();
+            Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer2, cardModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
+            // Every layout in this card repeats this exact sequence: b0, the O branch, then
+            // measure policy, locals, key hash and modifier. The four setters fetched below are
+            // reused by all nested layouts, so each node must keep that order.
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(nodeFactory);
+            } else {
+                composer2.useNode();
+            }
+            Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+            ComposeNodeUpdater.set(composer2, setMeasurePolicy, cardPolicy);
+            Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+            ComposeNodeUpdater.set(composer2, setLocals, cardLocals);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            // The key hash is only written when O is set or the stored value differs from
+            // cardKeyHash.
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), cardKeyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(cardKeyHash, composer2, cardKeyHash, setKeyHash);
+            }
+            Function2 setModifier = ComposeUiNode.SetModifier;
+            ComposeNodeUpdater.set(composer2, setModifier, cardMaterialized);
+            Modifier headerModifier = androidx.compose.foundation.layout.d.f(companion, 1.0F);
+            pv headerSpacing = w66.d(6.0F);
+            y50 centerVertically = va.l;
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(headerSpacing, centerVertically, composer2, 54);
+            int headerKeyHash = composer2.getCompoundKeyHash();
+            CompositionLocalMap headerLocals = composer2.getCurrentCompositionLocalMap();
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer2, headerModifier);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(nodeFactory);
+            } else {
+                composer2.useNode();
+            }
+            ComposeNodeUpdater.set(composer2, setMeasurePolicy, headerPolicy);
+            ComposeNodeUpdater.set(composer2, setLocals, headerLocals);
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), headerKeyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(headerKeyHash, composer2, headerKeyHash, setKeyHash);
+            }
+            ComposeNodeUpdater.set(composer2, setModifier, headerMaterialized);
+            long badgeSize = q07.b(10.5);
+            r42.Companion.getClass();
+            r42 boldWeight = r42.i;
+            xl4 roundShape = yl4.a;
+            TextKt.Text(typeLabel,
+                    androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(my6.d(companion, roundShape),
+                    fr0.c(0.14F, typeColor), rectShape), 7.0F, 2.0F), typeColor, badgeSize, boldWeight, null, 0L, null,
+                    null, 0L, 0, false, 1, 0, null, null, composer2, 199680, 3456, 118736);
+            String displayTitle = taskItem.getDisplayTitle();
+            long titleSize = q07.d(14);
+            long textPrimary = colors.textPrimary;
+            mk5.Companion.getClass();
+            TextKt.Text(displayTitle, fm4.a(companion, 1.0F), textPrimary, titleSize, boldWeight, null, 0L, null, null, 0L,
+                    2, false, 1, 0, null, null, composer2, 199680, 3120, 120784);
+            String elapsedText = taskItem.getElapsedText();
+            s82 monospace = q32.d;
+            // Each conditional branch calls X with its own key and ends with r(false), so the
+            // calls stay paired on every path. A null elapsedText draws nothing.
+            if (elapsedText == null) {
+                composer2.startReplaceGroup(432969671);
+                composer2.endReplaceGroup();
+            } else {
+                composer2.startReplaceGroup(432969672);
+                long elapsedSize = q07.d(11);
+                q32.Companion.getClass();
+                long elapsedColor = colors.textSecondary;
+                TextKt.Text(elapsedText,
+                        androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(my6.d(companion,
+                        roundShape), muted, rectShape), 6.0F, 2.0F), elapsedColor, elapsedSize, null, monospace, 0L,
+                        null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 130992);
+                composer2.endReplaceGroup();
+            }
+            Object emptyMarker = Composer.Companion.getEmpty();
+            // While stopping, the indicator takes the icon's place and no onStop handler is
+            // attached, so the task can't be stopped twice from this card.
+            if (isStopping) {
+                composer2.startReplaceGroup(433447134);
+                dc4.b(2.0F, 0, 390, 24, colors.stopColor, 0L, composer2,
+                        androidx.compose.foundation.layout.d.n(companion, 18.0F));
+                composer2.endReplaceGroup();
+            } else {
+                composer2.startReplaceGroup(433670551);
+                wf2 stopIcon = zy6.c();
+                String stopDescription = Localizer.translate("\u505c\u6b62\u4efb\u52a1");
+                long stopTint = colors.stopColor;
+                Modifier stopClip = my6.d(androidx.compose.foundation.layout.d.n(companion, 22.0F), roundShape);
+                // (dirty1 & 0xe) == 4 means onStop's slot took the higher value. Then a fresh
+                // DelegatingAction replaces the stored one. Otherwise the stored wrapper is reused
+                // unless the slot still holds emptyMarker. Either condition alone forces a
+                // rebuild.
+                int stopChanged = (dirty1 & 0xe) == 4 ? 1 : 0;
+                Object stopAction = composer2.rememberedValue();
+                rememberStop: {
+                    if (stopChanged == 0) {
+                        Composer.Companion.getClass();
+                        if (stopAction != emptyMarker) {
+                            break rememberStop;
+                        }
+                    }
+                    stopAction = new DelegatingAction(18, onStop);
+                    composer2.updateRememberedValue(stopAction);
+                }
+                ue2.a(stopIcon, stopDescription, androidx.compose.foundation.a.f(stopClip, false, null,
+                        (Function0) stopAction, 7), stopTint, composer2, 0, 0);
+                composer2.endReplaceGroup();
+            }
+            composer2.endNode();
+            composer2.startReplaceGroup(-1804479605);
+            Modifier metaModifier = androidx.compose.foundation.a.b(my6.d(androidx.compose.foundation.layout.d.f(companion,
+                    1.0F), yl4.b(8.0F)), fr0.c(0.7F, muted), rectShape);
+            // The meta row is clickable only outside a conversation and only when onNavigate is
+            // non-null. The jump label at the end of the row uses the same test; keep them
+            // identical so the label never shows without a handler.
+            if (!isInConversation && onNavigate != null) {
+                composer2.startReplaceGroup(-1225204530);
+                // Same reuse rule for onNavigate, read from dirty1 bits 4 to 6, where 32 is the
+                // higher value.
+                int navigateChanged = (dirty1 & 0x70) == 32 ? 1 : 0;
+                Object navigateAction = composer2.rememberedValue();
+                rememberNavigate: {
+                    if (navigateChanged == 0) {
+                        Composer.Companion.getClass();
+                        if (navigateAction != emptyMarker) {
+                            break rememberNavigate;
+                        }
+                    }
+                    navigateAction = new DelegatingAction(19, onNavigate);
+                    composer2.updateRememberedValue(navigateAction);
+                }
+                metaModifier = androidx.compose.foundation.a.f(metaModifier, false, null, (Function0) navigateAction, 7);
+                composer2.endReplaceGroup();
+            } else {
+                composer2.startReplaceGroup(-1286445948);
+                composer2.endReplaceGroup();
+            }
+            composer2.endReplaceGroup();
+            Modifier metaPadded = androidx.compose.foundation.layout.a.m(metaModifier, 8.0F, 6.0F);
+            MeasurePolicy metaPolicy = RowKt.rowMeasurePolicy(w66.d(5.0F), centerVertically, composer2, 54);
+            int metaKeyHash = composer2.getCompoundKeyHash();
+            CompositionLocalMap metaLocals = composer2.getCurrentCompositionLocalMap();
+            Modifier metaMaterialized = ComposedModifierKt.materializeModifier(composer2, metaPadded);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(nodeFactory);
+            } else {
+                composer2.useNode();
+            }
+            ComposeNodeUpdater.set(composer2, setMeasurePolicy, metaPolicy);
+            ComposeNodeUpdater.set(composer2, setLocals, metaLocals);
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), metaKeyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(metaKeyHash, composer2, metaKeyHash, setKeyHash);
+            }
+            ComposeNodeUpdater.set(composer2, setModifier, metaMaterialized);
+            // The leading icon depends only on isInConversation, not on whether navigation is
+            // available.
+            wf2 metaIcon = isInConversation ? vx6.a() : m37.b();
+            long commandColor = colors.commandColor;
+            ue2.a(metaIcon, null, androidx.compose.foundation.layout.d.n(companion, 13.0F), commandColor, composer2,
+                    432, 0);
+            String workspaceName = taskItem.getWorkspaceName();
+            // A null workspace name drops both the name and the following dot, so the row never
+            // starts with a lone separator.
+            if (workspaceName != null && !g95.L(workspaceName)) {
+                composer2.startReplaceGroup(1263858282);
+                String workspaceLabel = taskItem.getWorkspaceName();
+                long workspaceSize = q07.b(11.5);
+                TextKt.Text(workspaceLabel, null, colors.commandColor, workspaceSize, boldWeight, null, 0L, null, null, 0L,
+                        0, false, 1, 0, null, null, composer2, 199680, 3072, 122834);
+                long dotSize = q07.b(11.5);
+                TextKt.Text("\u00b7", null, colors.separatorColor, dotSize, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        null, null, composer2, 3078, 0, 131058);
+                composer2.endReplaceGroup();
+            } else {
+                composer2.startReplaceGroup(1124412253);
+                composer2.endReplaceGroup();
+            }
+            String conversationTitle = taskItem.getConversationTitle();
+            long conversationSize = q07.d(12);
+            long conversationColor = colors.textSecondary;
+            TextKt.Text(conversationTitle, fm4.a(companion, 1.0F), conversationColor, conversationSize, null, null, 0L,
+                    null, null, 0L, 2, false, 1, 0, null, null, composer2, 3072, 3120, 120816);
+            // The closing r(false) after this if/else serves both branches. The key 1124412253 is
+            // shared with the workspace branch.
+            if (!isInConversation && onNavigate != null) {
+                composer2.startReplaceGroup(1264632011);
+                String jumpLabel = Localizer.translate("\u8df3\u8f6c\u4f1a\u8bdd \u203a");
+                long jumpSize = q07.d(11);
+                r42 jumpWeight = r42.h;
+                TextKt.Text(jumpLabel, null, colors.commandColor, jumpSize, jumpWeight, null, 0L, null, null, 0L, 0, false,
+                        1, 0, null, null, composer2, 199680, 3456, 118738);
+            } else {
+                composer2.startReplaceGroup(1124412253);
+            }
+            composer2.endReplaceGroup();
+            composer2.endNode();
+            // With no command line, the whole command section is skipped, including the copy, log
+            // and refresh actions. The log box below still depends only on isExpanded.
+            boolean commandBlank = g95.L(taskItem.getCommandLine());
+            z50 topStart = va.b;
+            // Assigned null on every path through the command section so it is definitely assigned
+            // before the log box reads it.
+            String trimmedLog;
+            if (!commandBlank) {
+                composer2.startReplaceGroup(-102271488);
+                MeasurePolicy commandColumnPolicy = ColumnKt.columnMeasurePolicy(w66.d(6.0F), alignStart, composer2, 6);
+                int commandColumnKeyHash = composer2.getCompoundKeyHash();
+                CompositionLocalMap commandColumnLocals = composer2.getCurrentCompositionLocalMap();
+                Modifier commandColumnMaterialized = ComposedModifierKt.materializeModifier(composer2, companion);
+                composer2.startReusableNode();
+                if (composer2.getInserting()) {
+                    composer2.createNode(nodeFactory);
+                } else {
+                    composer2.useNode();
+                }
+                ComposeNodeUpdater.set(composer2, setMeasurePolicy, commandColumnPolicy);
+                ComposeNodeUpdater.set(composer2, setLocals, commandColumnLocals);
+                if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), commandColumnKeyHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(commandColumnKeyHash, composer2, commandColumnKeyHash, setKeyHash);
+                }
+                ComposeNodeUpdater.set(composer2, setModifier, commandColumnMaterialized);
+                Modifier commandBoxModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(
+                        my6.d(androidx.compose.foundation.layout.d.f(companion, 1.0F), yl4.b(8.0F)), codeBackground,
+                        rectShape), 8.0F);
+                MeasurePolicy commandBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+                int commandBoxKeyHash = composer2.getCompoundKeyHash();
+                CompositionLocalMap commandBoxLocals = composer2.getCurrentCompositionLocalMap();
+                Modifier commandBoxMaterialized = ComposedModifierKt.materializeModifier(composer2, commandBoxModifier);
+                composer2.startReusableNode();
+                if (composer2.getInserting()) {
+                    composer2.createNode(nodeFactory);
+                } else {
+                    composer2.useNode();
+                }
+                ComposeNodeUpdater.set(composer2, setMeasurePolicy, commandBoxPolicy);
+                ComposeNodeUpdater.set(composer2, setLocals, commandBoxLocals);
+                if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), commandBoxKeyHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(commandBoxKeyHash, composer2, commandBoxKeyHash, setKeyHash);
+                }
+                ComposeNodeUpdater.set(composer2, setModifier, commandBoxMaterialized);
+                String commandLine = taskItem.getCommandLine();
+                long commandSize = q07.b(11.5);
+                q32.Companion.getClass();
+                TextKt.Text(commandLine, null, colors.textPrimary, commandSize, null, monospace, 0L, null, null, 0L, 2,
+                        false, 3, 0, null, null, composer2, 3072, 3120, 120754);
+                composer2.endNode();
+                Modifier actionsModifier = androidx.compose.foundation.layout.d.f(companion, 1.0F);
+                MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(w66.d(14.0F), centerVertically, composer2, 54);
+                int actionsKeyHash = composer2.getCompoundKeyHash();
+                CompositionLocalMap actionsLocals = composer2.getCurrentCompositionLocalMap();
+                Modifier actionsMaterialized = ComposedModifierKt.materializeModifier(composer2, actionsModifier);
+                composer2.startReusableNode();
+                if (composer2.getInserting()) {
+                    composer2.createNode(nodeFactory);
+                } else {
+                    composer2.useNode();
+                }
+                ComposeNodeUpdater.set(composer2, setMeasurePolicy, actionsPolicy);
+                ComposeNodeUpdater.set(composer2, setLocals, actionsLocals);
+                if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), actionsKeyHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(actionsKeyHash, composer2, actionsKeyHash, setKeyHash);
+                }
+                ComposeNodeUpdater.set(composer2, setModifier, actionsMaterialized);
+                Modifier copyClip = my6.d(companion, yl4.b(4.0F));
+                int copyChanged = (dirty & 0x1c00000) == 8388608 ? 1 : 0;
+                Object copyAction = composer2.rememberedValue();
+                rememberCopy: {
+                    if (copyChanged == 0) {
+                        Composer.Companion.getClass();
+                        if (copyAction != emptyMarker) {
+                            break rememberCopy;
+                        }
+                    }
+                    copyAction = new DelegatingAction(20, onCopyCommand);
+                    composer2.updateRememberedValue(copyAction);
+                }
+                Modifier copyModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(copyClip,
+                        false, null, (Function0) copyAction, 7), 0.0F, 2.0F, 1);
+                MeasurePolicy copyPolicy = RowKt.rowMeasurePolicy(w66.d(4.0F), centerVertically, composer2, 54);
+                int copyKeyHash = composer2.getCompoundKeyHash();
+                CompositionLocalMap copyLocals = composer2.getCurrentCompositionLocalMap();
+                Modifier copyMaterialized = ComposedModifierKt.materializeModifier(composer2, copyModifier);
+                composer2.startReusableNode();
+                if (composer2.getInserting()) {
+                    composer2.createNode(nodeFactory);
+                } else {
+                    composer2.useNode();
+                }
+                ComposeNodeUpdater.set(composer2, setMeasurePolicy, copyPolicy);
+                ComposeNodeUpdater.set(composer2, setLocals, copyLocals);
+                if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), copyKeyHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(copyKeyHash, composer2, copyKeyHash, setKeyHash);
+                }
+                ComposeNodeUpdater.set(composer2, setModifier, copyMaterialized);
+                // isCopied switches icon, tint and label together. highlightColor marks the copied
+                // state; textSecondary is the default.
+                wf2 copyIcon = isCopied ? fy6.a() : lz6.a();
+                long copyTint = isCopied ? highlightColor : textSecondary;
+                ue2.a(copyIcon, null, androidx.compose.foundation.layout.d.n(companion, 13.0F), copyTint, composer2,
+                        432, 0);
+                String copyLabel = Localizer.translate(isCopied ? "\u5df2\u590d\u5236\u547d\u4ee4"
+                        : "\u590d\u5236\u547d\u4ee4");
+                long copySize = q07.b(11.5);
+                r42 actionWeight = r42.h;
+                TextKt.Text(copyLabel, null, isCopied ? highlightColor : textSecondary, copySize, actionWeight, null, 0L,
+                        null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131026);
+                composer2.endNode();
+                String logUri = taskItem.getLogUri();
+                // The open-log action appears only for a non-null logUri that g95.L does not
+                // reject.
+                if (logUri != null && !g95.L(logUri)) {
+                    composer2.startReplaceGroup(1696585038);
+                    Modifier logClip = my6.d(companion, yl4.b(4.0F));
+                    int logChanged = (dirty & 0xe000000) == 67108864 ? 1 : 0;
+                    Object logAction = composer2.rememberedValue();
+                    rememberLog: {
+                        if (logChanged == 0) {
+                            Composer.Companion.getClass();
+                            if (logAction != emptyMarker) {
+                                break rememberLog;
+                            }
+                        }
+                        logAction = new DelegatingAction(21, onOpenLog);
+                        composer2.updateRememberedValue(logAction);
+                    }
+                    Modifier logModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(logClip,
+                            false, null, (Function0) logAction, 7), 0.0F, 2.0F, 1);
+                    MeasurePolicy logPolicy = RowKt.rowMeasurePolicy(w66.d(4.0F), centerVertically, composer2, 54);
+                    int logKeyHash = cz6.c(composer2);
+                    CompositionLocalMap logLocals = composer2.getCurrentCompositionLocalMap();
+                    Modifier logMaterialized = ComposedModifierKt.materializeModifier(composer2, logModifier);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(nodeFactory);
+                    } else {
+                        composer2.useNode();
+                    }
+                    ComposeNodeUpdater.set(composer2, setMeasurePolicy, logPolicy);
+                    ComposeNodeUpdater.set(composer2, setLocals, logLocals);
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), logKeyHash)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(logKeyHash, composer2, logKeyHash, setKeyHash);
+                    }
+                    ComposeNodeUpdater.set(composer2, setModifier, logMaterialized);
+                    wf2 subjectIcon = nz6.a;
+                    // Build the "Filled.Subject" vector icon once and cache it
+                    if (subjectIcon == null) {
+                        uf2 iconBuilder = new uf2("Filled.Subject", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int fillType = pu5.a;
+                        fr0.Companion.getClass();
+                        long fillColor = fr0.b;
+                        z55 fillBrush = new z55(fillColor);
+                        r95.Companion.getClass();
+                        xa0 path = hy1.d(t95.Companion, 14.0F, 17.0F, 4.0F, 17.0F);
+                        path.p(2.0F);
+                        path.h(10.0F);
+                        path.p(-2.0F);
+                        path.d();
+                        path.k(20.0F, 9.0F);
+                        path.i(4.0F, 9.0F);
+                        path.p(2.0F);
+                        path.h(16.0F);
+                        path.i(20.0F, 9.0F);
+                        path.d();
+                        path.k(4.0F, 15.0F);
+                        path.h(16.0F);
+                        path.p(-2.0F);
+                        path.i(4.0F, 13.0F);
+                        path.p(2.0F);
+                        path.d();
+                        path.k(4.0F, 5.0F);
+                        path.p(2.0F);
+                        path.h(16.0F);
+                        hy1.s(path, 20.0F, 5.0F, 4.0F, 5.0F);
+                        uf2.a(iconBuilder, path.f, 0, fillBrush, 14336);
+                        subjectIcon = iconBuilder.b();
+                        nz6.a = subjectIcon;
+                    }
+                    long logIconTint = colors.commandColor;
+                    ue2.a(subjectIcon, null, androidx.compose.foundation.layout.d.n(companion, 13.0F), logIconTint,
+                            composer2, 432, 0);
+                    // The label flips with isExpanded, so this single action both opens and closes
+                    // the log panel.
+                    String logLabel = TextLocalizer.localize(isExpanded ? "\u6536\u8d77\u7ec8\u7aef\u65e5\u5fd7"
+                            : "\u67e5\u770b\u6700\u65b0\u7ec8\u7aef\u65e5\u5fd7");
+                    long logLabelSize = q07.b(11.5);
+                    TextKt.Text(logLabel, null, colors.commandColor, logLabelSize, actionWeight, null, 0L, null, null, 0L,
+                            0, false, 0, 0, null, null, composer2, 199680, 0, 131026);
+                    composer2.endNode();
+                } else {
+                    composer2.startReplaceGroup(1553804835);
+                }
+                composer2.endReplaceGroup();
+                // Refresh is offered only while the log is expanded. The weighted spacer pushes it
+                // to the row's far end.
+                if (isExpanded) {
+                    composer2.startReplaceGroup(1697756249);
+                    SpacerKt.Spacer(composer2, fm4.a(companion, 1.0F));
+                    Modifier refreshClip = my6.d(companion, yl4.b(4.0F));
+                    int refreshChanged = (dirty & 0x70000000) == 536870912 ? 1 : 0;
+                    Object refreshAction = composer2.rememberedValue();
+                    rememberRefresh: {
+                        if (refreshChanged == 0) {
+                            Composer.Companion.getClass();
+                            if (refreshAction != emptyMarker) {
+                                break rememberRefresh;
+                            }
+                        }
+                        refreshAction = new DelegatingAction(22, onRefreshLog);
+                        composer2.updateRememberedValue(refreshAction);
+                    }
+                    Function0 refreshCallback = (Function0) refreshAction;
+                    trimmedLog = null;
+                    Modifier refreshModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(
+                            refreshClip, false, null, refreshCallback, 7), 0.0F, 2.0F, 1);
+                    MeasurePolicy refreshPolicy = RowKt.rowMeasurePolicy(w66.d(3.0F), centerVertically, composer2, 54);
+                    int refreshKeyHash = cz6.c(composer2);
+                    CompositionLocalMap refreshLocals = composer2.getCurrentCompositionLocalMap();
+                    Modifier refreshMaterialized = ComposedModifierKt.materializeModifier(composer2, refreshModifier);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(nodeFactory);
+                    } else {
+                        composer2.useNode();
+                    }
+                    ComposeNodeUpdater.set(composer2, setMeasurePolicy, refreshPolicy);
+                    ComposeNodeUpdater.set(composer2, setLocals, refreshLocals);
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), refreshKeyHash)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(refreshKeyHash, composer2, refreshKeyHash, setKeyHash);
+                    }
+                    ComposeNodeUpdater.set(composer2, setModifier, refreshMaterialized);
+                    wf2 refreshIcon = jw6.a();
+                    long refreshTint = colors.textSecondary;
+                    ue2.a(refreshIcon, null, androidx.compose.foundation.layout.d.n(companion, 12.0F), refreshTint,
+                            composer2, 432, 0);
+                    String refreshLabel = TextLocalizer.localize("\u5237\u65b0");
+                    long refreshSize = q07.d(11);
+                    TextKt.Text(refreshLabel, null, colors.textSecondary, refreshSize, null, null, 0L, null, null, 0L, 0,
+                            false, 0, 0, null, null, composer2, 3072, 0, 131058);
+                    composer2.endNode();
+                } else {
+                    trimmedLog = null;
+                    composer2.startReplaceGroup(1553804835);
+                }
+                composer2.endReplaceGroup();
+                composer2.endNode();
+                composer2.endNode();
+            } else {
+                trimmedLog = null;
+                composer2.startReplaceGroup(-243022152);
+            }
+            composer2.endReplaceGroup();
+            if (isExpanded) {
+                composer2.startReplaceGroup(-97859754);
+                Modifier logBoxModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.c(
+                        codeBackground, my6.d(androidx.compose.foundation.layout.d.j(
+                        androidx.compose.foundation.layout.d.g(companion), 0.0F, 160.0F, 1), yl4.b(8.0F))), 8.0F);
+                MeasurePolicy logBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+                int logBoxKeyHash = cz6.c(composer2);
+                CompositionLocalMap logBoxLocals = composer2.getCurrentCompositionLocalMap();
+                Modifier logBoxMaterialized = ComposedModifierKt.materializeModifier(composer2, logBoxModifier);
+                composer2.startReusableNode();
+                if (composer2.getInserting()) {
+                    composer2.createNode(nodeFactory);
+                } else {
+                    composer2.useNode();
+                }
+                ComposeNodeUpdater.set(composer2, setMeasurePolicy, logBoxPolicy);
+                ComposeNodeUpdater.set(composer2, setLocals, logBoxLocals);
+                if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), logBoxKeyHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(logBoxKeyHash, composer2, logBoxKeyHash, setKeyHash);
+                }
+                ComposeNodeUpdater.set(composer2, setModifier, logBoxMaterialized);
+                // The spinner shows only while loading with nothing fetched yet. If logContent is
+                // already present during a reload, the old text stays visible instead.
+                if (isLoading && logContent == null) {
+                    composer2.startReplaceGroup(-21273240);
+                    MeasurePolicy loadingPolicy = RowKt.rowMeasurePolicy(w66.d(6.0F), centerVertically, composer2, 54);
+                    int loadingKeyHash = cz6.c(composer2);
+                    CompositionLocalMap loadingLocals = composer2.getCurrentCompositionLocalMap();
+                    Modifier loadingMaterialized = ComposedModifierKt.materializeModifier(composer2, companion);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(nodeFactory);
+                    } else {
+                        composer2.useNode();
+                    }
+                    ComposeNodeUpdater.set(composer2, setMeasurePolicy, loadingPolicy);
+                    ComposeNodeUpdater.set(composer2, setLocals, loadingLocals);
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), loadingKeyHash)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(loadingKeyHash, composer2, loadingKeyHash, setKeyHash);
+                    }
+                    ComposeNodeUpdater.set(composer2, setModifier, loadingMaterialized);
+                    dc4.b(1.8F, 0, 390, 24, colors.commandColor, 0L, composer2,
+                            androidx.compose.foundation.layout.d.n(companion, 14.0F));
+                    String loadingLabel = TextLocalizer.localize(
+                            "\u6b63\u5728\u8bfb\u53d6\u65e5\u5fd7\u5c3e\u90e8...");
+                    long loadingSize = q07.b(11.5);
+                    TextKt.Text(loadingLabel, null, colors.textSecondary, loadingSize, null, null, 0L, null, null, 0L, 0,
+                            false, 0, 0, null, null, composer2, 3072, 0, 131058);
+                    composer2.endNode();
+                    composer2.endReplaceGroup();
+                } else {
+                    composer2.startReplaceGroup(-20584978);
+                    // A null logContent becomes "", so a finished load with no output shows the
+                    // placeholder rather than an empty box.
+                    if (logContent != null) {
+                        trimmedLog = g95.k0(logContent).toString();
+                    }
+                    if (trimmedLog == null) {
+                        trimmedLog = "";
+                    }
+                    String logText = trimmedLog.length() == 0
+                            ? TextLocalizer.localize("\uff08\u6682\u65e0\u7ec8\u7aef\u65e5\u5fd7\u8f93\u51fa\uff09")
+                            : trimmedLog;
+                    long logSize = q07.d(11);
+                    q32.Companion.getClass();
+                    long logColor = colors.textPrimary;
+                    TextKt.Text(logText, kx6.d(companion, kx6.b(composer2), false, 14), logColor, logSize, null, monospace,
+                            0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 130992);
+                    composer2.endReplaceGroup();
+                }
+                composer2.endNode();
+            } else {
+                composer2.startReplaceGroup(-243022152);
+            }
+            composer2.endReplaceGroup();
+            composer2.endNode();
+        }
+        // The invoker gets the caller's original changed and changed1, not the computed dirty
+        // values, along with every other argument.
+        ScopeUpdateScope scope = composer2.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ComposableInvoker(taskItem, isInConversation, isStopping, isExpanded, isLoading, logContent,
+                    isCopied, onCopyCommand, onOpenLog, onRefreshLog, onStop, onNavigate, changed, changed1));
+        }
+    }
+
+    // ---- moved from AgentPanelsKt.3.java ----
+
+
+    public static final PanelHolder cardHelper = new PanelHolder();
+
+    /**
+     * Every callback except onExpandToggle and onToolToggle may be null, and a null callback hides
+     * its control. expandedToolKey and onToolToggle are only handed to the tool list content.
+     */
+    public static final void renderServerCard(McpServerState mcpState, boolean isExpanded, Function0 onExpandToggle,
+            Set expandedToolKey, Function1 onToolToggle, Function1 onSelect, Function0 onCancelClick,
+            Function0 onToggleClick, Function0 onServerInfoClick, Composer composer, int paramInt) {
+        SnapshotPolicies policy = SnapshotPolicies.defaultPolicy;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-524055485);
+        // Bit flags recording which parameters changed since the last composition.
+        int changedFlags = paramInt | (composerImpl.changedInstance(mcpState) ? 4 : 2)
+                | (composerImpl.changed(isExpanded) ? 32 : 16)
+                | (composerImpl.changedInstance(onExpandToggle) ? 256 : 128)
+                | (composerImpl.changedInstance(expandedToolKey) ? 2048 : 1024)
+                | (composerImpl.changedInstance(onToolToggle) ? 16384 : 8192)
+                | (composerImpl.changedInstance(onSelect) ? 131072 : 65536)
+                | (composerImpl.changedInstance(onCancelClick) ? 1048576 : 524288)
+                | (composerImpl.changedInstance(onToggleClick) ? 8388608 : 4194304)
+                | (composerImpl.changedInstance(onServerInfoClick) ? 67108864 : 33554432);
+        // Skip only when the composer allows it, bit 0 (forced recomposition) is clear, and every
+        // parameter's three-bit slot holds the unchanged value. The mask tests bit 0 plus the low
+        // "same" bit of each slot, from 2 for mcpState up to 33554432 for onServerInfoClick.
+        if ((0x2492493 & changedFlags) == 38347922 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            ThemeColors tc = (ThemeColors) composerImpl.consume(DimensionKeys.localThemeColors);
+            Object rememberedMenu = composerImpl.rememberedValue();
+            Cache2 empty = ComposerCompanion.cacheHelper;
+            // The menu-open flag has no key, so it survives recomposition and changes of mcpState.
+            if (rememberedMenu == empty) {
+                rememberedMenu = SnapshotStates.mutableStateOf(Boolean.FALSE, policy);
+                composerImpl.updateRememberedValue(rememberedMenu);
+            }
+            MutableState menuExpanded = (MutableState) rememberedMenu;
+            // The error-expansion state is keyed on the server name, so a different server shown
+            // in this slot starts with its error collapsed. The changed() call itself takes a
+            // slot, so it must stay before rememberedValue() and in this order.
+            boolean serverNameChanged = composerImpl.changed(mcpState.getSpec().getServerName());
+            Object rememberedError = composerImpl.rememberedValue();
+            if (serverNameChanged || rememberedError == empty) {
+                rememberedError = SnapshotStates.mutableStateOf(Boolean.FALSE, policy);
+                composerImpl.updateRememberedValue(rememberedError);
+            }
+            MutableState errorExpanded = (MutableState) rememberedError;
+            McpServerHealthKind healthKind = mcpState.getHealthKind();
+            long statusColor;
+            // Health kinds sharing a colour share a case. Any unmapped ordinal stops rendering
+            // instead of choosing a colour.
+            switch (HealthKindMappings.$SwitchMap$com$antigravity$mobile$data$model$McpServerHealthKind[healthKind.ordinal()]) {
+                case 1:
+                    statusColor = tc.success;
+                    break;
+                case 2:
+                    statusColor = tc.warning;
+                    break;
+                case 3:
+                case 4:
+                    statusColor = tc.error;
+                    break;
+                case 5:
+                case 6:
+                    statusColor = tc.textMuted;
+                    break;
+                default:
+                    Logger3.unreachable();
+                    return;
+            }
+            Collection tools = mcpState.getTools();
+            boolean noTools;
+            // Null and empty tool collections are treated alike. With no tools the header is not
+            // clickable, the chevron is hidden and the tool list never shows.
+            if (tools != null && !tools.isEmpty()) {
+                noTools = false;
+            } else {
+                noTools = true;
+            }
+            boolean hasTools = !noTools;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier clippedCard = ClipModifiers.clip(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F),
+                    CornerShapes.rounded(12.0F));
+            long surfaceColor = tc.surface;
+            Shape rectangleShape = BasicShapes.rectangle;
+            Modifier cardModifier = androidx.compose.foundation.layout.a.l(BorderFactory.border(
+                    androidx.compose.foundation.a.b(clippedCard, surfaceColor, rectangleShape), 1.0F, tc.border,
+                    CornerShapes.rounded(12.0F)), 12.0F);
+            VerticalArrangement top = ArrangementRef.top;
+            HorizontalAlignment start = AlignmentPresets.start;
+            MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
+            int cardHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap cardLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, cardPolicy);
+            Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
+            ComposeNodeUpdater.set(composerImpl, setLocalMap, cardLocals);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            // The key hash is written on insert or when the stored value differs, so reused nodes
+            // only get the hash again after a change.
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), cardHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(cardHash, composerImpl, cardHash, setKeyHash);
+            }
+            Function2 setModifier = ComposeUiNode.SetModifier;
+            ComposeNodeUpdater.set(composerImpl, setModifier, cardMaterialized);
+            Modifier headerBase = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
+            // Bits 7-9 hold onExpandToggle's slot, and 256 means "changed". Only then is the click
+            // action rebuilt. Otherwise the remembered instance is reused, so the clickable
+            // modifier compares equal and the header is not re-laid.
+            boolean expandToggleChanged = (changedFlags & 0x380) == 256;
+            Object expandAction = composerImpl.rememberedValue();
+            if (expandToggleChanged || expandAction == empty) {
+                expandAction = new DelegatingAction(17, onExpandToggle);
+                composerImpl.updateRememberedValue(expandAction);
+            }
+            Modifier headerModifier = androidx.compose.foundation.a.f(headerBase, hasTools, null,
+                    (Function0) expandAction, 6);
+            HorizontalArrangement rowStart = ArrangementRef.start;
+            VerticalAlignment centerVertically = AlignmentPresets.centerVertically;
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, composerImpl, 48);
+            int headerHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, headerPolicy);
+            ComposeNodeUpdater.set(composerImpl, setLocalMap, headerLocals);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), headerHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(headerHash, composerImpl, headerHash, setKeyHash);
+            }
+            ComposeNodeUpdater.set(composerImpl, setModifier, headerMaterialized);
+            Modifier titleColumnModifier = androidx.compose.foundation.layout.a.p(
+                    RowScopeWeight.weight(modifierCompanion, 1.0F), 0.0F, 0.0F, 8.0F, 0.0F, 11);
+            MeasurePolicy titleColumnPolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
+            int titleColumnHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap titleColumnLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier titleColumnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, titleColumnModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, titleColumnPolicy);
+            ComposeNodeUpdater.set(composerImpl, setLocalMap, titleColumnLocals);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), titleColumnHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(titleColumnHash, composerImpl, titleColumnHash, setKeyHash);
+            }
+            ComposeNodeUpdater.set(composerImpl, setModifier, titleColumnMaterialized);
+            MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(
+                    new SpacedArrangement(6.0F, true, ComposeLambda.alignmentLambda), centerVertically, composerImpl, 54);
+            int titleRowHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap titleRowLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier titleRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, titleRowPolicy);
+            ComposeNodeUpdater.set(composerImpl, setLocalMap, titleRowLocals);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), titleRowHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(titleRowHash, composerImpl, titleRowHash, setKeyHash);
+            }
+            ComposeNodeUpdater.set(composerImpl, setModifier, titleRowMaterialized);
+            String serverName = mcpState.getSpec().getServerName();
+            long titleSize = SpUnits.sp(15.5);
+            FontStyles titleWeight = FontStyles.titleWeight;
+            long titleColor = tc.textPrimary;
+            // Row weights must be positive and are capped at Float.MAX_VALUE. The constant 1.0
+            // always passes both checks.
+            if (!(1.0F > 0.0)) {
+                Logger3.illegalArgument(ComposeHelpers.concatFloat("invalid weight ", 1.0F, "; must be greater than zero"));
+                return;
+            }
+            // The name takes all width left in the title row and wraps to at most two lines.
+            TextKt.Text(serverName,
+                    new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, false), titleColor,
+                    titleSize, titleWeight, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composerImpl, 199680,
+                    3120, 120784);
+            McpServerInfoDetail serverInfo = mcpState.getServerInfo();
+            String version;
+            // A null info, null version or blank version all hide the badge. Otherwise "1.2" is
+            // shown as "v1.2".
+            if (serverInfo == null || (version = serverInfo.getVersion()) == null || StringUtils.isBlank(version)) {
+                version = null;
+            }
+            FontFamilyRef monospace = FontFamily2.monospace;
+            if (version == null) {
+                // Each branch has its own group key so the badge's slots are never reused by the
+                // empty branch.
+                composerImpl.startReplaceGroup(-1205719055);
+                composerImpl.endReplaceGroup();
+            } else {
+                composerImpl.startReplaceGroup(-1205719054);
+                String versionLabel = "v".concat(version);
+                long versionSize = SpUnits.sp(10.5);
+                long versionColor = tc.textSecondary;
+                TextKt.Text(versionLabel,
+                        androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(
+                        ClipModifiers.clip(modifierCompanion, CornerShapes.rounded(4.0F)), tc.surfaceVariant,
+                        rectangleShape), 4.0F, 1.0F), versionColor, versionSize, null, monospace, 0L, null, null, 0L,
+                        0, false, 1, 0, null, null, composerImpl, 3072, 3072, 122800);
+                composerImpl.endReplaceGroup();
+            }
+            // Closes the title row, then the title column.
+            composerImpl.endNode();
+            composerImpl.endNode();
+            // The chip background is the status colour at 12% alpha, with the solid colour used
+            // for the dot and the label.
+            Modifier chipModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(
+                    ClipModifiers.clip(modifierCompanion, CornerShapes.rounded(10.0F)),
+                    ColorUtils.withAlpha(0.12F, statusColor), rectangleShape), 6.0F, 2.0F);
+            MeasurePolicy chipPolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, composerImpl, 48);
+            int chipHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap chipLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier chipMaterialized = ComposedModifierKt.materializeModifier(composerImpl, chipModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, chipPolicy);
+            ComposeNodeUpdater.set(composerImpl, setLocalMap, chipLocals);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), chipHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(chipHash, composerImpl, chipHash, setKeyHash);
+            }
+            ComposeNodeUpdater.set(composerImpl, setModifier, chipMaterialized);
+            BoxKt.box(androidx.compose.foundation.a.b(ClipModifiers.clip(
+                    androidx.compose.foundation.layout.d.n(modifierCompanion, 6.0F), CornerShapes.circle), statusColor,
+                    rectangleShape), composerImpl, 0);
+            SpacerLayout.spacer(composerImpl, androidx.compose.foundation.layout.d.r(modifierCompanion, 4.0F));
+            TextKt.Text(mcpState.getStatusTitle(), null, statusColor, SpUnits.spFromInt(11),
+                    FontStyles.statusWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 199680,
+                    3072, 122834);
+            composerImpl.endNode();
+            // The switch needs both a callback and getCanToggle(). It shows "on" when the server
+            // is not disabled.
+            if (onSelect != null && mcpState.getCanToggle()) {
+                composerImpl.startReplaceGroup(-776447929);
+                SpacerLayout.spacer(composerImpl, androidx.compose.foundation.layout.d.r(modifierCompanion, 6.0F));
+                boolean enabled = !mcpState.isDisabled();
+                // Bits 16-18 hold onSelect's slot. The value 131072 forces a new toggle lambda so
+                // the switch never calls a stale callback.
+                boolean onSelectChanged = (changedFlags & 0x70000) == 131072;
+                Object toggleAction = composerImpl.rememberedValue();
+                if (onSelectChanged || toggleAction == empty) {
+                    toggleAction = new ToggleLambda(onSelect, 4);
+                    composerImpl.updateRememberedValue(toggleAction);
+                }
+                androidx.compose.material3.a.a(enabled, (Function1) toggleAction,
+                        androidx.compose.foundation.layout.a.p(modifierCompanion, 0.0F, 0.0F, 4.0F, 0.0F, 11), false,
+                        null, composerImpl, 384, 120);
+            } else {
+                // This shared key marks an empty group for branches that emit nothing.
+                composerImpl.startReplaceGroup(-895441243);
+            }
+            composerImpl.endReplaceGroup();
+            // The overflow menu is shown when either the toggle or the info callback exists. It is
+            // also shown when a cancel callback exists and the server is plugin-managed or needs
+            // plugin sign-in. needsPluginSignIn is compared to TRUE, so null counts as false.
+            if (onToggleClick == null && onServerInfoClick == null && (onCancelClick == null
+                    || !mcpState.getSpec().isPluginManaged()
+                    && !Intrinsics.areEqual(mcpState.getNeedsPluginSignIn(), Boolean.TRUE))) {
+                composerImpl.startReplaceGroup(-895441243);
+                composerImpl.endReplaceGroup();
+            } else {
+                composerImpl.startReplaceGroup(-775943807);
+                MeasurePolicy menuBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.topStart, false);
+                int menuBoxHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap menuBoxLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier menuBoxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
+                } else {
+                    composerImpl.useNode();
+                }
+                ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, menuBoxPolicy);
+                ComposeNodeUpdater.set(composerImpl, setLocalMap, menuBoxLocals);
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), menuBoxHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(menuBoxHash, composerImpl, menuBoxHash, setKeyHash);
+                }
+                ComposeNodeUpdater.set(composerImpl, setModifier, menuBoxMaterialized);
+                // The open and dismiss actions are remembered without keys because they only
+                // capture menuExpanded, which is itself remembered for the life of this call site.
+                Object openMenu = composerImpl.rememberedValue();
+                if (openMenu == empty) {
+                    openMenu = new StateLambda(23, menuExpanded);
+                    composerImpl.updateRememberedValue(openMenu);
+                }
+                IconButtonComposable.iconButton((Function0) openMenu,
+                        androidx.compose.foundation.layout.d.n(modifierCompanion, 26.0F), false, null,
+                        ComposableLambdaKt.composableLambda(composerImpl, -1064585902, true, new ScreenContentRenderer(tc, 15)),
+                        composerImpl, 196662, 28);
+                boolean menuOpen = (Boolean) menuExpanded.getValue();
+                Object dismissMenu = composerImpl.rememberedValue();
+                if (dismissMenu == empty) {
+                    dismissMenu = new StateLambda(24, menuExpanded);
+                    composerImpl.updateRememberedValue(dismissMenu);
+                }
+                Function0 onDismiss = (Function0) dismissMenu;
+                long menuColor = tc.surface;
+                ContentLambda2 menuContent = new ContentLambda2(onCancelClick, mcpState, onToggleClick,
+                        onServerInfoClick, menuExpanded, tc);
+                DropdownMenuComposable.dropdownMenu(menuOpen, onDismiss, null, 0L, null, null, null, menuColor, 0.0F,
+                        ComposableLambdaKt.composableLambda(composerImpl, -1438299366, true, menuContent), composerImpl, 48,
+                        1916);
+                // Closes the menu box node, then the replace group that wraps it.
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
+            }
+            if (!noTools) {
+                composerImpl.startReplaceGroup(-773935224);
+                ImageVector expandIcon = isExpanded ? CollapseIcon.get() : ExpandIcon.get();
+                long iconTint = tc.textMuted;
+                IconComposable.icon(expandIcon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 18.0F),
+                        iconTint, composerImpl, 432, 0);
+            } else {
+                composerImpl.startReplaceGroup(-895441243);
+            }
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
+            String instructions = mcpState.getInstructions();
+            // Null and empty instructions are skipped alike. Whitespace-only text is still shown.
+            if (instructions != null && instructions.length() != 0) {
+                composerImpl.startReplaceGroup(1075856092);
+                SpacerLayout.spacer(composerImpl, androidx.compose.foundation.layout.d.h(modifierCompanion, 4.0F));
+                String instructionsText = mcpState.getInstructions();
+                long instructionsSize = SpUnits.sp(12.5);
+                TextKt.Text(instructionsText, null, tc.textSecondary, instructionsSize, null, null, 0L, null,
+                        null, 0L, 2, false, 2, 0, null, null, composerImpl, 3072, 3120, 120818);
+            } else {
+                composerImpl.startReplaceGroup(953974601);
+            }
+            composerImpl.endReplaceGroup();
+            String pluginName = mcpState.getSpec().getPluginName();
+            String trimmedPlugin;
+            if (pluginName != null) {
+                trimmedPlugin = StringUtils.trim(pluginName).toString();
+            } else {
+                trimmedPlugin = null;
+            }
+            String subtitle = "";
+            if (trimmedPlugin == null) {
+                trimmedPlugin = "";
+            }
+            String displayEndpoint = mcpState.getSpec().getDisplayEndpoint();
+            String trimmedEndpoint;
+            if (displayEndpoint != null) {
+                trimmedEndpoint = StringUtils.trim(displayEndpoint).toString();
+            } else {
+                trimmedEndpoint = null;
+            }
+            if (trimmedEndpoint == null) {
+                trimmedEndpoint = "";
+            }
+            Locale defaultLocale = Localizer.turkishLocale;
+            int ordinal = Localizer.currentLanguage().ordinal();
+            String pluginLabel = "Plugin";
+            // The label follows the current language's ordinal. Ordinals 2, 5, 7 and 9-12 keep
+            // "Plugin", and any ordinal past 13 stops rendering.
+            switch (ordinal) {
+                case 0:
+                case 1:
+                    pluginLabel = "\u63d2\u4ef6";
+                    break;
+                case 2:
+                case 5:
+                case 7:
+                case 9:
+                case 10:
+                case 11:
+                case 12:
+                    break;
+                case 3:
+                    pluginLabel = "\u30d7\u30e9\u30b0\u30a4\u30f3";
+                    break;
+                case 4:
+                    pluginLabel = "Eklenti";
+                    break;
+                case 6:
+                    pluginLabel = "\ud50c\ub7ec\uadf8\uc778";
+                    break;
+                case 8:
+                    pluginLabel = "\u041f\u043b\u0430\u0433\u0438\u043d";
+                    break;
+                case 13:
+                    pluginLabel = "\u0e1b\u0e25\u0e31\u0e4a\u0e01\u0e2d\u0e34\u0e19";
+                    break;
+                default:
+                    Logger3.unreachable();
+                    return;
+            }
+            // For plugin " p1 " and endpoint "e1" this gives "<label> · p1 · e1". Plugin alone
+            // gives "<label> · p1". An endpoint alone is shown without the label, and when both
+            // are blank there is no subtitle.
+            if (trimmedPlugin.length() > 0 && trimmedEndpoint.length() > 0) {
+                subtitle = StringConcat.concatFive(pluginLabel, " \u00b7 ", trimmedPlugin, " \u00b7 ", trimmedEndpoint);
+            } else if (trimmedPlugin.length() > 0) {
+                subtitle = StringConcat.concatThree(pluginLabel, " \u00b7 ", trimmedPlugin);
+            } else if (trimmedEndpoint.length() > 0) {
+                subtitle = trimmedEndpoint;
+            }
+            if (subtitle.length() > 0) {
+                composerImpl.startReplaceGroup(1077136950);
+                SpacerLayout.spacer(composerImpl, androidx.compose.foundation.layout.d.h(modifierCompanion, 3.0F));
+                long subtitleSize = SpUnits.spFromInt(11);
+                TextKt.Text(subtitle, null, tc.textMuted, subtitleSize, null, monospace, 0L, null, null, 0L, 2,
+                        false, 1, 0, null, null, composerImpl, 3072, 3120, 120754);
+            } else {
+                composerImpl.startReplaceGroup(953974601);
+            }
+            composerImpl.endReplaceGroup();
+            // The error block needs the server enabled by both the user and the admin, plus either
+            // a NEEDS_AUTH state or error text. A missing error text falls back to a sign-in or an
+            // OAuth hint.
+            if (!mcpState.isDisabled() && !mcpState.isDisabledByAdmin()
+                    && (mcpState.getHealthKind() == McpServerHealthKind.NEEDS_AUTH
+                    || mcpState.getPrimaryErrorText() != null)) {
+                composerImpl.startReplaceGroup(1077665376);
+                String primaryErrorText = mcpState.getPrimaryErrorText();
+                if (primaryErrorText == null) {
+                    if (Intrinsics.areEqual(mcpState.getNeedsPluginSignIn(), Boolean.TRUE)) {
+                        primaryErrorText = Localizer.translate("\u9700\u8981\u63d2\u4ef6\u8d26\u53f7\u767b\u5f55\u540e\u624d\u80fd\u52a0\u8f7d\u5de5\u5177");
+                    } else {
+                        primaryErrorText = Localizer.translate("\u9700\u8981\u5b8c\u6210 OAuth \u6388\u6743\u540e\u624d\u80fd\u52a0\u8f7d\u5de5\u5177");
+                    }
+                }
+                SpacerLayout.spacer(composerImpl, androidx.compose.foundation.layout.d.h(modifierCompanion, 6.0F));
+                long errorSize = SpUnits.spFromInt(12);
+                long errorColor = tc.error;
+                // The error shows three lines until tapped, and after that it shows without a
+                // limit.
+                int maxLines = ((Boolean) errorExpanded.getValue()).booleanValue() ? Integer.MAX_VALUE : 3;
+                // errorExpanded is a new object whenever the server name changes, so this key also
+                // rebuilds the tap handler when that happens.
+                boolean errorStateChanged = composerImpl.changed(errorExpanded);
+                Object toggleErrorText = composerImpl.rememberedValue();
+                if (errorStateChanged || toggleErrorText == empty) {
+                    toggleErrorText = new StateLambda(25, errorExpanded);
+                    composerImpl.updateRememberedValue(toggleErrorText);
+                }
+                TextKt.Text(primaryErrorText,
+                        androidx.compose.foundation.a.f(modifierCompanion, false, null, (Function0) toggleErrorText, 7),
+                        errorColor, errorSize, null, null, 0L, null, null, 0L, 2, false, maxLines, 0, null, null,
+                        composerImpl, 3072, 48, 120816);
+                // Plugin sign-in takes precedence and uses onCancelClick. The auth button appears
+                // only with a non-blank auth URL and a toggle callback.
+                if (Intrinsics.areEqual(mcpState.getNeedsPluginSignIn(), Boolean.TRUE) && onCancelClick != null) {
+                    composerImpl.startReplaceGroup(1078288166);
+                    SpacerLayout.spacer(composerImpl, androidx.compose.foundation.layout.d.h(modifierCompanion, 6.0F));
+                    PaddingValues buttonPadding = new PaddingValues(10.0F, 4.0F, 10.0F, 4.0F);
+                    ActionButton.button(onCancelClick, androidx.compose.foundation.layout.d.h(modifierCompanion, 30.0F),
+                            false, null, null, null, buttonPadding,
+                            ComposableLambdaKt.composableLambda(composerImpl, -1539673959, true, new ActionContentLambda(tc, 17)),
+                            composerImpl, changedFlags >> 18 & 0xe | 0x30c00030, 380);
+                    composerImpl.endReplaceGroup();
+                } else {
+                    String authUrl = mcpState.getAuthUrl();
+                    if (authUrl != null && !StringUtils.isBlank(authUrl) && onToggleClick != null) {
+                        composerImpl.startReplaceGroup(1078770216);
+                        SpacerLayout.spacer(composerImpl,
+                                androidx.compose.foundation.layout.d.h(modifierCompanion, 6.0F));
+                        PaddingValues buttonPadding = new PaddingValues(10.0F, 4.0F, 10.0F, 4.0F);
+                        ActionButton.button(onToggleClick,
+                                androidx.compose.foundation.layout.d.h(modifierCompanion, 30.0F), false, null, null,
+                                null, buttonPadding,
+                                ComposableLambdaKt.composableLambda(composerImpl, 176242242, true, new ActionContentLambda(tc, 18)),
+                                composerImpl, changedFlags >> 21 & 0xe | 0x30c00030, 380);
+                    } else {
+                        composerImpl.startReplaceGroup(953974601);
+                    }
+                    composerImpl.endReplaceGroup();
+                }
+                composerImpl.endReplaceGroup();
+            } else {
+                // The empty-state text only appears when the error block does not. Its priority
+                // runs admin-disabled, then disabled, then pending, then "no tools".
+                if (noTools) {
+                    composerImpl.startReplaceGroup(1079217019);
+                    String emptyText = mcpState.isDisabledByAdmin()
+                            ? Localizer.translate("\u7ba1\u7406\u5458\u7b56\u7565\u5df2\u7981\u7528\u6b64 MCP \u670d\u52a1")
+                            : mcpState.isDisabled() ? Localizer.translate("\u670d\u52a1\u5df2\u505c\u7528")
+                            : mcpState.getHealthKind() == McpServerHealthKind.PENDING
+                            ? Localizer.translate("\u6b63\u5728\u8fde\u63a5\u670d\u52a1\u5e76\u52a0\u8f7d\u5de5\u5177\u2026")
+                            : Localizer.translate("\u6682\u65e0\u6ce8\u518c\u5de5\u5177");
+                    SpacerLayout.spacer(composerImpl, androidx.compose.foundation.layout.d.h(modifierCompanion, 6.0F));
+                    long emptySize = SpUnits.spFromInt(12);
+                    TextKt.Text(emptyText, null, tc.textMuted, emptySize, null, null, 0L, null, null, 0L, 0,
+                            false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
+                } else {
+                    composerImpl.startReplaceGroup(953974601);
+                }
+                composerImpl.endReplaceGroup();
+            }
+            // The list animates in only when the card has tools and is expanded. Collapsing keeps
+            // the content during the exit animation.
+            boolean showTools = !noTools && isExpanded;
+            VisibilityAnimation.animatedVisibility(showTools, null, null, null, null,
+                    ComposableLambdaKt.composableLambda(composerImpl, 187044753, true, new ComposeContentLambda2(tc, mcpState, expandedToolKey, onToolToggle, 10)),
+                    composerImpl, 1572870, 30);
+            composerImpl.endNode();
+        }
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
+        if (recomposeScope != null) {
+            // Recomposition re-invokes this function with the original paramInt, not changedFlags,
+            // so the change bits are worked out again against the current slots. A null scope
+            // means nothing here read state and no restart block is needed.
+            recomposeScope.updateScope(new AlertSettingsLambda(mcpState, isExpanded, onExpandToggle, expandedToolKey,
+                    onToolToggle, onSelect, onCancelClick, onToggleClick, onServerInfoClick, paramInt));
+        }
+    }
+
+    // ---- moved from AgentPanelsKt.4.java ----
+
+
+    public static final PanelHolder cardHelper = new PanelHolder();
+
+    /**
+     * Renders the agent configuration panels in a bottom sheet, followed by the dialogs opened from them.
+     */
+    public static final void RenderPanels(
+            Function0 onClose,
+            PanelKind initial_entry,
+            String initialTarget,
+            boolean initial_isEditable,
+            BiCallback onNavigate,
+            Callback onMessage,
+            Function0 onBack,
+            Function0 onRefresh,
+            Modifier modifier,
+            Composer composer,
+            int $changed,
+            int $default
+    ) {
+        StatePolicy policy = StatePolicy.DEFAULT;
+        EmptyItemSet emptySet = EmptyItemSet.INSTANCE;
+        EmptyItemList emptyList = EmptyItemList.INSTANCE;
+        Object empty = Composer.Companion.getEmpty();
+        // The composer must be a ComposerImpl; any other implementation fails this cast.
+        ComposerImpl $composer = (ComposerImpl) composer;
+        // Both the skip path and the full path must reach endRestartGroup below. An early return
+        // between the two would leave the group open.
+        $composer.startRestartGroup(-1718875167);
+
+        // $dirty starts from the caller's mask and gains three bits per parameter. 0b01 means same
+        // as last time, 0b10 means changed, and 0b11 means defaulted or not compared.
+        // initial_entry sits at shift 4, so 16 means same, 32 means changed and 0x30 means
+        // defaulted.
+        int $dirty = $changed;
+        // Bits of $default follow parameter order, starting with onClose at bit 0. So 2 is
+        // initial_entry, 4 is initialTarget and so on up to 64 for onBack. onClose and onRefresh
+        // have no default bit.
+        if (($default & 2) != 0) {
+            $dirty |= 0x30;
+        } else if (($changed & 0x30) == 0) {
+            // initial_entry and onBack are compared only when the caller left their slot at 0; a
+            // slot the caller already filled is kept as given. A null entry is compared as ordinal
+            // -1.
+            $dirty |= $composer.changed(initial_entry == null ? -1 : initial_entry.ordinal()) ? 32 : 16;
+        }
+
+        if (($default & 4) != 0) {
+            $dirty |= 0x180;
+        } else {
+            $dirty |= $composer.changed(initialTarget) ? 256 : 128;
+        }
+
+        if (($default & 8) != 0) {
+            $dirty |= 0xC00;
+        } else {
+            $dirty |= $composer.changed(initial_isEditable) ? 2048 : 1024;
+        }
+
+        if (($default & 16) != 0) {
+            $dirty |= 0x6000;
+        } else {
+            $dirty |= $composer.changedInstance(onNavigate) ? 16384 : 8192;
+        }
+
+        if (($default & 32) != 0) {
+            $dirty |= 0x30000;
+        } else {
+            $dirty |= $composer.changedInstance(onMessage) ? 131072 : 65536;
+        }
+
+        if (($default & 64) != 0) {
+            $dirty |= 0x180000;
+        } else if (($changed & 0x180000) == 0) {
+            $dirty |= $composer.changedInstance(onBack) ? 1048576 : 524288;
+        }
+
+        // onRefresh is always compared: 8388608 is changed and 4194304 is same at shift 22.
+        // 0x6000000 sets the modifier slot at shift 25 to 0b11, so a new modifier never by itself
+        // prevents skipping.
+        $dirty |= ($composer.changedInstance(onRefresh) ? 8388608 : 4194304) | 0x6000000;
+
+        // Skipping requires a specific bit pattern. The mask 0x2492493 keeps bit 0, bit 1 and the
+        // low bit of every three-bit parameter slot from shift 4 to shift 25. The result must
+        // equal 0x2492492 (38347922): bit 0 clear and every slot marked same or default. A single
+        // changed argument breaks the match. For example, onMessage reporting 131072 (0b10 at
+        // shift 16) leaves bit 16 clear, and the whole body runs again.
+        if (($dirty & 0x2492493) == 38347922 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            // Defaults are applied only on this path. On the skip path the parameters stay as
+            // passed, and the restart lambda reuses them.
+            if (($default & 2) != 0) {
+                initial_entry = PanelKind.MCP;
+            }
+            if (($default & 4) != 0) {
+                initialTarget = null;
+            }
+            if (($default & 8) != 0) {
+                initial_isEditable = false;
+            }
+            if (($default & 16) != 0) {
+                onNavigate = null;
+            }
+            if (($default & 32) != 0) {
+                onMessage = null;
+            }
+            if (($default & 64) != 0) {
+                onBack = null;
+            }
+            Modifier.Companion modifier2 = Modifier.Companion;
+
+            // The sheet state is remembered by the callee, so the same sheet state survives
+            // recomposition.
+            PanelSheetState sheetState = SliderContent.rememberSheetState(true, $composer, 6, 2);
+            PanelColors colorScheme = (PanelColors) $composer.consume(ColorLocals.LOCAL_COLORS);
+            Context androidContext = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            ArchiveHost contextHolder = CompositionHelpers.rememberContextHolder($composer);
+
+            // Each rememberedValue call reads the next slot in order. Adding, removing or
+            // reordering any of the blocks below, or making one conditional, would hand each later
+            // block another block's value and break the casts.
+            Object rememberedValue = $composer.rememberedValue();
+            PanelScope coroutineScope = ((ScopeHolder) (rememberedValue == empty
+                    ? ScopeFactory.create(EffectRunner.currentOwner($composer), $composer)
+                    : rememberedValue)).scope;
+
+            // The view model is built once per slot from the application context. Unlike the local
+            // context, the application context does not tie the remembered object to one screen
+            // instance.
+            Object rememberedValue2 = $composer.rememberedValue();
+            if (rememberedValue2 == empty) {
+                Context applicationContext = androidContext.getApplicationContext();
+                rememberedValue2 = new ConversationViewModel(applicationContext);
+                $composer.updateRememberedValue(rememberedValue2);
+            }
+            ConversationViewModel viewModel = (ConversationViewModel) rememberedValue2;
+
+            Object rememberedValue3 = $composer.rememberedValue();
+            // A shared GatewayClient.instance is preferred. A new client is created only when none
+            // exists, and this code does not store it back into instance.
+            if (rememberedValue3 == empty) {
+                rememberedValue3 = GatewayClient.instance;
+                if (rememberedValue3 == null) {
+                    Context applicationContext2 = androidContext.getApplicationContext();
+                    rememberedValue3 = new GatewayClient(applicationContext2, viewModel, null);
+                }
+                $composer.updateRememberedValue(rememberedValue3);
+            }
+            GatewayClient gatewayClient = (GatewayClient) rememberedValue3;
+
+            // The entry state is recreated whenever the initial entry argument changes
+            boolean entryChanged = ($dirty & 0x70) == 32;
+            // 0x70 isolates the three bits of initial_entry, and 32 means changed. A new initial
+            // entry therefore replaces the state and discards whatever panel the user switched to.
+            Object rememberedValue4 = $composer.rememberedValue();
+            if (entryChanged || rememberedValue4 == empty) {
+                rememberedValue4 = StateHelper.stateOf(initial_entry, policy);
+                $composer.updateRememberedValue(rememberedValue4);
+            }
+            MutableState selectedEntryState = (MutableState) rememberedValue4;
+
+            Object rememberedValue5 = $composer.rememberedValue();
+            if (rememberedValue5 == empty) {
+                rememberedValue5 = StateHelper.stateOf("", policy);
+                $composer.updateRememberedValue(rememberedValue5);
+            }
+            MutableState snapshotIdState = (MutableState) rememberedValue5;
+
+            Object rememberedValue6 = $composer.rememberedValue();
+            if (rememberedValue6 == empty) {
+                rememberedValue6 = StateHelper.stateOf(Boolean.FALSE, policy);
+                $composer.updateRememberedValue(rememberedValue6);
+            }
+            MutableState loadingFlag = (MutableState) rememberedValue6;
+
+            Object rememberedValue7 = $composer.rememberedValue();
+            if (rememberedValue7 == empty) {
+                rememberedValue7 = StateHelper.stateOf(null, policy);
+                $composer.updateRememberedValue(rememberedValue7);
+            }
+            MutableState selectedIdState = (MutableState) rememberedValue7;
+
+            Object rememberedValue8 = $composer.rememberedValue();
+            if (rememberedValue8 == empty) {
+                // In-memory cache first, then the JSON cached in preferences
+                List cachedMcp = ConversationViewModel.cachedMcpServers;
+                // An empty in-memory list counts as missing and sends the read to preferences. A
+                // missing or blank JSON string yields the empty list.
+                if (cachedMcp == null || cachedMcp.isEmpty()) {
+                    String json = viewModel.prefs.getString(ConversationViewModel.prefKey(viewModel, "cached_mcp_servers_json"), null);
+                    if (json != null && !StringUtils.isBlank(json)) {
+                        try {
+                            JsonCodec jsonCodec = viewModel.json;
+                            ItemSerializer serializer = McpServerState.Companion.serializer();
+                            cachedMcp = (List) jsonCodec.decode(new JsonDecodeRequest(serializer), json);
+                            // Only a non-empty decoded list is written back to the in-memory
+                            // cache. An empty decode is shown but leaves the cache as it was.
+                            if (!cachedMcp.isEmpty()) {
+                                ConversationViewModel.cachedMcpServers = cachedMcp;
+                            }
+                        } catch (Exception e) {
+                            // A decode failure is logged and falls back to the empty list, so
+                            // malformed cached JSON never stops the panel from opening.
+                            StringUtils2.warn("Failed to decode cached MCP servers: ", e.getMessage(), "PreferencesManager");
+                            cachedMcp = emptyList;
+                        }
+                    } else {
+                        cachedMcp = emptyList;
+                    }
+                }
+                // This lookup runs only while the slot is empty. Later changes to the in-memory
+                // cache do not reach an already remembered state.
+                rememberedValue8 = StateHelper.stateOf(cachedMcp, policy);
+                $composer.updateRememberedValue(rememberedValue8);
+            }
+            MutableState mcpServers = (MutableState) rememberedValue8;
+
+            Object rememberedValue9 = $composer.rememberedValue();
+            if (rememberedValue9 == empty) {
+                // In-memory cache first, then the JSON cached in preferences
+                List cachedSkills = ConversationViewModel.cachedSkills;
+                // Same rules as the MCP list: an empty cache is treated like a missing one, and
+                // preferences are the fallback.
+                if (cachedSkills == null || cachedSkills.isEmpty()) {
+                    String json2 = viewModel.prefs.getString(ConversationViewModel.prefKey(viewModel, "cached_skills_json"), null);
+                    if (json2 != null && !StringUtils.isBlank(json2)) {
+                        try {
+                            JsonCodec jsonCodec2 = viewModel.json;
+                            ItemSerializer serializer2 = SkillInfo.Companion.serializer();
+                            cachedSkills = (List) jsonCodec2.decode(new JsonDecodeRequest(serializer2), json2);
+                            // Only a non-empty decoded list is written back to the in-memory
+                            // cache.
+                            if (!cachedSkills.isEmpty()) {
+                                ConversationViewModel.cachedSkills = cachedSkills;
+                            }
+                        } catch (Exception e2) {
+                            // A decode failure is logged and falls back to the empty list.
+                            StringUtils2.warn("Failed to decode cached skills: ", e2.getMessage(), "PreferencesManager");
+                            cachedSkills = emptyList;
+                        }
+                    } else {
+                        cachedSkills = emptyList;
+                    }
+                }
+                rememberedValue9 = StateHelper.stateOf(cachedSkills, policy);
+                $composer.updateRememberedValue(rememberedValue9);
+            }
+            MutableState skillsList = (MutableState) rememberedValue9;
+
+            Object rememberedValue10 = $composer.rememberedValue();
+            if (rememberedValue10 == empty) {
+                rememberedValue10 = StateHelper.stateOf(emptyList, policy);
+                $composer.updateRememberedValue(rememberedValue10);
+            }
+            MutableState plugins = (MutableState) rememberedValue10;
+
+            Object rememberedValue11 = $composer.rememberedValue();
+            if (rememberedValue11 == empty) {
+                rememberedValue11 = StateHelper.stateOf(emptyList, policy);
+                $composer.updateRememberedValue(rememberedValue11);
+            }
+            MutableState rules = (MutableState) rememberedValue11;
+
+            Object rememberedValue12 = $composer.rememberedValue();
+            if (rememberedValue12 == empty) {
+                rememberedValue12 = StateHelper.stateOf(emptyList, policy);
+                $composer.updateRememberedValue(rememberedValue12);
+            }
+            MutableState workflows = (MutableState) rememberedValue12;
+
+            Object rememberedValue13 = $composer.rememberedValue();
+            if (rememberedValue13 == empty) {
+                rememberedValue13 = new GrantKeySet();
+                $composer.updateRememberedValue(rememberedValue13);
+            }
+            GrantKeySet expandedSkills = (GrantKeySet) rememberedValue13;
+
+            Object rememberedValue14 = $composer.rememberedValue();
+            if (rememberedValue14 == empty) {
+                rememberedValue14 = StateHelper.stateOf(emptyList, policy);
+                $composer.updateRememberedValue(rememberedValue14);
+            }
+            MutableState sidecarsList = (MutableState) rememberedValue14;
+
+            Object rememberedValue15 = $composer.rememberedValue();
+            if (rememberedValue15 == empty) {
+                rememberedValue15 = StateHelper.stateOf(emptyList, policy);
+                $composer.updateRememberedValue(rememberedValue15);
+            }
+            MutableState pluginGrants = (MutableState) rememberedValue15;
+
+            Object rememberedValue16 = $composer.rememberedValue();
+            if (rememberedValue16 == empty) {
+                rememberedValue16 = StateHelper.stateOf(emptyList, policy);
+                $composer.updateRememberedValue(rememberedValue16);
+            }
+            MutableState addedPlugins = (MutableState) rememberedValue16;
+
+            Object rememberedValue17 = $composer.rememberedValue();
+            if (rememberedValue17 == empty) {
+                rememberedValue17 = StateHelper.stateOf(emptySet, policy);
+                $composer.updateRememberedValue(rememberedValue17);
+            }
+            MutableState expandedIds = (MutableState) rememberedValue17;
+
+            Object rememberedValue18 = $composer.rememberedValue();
+            if (rememberedValue18 == empty) {
+                rememberedValue18 = StateHelper.stateOf(emptySet, policy);
+                $composer.updateRememberedValue(rememberedValue18);
+            }
+            MutableState expandedPlugins = (MutableState) rememberedValue18;
+
+            Object rememberedValue19 = $composer.rememberedValue();
+            if (rememberedValue19 == empty) {
+                rememberedValue19 = StateHelper.stateOf(null, policy);
+                $composer.updateRememberedValue(rememberedValue19);
+            }
+            MutableState selectedSkill = (MutableState) rememberedValue19;
+
+            Object rememberedValue20 = $composer.rememberedValue();
+            if (rememberedValue20 == empty) {
+                rememberedValue20 = new GrantKeySet();
+                $composer.updateRememberedValue(rememberedValue20);
+            }
+            GrantKeySet grantedIds = (GrantKeySet) rememberedValue20;
+
+            Object rememberedValue21 = $composer.rememberedValue();
+            if (rememberedValue21 == empty) {
+                rememberedValue21 = new GrantKeySet();
+                $composer.updateRememberedValue(rememberedValue21);
+            }
+            GrantKeySet deniedIds = (GrantKeySet) rememberedValue21;
+
+            Object rememberedValue22 = $composer.rememberedValue();
+            if (rememberedValue22 == empty) {
+                rememberedValue22 = StateHelper.stateOf(emptyList, policy);
+                $composer.updateRememberedValue(rememberedValue22);
+            }
+            MutableState allAutomations = (MutableState) rememberedValue22;
+
+            Object rememberedValue23 = $composer.rememberedValue();
+            if (rememberedValue23 == empty) {
+                rememberedValue23 = StateHelper.stateOf(Boolean.FALSE, policy);
+                $composer.updateRememberedValue(rememberedValue23);
+            }
+            MutableState saveMemoryRule = (MutableState) rememberedValue23;
+
+            Object rememberedValue24 = $composer.rememberedValue();
+            if (rememberedValue24 == empty) {
+                rememberedValue24 = StateHelper.stateOf(null, policy);
+                $composer.updateRememberedValue(rememberedValue24);
+            }
+            MutableState editingMemoryRule = (MutableState) rememberedValue24;
+
+            Object rememberedValue25 = $composer.rememberedValue();
+            if (rememberedValue25 == empty) {
+                rememberedValue25 = StateHelper.stateOf(null, policy);
+                $composer.updateRememberedValue(rememberedValue25);
+            }
+            MutableState deleteMemoryRule = (MutableState) rememberedValue25;
+
+            Object rememberedValue26 = $composer.rememberedValue();
+            if (rememberedValue26 == empty) {
+                rememberedValue26 = StateHelper.stateOf(Boolean.FALSE, policy);
+                $composer.updateRememberedValue(rememberedValue26);
+            }
+            MutableState editAutomation = (MutableState) rememberedValue26;
+
+            Object rememberedValue27 = $composer.rememberedValue();
+            if (rememberedValue27 == empty) {
+                rememberedValue27 = StateHelper.stateOf(null, policy);
+                $composer.updateRememberedValue(rememberedValue27);
+            }
+            MutableState selectedSidecarId = (MutableState) rememberedValue27;
+
+            Object rememberedValue28 = $composer.rememberedValue();
+            if (rememberedValue28 == empty) {
+                rememberedValue28 = StateHelper.stateOf(Boolean.FALSE, policy);
+                $composer.updateRememberedValue(rememberedValue28);
+            }
+            MutableState sidecarDialogFlag = (MutableState) rememberedValue28;
+
+            Object rememberedValue29 = $composer.rememberedValue();
+            if (rememberedValue29 == empty) {
+                rememberedValue29 = StateHelper.stateOf(null, policy);
+                $composer.updateRememberedValue(rememberedValue29);
+            }
+            MutableState viewInfoSidecar = (MutableState) rememberedValue29;
+
+            Object rememberedValue30 = $composer.rememberedValue();
+            if (rememberedValue30 == empty) {
+                rememberedValue30 = StateHelper.stateOf(null, policy);
+                $composer.updateRememberedValue(rememberedValue30);
+            }
+            MutableState infoMessage = (MutableState) rememberedValue30;
+
+            Object rememberedValue31 = $composer.rememberedValue();
+            if (rememberedValue31 == empty) {
+                rememberedValue31 = StateHelper.stateOf(Boolean.FALSE, policy);
+                $composer.updateRememberedValue(rememberedValue31);
+            }
+            MutableState sessionsLoading = (MutableState) rememberedValue31;
+
+            Object rememberedValue32 = $composer.rememberedValue();
+            if (rememberedValue32 == empty) {
+                rememberedValue32 = StateHelper.stateOf(emptyList, policy);
+                $composer.updateRememberedValue(rememberedValue32);
+            }
+            MutableState subagentSessions = (MutableState) rememberedValue32;
+
+            Object rememberedValue33 = $composer.rememberedValue();
+            if (rememberedValue33 == empty) {
+                rememberedValue33 = StateHelper.stateOf(Boolean.FALSE, policy);
+                $composer.updateRememberedValue(rememberedValue33);
+            }
+            MutableState refreshFlag = (MutableState) rememberedValue33;
+
+            Object rememberedValue34 = $composer.rememberedValue();
+            if (rememberedValue34 == empty) {
+                rememberedValue34 = StateHelper.stateOf(null, policy);
+                $composer.updateRememberedValue(rememberedValue34);
+            }
+            MutableState sessionsError = (MutableState) rememberedValue34;
+
+            Object rememberedValue35 = $composer.rememberedValue();
+            if (rememberedValue35 == empty) {
+                rememberedValue35 = StateHelper.stateOf(null, policy);
+                $composer.updateRememberedValue(rememberedValue35);
+            }
+            MutableState spinnerTarget = (MutableState) rememberedValue35;
+
+            Object rememberedValue36 = $composer.rememberedValue();
+            if (rememberedValue36 == empty) {
+                rememberedValue36 = StateHelper.stateOf(null, policy);
+                $composer.updateRememberedValue(rememberedValue36);
+            }
+            MutableState selectedPlugin = (MutableState) rememberedValue36;
+
+            Object rememberedValue37 = $composer.rememberedValue();
+            if (rememberedValue37 == empty) {
+                rememberedValue37 = StateHelper.stateOf("", policy);
+                $composer.updateRememberedValue(rememberedValue37);
+            }
+            MutableState oauthPluginName = (MutableState) rememberedValue37;
+
+            Object rememberedValue38 = $composer.rememberedValue();
+            if (rememberedValue38 == empty) {
+                rememberedValue38 = StateHelper.stateOf(null, policy);
+                $composer.updateRememberedValue(rememberedValue38);
+            }
+            MutableState oauthStart = (MutableState) rememberedValue38;
+
+            Object rememberedValue39 = $composer.rememberedValue();
+            if (rememberedValue39 == empty) {
+                rememberedValue39 = StateHelper.stateOf(null, policy);
+                $composer.updateRememberedValue(rememberedValue39);
+            }
+            MutableState oauthServerName = (MutableState) rememberedValue39;
+
+            Object rememberedValue40 = $composer.rememberedValue();
+            if (rememberedValue40 == empty) {
+                rememberedValue40 = StateHelper.stateOf(emptySet, policy);
+                $composer.updateRememberedValue(rememberedValue40);
+            }
+            MutableState grantedSkills = (MutableState) rememberedValue40;
+
+            Object rememberedValue41 = $composer.rememberedValue();
+            if (rememberedValue41 == empty) {
+                rememberedValue41 = StateHelper.stateOf(EmptyItemMap.INSTANCE, policy);
+                $composer.updateRememberedValue(rememberedValue41);
+            }
+            MutableState starredSources = (MutableState) rememberedValue41;
+
+            Object rememberedValue42 = $composer.rememberedValue();
+            if (rememberedValue42 == empty) {
+                rememberedValue42 = StateHelper.defaultStateOf(emptySet);
+                $composer.updateRememberedValue(rememberedValue42);
+            }
+            MutableState seenQuickStartKeys = (MutableState) rememberedValue42;
+
+            Object rememberedValue43 = $composer.rememberedValue();
+            if (rememberedValue43 == empty) {
+                rememberedValue43 = StateHelper.defaultStateOf(emptySet);
+                $composer.updateRememberedValue(rememberedValue43);
+            }
+            MutableState acceptedQuickStartKeys = (MutableState) rememberedValue43;
+
+            Object rememberedValue44 = $composer.rememberedValue();
+            if (rememberedValue44 == empty) {
+                rememberedValue44 = StateHelper.defaultStateOf(null);
+                $composer.updateRememberedValue(rememberedValue44);
+            }
+            MutableState skillUsageState = (MutableState) rememberedValue44;
+
+            // Reading the flow as state here recomposes the panel whenever the view model emits.
+            MutableState connectState = FlowStates.collectAsState(viewModel.stateFlow, $composer, 0);
+
+            Object rememberedValue45 = $composer.rememberedValue();
+            if (rememberedValue45 == empty) {
+                rememberedValue45 = StateHelper.defaultStateOf(null);
+                $composer.updateRememberedValue(rememberedValue45);
+            }
+            MutableState selectedTask = (MutableState) rememberedValue45;
+
+            Object rememberedValue46 = $composer.rememberedValue();
+            if (rememberedValue46 == empty) {
+                rememberedValue46 = StateHelper.defaultStateOf(null);
+                $composer.updateRememberedValue(rememberedValue46);
+            }
+            MutableState taskList = (MutableState) rememberedValue46;
+
+            Unit unit = Unit.INSTANCE;
+            // These are the values the loader captures. Rebuilding it when any of them changes
+            // keeps it from holding an old scope, client, callback or view model.
+            boolean scopeOrClientChanged = $composer.changedInstance(coroutineScope) | $composer.changedInstance(gatewayClient);
+            int onMessageBits = $dirty & 0x70000;
+            // 131072 is 0b10 at shift 16, which means onMessage itself changed.
+            boolean loadKeysChanged = scopeOrClientChanged | onMessageBits == 131072 | $composer.changedInstance(viewModel);
+            Object rememberedValue47 = $composer.rememberedValue();
+            if (loadKeysChanged || rememberedValue47 == empty) {
+                rememberedValue47 = new PluginActionCoroutine(gatewayClient, coroutineScope, loadingFlag, selectedIdState, onMessage,
+                        addedPlugins, plugins, rules, workflows, sessionsError, subagentSessions, sidecarsList, pluginGrants,
+                        allAutomations, viewModel, mcpServers, skillsList, refreshFlag, spinnerTarget, null);
+                $composer.updateRememberedValue(rememberedValue47);
+            }
+            // The effect key is the constant unit value, so the key alone never changes between
+            // compositions.
+            EffectRunner.runEffect($composer, (BiCallback) rememberedValue47, unit);
+
+            // Reading both states here subscribes this function to them, so a change in entry or
+            // tab recomposes it.
+            PanelKind panelKind = getSelectedEntry(selectedEntryState);
+            String tabId = readTextState(snapshotIdState);
+            // The body is rebuilt when the entry state object or the client changes. The panel
+            // kind and tab id passed below are the keys the effect runs under.
+            boolean entryOrClientChanged = $composer.changed(selectedEntryState) | $composer.changedInstance(gatewayClient);
+            Object rememberedValue48 = $composer.rememberedValue();
+            if (entryOrClientChanged || rememberedValue48 == empty) {
+                rememberedValue48 = new MarketplaceActionsCoroutine(gatewayClient, selectedEntryState, sessionsError, snapshotIdState,
+                        refreshFlag, subagentSessions, spinnerTarget, null);
+                $composer.updateRememberedValue(rememberedValue48);
+            }
+            // panelKind and tabId are read here, so switching panel or tab restarts the keyed
+            // effect with the new values.
+            EffectRunner.runKeyedEffect(panelKind, tabId, (BiCallback) rememberedValue48, $composer);
+
+            long sheetColor = ColorTokens.SHEET_BACKGROUND;
+            PanelShape sheetShape = PanelShapes.sheetShape;
+            Modifier dx = androidx.compose.foundation.layout.d.d(androidx.compose.foundation.layout.d.g(modifier2));
+            ItemKeyFunction itemProvider = new ItemKeyFunction(5);
+            PanelContent content = new PanelContent(colorScheme, onClose, contextHolder, selectedEntryState, addedPlugins,
+                    coroutineScope, gatewayClient, onMessage, viewModel, androidContext, initialTarget, initial_isEditable, onBack,
+                    onNavigate, connectState, loadingFlag, mcpServers, skillsList, snapshotIdState, sessionsLoading,
+                    selectedIdState, plugins, rules, workflows, sessionsError, subagentSessions, sidecarsList, pluginGrants,
+                    allAutomations, expandedIds, expandedPlugins, oauthPluginName, oauthServerName, oauthStart,
+                    saveMemoryRule, editingMemoryRule, deleteMemoryRule, selectedSkill, spinnerTarget, expandedSkills,
+                    grantedIds, selectedPlugin, refreshFlag, onRefresh, editAutomation, deniedIds, sidecarDialogFlag,
+                    selectedSidecarId, viewInfoSidecar, infoMessage, taskList, acceptedQuickStartKeys, grantedSkills,
+                    seenQuickStartKeys, starredSources, skillUsageState, selectedTask);
+            // oauthPluginName is read through this alias when the OAuth panel is built below.
+            State oauthNameSource = oauthPluginName;
+            SliderContent.render(onClose, dx, sheetState, Float.NaN, sheetShape, sheetColor, 0L, 0L, null, itemProvider, null,
+                    ComposableLambdaKt.composableLambda($composer, 630732708, true, content),
+                    $composer, 818113542, 2368);
+
+            // Every dialog block below opens a replace group with a different key per branch, so
+            // state remembered inside one branch never leaks into the other. Each branch must open
+            // exactly one group, and it must be closed exactly once.
+            SkillInfo skillValue = (SkillInfo) selectedSkill.getValue();
+            if (skillValue == null) {
+                $composer.startReplaceGroup(1982453735);
+            } else {
+                $composer.startReplaceGroup(1982453736);
+                long cardColor = colorScheme.containerColor;
+                Object rememberedValue50 = $composer.rememberedValue();
+                if (rememberedValue50 == empty) {
+                    // The dismiss action captures only the state holder. Creating it once is
+                    // enough because the holder object never changes.
+                    rememberedValue50 = new ActionFunction(3, selectedSkill);
+                    $composer.updateRememberedValue(rememberedValue50);
+                }
+                Dialogs.alertDialog((Function0) rememberedValue50,
+                        ComposableLambdaKt.composableLambda($composer, 1261629359, true, new ReviewContent(selectedSkill, colorScheme, 24)),
+                        null, null,
+                        ComposableLambdaKt.composableLambda($composer, 807187379, true, new RuleContent(skillValue, colorScheme, 0)),
+                        ComposableLambdaKt.composableLambda($composer, 693576884, true, new RuleContent(skillValue, colorScheme, 1)),
+                        null, cardColor, 0L, 0L, 0L, null, $composer, 1769526, 16028);
+            }
+            // This single end closes whichever group either branch opened.
+            $composer.endReplaceGroup();
+
+            MemoryRuleItem memoryRuleValue = (MemoryRuleItem) editingMemoryRule.getValue();
+            if (memoryRuleValue == null) {
+                $composer.startReplaceGroup(1986044217);
+                $composer.endReplaceGroup();
+            } else {
+                $composer.startReplaceGroup(1986044218);
+                // changed compares the rule by equality. Opening a different rule reseeds the
+                // title and content fields, while edits survive recomposition as long as the same
+                // rule stays open.
+                boolean titleKeyChanged = $composer.changed(memoryRuleValue);
+                Object rememberedValue51 = $composer.rememberedValue();
+                if (titleKeyChanged || rememberedValue51 == empty) {
+                    rememberedValue51 = StateHelper.defaultStateOf(memoryRuleValue.getTitle());
+                    $composer.updateRememberedValue(rememberedValue51);
+                }
+                MutableState ruleTitleState = (MutableState) rememberedValue51;
+
+                // This second comparison takes its own slot; removing it would shift the slot that
+                // holds the content state.
+                boolean contentKeyChanged = $composer.changed(memoryRuleValue);
+                Object rememberedValue52 = $composer.rememberedValue();
+                if (contentKeyChanged || rememberedValue52 == empty) {
+                    rememberedValue52 = StateHelper.defaultStateOf(memoryRuleValue.getContent());
+                    $composer.updateRememberedValue(rememberedValue52);
+                }
+                MutableState ruleContentState = (MutableState) rememberedValue52;
+
+                long cardColor2 = colorScheme.containerColor;
+                Object rememberedValue53 = $composer.rememberedValue();
+                if (rememberedValue53 == empty) {
+                    rememberedValue53 = new ActionFunction(6, editingMemoryRule);
+                    $composer.updateRememberedValue(rememberedValue53);
+                }
+                Dialogs.alertDialog((Function0) rememberedValue53,
+                        ComposableLambdaKt.composableLambda($composer, -413210655, true, new RuleDialogContent(memoryRuleValue, ruleTitleState,
+                                ruleContentState, coroutineScope, gatewayClient, editingMemoryRule, allAutomations, 5)),
+                        null,
+                        ComposableLambdaKt.composableLambda($composer, -1547034721, true, new ComposeSwitchFunction(19, editingMemoryRule)),
+                        ComposableLambdaKt.composableLambda($composer, 1614108509, true, new ComposeActionHandler(memoryRuleValue, 7)),
+                        ComposableLambdaKt.composableLambda($composer, 1047196476, true, new PlayPauseContent(ruleTitleState, ruleContentState, 2)),
+                        null, cardColor2, 0L, 0L, 0L, null, $composer, 1772598, 16020);
+                $composer.endReplaceGroup();
+            }
+
+            // The delete confirmation is driven by its own state. Clearing it closes only this
+            // dialog and leaves the edit dialog untouched.
+            MemoryRuleItem deleteRuleValue = (MemoryRuleItem) deleteMemoryRule.getValue();
+            if (deleteRuleValue == null) {
+                $composer.startReplaceGroup(1988297204);
+                $composer.endReplaceGroup();
+            } else {
+                $composer.startReplaceGroup(1988297205);
+                long cardColor3 = colorScheme.containerColor;
+                Object rememberedValue54 = $composer.rememberedValue();
+                if (rememberedValue54 == empty) {
+                    rememberedValue54 = new StateLambda(27, deleteMemoryRule);
+                    $composer.updateRememberedValue(rememberedValue54);
+                }
+                Dialogs.alertDialog((Function0) rememberedValue54,
+                        ComposableLambdaKt.composableLambda($composer, -110323264, true, new DownloadStatusComposable(coroutineScope, gatewayClient,
+                                deleteRuleValue, deleteMemoryRule, allAutomations, 16)),
+                        null,
+                        ComposableLambdaKt.composableLambda($composer, -1244147330, true, new ComposeSwitchFunction(15, deleteMemoryRule)),
+                        ModalSheet.ruleDialogTitle,
+                        ComposableLambdaKt.composableLambda($composer, 1350083867, true, new ComposeDispatcher(16, deleteRuleValue, colorScheme)),
+                        null, cardColor3, 0L, 0L, 0L, null, $composer, 1772598, 16020);
+                $composer.endReplaceGroup();
+            }
+
+            // The new-automation form is shown only while editAutomation is true.
+            if ((Boolean) editAutomation.getValue()) {
+                $composer.startReplaceGroup(1989464882);
+                Iterable sidecars = (List) sidecarsList.getValue();
+                // Target sidecar ids already used by existing automations are collected. Duplicate
+                // ids collapse in the set below.
+                ArrayList arrayList = new ArrayList<>(CollectionsKt3.collectionSize(sidecars, 10));
+                for (AutomationSidecarItem sidecarItem : (Iterable<AutomationSidecarItem>) sidecars) {
+                    arrayList.add(sidecarItem.getTargetSidecarId());
+                }
+                Set usedSidecarIds = CollectionsKt2.toSet(arrayList);
+                boolean clientChanged = $composer.changedInstance(gatewayClient);
+                Object rememberedValue55 = $composer.rememberedValue();
+                // The load callback is rebuilt only when the client changes; the list states it
+                // writes to are stable holders.
+                if (clientChanged || rememberedValue55 == empty) {
+                    rememberedValue55 = new AutomationsLoadCoroutine(gatewayClient, sidecarsList, pluginGrants, null, 1);
+                    $composer.updateRememberedValue(rememberedValue55);
+                }
+                Callback onLoad = (Callback) rememberedValue55;
+                Object rememberedValue56 = $composer.rememberedValue();
+                if (rememberedValue56 == empty) {
+                    rememberedValue56 = new StateLambda(29, editAutomation);
+                    $composer.updateRememberedValue(rememberedValue56);
+                }
+                AutomationSidecarUiKt.NewAutomationForm(usedSidecarIds, gatewayClient, viewModel, onLoad,
+                        (Function0) rememberedValue56, $composer, 24576);
+            } else {
+                // The empty branch still opens a group so that the end below always has one to
+                // close.
+                $composer.startReplaceGroup(1881712385);
+            }
+            // This single end closes whichever group either branch opened.
+            $composer.endReplaceGroup();
+
+            AutomationSidecarItem infoSidecar = (AutomationSidecarItem) viewInfoSidecar.getValue();
+            if (infoSidecar == null) {
+                $composer.startReplaceGroup(1989981992);
+                $composer.endReplaceGroup();
+            } else {
+                $composer.startReplaceGroup(1989981993);
+                long cardColor4 = colorScheme.containerColor;
+                Object rememberedValue57 = $composer.rememberedValue();
+                if (rememberedValue57 == empty) {
+                    rememberedValue57 = new ActionFunction(0, viewInfoSidecar);
+                    $composer.updateRememberedValue(rememberedValue57);
+                }
+                Dialogs.alertDialog((Function0) rememberedValue57,
+                        ComposableLambdaKt.composableLambda($composer, -1507729348, true, new DialogActionContent(gatewayClient, coroutineScope,
+                                viewInfoSidecar, infoMessage, sidecarsList, pluginGrants, deniedIds, infoSidecar)),
+                        null,
+                        ComposableLambdaKt.composableLambda($composer, -1525016898, true, new ComposeSwitchFunction(16, viewInfoSidecar)),
+                        ModalSheet.sidecarDialogTitle,
+                        ComposableLambdaKt.composableLambda($composer, 596535425, true, new SidecarDetailsContent(infoSidecar, 1)),
+                        null, cardColor4, 0L, 0L, 0L, null, $composer, 1772598, 16020);
+                $composer.endReplaceGroup();
+            }
+
+            // The task detail and task list dialogs each show while their state is non-null. Both
+            // get onMessage and the quick-start keys so their actions can report back.
+            GlobalBackgroundTaskItem taskValue = (GlobalBackgroundTaskItem) selectedTask.getValue();
+            if (taskValue == null) {
+                $composer.startReplaceGroup(1991331422);
+                $composer.endReplaceGroup();
+            } else {
+                $composer.startReplaceGroup(1991331423);
+                long cardColor5 = colorScheme.containerColor;
+                Object rememberedValue58 = $composer.rememberedValue();
+                if (rememberedValue58 == empty) {
+                    rememberedValue58 = new ActionFunction(1, selectedTask);
+                    $composer.updateRememberedValue(rememberedValue58);
+                }
+                Dialogs.alertDialog((Function0) rememberedValue58,
+                        ComposableLambdaKt.composableLambda($composer, -1435598363, true, new DialogActionContent(coroutineScope, gatewayClient,
+                                onMessage, taskValue, colorScheme, selectedTask, acceptedQuickStartKeys, addedPlugins, 5)),
+                        null,
+                        ComposableLambdaKt.composableLambda($composer, -1052924893, true, new ReviewContent(selectedTask, colorScheme, 21)),
+                        ComposableLambdaKt.composableLambda($composer, -670251423, true, new ComposeActionHandler(taskValue, 5)),
+                        ComposableLambdaKt.composableLambda($composer, 1668568960, true, new ComposeDispatcher(17, taskValue, colorScheme)),
+                        null, cardColor5, 0L, 0L, 0L, null, $composer, 1772598, 16020);
+                $composer.endReplaceGroup();
+            }
+
+            List taskListValue = (List) taskList.getValue();
+            if (taskListValue == null) {
+                $composer.startReplaceGroup(1992714332);
+                $composer.endReplaceGroup();
+            } else {
+                $composer.startReplaceGroup(1992714333);
+                long cardColor6 = colorScheme.containerColor;
+                Object rememberedValue59 = $composer.rememberedValue();
+                if (rememberedValue59 == empty) {
+                    rememberedValue59 = new ActionFunction(2, taskList);
+                    $composer.updateRememberedValue(rememberedValue59);
+                }
+                Dialogs.alertDialog((Function0) rememberedValue59,
+                        ComposableLambdaKt.composableLambda($composer, 1909809551, true, new DialogActionContent(coroutineScope, gatewayClient,
+                                onMessage, taskListValue, colorScheme, taskList, acceptedQuickStartKeys, addedPlugins, 6)),
+                        null,
+                        ComposableLambdaKt.composableLambda($composer, -26112307, true, new ReviewContent(taskList, colorScheme, 22)),
+                        ModalSheet.taskListDialogTitle,
+                        ComposableLambdaKt.composableLambda($composer, 1364972202, true, new ThemedContent(colorScheme, 19)),
+                        null, cardColor6, 0L, 0L, 0L, null, $composer, 1772598, 16020);
+                $composer.endReplaceGroup();
+            }
+
+            // Looks up the automation whose target sidecar matches the selected id
+            String sidecarId = (String) selectedSidecarId.getValue();
+            // The first automation whose target id equals the selected id wins. A null id, or an
+            // id no longer present in the list, shows no sidecar content even though the selection
+            // is still set.
+            AutomationSidecarItem sidecar = null;
+            if (sidecarId != null) {
+                Iterator iterator = ((List) sidecarsList.getValue()).iterator();
+                while (iterator.hasNext()) {
+                    AutomationSidecarItem candidate = (AutomationSidecarItem) iterator.next();
+                    if (ObjectChecks.areEqual(candidate.getTargetSidecarId(), sidecarId)) {
+                        sidecar = candidate;
+                        break;
+                    }
+                }
+            }
+
+            if (sidecar != null) {
+                $composer.startReplaceGroup(1993883467);
+                List grants = (List) pluginGrants.getValue();
+                // Whether the sidecar dialog is open is read from its own flag, separate from
+                // which sidecar is selected.
+                boolean dialogOpen = (Boolean) sidecarDialogFlag.getValue();
+                boolean clientChanged2 = $composer.changedInstance(gatewayClient);
+                Object rememberedValue60 = $composer.rememberedValue();
+                if (clientChanged2 || rememberedValue60 == empty) {
+                    rememberedValue60 = new AutomationsLoadCoroutine(gatewayClient, sidecarsList, pluginGrants, null, 0);
+                    $composer.updateRememberedValue(rememberedValue60);
+                }
+                Callback onLoad2 = (Callback) rememberedValue60;
+                Object rememberedValue61 = $composer.rememberedValue();
+                if (rememberedValue61 == empty) {
+                    rememberedValue61 = new PanelHolderAction(selectedSidecarId, sidecarDialogFlag, 14);
+                    $composer.updateRememberedValue(rememberedValue61);
+                }
+                Function0 onDismissSidecar = (Function0) rememberedValue61;
+                // 0xE000 isolates the onNavigate slot at shift 13, and 16384 means changed. The
+                // navigate handler is rebuilt only then.
+                boolean onNavigateChanged = ($dirty & 0xE000) == 16384;
+                Object rememberedValue62 = $composer.rememberedValue();
+                if (onNavigateChanged || rememberedValue62 == empty) {
+                    rememberedValue62 = new PanelContentAction(onClose, onNavigate, selectedSidecarId, sidecarDialogFlag, 13, false);
+                    $composer.updateRememberedValue(rememberedValue62);
+                }
+                AutomationSidecarUiKt.AutomationSidecarContent(sidecar, grants, gatewayClient, viewModel, dialogOpen, onLoad2,
+                        onDismissSidecar, (BiCallback) rememberedValue62, $composer, 1572864);
+                $composer.endReplaceGroup();
+            } else {
+                // The empty branch opens and closes a group so both branches leave the same group
+                // structure.
+                $composer.startReplaceGroup(1881712385);
+                $composer.endReplaceGroup();
+            }
+
+            // The info dialog shows whenever a message is set. Its dismiss action is created once
+            // per slot.
+            if ((String) infoMessage.getValue() != null) {
+                $composer.startReplaceGroup(1994756799);
+                long cardColor7 = colorScheme.containerColor;
+                Object rememberedValue63 = $composer.rememberedValue();
+                if (rememberedValue63 == empty) {
+                    rememberedValue63 = new ActionFunction(4, infoMessage);
+                    $composer.updateRememberedValue(rememberedValue63);
+                }
+                Dialogs.alertDialog((Function0) rememberedValue63,
+                        ComposableLambdaKt.composableLambda($composer, 2092808822, true, new ComposeSwitchFunction(17, infoMessage)),
+                        null, null,
+                        ModalSheet.infoDialogTitle,
+                        ComposableLambdaKt.composableLambda($composer, -747052293, true, new ComposeSwitchFunction(18, infoMessage)),
+                        null, cardColor7, 0L, 0L, 0L, null, $composer, 1769526, 16028);
+            } else {
+                // The empty branch still opens a group; the end below closes it.
+                $composer.startReplaceGroup(1881712385);
+            }
+            // This single end closes whichever group either branch opened.
+            $composer.endReplaceGroup();
+
+            // The plugin dialog receives every list state the loader fills, so actions taken
+            // inside it can refresh the same lists the sheet shows.
+            CascadePluginItem pluginValue = (CascadePluginItem) selectedPlugin.getValue();
+            if (pluginValue == null) {
+                $composer.startReplaceGroup(1995199354);
+                $composer.endReplaceGroup();
+            } else {
+                $composer.startReplaceGroup(1995199355);
+                long cardColor8 = colorScheme.containerColor;
+                Object rememberedValue64 = $composer.rememberedValue();
+                if (rememberedValue64 == empty) {
+                    rememberedValue64 = new ActionFunction(5, selectedPlugin);
+                    $composer.updateRememberedValue(rememberedValue64);
+                }
+                Dialogs.alertDialog((Function0) rememberedValue64,
+                        ComposableLambdaKt.composableLambda($composer, 96103608, true, new CascadePluginComposable(pluginValue, coroutineScope,
+                                gatewayClient, androidContext, onMessage, viewModel, colorScheme, selectedPlugin, loadingFlag,
+                                selectedIdState, addedPlugins, plugins, rules, workflows, sessionsError, subagentSessions,
+                                sidecarsList, pluginGrants, allAutomations, mcpServers, skillsList)),
+                        null,
+                        ComposableLambdaKt.composableLambda($composer, -2033830854, true, new ReviewContent(selectedPlugin, colorScheme, 23)),
+                        ModalSheet.pluginDialogTitle,
+                        ComposableLambdaKt.composableLambda($composer, -933765251, true, new ComposeActionHandler(pluginValue, 6)),
+                        null, cardColor8, 0L, 0L, 0L, null, $composer, 1772598, 16020);
+                $composer.endReplaceGroup();
+            }
+
+            // The OAuth panel shows only while a start response is held. The plugin and server
+            // names are read alongside it and may still be empty or null.
+            OAuthStartResponse oauthState = (OAuthStartResponse) oauthStart.getValue();
+            if (oauthState == null) {
+                $composer.startReplaceGroup(1996534555);
+            } else {
+                $composer.startReplaceGroup(1996534556);
+                String pluginName = (String) oauthNameSource.getValue();
+                String serverName = (String) oauthServerName.getValue();
+                Object rememberedValue65 = $composer.rememberedValue();
+                if (rememberedValue65 == empty) {
+                    rememberedValue65 = new PanelHolderAction(oauthStart, oauthServerName, 15);
+                    $composer.updateRememberedValue(rememberedValue65);
+                }
+                Function0 onDismissOAuth = (Function0) rememberedValue65;
+                // The connect handler uses the same rebuild keys as the loader above, including
+                // the onMessage check (131072 means changed). The two therefore stay in step.
+                boolean connectKeysChanged = $composer.changedInstance(coroutineScope) | $composer.changedInstance(gatewayClient)
+                        | onMessageBits == 131072 | $composer.changedInstance(viewModel);
+                Object rememberedValue66 = $composer.rememberedValue();
+                if (connectKeysChanged || rememberedValue66 == empty) {
+                    rememberedValue66 = new RemoteConnectContent(coroutineScope, loadingFlag, selectedIdState, gatewayClient,
+                            onMessage, addedPlugins, plugins, rules, workflows, sessionsError, subagentSessions, sidecarsList,
+                            pluginGrants, allAutomations, viewModel, mcpServers, skillsList);
+                    $composer.updateRememberedValue(rememberedValue66);
+                }
+                OAuthPanelRenderer.renderOAuthPanel(pluginName, oauthState, serverName, onDismissOAuth,
+                        (Function0) rememberedValue66, $composer, 3072);
+            }
+            // This single end closes whichever group either branch opened.
+            $composer.endReplaceGroup();
+            modifier = modifier2;
+        }
+        // The restart lambda is registered with the caller's original $changed and $default, not
+        // $dirty. A restart therefore redoes every comparison. A null result means nothing here
+        // needs re-invoking.
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.setContent(new RenderPanelsUpdate(onClose, initial_entry, initialTarget, initial_isEditable,
+                    onNavigate, onMessage, onBack, onRefresh, modifier, $changed, $default));
+        }
+    }
+
+    // ---- moved from AgentPanelsKt.5.java ----
+
+    // Fills the panels with the built-in sample MCP servers and skills.
+    public static final void populateBuiltinMarketplace(MutableState mutableState2, MutableState mutableState22) {
+        McpServerState[] mcpServerStateArr = new McpServerState[3];
+        McpServerState.Companion companion = McpServerState.Companion;
+        McpServerSpec.Companion companion2 = McpServerSpec.Companion;
+        McpServerSpec spec = new McpServerSpec("ifind", "python3 -m ifind_mcp.server run", null, null, null, false, null, null, null, 508, null);
+        McpToolDefinition[] definitions = new McpToolDefinition[2];
+        Locale locale = Localizer.turkishLocale;
+        definitions[0] = new McpToolDefinition("get_realtime_quotation", Localizer.translate("查询证券实时行情、最新价、涨跌幅、盘口及资金流"), "ifind", Localizer.translate("{\"properties\":{\"codes\":{\"type\":\"string\",\"description\":\"证券代码，如 600519.SH\"}},\"required\":[\"codes\"]}"));
+        definitions[1] = new McpToolDefinition("get_history_quotation", Localizer.translate("查询历史K线行情与序列数据"), "ifind", "{\"properties\":{\"codes\":{\"type\":\"string\"},\"period\":{\"type\":\"string\",\"default\":\"D\"}},\"required\":[\"codes\"]}");
+        mcpServerStateArr[0] = new McpServerState(spec, "MCP_SERVER_STATUS_READY", null, CollectionsKt3.listOf(definitions), new McpServerInfoDetail("ifind-mcp", "4.0.0"), Localizer.translate("iFinD 金融数据终端服务接口"), null, null, null, null, 964, null);
+        mcpServerStateArr[1] = new McpServerState(new McpServerSpec("weather", "uv run weather-server", null, null, null, false, null, null, null, 508, null), "MCP_SERVER_STATUS_READY", null, CollectionsKt3.singletonListOf(new McpToolDefinition("get_current_weather", Localizer.translate("获取指定城市的当前实时天气情况"), "weather", Localizer.translate("{\"properties\":{\"city\":{\"type\":\"string\",\"description\":\"城市名称\"}},\"required\":[\"city\"]}"))), new McpServerInfoDetail("weather-service", "1.2.0"), Localizer.translate("全球实时与未来天气查询"), null, null, null, null, 964, null);
+        mcpServerStateArr[2] = new McpServerState(new McpServerSpec("message_hub", "node message_hub.js", null, null, null, false, null, null, null, 508, null), "MCP_SERVER_STATUS_READY", null, CollectionsKt3.singletonListOf(new McpToolDefinition("send_message", Localizer.translate("统一向微信或元宝渠道发送通知与长图"), "message_hub", "{\"properties\":{\"target\":{\"type\":\"string\"},\"text\":{\"type\":\"string\"}},\"required\":[\"target\",\"text\"]}")), new McpServerInfoDetail("message-hub", "2.1.0"), Localizer.translate("统一消息与多端通信路由"), null, null, null, null, 964, null);
+        Object objJ = CollectionsKt3.listOf(mcpServerStateArr);
+        mutableState2.setValue(objJ);
+        SkillInfo[] skillInfoArr = new SkillInfo[3];
+        skillInfoArr[0] = new SkillInfo("chart-generator", Localizer.translate("自动化图表生成与多维度可视化分析"), "builtin/skills/chart-generator/SKILL.md", Localizer.translate("# Chart Generator\n自动根据输入数据渲染交互图表"));
+        skillInfoArr[1] = new SkillInfo("sql-inspector", Localizer.translate("SQL 查询调优与执行计划诊断"), "builtin/skills/sql-inspector/SKILL.md", Localizer.translate("# SQL Inspector\n分析 SQL 慢查询并提出索引优化方案"));
+        skillInfoArr[2] = new SkillInfo("jiuge-market-analysis", Localizer.translate("首席宏观研判与市场逻辑观点体系"), "config/skills/jiuge-market-analysis/SKILL.md", Localizer.translate("# Jiuge Market Analysis\n宏观与大宗商品核心驱动逻辑"));
+        Object objJ2 = CollectionsKt3.listOf(skillInfoArr);
+        mutableState22.setValue(objJ2);
+    }
+    /**
+     * Returns as soon as the coroutine is started in the given scope and does not wait for the
+     * install to finish.
+     */
+    public static final void launchInstallTask(CoroutineScope2 coroutineScope2, GatewayClient gatewayClient, MutableState mutableState2, MutableState mutableState22, GlobalBackgroundTaskItem globalBackgroundTaskItem) {
+        yw6.d(coroutineScope2, null, new PanelTaskLambda((Object) globalBackgroundTaskItem, (Object) gatewayClient, (Object) mutableState2, (Object) mutableState22, (Continuation2) null, 28), 3);
+    }
+    public static final void handleMarketplaceError(MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, Throwable th) {
+        String message = th.getMessage();
+        if (message == null) {
+            message = "";
+        }
+        // Any one of three signals counts as disabled: the marker code (case-insensitive), or
+        // "403" or the localized admin-disabled phrase (both case-sensitive). "403" matches
+        // anywhere in the text, so any message containing those digits takes this branch.
+        if (StringUtils.contains(message, "MARKETPLACE_DISABLED_BY_ADMIN", true) || StringUtils.contains(message, "403", false) || StringUtils.contains(message, "组织管理员已禁用", false)) {
+            Locale locale = Localizer.turkishLocale;
+            mutableState2.setValue(Localizer.translate("该组织管理员已禁用插件市场"));
+            mutableState22.setValue(cs1.e);
+            // The disabled notice replaces the error, so the error state is cleared rather than
+            // left showing an older failure.
+            mutableState23.setValue(null);
+            return;
+        }
+        // A null message was turned into "" above, so both a missing and a whitespace-only message
+        // get the generic load-failure text.
+        if (StringUtils.isBlank(message)) {
+            Locale locale = Localizer.turkishLocale;
+            message = Localizer.translate("加载插件市场失败");
+        }
+        // Only the error state changes here; the notice state and the state set to cs1.e above
+        // keep their values.
+        mutableState23.setValue(message);
+    }
+
+    /**
+     * Unchecked cast: a state holding anything other than a List throws ClassCastException here.
+     */
+    public static final List getServerList(MutableState mutableState2) {
+        return (List) mutableState2.getValue();
+    }
+
+    public static final List getSkillList(MutableState mutableState2) {
+        return (List) mutableState2.getValue();
+    }
+
+    public static final PanelKind getSelectedEntry(MutableState mutableState2) {
+        return (PanelKind) mutableState2.getValue();
+    }
+
+    // ---- moved from AgentPanelsKt.6.java ----
+
+
+    // Tools and tasks dashboard: tab row, the selected panel's content and a search bar at the bottom.
+    public static final void renderDashboard(
+            final PanelColors colors,
+            final ActionCallback callback,
+            final MutableState selectedPanelState,
+            final MutableState backgroundTasksState,
+            final CoroutineScope2 scope,
+            final GatewayClient client,
+            final ValueAction onRefresh,
+            final ConversationViewModel viewModel,
+            final Context context,
+            final String conversationId,
+            final boolean taskLoading,
+            final ClickAction onStartTaskNoBindings,
+            final ClickAction onStartTaskWithBindings,
+            final PairAction onOpenTaskConversation,
+            final TextSizeState textSize,
+            final MutableState loadingState,
+            final MutableState mcpServersState,
+            final MutableState skillsState,
+            final MutableState searchQueryState,
+            final MutableState mcpBusyState,
+            final MutableState pluginTabExpandedState,
+            final MutableState pluginsState,
+            final MutableState selectedServerNamesState,
+            final MutableState pluginCatalogState,
+            final MutableState pluginStatusTextState,
+            final MutableState pluginBindingsState,
+            final MutableState automationsState,
+            final MutableState automationEventsState,
+            final MutableState memoryRulesState,
+            final MutableState pluginAddWorkDirState,
+            final MutableState pluginWorkspaceOptionsState,
+            final MutableState pluginSelectedWorkDirState,
+            final MutableState onRefreshState,
+            final MutableState selectedBindingState,
+            final MutableState skillSelectionState,
+            final MutableState memorySelectionState,
+            final MutableState skillEditState,
+            final MutableState memoryEditState,
+            final MutableState pluginErrorTextState,
+            final GrantKeySet pluginInstallRef,
+            final GrantKeySet pluginUninstallRef,
+            final MutableState pluginInstallDialogState,
+            final MutableState pluginUninstallDialogState,
+            final ClickAction onCreateAutomation,
+            final MutableState automationHeaderState,
+            final GrantKeySet automationEditRef,
+            final MutableState automationDialogState,
+            final MutableState editingAutomationState,
+            final MutableState automationNameInputState,
+            final MutableState automationCronInputState,
+            final MutableState taskExpandedState,
+            final MutableState taskLogState,
+            final MutableState taskDetailState,
+            final MutableState taskStopState,
+            final MutableState taskFilterState,
+            final MutableState taskOutputState,
+            final MutableState taskActionState,
+            final PanelExtras extras,
+            final ComposerHandle composer,
+            final int changedFlags) {
+        NodeUpdater emptyModifier = NodeUpdater.EMPTY;
+        // Throws NullPointerException when extras is null, before anything is emitted.
+        extras.getClass();
+        // Skip check: when the low flag bits equal 16 and the composer reports it may skip, the
+        // whole dashboard is left as it was and nothing below runs. Any other flag pattern forces
+        // a full recomposition. The composer must then see the same group and node sequence as on
+        // the previous pass.
+        if ((changedFlags & 0x11) == 16) {
+            ComposerBackend skipCheck = (ComposerBackend) composer;
+            if (skipCheck.isSkipping()) {
+                skipCheck.skipToGroupEnd();
+                return;
+            }
+        }
+        Modifier.Companion modifierCompanion = Modifier.Companion;
+        Modifier dashboardBox = androidx.compose.foundation.layout.d.d(androidx.compose.foundation.layout.d.g(modifierCompanion));
+        AlignmentCompanion.Companion.getClass();
+        VerticalArrangement topArrangement = ArrangementRef.TOP;
+        ColumnAlignment startAlignment = AlignmentPresets.START;
+        ColumnMeasurePolicy rootPolicy = ColumnLayout.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
+        // Every node below repeats this sequence: read the hash and locals, materialize the
+        // modifier, start the node, create or reuse it, then set the policy, locals, hash and
+        // modifier. Each startNode must be matched by exactly one endNode.
+        int compositeKeyHash = CompositeKeys.currentHash(composer);
+        ComposerBackend impl = (ComposerBackend) composer;
+        LocalMap compositeKey = impl.currentLocalMap();
+        Modifier modifier1 = ComposableLayout.materialize(impl, dashboardBox);
+        ComposeNodeCompanion2.Companion.getClass();
+        Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
+        impl.startNode();
+        // A new node is created only while inserting. On later passes the existing node is reused,
+        // and only the setters below update it.
+        if (impl.isInserting()) {
+            impl.createNode(factory);
+        } else {
+            impl.useNode();
+        }
+        Function2 setPolicy = ComposeUiNode.SetMeasurePolicy;
+        ComposerSetter.set(impl, setPolicy, rootPolicy);
+        Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+        ComposerSetter.set(impl, setLocals, compositeKey);
+        Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
+        // The hash is written when inserting or when the remembered hash differs, so an unchanged
+        // position skips the update.
+        if (impl.isInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash)) {
+            ErrorFactory.updateCompositeHash(compositeKeyHash, impl, compositeKeyHash, setHash);
+        }
+        Function2 setModifier = ComposeUiNode.SetModifier;
+        ComposerSetter.set(impl, setModifier, modifier1);
+
+        // Drag handle
+        Modifier dashboardH = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.g(modifierCompanion), 0.0F, 10.0F, 0.0F,
+                18.0F, 5);
+        BoxAlignment alignmentTopStart = AlignmentPresets.TOP_START;
+        BoxMeasurePolicy defaultBoxMeasurePolicy = BoxLayout.boxMeasurePolicy(alignmentTopStart, false);
+        int compositeKeyHash2 = CompositeKeys.currentHash(impl);
+        LocalMap compositeKey2 = impl.currentLocalMap();
+        Modifier modifier3 = ComposableLayout.materialize(impl, dashboardH);
+        impl.startNode();
+        if (impl.isInserting()) {
+            impl.createNode(factory);
+        } else {
+            impl.useNode();
+        }
+        ComposerSetter.set(impl, setPolicy, defaultBoxMeasurePolicy);
+        ComposerSetter.set(impl, setLocals, compositeKey2);
+        if (impl.isInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash2)) {
+            ErrorFactory.updateCompositeHash(compositeKeyHash2, impl, compositeKeyHash2, setHash);
+        }
+        ComposerSetter.set(impl, setModifier, modifier3);
+        // The drag handle is a 38 by 5 rounded pill in tertiary text at 35 percent alpha.
+        Modifier modifier4 = SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.o(modifierCompanion, 38.0F, 5.0F), DpConstants.ROUND);
+        long tertiaryText = colors.tertiaryText;
+        long surface = colors.surface;
+        long accent = colors.accent;
+        BoxLayout.box(androidx.compose.foundation.a.c(Color2.withAlpha(0.35F, tertiaryText), modifier4), impl, 0);
+        impl.endNode();
+
+        String localize = LocaleStrings.localize("\u5de5\u5177\u4e0e\u4efb\u52a1\u770b\u677f");
+        long titleSize = DpFactory.fromInt(18);
+        AlertStyle.Companion.getClass();
+        AlertStyle alertStyle2 = AlertStyle.STRONG;
+        long primaryText = colors.primaryText;
+        FontWeights.Companion.getClass();
+        ButtonComposable.text(localize,
+                androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.g(modifierCompanion), 0.0F, 0.0F, 0.0F,
+                        12.0F, 7), primaryText, titleSize, alertStyle2, null, 0L, null, FontWeights.of(3), 0L, 0, false, 0, 0, null, null, impl, 199728, 0, 130512);
+        DividerBox.divider(null, 0.5F, colors.outline, impl, 48, 1);
+
+        // This column takes the remaining height with weight 1 and fill, below the title and
+        // divider. It holds the tab row and the panel content.
+        Modifier paddingDefault3 = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.n(DeviceInfo.weighted(1.0F,
+                androidx.compose.foundation.layout.d.g(modifierCompanion), true), 16.0F, 0.0F, 2), 0.0F, 12.0F, 0.0F, 0.0F, 13);
+        ColumnMeasurePolicy measurePolicy3 = ColumnLayout.columnMeasurePolicy(topArrangement, startAlignment, impl, 0);
+        int compositeKeyHash3 = CompositeKeys.currentHash(impl);
+        LocalMap compositeKey3 = impl.currentLocalMap();
+        Modifier modifier6 = ComposableLayout.materialize(impl, paddingDefault3);
+        impl.startNode();
+        if (impl.isInserting()) {
+            impl.createNode(factory);
+        } else {
+            impl.useNode();
+        }
+        ComposerSetter.set(impl, setPolicy, measurePolicy3);
+        ComposerSetter.set(impl, setLocals, compositeKey3);
+        if (impl.isInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash3)) {
+            ErrorFactory.updateCompositeHash(compositeKeyHash3, impl, compositeKeyHash3, setHash);
+        }
+        ComposerSetter.set(impl, setModifier, modifier6);
+
+        // Tab row
+        Modifier tabRowModifier = DeviceInfo.roundedBackground(8.0F,
+                androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.g(modifierCompanion), 0.0F, 0.0F, 0.0F,
+                        8.0F, 7), surface);
+        HorizontalArrangement startArrangement = ArrangementRef.START;
+        RowAlignment centerVertically = AlignmentPresets.CENTER_VERTICALLY;
+        RowMeasurePolicy measurePolicy4 = RowLayout.rowMeasurePolicy(startArrangement, centerVertically, impl, 48);
+        int compositeKeyHash4 = CompositeKeys.currentHash(impl);
+        LocalMap compositeKey4 = impl.currentLocalMap();
+        Modifier modifier8 = ComposableLayout.materialize(impl, tabRowModifier);
+        impl.startNode();
+        if (impl.isInserting()) {
+            impl.createNode(factory);
+        } else {
+            impl.useNode();
+        }
+        ComposerSetter.set(impl, setPolicy, measurePolicy4);
+        ComposerSetter.set(impl, setLocals, compositeKey4);
+        if (impl.isInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash4)) {
+            ErrorFactory.updateCompositeHash(compositeKeyHash4, impl, compositeKeyHash4, setHash);
+        }
+        ComposerSetter.set(impl, setModifier, modifier8);
+        // This group wraps the whole tab loop. Its endGroup comes after the loop, so the number of
+        // entries can change without unbalancing the groups that follow.
+        impl.startGroup(-1306971908);
+        Iterator entries = MarketItemState.ENTRIES.iterator();
+        ColumnAlignment centerHorizontally;
+        LayoutToken emptyMarker;
+        // centerHorizontally and emptyMarker are assigned inside the loop so that both are set
+        // once it breaks. Both are read long after the loop, including on the path where there are
+        // no entries.
+        while (true) {
+            EntryIterator entryIterator = (EntryIterator) entries;
+            boolean hasNext = entryIterator.hasNext();
+            centerHorizontally = AlignmentPresets.CENTER_HORIZONTALLY;
+            emptyMarker = ComposerConstants.EMPTY;
+            if (!hasNext) {
+                break;
+            }
+            MarketItemState entry = (MarketItemState) entryIterator.next();
+            // Tabs are compared to the selected entry by identity. Exactly one tab is highlighted
+            // when the state holds one of the entries.
+            boolean selected = getSelectedEntry(selectedPanelState) == entry;
+            String tabLabel;
+            // Only the Tasks tab gets a count, and only when tasks exist. For example, three
+            // background tasks give the tab label followed by "(3)".
+            if (entry == MarketItemState.TASKS && !readListState(backgroundTasksState).isEmpty()) {
+                String label = entry.label();
+                int size = readListState(backgroundTasksState).size();
+                tabLabel = new StringBuilder(label).append("(").append(size).append(")").toString();
+            } else {
+                tabLabel = entry.label();
+            }
+            Modifier.Companion tabCompanion = Modifier.Companion;
+            Modifier fillMaxHeight1 = FillLayout.weight(tabCompanion, 1.0F);
+            // The non-short-circuit | keeps every changed() call running on each pass. That keeps
+            // the slot reads in the same order whether or not an earlier key changed. The same
+            // rule holds for every key chain in this method.
+            boolean tabChanged = impl.changedInstance(callback) | impl.changed(selectedPanelState);
+            // The entry ordinal is a key because the click handler captures the entry. Without it,
+            // a tab could keep a handler built for a different entry after the entries shift.
+            boolean clickChanged = impl.changedInt(entry.ordinal()) | tabChanged;
+            Object onTabClick = impl.rememberedValue();
+            if (clickChanged || onTabClick == emptyMarker) {
+                onTabClick = new ChatActionRunnable(callback, entry, selectedPanelState, 29);
+                impl.updateRememberedValue(onTabClick);
+            }
+            Modifier clickableDefault1 = androidx.compose.foundation.a.f(fillMaxHeight1, false, null, (ClickAction) onTabClick, 7);
+            AlignmentCompanion.Companion.getClass();
+            ColumnMeasurePolicy boxMeasurePolicy4 = ColumnLayout.columnMeasurePolicy(topArrangement, centerHorizontally, impl, 48);
+            int compositeKeyHash7 = CompositeKeys.currentHash(impl);
+            LocalMap compositeKey7 = impl.currentLocalMap();
+            Modifier modifier1Tab = ComposableLayout.materialize(impl, clickableDefault1);
+            ComposeNodeCompanion2.Companion.getClass();
+            Function0<ComposeUiNode> factory2 = ComposeUiNode.Constructor;
+            impl.startNode();
+            if (impl.isInserting()) {
+                impl.createNode(factory2);
+            } else {
+                impl.useNode();
+            }
+            Function2 tabSetPolicy = ComposeUiNode.SetMeasurePolicy;
+            ComposerSetter.set(impl, tabSetPolicy, boxMeasurePolicy4);
+            Function2 tabSetLocals = ComposeUiNode.SetResolvedCompositionLocals;
+            ComposerSetter.set(impl, tabSetLocals, compositeKey7);
+            Function2 tabSetHash = ComposeUiNode.SetCompositeKeyHash;
+            if (impl.isInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash7)) {
+                ErrorFactory.updateCompositeHash(compositeKeyHash7, impl, compositeKeyHash7, tabSetHash);
+            }
+            Function2 tabSetModifier = ComposeUiNode.SetModifier;
+            ComposerSetter.set(impl, tabSetModifier, modifier1Tab);
+            Modifier labelArea = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.g(tabCompanion),
+                    42.0F), 3.0F, 0.0F, 2);
+            BoxMeasurePolicy defaultBoxMeasurePolicy3 = BoxLayout.boxMeasurePolicy(alignmentTopStart, false);
+            int compositeKeyHash44 = CompositeKeys.currentHash(impl);
+            LocalMap compositeKey44 = impl.currentLocalMap();
+            Modifier modifier14 = ComposableLayout.materialize(impl, labelArea);
+            impl.startNode();
+            if (impl.isInserting()) {
+                impl.createNode(factory2);
+            } else {
+                impl.useNode();
+            }
+            ComposerSetter.set(impl, tabSetPolicy, defaultBoxMeasurePolicy3);
+            ComposerSetter.set(impl, tabSetLocals, compositeKey44);
+            if (impl.isInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash44)) {
+                ErrorFactory.updateCompositeHash(compositeKeyHash44, impl, compositeKeyHash44, tabSetHash);
+            }
+            ComposerSetter.set(impl, tabSetModifier, modifier14);
+            // The selected tab uses the accent color and the strong weight. The others use
+            // secondary text and the regular weight.
+            long intSize = selected ? accent : colors.secondaryText;
+            AlertStyle.Companion.getClass();
+            AlertStyle textStyle3 = selected ? AlertStyle.STRONG : AlertStyle.REGULAR;
+            long labelSize = DpFactory.fromDouble(11.5);
+            TextOverflowMode.Companion.getClass();
+            ButtonComposable.text(tabLabel, null, intSize, labelSize, textStyle3, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, impl, 3072, 3120, 120786);
+            impl.endNode();
+            Modifier modifier15 = androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.g(tabCompanion), 2.5F);
+            long indicatorColor;
+            if (selected) {
+                indicatorColor = accent;
+            } else {
+                Color2.Companion.getClass();
+                // The indicator box is always emitted at height 2.5, and unselected tabs only make
+                // it transparent. Labels therefore do not shift when the selection changes.
+                indicatorColor = Color2.TRANSPARENT;
+            }
+            BoxLayout.box(androidx.compose.foundation.a.c(indicatorColor, modifier15), impl, 0);
+            impl.endNode();
+        }
+        impl.endGroup();
+        impl.endNode();
+
+        // Panel content
+        Modifier.Companion contentCompanion = Modifier.Companion;
+        // The panel content box takes the remaining height under the tab row. TOP_CENTER is its
+        // default alignment for children that set none.
+        Modifier modifier2 = DeviceInfo.weighted(1.0F, androidx.compose.foundation.layout.d.g(contentCompanion), true);
+        AlignmentCompanion.Companion.getClass();
+        BoxAlignment contentAlignment2 = AlignmentPresets.TOP_CENTER;
+        BoxMeasurePolicy boxMeasurePolicy2 = BoxLayout.boxMeasurePolicy(contentAlignment2, false);
+        int compositeKeyHash6 = CompositeKeys.currentHash(impl);
+        LocalMap compositeKey6 = impl.currentLocalMap();
+        Modifier modifier5 = ComposableLayout.materialize(impl, modifier2);
+        ComposeNodeCompanion2.Companion.getClass();
+        Function0<ComposeUiNode> factory3 = ComposeUiNode.Constructor;
+        impl.startNode();
+        if (impl.isInserting()) {
+            impl.createNode(factory3);
+        } else {
+            impl.useNode();
+        }
+        Function2 function28 = ComposeUiNode.SetMeasurePolicy;
+        ComposerSetter.set(impl, function28, boxMeasurePolicy2);
+        Function2 function13 = ComposeUiNode.SetResolvedCompositionLocals;
+        ComposerSetter.set(impl, function13, compositeKey6);
+        Function2 function3 = ComposeUiNode.SetCompositeKeyHash;
+        if (impl.isInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash6)) {
+            ErrorFactory.updateCompositeHash(compositeKeyHash6, impl, compositeKeyHash6, function3);
+        }
+        Function2 function4 = ComposeUiNode.SetModifier;
+        ComposerSetter.set(impl, function4, modifier5);
+        // The spinner replaces every panel, not just MCP. It shows only while loading with both
+        // the MCP server list and the skills list empty. If either list already holds items, the
+        // selected panel is drawn from the existing data during a reload.
+        if ((Boolean) loadingState.getValue() && ((List) mcpServersState.getValue()).isEmpty() && ((List) skillsState.getValue()).isEmpty()) {
+            impl.startGroup(1054604686);
+            Modifier loadingArea = androidx.compose.foundation.layout.d.e(contentCompanion);
+            BoxMeasurePolicy defaultBoxMeasurePolicy2 = BoxLayout.boxMeasurePolicy(alignmentTopStart, false);
+            int loadingHash = CompositeKeys.currentHash(impl);
+            LocalMap loadingLocals = impl.currentLocalMap();
+            Modifier modifier10 = ComposableLayout.materialize(impl, loadingArea);
+            impl.startNode();
+            if (impl.isInserting()) {
+                impl.createNode(factory3);
+            } else {
+                impl.useNode();
+            }
+            ComposerSetter.set(impl, function28, defaultBoxMeasurePolicy2);
+            ComposerSetter.set(impl, function13, loadingLocals);
+            if (impl.isInserting() || !Intrinsics.areEqual(impl.rememberedValue(), loadingHash)) {
+                ErrorFactory.updateCompositeHash(loadingHash, impl, loadingHash, function3);
+            }
+            ComposerSetter.set(impl, function4, modifier10);
+            ProgressIndicator.circular(0.0F, 0, 6, 28, colors.accent, 0L, impl, androidx.compose.foundation.layout.d.n(contentCompanion, 32.0F));
+            impl.endNode();
+            impl.endGroup();
+        } else {
+            // Panels are chosen in order: MCP, skills, plugins, automations. Any other entry,
+            // including Tasks, falls to the task panel. Each branch has its own group key so that
+            // switching panels replaces slots rather than reusing them.
+            MarketItemState selectedEntry = getSelectedEntry(selectedPanelState);
+            MarketItemState mcpEntry = MarketItemState.MCP;
+            LayoutToken centerArrangement = ArrangementRef.CENTER;
+            if (selectedEntry == mcpEntry) {
+                impl.startGroup(1055246727);
+                // Trimming comes before lowercasing with Locale.ROOT, so surrounding spaces never
+                // affect matching and case folding does not depend on the device locale. Every
+                // panel builds its query the same way.
+                String query = StringUtils.trimText(readTextState(searchQueryState)).toString().toLowerCase(Locale.ROOT);
+                // Throws NullPointerException if lowercasing yields null. The other panels repeat
+                // this check on their queries.
+                query.getClass();
+                // The filtered list is recomputed only when the server list or the query changes.
+                // Otherwise the cached result from the last pass is reused.
+                boolean serversChanged = impl.changed((List) mcpServersState.getValue()) | impl.changed(query);
+                Object rememberedValue = impl.rememberedValue();
+                if (serversChanged || rememberedValue == emptyMarker) {
+                    // An empty query returns the state's own list rather than a copy. Code
+                    // downstream sees the same instance as mcpServersState.
+                    if (query.length() == 0) {
+                        rememberedValue = (List) mcpServersState.getValue();
+                    } else {
+                        Iterable servers = (List) mcpServersState.getValue();
+                        ArrayList matched = new ArrayList<>();
+                        rememberedValue = matched;
+                        // A server matches if the query occurs in any of these, in order: server
+                        // name, plugin name, server URL, primary error text, server info name,
+                        // instructions, and then its tools. Null fields are skipped rather than
+                        // treated as no match. Matches keep the input order.
+                        for (Object element : servers) {
+                            McpServerState state = (McpServerState) element;
+                            String serverName = state.getSpec().getServerName();
+                            Locale locale = Locale.ROOT;
+                            if (!TextMatcher.containsIgnoringCase(serverName, locale, query)) {
+                                String pluginName = state.getSpec().getPluginName();
+                                if (pluginName == null || !TextMatcher.containsIgnoringCase(pluginName, locale, query)) {
+                                    String serverUrl = state.getSpec().getServerUrl();
+                                    if (serverUrl == null || !TextMatcher.containsIgnoringCase(serverUrl, locale, query)) {
+                                        String primaryErrorText = state.getPrimaryErrorText();
+                                        if (primaryErrorText == null || !TextMatcher.containsIgnoringCase(primaryErrorText, locale, query)) {
+                                            McpServerInfoDetail serverInfo = state.getServerInfo();
+                                            String name;
+                                            if (serverInfo == null || (name = serverInfo.getName()) == null
+                                                    || !TextMatcher.containsIgnoringCase(name, locale, query)) {
+                                                String instructions = state.getInstructions();
+                                                if (instructions == null || !TextMatcher.containsIgnoringCase(instructions, locale, query)) {
+                                                    List<McpToolDefinition> tools = state.getTools();
+                                                    // A server with no other match and a null or empty
+                                                    // tool list is left out.
+                                                    if (tools == null || tools.isEmpty()) {
+                                                        continue;
+                                                    }
+                                                    // A server also matches when one of its tools does.
+                                                    boolean toolMatches = false;
+                                                    for (McpToolDefinition definition : tools) {
+                                                        String toolName = definition.getName();
+                                                        Locale toolLocale = Locale.ROOT;
+                                                        if (TextMatcher.containsIgnoringCase(toolName, toolLocale, query)) {
+                                                            toolMatches = true;
+                                                            break;
+                                                        }
+                                                        String description = definition.getDescription();
+                                                        if (description != null && TextMatcher.containsIgnoringCase(description, toolLocale, query)) {
+                                                            toolMatches = true;
+                                                            break;
+                                                        }
+                                                    }
+                                                    if (!toolMatches) {
+                                                        continue;
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                            // Matching servers are appended in list order. The filter never
+                            // reorders or duplicates entries.
+                            matched.add(element);
+                        }
+                    }
+                    impl.updateRememberedValue(rememberedValue);
+                }
+                List mcpFiltered = (List) rememberedValue;
+                // When nothing matches, a message and a retry button replace the list. The button
+                // is disabled while mcpBusyState is true.
+                if (mcpFiltered.isEmpty()) {
+                    impl.startGroup(1056094050);
+                    contentCompanion = Modifier.Companion;
+                    Modifier padding3 = androidx.compose.foundation.layout.d.e(contentCompanion);
+                    AlignmentCompanion.Companion.getClass();
+                    ColumnMeasurePolicy emptyPolicy = ColumnLayout.columnMeasurePolicy(centerArrangement, centerHorizontally, impl, 54);
+                    int compositeKeyHash9 = CompositeKeys.currentHash(impl);
+                    LocalMap compositeKey9 = impl.currentLocalMap();
+                    Modifier modifier19 = ComposableLayout.materialize(impl, padding3);
+                    ComposeNodeCompanion2.Companion.getClass();
+                    Function0<ComposeUiNode> factory9 = ComposeUiNode.Constructor;
+                    impl.startNode();
+                    if (impl.isInserting()) {
+                        impl.createNode(factory9);
+                    } else {
+                        impl.useNode();
+                    }
+                    ComposerSetter.set(impl, ComposeUiNode.SetMeasurePolicy, emptyPolicy);
+                    ComposerSetter.set(impl, ComposeUiNode.SetResolvedCompositionLocals, compositeKey9);
+                    Function2 emptySetHash = ComposeUiNode.SetCompositeKeyHash;
+                    if (impl.isInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash9)) {
+                        ErrorFactory.updateCompositeHash(compositeKeyHash9, impl, compositeKeyHash9, emptySetHash);
+                    }
+                    ComposerSetter.set(impl, ComposeUiNode.SetModifier, modifier19);
+                    String localize46 = LocaleStrings.localize("\u672a\u627e\u5230\u5339\u914d\u7684 MCP \u670d\u52a1\u6216\u5de5\u5177");
+                    long emptyTextSize = DpFactory.fromInt(14);
+                    ButtonComposable.text(localize46, null, colors.secondaryText, emptyTextSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 3072, 0,
+                            131058);
+                    ColumnLayoutHelper.spacer(impl, androidx.compose.foundation.layout.d.h(contentCompanion, 10.0F));
+                    // Only scope, client, onRefresh and viewModel recreate the retry action. The
+                    // state objects it also receives are not keys.
+                    boolean retryChanged = impl.changedInstance(scope) | impl.changedInstance(client) | impl.changed(onRefresh) | impl.changedInstance(viewModel);
+                    Object rememberedValue2 = impl.rememberedValue();
+                    if (retryChanged || rememberedValue2 == emptyMarker) {
+                        rememberedValue2 = new ProviderFilterAction(scope, client, mcpBusyState, loadingState, pluginTabExpandedState, onRefresh,
+                                backgroundTasksState, pluginsState, selectedServerNamesState, pluginCatalogState, pluginStatusTextState,
+                                pluginBindingsState, automationsState, automationEventsState, memoryRulesState, viewModel,
+                                mcpServersState, skillsState, 1);
+                        impl.updateRememberedValue(rememberedValue2);
+                    }
+                    // The button content lambda reads mcpBusyState too, so its label can follow
+                    // the busy flag.
+                    ScaffoldHost.button((ClickAction) rememberedValue2, null, !(Boolean) mcpBusyState.getValue(), null, null, null, null,
+                            ComposableLambdaFactory.lambda(-361814718, new ActionLambda3(10, mcpBusyState), impl), impl, 805306368, 506);
+                    impl.endNode();
+                    impl.endGroup();
+                } else {
+                    impl.startGroup(1057439295);
+                    contentCompanion = Modifier.Companion;
+                    Modifier modifier22 = androidx.compose.foundation.layout.d.e(contentCompanion);
+                    FairLock1 fairLock1 = new FairLock1(10.0F, true, emptyModifier);
+                    PaddingSpec listPadding = androidx.compose.foundation.layout.a.c(5, 84.0F);
+                    // Any change to these keys rebuilds the server list content, including a
+                    // change to the query or to the filtered list instance.
+                    boolean z3 = impl.changedInstance(mcpFiltered) | impl.changed(colors) | impl.changedInstance(scope) | impl.changedInstance(client)
+                            | impl.changed(onRefresh) | impl.changedInstance(viewModel) | impl.changed(query) | impl.changedInstance(callback)
+                            | impl.changedInstance(context) | impl.changed(selectedPanelState);
+                    Object rememberedValue3 = impl.rememberedValue();
+                    if (z3 || rememberedValue3 == emptyMarker) {
+                        rememberedValue3 = new ServerListContent(mcpFiltered, colors, scope, client, onRefresh, viewModel, mcpBusyState, loadingState,
+                                pluginTabExpandedState, backgroundTasksState, pluginsState, selectedServerNamesState, pluginCatalogState,
+                                pluginStatusTextState, pluginBindingsState, automationsState, automationEventsState, memoryRulesState,
+                                mcpServersState, skillsState, query, callback, context, selectedPanelState, pluginAddWorkDirState,
+                                pluginWorkspaceOptionsState, pluginSelectedWorkDirState, onRefreshState, selectedBindingState);
+                        impl.updateRememberedValue(rememberedValue3);
+                    }
+                    // The list builder is the remembered content object. Keys missing from its key
+                    // chain would leave it showing stale data.
+                    ChatItemContainer.lazyColumn(modifier22, null, listPadding, fairLock1, null, null, false, (ValueAction) rememberedValue3, impl, 24966, 234);
+                    impl.endGroup();
+                }
+                impl.endGroup();
+            } else if (getSelectedEntry(selectedPanelState) == MarketItemState.SKILLS) {
+                impl.startGroup(1063290111);
+                // One query filters both the skills list and the memory rules list. Each result
+                // has its own remember slot, and the slots are read in this order.
+                String lowercase2 = StringUtils.trimText(readTextState(searchQueryState)).toString().toLowerCase(Locale.ROOT);
+                lowercase2.getClass();
+                boolean skillsChanged = impl.changed((List) skillsState.getValue()) | impl.changed(lowercase2);
+                Object rememberedValue4 = impl.rememberedValue();
+                if (skillsChanged || rememberedValue4 == emptyMarker) {
+                    if (lowercase2.length() == 0) {
+                        rememberedValue4 = (List) skillsState.getValue();
+                    } else {
+                        Iterable skills = (List) skillsState.getValue();
+                        ArrayList matchedSkills = new ArrayList<>();
+                        rememberedValue4 = matchedSkills;
+                        for (Object element : skills) {
+                            SkillInfo info = (SkillInfo) element;
+                            String name = info.getName();
+                            Locale locale = Locale.ROOT;
+                            // A skill matches on its name, or on its description when the
+                            // description is not null.
+                            if (!TextMatcher.containsIgnoringCase(name, locale, lowercase2)) {
+                                String description = info.getDescription();
+                                if (description == null || !TextMatcher.containsIgnoringCase(description, locale, lowercase2)) {
+                                    continue;
+                                }
+                            }
+                            matchedSkills.add(element);
+                        }
+                    }
+                    impl.updateRememberedValue(rememberedValue4);
+                }
+                List allSkillItemsList = (List) rememberedValue4;
+                boolean rulesChanged = impl.changed((List) memoryRulesState.getValue()) | impl.changed(lowercase2);
+                Object rememberedValue5 = impl.rememberedValue();
+                if (rulesChanged || rememberedValue5 == emptyMarker) {
+                    if (lowercase2.length() == 0) {
+                        rememberedValue5 = (List) memoryRulesState.getValue();
+                    } else {
+                        Iterable rules = (List) memoryRulesState.getValue();
+                        ArrayList matchedRules = new ArrayList<>();
+                        rememberedValue5 = matchedRules;
+                        for (Object element : rules) {
+                            MemoryRuleItem rule = (MemoryRuleItem) element;
+                            String title = rule.getTitle();
+                            Locale locale = Locale.ROOT;
+                            // A rule matches on its title or its content. The content is
+                            // lowercased with Locale.ROOT and read without a null check.
+                            if (!TextMatcher.containsIgnoringCase(title, locale, lowercase2)) {
+                                String s3 = rule.getContent().toLowerCase(locale);
+                                s3.getClass();
+                                if (!StringUtils.containsText(s3, lowercase2)) {
+                                    continue;
+                                }
+                            }
+                            matchedRules.add(element);
+                        }
+                    }
+                    impl.updateRememberedValue(rememberedValue5);
+                }
+                List initiator = (List) rememberedValue5;
+                contentCompanion = Modifier.Companion;
+                Modifier paddingNormal = androidx.compose.foundation.layout.d.e(contentCompanion);
+                FairLock1 fairLock12 = new FairLock1(8.0F, true, emptyModifier);
+                PaddingSpec skillsPadding = androidx.compose.foundation.layout.a.c(5, 84.0F);
+                // The skills panel has no empty state. It always renders the list, even when both
+                // filtered lists are empty.
+                boolean z5 = impl.changed(colors) | impl.changedInstance(callback) | impl.changedInstance(initiator) | impl.changedInstance(allSkillItemsList);
+                Object rememberedValue6 = impl.rememberedValue();
+                if (z5 || rememberedValue6 == emptyMarker) {
+                    rememberedValue6 = new SkillListContent(allSkillItemsList, colors, callback, initiator, skillSelectionState, memorySelectionState,
+                            skillEditState, memoryEditState);
+                    impl.updateRememberedValue(rememberedValue6);
+                }
+                ChatItemContainer.lazyColumn(paddingNormal, null, skillsPadding, fairLock12, null, null, false, (ValueAction) rememberedValue6, impl, 24966, 234);
+                impl.endGroup();
+            } else if (getSelectedEntry(selectedPanelState) == MarketItemState.PLUGINS) {
+                impl.startGroup(1071334301);
+                String lowercase3 = StringUtils.trimText(readTextState(searchQueryState)).toString().toLowerCase(Locale.ROOT);
+                lowercase3.getClass();
+                boolean pluginsChanged = impl.changed((List) pluginsState.getValue()) | impl.changed(lowercase3);
+                Object rememberedValue8 = impl.rememberedValue();
+                if (pluginsChanged || rememberedValue8 == emptyMarker) {
+                    if (lowercase3.length() == 0) {
+                        rememberedValue8 = (List) pluginsState.getValue();
+                    } else {
+                        Iterable plugins = (List) pluginsState.getValue();
+                        ArrayList matchedPlugins = new ArrayList<>();
+                        rememberedValue8 = matchedPlugins;
+                        for (Object element : plugins) {
+                            CascadePluginItem item = (CascadePluginItem) element;
+                            String name = item.getName();
+                            Locale locale = Locale.ROOT;
+                            // A plugin matches on its name, effective id or description. The id
+                            // and description are lowercased with Locale.ROOT and read without
+                            // null checks.
+                            if (!TextMatcher.containsIgnoringCase(name, locale, lowercase3)) {
+                                String s3 = item.getEffectiveId().toLowerCase(locale);
+                                s3.getClass();
+                                if (!StringUtils.containsText(s3, lowercase3)) {
+                                    String s4 = item.getDescription().toLowerCase(locale);
+                                    s4.getClass();
+                                    if (!StringUtils.containsText(s4, lowercase3)) {
+                                        continue;
+                                    }
+                                }
+                            }
+                            matchedPlugins.add(element);
+                        }
+                    }
+                    impl.updateRememberedValue(rememberedValue8);
+                }
+                List pluginFiltered = (List) rememberedValue8;
+                // The empty plugin message needs every plugin source to be empty: filtered
+                // plugins, selected server names, catalog, bindings, and both the status text and
+                // the error text being null. Any one of them keeps the list visible, even with no
+                // matching plugins.
+                if (pluginFiltered.isEmpty() && readSelectedServerNames(selectedServerNamesState).isEmpty()
+                        && readPluginCatalog(pluginCatalogState).isEmpty() && readPluginBindings(pluginBindingsState).isEmpty()
+                        && readPluginStatusText(pluginStatusTextState) == null && readPluginErrorText(pluginErrorTextState) == null) {
+                    impl.startGroup(1071200691);
+                    contentCompanion = Modifier.Companion;
+                    Modifier padding4 = androidx.compose.foundation.layout.d.e(contentCompanion);
+                    AlignmentCompanion.Companion.getClass();
+                    BoxMeasurePolicy emptyPluginsPolicy = BoxLayout.boxMeasurePolicy(alignmentTopStart, false);
+                    int emptyPluginsHash = CompositeKeys.currentHash(impl);
+                    LocalMap emptyPluginsLocals = impl.currentLocalMap();
+                    Modifier modifier11 = ComposableLayout.materialize(impl, padding4);
+                    ComposeNodeCompanion2.Companion.getClass();
+                    Function0<ComposeUiNode> emptyPluginsFactory = ComposeUiNode.Constructor;
+                    impl.startNode();
+                    if (impl.isInserting()) {
+                        impl.createNode(emptyPluginsFactory);
+                    } else {
+                        impl.useNode();
+                    }
+                    ComposerSetter.set(impl, ComposeUiNode.SetMeasurePolicy, emptyPluginsPolicy);
+                    ComposerSetter.set(impl, ComposeUiNode.SetResolvedCompositionLocals, emptyPluginsLocals);
+                    Function2 emptyPluginsSetHash = ComposeUiNode.SetCompositeKeyHash;
+                    if (impl.isInserting() || !Intrinsics.areEqual(impl.rememberedValue(), emptyPluginsHash)) {
+                        ErrorFactory.updateCompositeHash(emptyPluginsHash, impl, emptyPluginsHash, emptyPluginsSetHash);
+                    }
+                    ComposerSetter.set(impl, ComposeUiNode.SetModifier, modifier11);
+                    String localize70 = LocaleStrings.localize("\u6682\u65e0\u63d2\u4ef6\u6216\u672a\u627e\u5230\u5339\u914d\u9879");
+                    long emptyPluginsTextSize = DpFactory.fromInt(14);
+                    ButtonComposable.text(localize70, null, colors.secondaryText, emptyPluginsTextSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 3072, 0,
+                            131058);
+                    impl.endNode();
+                    impl.endGroup();
+                } else {
+                    impl.startGroup(1072414992);
+                    contentCompanion = Modifier.Companion;
+                    Modifier modifier12 = androidx.compose.foundation.layout.d.e(contentCompanion);
+                    FairLock1 fairLock13 = new FairLock1(8.0F, true, emptyModifier);
+                    PaddingSpec pluginsPadding = androidx.compose.foundation.layout.a.c(5, 84.0F);
+                    // The content is rebuilt when task-start inputs change, including
+                    // conversationId, taskLoading and both start-task callbacks, as well as the
+                    // filtered list and the query.
+                    boolean pluginListChanged = impl.changed(colors) | impl.changedInstance(scope) | impl.changedInstance(client) | impl.changed(onRefresh)
+                            | impl.changedInstance(viewModel) | impl.changedInstance(context) | impl.changedInstance(pluginFiltered)
+                            | impl.changed(conversationId) | impl.changedBoolean(taskLoading) | impl.changed(onStartTaskNoBindings)
+                            | impl.changed(onStartTaskWithBindings) | impl.changed(lowercase3);
+                    Object rememberedValue12 = impl.rememberedValue();
+                    if (pluginListChanged || rememberedValue12 == emptyMarker) {
+                        rememberedValue12 = new PluginListContent(pluginFiltered, selectedServerNamesState, colors, scope, client, onRefresh, viewModel,
+                                context, loadingState, pluginTabExpandedState, backgroundTasksState, pluginsState, pluginCatalogState,
+                                pluginStatusTextState, pluginBindingsState, automationsState, automationEventsState, memoryRulesState,
+                                mcpServersState, skillsState, pluginSelectedWorkDirState, onRefreshState, selectedBindingState,
+                                pluginInstallRef, pluginUninstallRef, conversationId, taskLoading, onStartTaskNoBindings,
+                                onStartTaskWithBindings, pluginInstallDialogState, pluginErrorTextState, pluginUninstallDialogState, lowercase3);
+                        impl.updateRememberedValue(rememberedValue12);
+                    }
+                    ChatItemContainer.lazyColumn(modifier12, null, pluginsPadding, fairLock13, null, null, false, (ValueAction) rememberedValue12, impl, 24966, 234);
+                    impl.endGroup();
+                }
+                impl.endGroup();
+            } else if (getSelectedEntry(selectedPanelState) == MarketItemState.AUTOMATIONS) {
+                impl.startGroup(1097991604);
+                String lowercase4 = StringUtils.trimText(readTextState(searchQueryState)).toString().toLowerCase(Locale.ROOT);
+                lowercase4.getClass();
+                boolean automationsChanged = impl.changed((List) automationsState.getValue()) | impl.changed(lowercase4);
+                Object rememberedValue9 = impl.rememberedValue();
+                if (automationsChanged || rememberedValue9 == emptyMarker) {
+                    if (lowercase4.length() == 0) {
+                        rememberedValue9 = (List) automationsState.getValue();
+                    } else {
+                        Iterable automations = (List) automationsState.getValue();
+                        ArrayList matchedAutomations = new ArrayList<>();
+                        for (Object element : automations) {
+                            AutomationSidecarItem item = (AutomationSidecarItem) element;
+                            String name = item.getName();
+                            Locale locale = Locale.ROOT;
+                            // An automation matches on its name, description, cron expression or
+                            // prompt. Null fields are skipped.
+                            if (!TextMatcher.containsIgnoringCase(name, locale, lowercase4)) {
+                                String description = item.getDescription();
+                                if (description == null || !TextMatcher.containsIgnoringCase(description, locale, lowercase4)) {
+                                    String cronExpression = item.getCronExpression();
+                                    if (cronExpression == null || !TextMatcher.containsIgnoringCase(cronExpression, locale, lowercase4)) {
+                                        String prompt = item.getPrompt();
+                                        if (prompt == null || !TextMatcher.containsIgnoringCase(prompt, locale, lowercase4)) {
+                                            continue;
+                                        }
+                                    }
+                                }
+                            }
+                            matchedAutomations.add(element);
+                        }
+                        // The match list is published only after the loop. Other panels assign it
+                        // before filling it, which gives the same result because nothing reads it
+                        // in between.
+                        rememberedValue9 = matchedAutomations;
+                    }
+                    impl.updateRememberedValue(rememberedValue9);
+                }
+                List automationFilteredItems = (List) rememberedValue9;
+                boolean eventsChanged = impl.changed((List) automationEventsState.getValue()) | impl.changed(lowercase4);
+                Object rememberedValue10 = impl.rememberedValue();
+                if (eventsChanged || rememberedValue10 == emptyMarker) {
+                    if (lowercase4.length() == 0) {
+                        rememberedValue10 = (List) automationEventsState.getValue();
+                    } else {
+                        Iterable events = (List) automationEventsState.getValue();
+                        ArrayList matchedEvents = new ArrayList<>();
+                        rememberedValue10 = matchedEvents;
+                        for (Object element : events) {
+                            AutomationEventItem item = (AutomationEventItem) element;
+                            String scheduleId = item.getScheduleId();
+                            Locale locale = Locale.ROOT;
+                            // An event matches on its schedule id, conversation title or message.
+                            // Null title and message fields are skipped.
+                            if (!TextMatcher.containsIgnoringCase(scheduleId, locale, lowercase4)) {
+                                String conversationTitle = item.getConversationTitle();
+                                if (conversationTitle == null || !TextMatcher.containsIgnoringCase(conversationTitle, locale, lowercase4)) {
+                                    String message = item.getMessage();
+                                    if (message == null || !TextMatcher.containsIgnoringCase(message, locale, lowercase4)) {
+                                        continue;
+                                    }
+                                }
+                            }
+                            matchedEvents.add(element);
+                        }
+                    }
+                    impl.updateRememberedValue(rememberedValue10);
+                }
+                List eventFilteredItems = (List) rememberedValue10;
+                boolean runningChanged = impl.changed(automationFilteredItems);
+                Object rememberedValue11 = impl.rememberedValue();
+                if (runningChanged || rememberedValue11 == emptyMarker) {
+                    ArrayList running = new ArrayList<>();
+                    Iterator runningIterator = automationFilteredItems.iterator();
+                    while (runningIterator.hasNext()) {
+                        Object element = runningIterator.next();
+                        if (((AutomationSidecarItem) element).isRunning()) {
+                            running.add(element);
+                        }
+                    }
+                    // Only running items come from the filtered list, so search narrows this
+                    // section too. They are ordered by a two-level comparator, while idle items
+                    // use a single rule. The two results are cached in separate slots.
+                    SortRule runningOrder = new SortRule(26);
+                    rememberedValue11 = CollectionsKt2.sortedWith(running, new ThenComparator(runningOrder, 22));
+                    impl.updateRememberedValue(rememberedValue11);
+                }
+                List runningItems = (List) rememberedValue11;
+                // This is a second remember slot with the same key as the running split. Its
+                // position after the running slot must not change.
+                boolean idleChanged = impl.changed(automationFilteredItems);
+                Object rememberedValue13 = impl.rememberedValue();
+                if (idleChanged || rememberedValue13 == emptyMarker) {
+                    ArrayList idle = new ArrayList<>();
+                    Iterator idleIterator = automationFilteredItems.iterator();
+                    while (idleIterator.hasNext()) {
+                        Object element = idleIterator.next();
+                        if (!((AutomationSidecarItem) element).isRunning()) {
+                            idle.add(element);
+                        }
+                    }
+                    rememberedValue13 = CollectionsKt2.sortedWith(idle, new SortRule(27));
+                    impl.updateRememberedValue(rememberedValue13);
+                }
+                List idleItems = (List) rememberedValue13;
+                // The header lambda is built on every pass and used by both the empty state and
+                // the list content. The create-automation header therefore appears whether or not
+                // any items match.
+                ComposableBlock header = ComposableLambdaFactory.lambda(-1755110599,
+                        new AutomationHeader(onCreateAutomation, colors, callback, onStartTaskWithBindings, automationHeaderState), impl);
+                // The empty state shows only when both the filtered automations and the filtered
+                // events are empty. Events alone still produce the list.
+                if (automationFilteredItems.isEmpty() && eventFilteredItems.isEmpty()) {
+                    impl.startGroup(1102277540);
+                    contentCompanion = Modifier.Companion;
+                    Modifier emptyArea = androidx.compose.foundation.layout.d.e(contentCompanion);
+                    FairLock1 emptySpacing = new FairLock1(12.0F, true, emptyModifier);
+                    AlignmentCompanion.Companion.getClass();
+                    ColumnMeasurePolicy emptyAutomationPolicy = ColumnLayout.columnMeasurePolicy(emptySpacing, startAlignment, impl, 6);
+                    int emptyAutomationHash = CompositeKeys.currentHash(impl);
+                    LocalMap emptyAutomationLocals = impl.currentLocalMap();
+                    Modifier modifier13 = ComposableLayout.materialize(impl, emptyArea);
+                    ComposeNodeCompanion2.Companion.getClass();
+                    Function0<ComposeUiNode> automationFactory = ComposeUiNode.Constructor;
+                    impl.startNode();
+                    if (impl.isInserting()) {
+                        impl.createNode(automationFactory);
+                    } else {
+                        impl.useNode();
+                    }
+                    Function2 automationSetPolicy = ComposeUiNode.SetMeasurePolicy;
+                    ComposerSetter.set(impl, automationSetPolicy, emptyAutomationPolicy);
+                    Function2 automationSetLocals = ComposeUiNode.SetResolvedCompositionLocals;
+                    ComposerSetter.set(impl, automationSetLocals, emptyAutomationLocals);
+                    Function2 automationSetHash = ComposeUiNode.SetCompositeKeyHash;
+                    if (impl.isInserting() || !Intrinsics.areEqual(impl.rememberedValue(), emptyAutomationHash)) {
+                        ErrorFactory.updateCompositeHash(emptyAutomationHash, impl, emptyAutomationHash, automationSetHash);
+                    }
+                    Function2 automationSetModifier = ComposeUiNode.SetModifier;
+                    ComposerSetter.set(impl, automationSetModifier, modifier13);
+                    // The header is emitted first in a column spaced by 12. The weighted box below
+                    // then takes the rest of the height for the centered message.
+                    header.render(impl, 6);
+                    Modifier weightedArea = androidx.compose.foundation.layout.d.g(new LayoutWeightElement(1.0F, true));
+                    BoxMeasurePolicy weightedPolicy = BoxLayout.boxMeasurePolicy(alignmentTopStart, false);
+                    int weightedHash = CompositeKeys.currentHash(impl);
+                    LocalMap weightedLocals = impl.currentLocalMap();
+                    Modifier modifier16 = ComposableLayout.materialize(impl, weightedArea);
+                    impl.startNode();
+                    if (impl.isInserting()) {
+                        impl.createNode(automationFactory);
+                    } else {
+                        impl.useNode();
+                    }
+                    ComposerSetter.set(impl, automationSetPolicy, weightedPolicy);
+                    ComposerSetter.set(impl, automationSetLocals, weightedLocals);
+                    if (impl.isInserting() || !Intrinsics.areEqual(impl.rememberedValue(), weightedHash)) {
+                        ErrorFactory.updateCompositeHash(weightedHash, impl, weightedHash, automationSetHash);
+                    }
+                    ComposerSetter.set(impl, automationSetModifier, modifier16);
+                    FairLock1 messageSpacing = new FairLock1(8.0F, true, emptyModifier);
+                    Modifier messageArea = androidx.compose.foundation.layout.a.n(contentCompanion, 24.0F, 0.0F, 2);
+                    ColumnMeasurePolicy messagePolicy = ColumnLayout.columnMeasurePolicy(messageSpacing, centerHorizontally, impl, 54);
+                    int messageHash = CompositeKeys.currentHash(impl);
+                    LocalMap messageLocals = impl.currentLocalMap();
+                    Modifier modifier17 = ComposableLayout.materialize(impl, messageArea);
+                    impl.startNode();
+                    if (impl.isInserting()) {
+                        impl.createNode(automationFactory);
+                    } else {
+                        impl.useNode();
+                    }
+                    ComposerSetter.set(impl, automationSetPolicy, messagePolicy);
+                    ComposerSetter.set(impl, automationSetLocals, messageLocals);
+                    if (impl.isInserting() || !Intrinsics.areEqual(impl.rememberedValue(), messageHash)) {
+                        ErrorFactory.updateCompositeHash(messageHash, impl, messageHash, automationSetHash);
+                    }
+                    ComposerSetter.set(impl, automationSetModifier, modifier17);
+                    VectorIcon automationIcon = EmptyStateIcons.icon();
+                    long iconTint = colors.secondaryText;
+                    IconView.icon(automationIcon, null, androidx.compose.foundation.layout.d.n(contentCompanion, 34.0F), iconTint, impl, 432, 0);
+                    String emptyTitle = LocaleStrings.localize("\u6682\u65e0\u5b9a\u65f6\u81ea\u52a8\u5316\u4efb\u52a1\u6216\u672a\u627e\u5230\u5339\u914d\u9879");
+                    long emptyTitleSize = DpFactory.fromInt(14);
+                    AlertStyle.Companion.getClass();
+                    AlertStyle emptyTitleWeight = AlertStyle.MEDIUM;
+                    long emptyTitleColor = colors.primaryText;
+                    FontWeights.Companion.getClass();
+                    ButtonComposable.text(emptyTitle, null, emptyTitleColor, emptyTitleSize, emptyTitleWeight, null, 0L, null, FontWeights.of(3), 0L, 0, false, 0, 0, null, null, impl, 199680,
+                            0, 130514);
+                    String emptyHint = LocaleStrings.localize("\u63cf\u8ff0\u4f60\u60f3\u81ea\u52a8\u5316\u7684\u4e8b\u9879\u8ba9 AI \u5e2e\u4f60\u8bbe\u8ba1\uff0c\u6216\u624b\u52a8\u914d\u7f6e Cron \u8ba1\u5212");
+                    long emptyHintSize = DpFactory.fromDouble(12.5);
+                    ButtonComposable.text(emptyHint, null, colors.secondaryText, emptyHintSize, null, null, 0L, null, FontWeights.of(3), 0L, 0, false, 0, 0, null, null, impl, 3072,
+                            0, 130546);
+                    // These three endNode calls close the message column, the weighted box and the
+                    // empty-state column, in that order.
+                    impl.endNode();
+                    impl.endNode();
+                    impl.endNode();
+                    impl.endGroup();
+                } else {
+                    impl.startGroup(1104531488);
+                    contentCompanion = Modifier.Companion;
+                    Modifier automationListArea = androidx.compose.foundation.layout.d.e(contentCompanion);
+                    FairLock1 automationSpacing = new FairLock1(10.0F, true, emptyModifier);
+                    PaddingSpec automationPadding = androidx.compose.foundation.layout.a.c(5, 84.0F);
+                    boolean automationListChanged = impl.changedInstance(runningItems) | impl.changed(colors) | impl.changedInstance(scope)
+                            | impl.changedInstance(client) | impl.changedInstance(idleItems) | impl.changedInstance(eventFilteredItems)
+                            | impl.changedInstance(callback) | impl.changedInstance(context) | impl.changed(onStartTaskWithBindings)
+                            | impl.changed(onOpenTaskConversation);
+                    Object rememberedValue14 = impl.rememberedValue();
+                    if (automationListChanged || rememberedValue14 == emptyMarker) {
+                        rememberedValue14 = new AutomationListContent(runningItems, idleItems, eventFilteredItems, header, colors, automationEditRef,
+                                scope, client, automationDialogState, editingAutomationState, automationNameInputState,
+                                automationCronInputState, automationsState, automationEventsState, callback, context,
+                                onStartTaskWithBindings, onOpenTaskConversation);
+                        impl.updateRememberedValue(rememberedValue14);
+                    }
+                    ChatItemContainer.lazyColumn(automationListArea, null, automationPadding, automationSpacing, null, null, false, (ValueAction) rememberedValue14, impl, 24966, 234);
+                    impl.endGroup();
+                }
+                impl.endGroup();
+            } else {
+                impl.startGroup(1117757762);
+                String taskQuery = StringUtils.trimText(readTextState(searchQueryState)).toString().toLowerCase(Locale.ROOT);
+                taskQuery.getClass();
+                boolean tasksChanged = impl.changed(readListState(backgroundTasksState)) | impl.changed(taskQuery);
+                Object rememberedValue15 = impl.rememberedValue();
+                if (tasksChanged || rememberedValue15 == emptyMarker) {
+                    if (taskQuery.length() == 0) {
+                        rememberedValue15 = readListState(backgroundTasksState);
+                    } else {
+                        Iterable tasks = readListState(backgroundTasksState);
+                        ArrayList matchedTasks = new ArrayList<>();
+                        rememberedValue15 = matchedTasks;
+                        for (Object element : tasks) {
+                            GlobalBackgroundTaskItem item = (GlobalBackgroundTaskItem) element;
+                            String displayTitle = item.getDisplayTitle();
+                            Locale locale = Locale.ROOT;
+                            // A task matches on its display title, command line, conversation
+                            // title or workspace name. Command line and conversation title are
+                            // lowercased with Locale.ROOT and read without null checks. A null
+                            // workspace name is skipped.
+                            if (!TextMatcher.containsIgnoringCase(displayTitle, locale, taskQuery)) {
+                                String s3 = item.getCommandLine().toLowerCase(locale);
+                                s3.getClass();
+                                if (!StringUtils.containsText(s3, taskQuery)) {
+                                    String s4 = item.getConversationTitle().toLowerCase(locale);
+                                    s4.getClass();
+                                    if (!StringUtils.containsText(s4, taskQuery)) {
+                                        String workspaceName = item.getWorkspaceName();
+                                        if (workspaceName == null || !TextMatcher.containsIgnoringCase(workspaceName, locale, taskQuery)) {
+                                            continue;
+                                        }
+                                    }
+                                }
+                            }
+                            matchedTasks.add(element);
+                        }
+                    }
+                    impl.updateRememberedValue(rememberedValue15);
+                }
+                List taskFiltered = (List) rememberedValue15;
+                // The task spinner checks the unfiltered task list. While loading with no tasks at
+                // all, it shows whatever the query is. Once any task exists, the filtered list or
+                // the empty message is shown instead.
+                if ((Boolean) loadingState.getValue() && readListState(backgroundTasksState).isEmpty()) {
+                    impl.startGroup(1118082022);
+                    contentCompanion = Modifier.Companion;
+                    Modifier taskLoadingArea = androidx.compose.foundation.layout.d.e(contentCompanion);
+                    AlignmentCompanion.Companion.getClass();
+                    BoxMeasurePolicy taskLoadingPolicy = BoxLayout.boxMeasurePolicy(alignmentTopStart, false);
+                    int taskLoadingHash = CompositeKeys.currentHash(impl);
+                    LocalMap taskLoadingLocals = impl.currentLocalMap();
+                    Modifier modifier18 = ComposableLayout.materialize(impl, taskLoadingArea);
+                    ComposeNodeCompanion2.Companion.getClass();
+                    Function0<ComposeUiNode> taskLoadingFactory = ComposeUiNode.Constructor;
+                    impl.startNode();
+                    if (impl.isInserting()) {
+                        impl.createNode(taskLoadingFactory);
+                    } else {
+                        impl.useNode();
+                    }
+                    ComposerSetter.set(impl, ComposeUiNode.SetMeasurePolicy, taskLoadingPolicy);
+                    ComposerSetter.set(impl, ComposeUiNode.SetResolvedCompositionLocals, taskLoadingLocals);
+                    Function2 taskLoadingSetHash = ComposeUiNode.SetCompositeKeyHash;
+                    if (impl.isInserting() || !Intrinsics.areEqual(impl.rememberedValue(), taskLoadingHash)) {
+                        ErrorFactory.updateCompositeHash(taskLoadingHash, impl, taskLoadingHash, taskLoadingSetHash);
+                    }
+                    ComposerSetter.set(impl, ComposeUiNode.SetModifier, modifier18);
+                    ProgressIndicator.circular(0.0F, 0, 6, 28, colors.accent, 0L, impl, androidx.compose.foundation.layout.d.n(contentCompanion, 32.0F));
+                    impl.endNode();
+                    impl.endGroup();
+                } else if (!taskFiltered.isEmpty()) {
+                    impl.startGroup(1120331847);
+                    boolean currentChanged = impl.changed(taskFiltered) | impl.changed(conversationId);
+                    Object rememberedValue16 = impl.rememberedValue();
+                    if (currentChanged || rememberedValue16 == emptyMarker) {
+                        ArrayList currentTasks = new ArrayList<>();
+                        rememberedValue16 = currentTasks;
+                        Iterator currentIterator = taskFiltered.iterator();
+                        while (currentIterator.hasNext()) {
+                            Object element = currentIterator.next();
+                            // equalsNullable treats two nulls as equal. With a null
+                            // conversationId, tasks that have no conversation id count as the
+                            // current conversation's. Each filtered task lands in exactly one of
+                            // the two lists. For example, five matches with two in this
+                            // conversation give current=2 and other=3.
+                            if (Intrinsics.areEqual(((GlobalBackgroundTaskItem) element).getConversationId(), conversationId)) {
+                                currentTasks.add(element);
+                            }
+                        }
+                        impl.updateRememberedValue(rememberedValue16);
+                    }
+                    List currentConversationTasks = (List) rememberedValue16;
+                    // This uses the same keys as the current-conversation split. The two remember
+                    // slots must stay in this order, because the composer matches them by
+                    // position.
+                    boolean otherChanged = impl.changed(taskFiltered) | impl.changed(conversationId);
+                    Object rememberedValue17 = impl.rememberedValue();
+                    if (otherChanged || rememberedValue17 == emptyMarker) {
+                        ArrayList otherTasks = new ArrayList<>();
+                        rememberedValue17 = otherTasks;
+                        Iterator otherIterator = taskFiltered.iterator();
+                        while (otherIterator.hasNext()) {
+                            Object element = otherIterator.next();
+                            if (!Intrinsics.areEqual(((GlobalBackgroundTaskItem) element).getConversationId(), conversationId)) {
+                                otherTasks.add(element);
+                            }
+                        }
+                        impl.updateRememberedValue(rememberedValue17);
+                    }
+                    List otherConversationTasks = (List) rememberedValue17;
+                    contentCompanion = Modifier.Companion;
+                    Modifier taskListArea = androidx.compose.foundation.layout.d.e(contentCompanion);
+                    FairLock1 taskSpacing = new FairLock1(10.0F, true, emptyModifier);
+                    PaddingSpec taskPadding = androidx.compose.foundation.layout.a.c(5, 84.0F);
+                    // The task content is keyed on both the filtered list and its two splits. A
+                    // new instance of any of them rebuilds the content.
+                    boolean taskListChanged = impl.changedInstance(taskFiltered) | impl.changed(colors) | impl.changedInstance(callback)
+                            | impl.changed(textSize) | impl.changedInstance(scope) | impl.changedInstance(client) | impl.changed(onRefresh)
+                            | impl.changedInstance(currentConversationTasks) | impl.changedInstance(context)
+                            | impl.changedInstance(otherConversationTasks) | impl.changed(conversationId) | impl.changed(onOpenTaskConversation)
+                            | impl.changed(onStartTaskWithBindings);
+                    Object rememberedValue18 = impl.rememberedValue();
+                    if (taskListChanged || rememberedValue18 == emptyMarker) {
+                        rememberedValue18 = new TaskListContent(taskFiltered, currentConversationTasks, otherConversationTasks, colors, callback,
+                                textSize, scope, client, onRefresh, taskExpandedState, taskLogState, backgroundTasksState, context,
+                                taskDetailState, taskStopState, taskFilterState, taskOutputState, taskActionState, conversationId,
+                                onOpenTaskConversation, onStartTaskWithBindings);
+                        impl.updateRememberedValue(rememberedValue18);
+                    }
+                    ChatItemContainer.lazyColumn(taskListArea, null, taskPadding, taskSpacing, null, null, false, (ValueAction) rememberedValue18, impl, 24966, 234);
+                    impl.endGroup();
+                } else {
+                    impl.startGroup(1118551641);
+                    contentCompanion = Modifier.Companion;
+                    Modifier emptyTasksArea = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.e(contentCompanion),
+                            24.0F, 0.0F, 2);
+                    AlignmentCompanion.Companion.getClass();
+                    ColumnMeasurePolicy emptyTasksPolicy = ColumnLayout.columnMeasurePolicy(centerArrangement, centerHorizontally, impl, 54);
+                    int emptyTasksHash = CompositeKeys.currentHash(impl);
+                    LocalMap emptyTasksLocals = impl.currentLocalMap();
+                    Modifier modifier20 = ComposableLayout.materialize(impl, emptyTasksArea);
+                    ComposeNodeCompanion2.Companion.getClass();
+                    Function0<ComposeUiNode> emptyTasksFactory = ComposeUiNode.Constructor;
+                    impl.startNode();
+                    if (impl.isInserting()) {
+                        impl.createNode(emptyTasksFactory);
+                    } else {
+                        impl.useNode();
+                    }
+                    ComposerSetter.set(impl, ComposeUiNode.SetMeasurePolicy, emptyTasksPolicy);
+                    ComposerSetter.set(impl, ComposeUiNode.SetResolvedCompositionLocals, emptyTasksLocals);
+                    Function2 emptyTasksSetHash = ComposeUiNode.SetCompositeKeyHash;
+                    if (impl.isInserting() || !Intrinsics.areEqual(impl.rememberedValue(), emptyTasksHash)) {
+                        ErrorFactory.updateCompositeHash(emptyTasksHash, impl, emptyTasksHash, emptyTasksSetHash);
+                    }
+                    ComposerSetter.set(impl, ComposeUiNode.SetModifier, modifier20);
+                    long promptSize = DpFactory.fromInt(26);
+                    FontFamilies.Companion.getClass();
+                    AlertStyle.Companion.getClass();
+                    AlertStyle promptWeight = AlertStyle.STRONG;
+                    ButtonComposable.text(">_", null, colors.tertiaryText, promptSize, promptWeight, FontFamilies.MONOSPACE, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 199686,
+                            0, 130962);
+                    ColumnLayoutHelper.spacer(impl, androidx.compose.foundation.layout.d.h(contentCompanion, 10.0F));
+                    // The message depends on whether the trimmed query is empty. With no query the
+                    // panel says nothing is running and adds a hint. With a query it says nothing
+                    // matched, and the hint is omitted.
+                    String emptyTasksText = LocaleStrings.localize(taskQuery.length() == 0
+                            ? "\u5f53\u524d\u6ca1\u6709\u6b63\u5728\u8fd0\u884c\u7684\u540e\u53f0\u4efb\u52a1"
+                            : "\u672a\u627e\u5230\u5339\u914d\u7684\u540e\u53f0\u4efb\u52a1");
+                    long emptyTasksTextSize = DpFactory.fromInt(14);
+                    AlertStyle emptyTasksWeight = AlertStyle.MEDIUM;
+                    ButtonComposable.text(emptyTasksText, null, colors.secondaryText, emptyTasksTextSize, emptyTasksWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 199680, 0,
+                            131026);
+                    if (taskQuery.length() == 0) {
+                        impl.startGroup(1031684477);
+                        ColumnLayoutHelper.spacer(impl, androidx.compose.foundation.layout.d.h(contentCompanion, 4.0F));
+                        String tasksHint = LocaleStrings.localize("\u5404\u4f1a\u8bdd\u4e2d\u6267\u884c\u7684\u540e\u53f0\u7ec8\u7aef\u547d\u4ee4\u3001\u5e38\u9a7b\u5f00\u53d1\u670d\u52a1\u5668\u4e0e\u5b9a\u65f6\u4efb\u52a1\u4f1a\u5b9e\u65f6\u6c47\u603b\u5728\u6b64\u5904");
+                        long tasksHintSize = DpFactory.fromInt(12);
+                        long tasksHintColor = colors.tertiaryText;
+                        FontWeights.Companion.getClass();
+                        ButtonComposable.text(tasksHint, null, tasksHintColor, tasksHintSize, null, null, 0L, null, FontWeights.of(3), 0L, 0, false, 0, 0, null, null, impl,
+                                3072, 0, 130546);
+                    } else {
+                        // An empty group keeps both branches ending at the same endGroup. Its key
+                        // differs from the hint branch, so switching between a blank and a
+                        // non-blank query replaces the slots instead of reusing the hint's.
+                        impl.startGroup(944478935);
+                    }
+                    impl.endGroup();
+                    impl.endNode();
+                    impl.endGroup();
+                }
+                impl.endGroup();
+            }
+        }
+
+        // Search bar
+        AlignmentCompanion.Companion.getClass();
+        BoxAlignment bottomCenter = AlignmentPresets.BOTTOM_CENTER;
+        // The bar is aligned to the bottom center of the enclosing panel content box rather than
+        // being placed after it in the column.
+        Modifier searchAligned = androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.b.a.a(contentCompanion, bottomCenter));
+        InsetsCompanion insetsCompanion = WindowInsetsRef.Companion;
+        InsetsValue keyboardInsets = KeyboardInsets.of(impl);
+        InsetSet.Companion.getClass();
+        InsetsValue barInsets = InsetSetProvider.of(impl).bars;
+        // Padding uses the union of the keyboard insets and the system bar insets, so the bar
+        // stays above whichever is taller. The extra 12 bottom padding is added after the insets.
+        Modifier searchPadded = androidx.compose.foundation.layout.a.p(InsetsPadding.apply(searchAligned, new UnionInsets(keyboardInsets, barInsets)), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+        RoundedShape searchShape = DpConstants.rounded(26.0F);
+        Color2.Companion.getClass();
+        // Order matters here. The shadow is applied before the rounded surface background and the
+        // 0.8-wide outline border, so it is drawn outside them. All three use a corner radius of
+        // 26.
+        Modifier searchBarModifier = androidx.compose.foundation.layout.a.m(BorderModifier.border(DeviceInfo.roundedBackground(26.0F,
+                ShadowModifier.shadow(searchPadded, 6.0F, searchShape, 0L, Color2.withAlpha(0.2F, Color2.BLACK), 12), surface), 0.8F, colors.outline, DpConstants.rounded(26.0F)), 16.0F, 11.0F);
+        BoxMeasurePolicy searchBoxPolicy = BoxLayout.boxMeasurePolicy(contentAlignment2, false);
+        int searchBoxHash = CompositeKeys.currentHash(impl);
+        LocalMap searchBoxLocals = impl.currentLocalMap();
+        Modifier modifier21 = ComposableLayout.materialize(impl, searchBarModifier);
+        ComposeNodeCompanion2.Companion.getClass();
+        Function0<ComposeUiNode> barFactory = ComposeUiNode.Constructor;
+        impl.startNode();
+        if (impl.isInserting()) {
+            impl.createNode(barFactory);
+        } else {
+            impl.useNode();
+        }
+        Function2 barSetPolicy = ComposeUiNode.SetMeasurePolicy;
+        ComposerSetter.set(impl, barSetPolicy, searchBoxPolicy);
+        Function2 barSetLocals = ComposeUiNode.SetResolvedCompositionLocals;
+        ComposerSetter.set(impl, barSetLocals, searchBoxLocals);
+        Function2 barSetHash = ComposeUiNode.SetCompositeKeyHash;
+        if (impl.isInserting() || !Intrinsics.areEqual(impl.rememberedValue(), searchBoxHash)) {
+            ErrorFactory.updateCompositeHash(searchBoxHash, impl, searchBoxHash, barSetHash);
+        }
+        Function2 barSetModifier = ComposeUiNode.SetModifier;
+        ComposerSetter.set(impl, barSetModifier, modifier21);
+        // Icon, field and clear icon sit in one row spaced by 8, with the field weighted 1 to take
+        // the remaining width.
+        RowMeasurePolicy searchRowPolicy = RowLayout.rowMeasurePolicy(new FairLock1(8.0F, true, emptyModifier), centerVertically, impl, 54);
+        int searchRowHash = CompositeKeys.currentHash(impl);
+        LocalMap searchRowLocals = impl.currentLocalMap();
+        Modifier modifier23 = ComposableLayout.materialize(impl, contentCompanion);
+        impl.startNode();
+        if (impl.isInserting()) {
+            impl.createNode(barFactory);
+        } else {
+            impl.useNode();
+        }
+        ComposerSetter.set(impl, barSetPolicy, searchRowPolicy);
+        ComposerSetter.set(impl, barSetLocals, searchRowLocals);
+        if (impl.isInserting() || !Intrinsics.areEqual(impl.rememberedValue(), searchRowHash)) {
+            ErrorFactory.updateCompositeHash(searchRowHash, impl, searchRowHash, barSetHash);
+        }
+        ComposerSetter.set(impl, barSetModifier, modifier23);
+        VectorIcon searchIcon = SearchIcons.icon();
+        String searchLabel = LocaleStrings.localize("\u641c\u7d22");
+        long searchIconTint = colors.secondaryText;
+        IconView.icon(searchIcon, searchLabel, androidx.compose.foundation.layout.d.n(contentCompanion, 18.0F), searchIconTint, impl, 384, 0);
+        String currentQuery = readTextState(searchQueryState);
+        // The query text uses primary text color at size 14.5, and the cursor is drawn with the
+        // accent brush.
+        TextStyleSpec queryStyle = new TextStyleSpec(colors.primaryText, DpFactory.fromDouble(14.5), null, null, 0L, null, 0, 0L, null, 16777212);
+        SolidColorBrush cursorBrush = new SolidColorBrush(accent);
+        Modifier fieldModifier = FillLayout.weight(contentCompanion, 1.0F);
+        // The query handler is remembered with no keys, so it is built once and keeps the first
+        // searchQueryState it saw. A different state object passed in later would not be written
+        // by the text field.
+        Object onQueryChange = impl.rememberedValue();
+        ComposerHandle.Companion.getClass();
+        if (onQueryChange == emptyMarker) {
+            onQueryChange = new SearchQueryUpdater(1, searchQueryState);
+            impl.updateRememberedValue(onQueryChange);
+        }
+        BasicTextInput.field(currentQuery, (ValueAction) onQueryChange, fieldModifier, false, queryStyle, null, null, true, 0, 0, null, null, null, cursorBrush,
+                ComposableLambdaFactory.lambda(410575522, new SearchDecoration(colors, searchQueryState, selectedPanelState, 2), impl), impl, 100663344, 196608, 16088);
+        // This test uses the raw query, while the filters trim it. A query of only spaces
+        // therefore shows the clear icon but filters nothing.
+        if (readTextState(searchQueryState).length() > 0) {
+            impl.startGroup(872575287);
+            VectorIcon clearIcon = ClearIcons.icon();
+            long clearTint = colors.tertiaryText;
+            Modifier clearShape = SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.n(contentCompanion, 18.0F), DpConstants.ROUND);
+            // Like the query handler, the clear action is keyed on nothing and stays bound to the
+            // first searchQueryState instance.
+            Object onClear = impl.rememberedValue();
+            if (onClear == emptyMarker) {
+                onClear = new ClearQueryAction(15, searchQueryState);
+                impl.updateRememberedValue(onClear);
+            }
+            IconView.icon(clearIcon, "Clear", androidx.compose.foundation.a.f(clearShape, false, null, (ClickAction) onClear, 7), clearTint, impl, 48, 0);
+        } else {
+            // An empty group with its own key keeps the clear-icon branch and the no-icon branch
+            // balanced against the shared endGroup below.
+            impl.startGroup(772522787);
+        }
+        impl.endGroup();
+        impl.endNode();
+        impl.endNode();
+        // The five endNode calls close, in order, the search row, the search bar box, the panel
+        // content box, the padded column and the root column. The search bar is emitted while the
+        // content box is still open, so it sits inside that box and overlays the bottom of the
+        // lists. Adding or removing a node anywhere above means changing this count.
+        impl.endNode();
+        impl.endNode();
+        impl.endNode();
+    }
+
+    // ---- moved from AgentPanelsKt.7.java ----
+
+
+    public static final PanelHolder cardHelper = new PanelHolder();
+
+    /**
+     * These readers cast without checking, so each state must hold a List or String as named, or a
+     * ClassCastException is thrown at the read.
+     */
+    public static final List readListState(MutableState state) {
+        return (List) state.getValue();
+    }
+
+    public static final String readTextState(MutableState state) {
+        return (String) state.getValue();
+    }
+
+    public static final void writeFlagState(MutableState state, boolean flag) {
+        state.setValue(flag);
+    }
+
+    public static final List readParamListState(MutableState state) {
+        return (List) state.getValue();
+    }
+
+    public static final String readLabelState(MutableState state) {
+        return (String) state.getValue();
+    }
+
+    public static final String readHintState(MutableState state) {
+        return (String) state.getValue();
+    }
+
+    /**
+     * The trailing 3 is the default mask: context and start are both left at their defaults, so
+     * the coroutine starts at once in the scope's own context.
+     */
+    public static final void launchCollector(CoroutineScope2 coroutineScope2, MutableState state, MutableState state2, GatewayClient gatewayClient, Function1 function1, MutableState state3, MutableState state4, MutableState state5, MutableState state6, MutableState state7, MutableState state8, MutableState state9, MutableState state10, MutableState state11, ConversationViewModel conversationViewModel, MutableState state12, MutableState state13) {
+        BuildersKt.d(coroutineScope2, null, new CascadeSyncCoroutine(state, state2, gatewayClient, function1, state3, state4, state5, state6, state7, state8, state9, state10, state11, conversationViewModel, state12, state13, null), 3);
+    }
+
+    /**
+     * Card for one tool definition: a header row with name, parameter badge and chevron, then the
+     * description, and when expanded the full parameter list. Tapping anywhere on the card calls
+     * onClick.
+     */
+    public static final void ToolDefinitionCard(McpToolDefinition definition, boolean expanded, Function0 onClick, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-596155616);
+        boolean definitionChangedFlag = composerImpl.changed(definition);
+        int collapsedMaxLines = 2;
+        // Each argument gets a 3-bit field in dirty: definition bits 0-2 (4 changed, 2 same),
+        // expanded bits 3-5 (32/16), onClick bits 6-8 (256/128).
+        int dirty = i | (definitionChangedFlag ? 4 : 2) | (composerImpl.changed(expanded) ? 32 : 16) | (composerImpl.changedInstance(onClick) ? 256 : 128);
+        // 146 = 2 + 16 + 128, meaning all three arguments are unchanged. Mask 0x93 also takes in
+        // bit 0, so a forced recomposition is never skipped.
+        if ((dirty & 0x93) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            ColorScheme colors2 = (ColorScheme) composerImpl.consume(DimensionKeys.colors);
+            boolean definitionChanged = (dirty & 0xe) == 4;
+            // Parameters are parsed once per definition and kept in the slot table.
+            Object nextSlot = composerImpl.rememberedValue();
+            // The sentinel marks first composition. Without this check, a new definition would
+            // keep showing the parameters parsed from the old one.
+            if (definitionChanged || nextSlot == ComposerKt.b) {
+                Object value = definition.parseParameters();
+                composerImpl.updateRememberedValue(value);
+                nextSlot = value;
+            }
+            List params = (List) nextSlot;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier modifier = SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), RoundedShapes.of(8.0F));
+            long cardColor = Color2.withAlpha(0.5F, colors2.d);
+            Shape rectangle = SectionRenderer.renderer;
+            Modifier background = androidx.compose.foundation.a.b(modifier, cardColor, rectangle);
+            // The click wrapper is rebuilt only when onClick changes, so the clickable modifier
+            // compares equal across recompositions.
+            boolean onClickChanged = (dirty & 0x380) == 256;
+            Object clickSlot = composerImpl.rememberedValue();
+            if (onClickChanged || clickSlot == ComposerKt.b) {
+                clickSlot = new ActionLambda(16, onClick);
+                composerImpl.updateRememberedValue(clickSlot);
+            }
+            // Clip comes before background and clickable, so both the fill and the touch feedback
+            // are rounded. Padding comes after clickable, so the padded margin is also tappable.
+            Modifier modifier2 = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.f(background, false, null, (Function0) clickSlot, 7), 8.0F);
+            VerticalArrangement top = ArrangementRef.top;
+            AlignmentRef start = AlignmentPresets.start;
+            MeasurePolicy state = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifier3 = ComposedModifierKt.materializeModifier(composerImpl, modifier2);
+            Function0<ComposeUiNode> composeNodeFactory = ComposeUiNode.Constructor;
+            composerImpl.startReusableNode();
+            // While inserting, a new layout node is created; on recomposition the existing node is
+            // reused and only changed properties are set.
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(composeNodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            Function2 nodeUpdater = ComposeUiNode.SetMeasurePolicy;
+            ComposeNodeUpdater.set(composerImpl, nodeUpdater, state);
+            Function2 densitySetter = ComposeUiNode.SetResolvedCompositionLocals;
+            ComposeNodeUpdater.set(composerImpl, densitySetter, locals);
+            Function2 nodeUpdater2 = ComposeUiNode.SetCompositeKeyHash;
+            // The key hash is written only on insert or when it differs from what the slot table
+            // holds.
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, nodeUpdater2);
+            }
+            Function2 nodeUpdater3 = ComposeUiNode.SetModifier;
+            ComposeNodeUpdater.set(composerImpl, nodeUpdater3, modifier3);
+            Modifier modifier4 = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
+            HorizontalArrangement rowStart = ArrangementRef.start;
+            VerticalAlignment centerVertically = AlignmentPresets.centerVertically;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, composerImpl, 48);
+            int compositeKeyHash2 = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap locals2 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifier5 = ComposedModifierKt.materializeModifier(composerImpl, modifier4);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(composeNodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeNodeUpdater.set(composerImpl, nodeUpdater, rowPolicy);
+            ComposeNodeUpdater.set(composerImpl, densitySetter, locals2);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash2)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(compositeKeyHash2, composerImpl, compositeKeyHash2, nodeUpdater2);
+            }
+            ComposeNodeUpdater.set(composerImpl, nodeUpdater3, modifier5);
+            String name = definition.getName();
+            long fontSize = SpUnits.fromInt(13);
+            FontStyles heading = FontStyles.heading;
+            long color = colors2.h;
+            if (!(1.0F > 0.0)) {
+                Preconditions2.throwIllegalArgument(CaseConverter.concatFloat("invalid weight ", 1.0F, "; must be greater than zero"));
+                return;
+            }
+            // The name takes weight 1 without fill and the spacer after the badge also takes
+            // weight 1, so a long name gets at most its share of the leftover width and is held to
+            // one line.
+            LayoutWeightElement element = new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, false);
+            FontFamilyRef codeFont = FontFamily2.codeFont;
+            TextKt.Text(name, element, color, fontSize, heading, codeFont, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 199680, 3120, 120720);
+            // Every X(key) here opens a replaceable group that must be closed by r(false) before
+            // the row node ends. Each branch has its own key, so switching branches replaces the
+            // slots rather than reusing them.
+            if (!params.isEmpty()) {
+                composerImpl.startReplaceGroup(1352232296);
+                CollectionUtils2.spacer(composerImpl, androidx.compose.foundation.layout.d.r(modifierCompanion, 6.0F));
+                // The badge shows the parameter count with a suffix and appears only when there is
+                // at least one parameter.
+                String countText = NumberText.withSuffix(params.size(), " 参数");
+                Locale locale = Localizer.turkishLocale;
+                String badgeText = Localizer.localize(countText);
+                long fontSize2 = SpUnits.fromInt(10);
+                long contentColor = colors2.p;
+                TextKt.Text(badgeText, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(modifierCompanion, RoundedShapes.of(4.0F)), Color2.withAlpha(0.12F, colors2.p), rectangle), 4.0F, 1.0F), contentColor, fontSize2, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 3072, 3456, 118768);
+            } else {
+                composerImpl.startReplaceGroup(1224540444);
+            }
+            composerImpl.endReplaceGroup();
+            CollectionUtils2.spacer(composerImpl, RowWeights.weight(modifierCompanion, 1.0F));
+            ImageVector icon = expanded ? ExpandedIcon.get() : CollapsedIcon.get();
+            long contentColor2 = colors2.j;
+            IconComposable.icon(icon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 16.0F), contentColor2, composerImpl, 432, 0);
+            // Ends the header row node; the description and parameter list belong to the outer
+            // column.
+            composerImpl.endNode();
+            String description = definition.getDescription();
+            // A null or empty card description draws nothing. Otherwise it is capped at
+            // collapsedMaxLines (2) while collapsed and unlimited while expanded.
+            if (description != null && description.length() != 0) {
+                composerImpl.startReplaceGroup(-1685928437);
+                CollectionUtils2.spacer(composerImpl, androidx.compose.foundation.layout.d.h(modifierCompanion, 2.0F));
+                String descriptionText = definition.getDescription();
+                long descriptionSize = SpUnits.fromDouble(11.5);
+                TextKt.Text(descriptionText, null, colors2.i, descriptionSize, null, null, 0L, null, null, 0L, 2, false, expanded ? Integer.MAX_VALUE : collapsedMaxLines, 0, null, null, composerImpl, 3072, 48, 120818);
+            } else {
+                composerImpl.startReplaceGroup(-1814545608);
+            }
+            composerImpl.endReplaceGroup();
+            if (expanded) {
+                composerImpl.startReplaceGroup(-1685434266);
+                CollectionUtils2.spacer(composerImpl, androidx.compose.foundation.layout.d.h(modifierCompanion, 6.0F));
+                // With no parameters, expanding shows a single note instead of an empty box.
+                if (params.isEmpty()) {
+                    composerImpl.startReplaceGroup(-1685457888);
+                    Locale locale = Localizer.turkishLocale;
+                    String emptyText = Localizer.localize("无输入参数（直接调用）");
+                    long fontSize3 = SpUnits.fromInt(11);
+                    TextKt.Text(emptyText, null, colors2.j, fontSize3, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
+                    composerImpl.endReplaceGroup();
+                } else {
+                    composerImpl.startReplaceGroup(-1685166457);
+                    Modifier modifier6 = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), RoundedShapes.of(6.0F)), colors2.c, rectangle), 8.0F);
+                    // Children of the parameter box are spaced 6 apart.
+                    MeasurePolicy state2 = ColumnKt.columnMeasurePolicy(new SpacedArrangement(6.0F, true, NodeUpdater.spacedByAlignment), start, composerImpl, 6);
+                    int compositeKeyHash3 = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap locals3 = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier modifier7 = ComposedModifierKt.materializeModifier(composerImpl, modifier6);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(composeNodeFactory);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    ComposeNodeUpdater.set(composerImpl, nodeUpdater, state2);
+                    ComposeNodeUpdater.set(composerImpl, densitySetter, locals3);
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash3)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(compositeKeyHash3, composerImpl, compositeKeyHash3, nodeUpdater2);
+                    }
+                    ComposeNodeUpdater.set(composerImpl, nodeUpdater3, modifier7);
+                    Locale locale = Localizer.turkishLocale;
+                    String header = Localizer.localize("参数定义：");
+                    long fontSize3 = SpUnits.fromInt(11);
+                    TextKt.Text(header, null, colors2.i, fontSize3, heading, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
+                    composerImpl.startReplaceGroup(906900840);
+                    // Each parameter is a column holding a row of name, required tag, type and
+                    // default, plus an optional description line. The rows end at r(true) below,
+                    // the row first and then the column.
+                    for (McpToolParamInfo param : (List<McpToolParamInfo>) params) {
+                        Modifier.Companion paramCompanion = Modifier.Companion;
+                        Modifier modifier8 = androidx.compose.foundation.layout.d.f(paramCompanion, 1.0F);
+                        MeasurePolicy state3 = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
+                        int compositeKeyHash4 = composerImpl.getCompoundKeyHash();
+                        CompositionLocalMap locals4 = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier modifier9 = ComposedModifierKt.materializeModifier(composerImpl, modifier8);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(composeNodeFactory);
+                        } else {
+                            composerImpl.useNode();
+                        }
+                        ComposeNodeUpdater.set(composerImpl, nodeUpdater, state3);
+                        ComposeNodeUpdater.set(composerImpl, densitySetter, locals4);
+                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash4)) {
+                            ComposeNodeUpdater.updateCompositeKeyHash(compositeKeyHash4, composerImpl, compositeKeyHash4, nodeUpdater2);
+                        }
+                        ComposeNodeUpdater.set(composerImpl, nodeUpdater3, modifier9);
+                        MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(rowStart, centerVertically, composerImpl, 48);
+                        int compositeKeyHash5 = composerImpl.getCompoundKeyHash();
+                        CompositionLocalMap locals5 = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier modifier10 = ComposedModifierKt.materializeModifier(composerImpl, paramCompanion);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(composeNodeFactory);
+                        } else {
+                            composerImpl.useNode();
+                        }
+                        ComposeNodeUpdater.set(composerImpl, nodeUpdater, rowPolicy2);
+                        ComposeNodeUpdater.set(composerImpl, densitySetter, locals5);
+                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash5)) {
+                            ComposeNodeUpdater.updateCompositeKeyHash(compositeKeyHash5, composerImpl, compositeKeyHash5, nodeUpdater2);
+                        }
+                        ComposeNodeUpdater.set(composerImpl, nodeUpdater3, modifier10);
+                        String name2 = param.getName();
+                        long fontSize5 = SpUnits.fromDouble(11.5);
+                        FontStyles label = FontStyles.label;
+                        TextKt.Text(name2, null, colors2.h, fontSize5, label, codeFont, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 130962);
+                        if (param.isRequired()) {
+                            composerImpl.startReplaceGroup(1214026488);
+                            CollectionUtils2.spacer(composerImpl, androidx.compose.foundation.layout.d.r(paramCompanion, 4.0F));
+                            Locale requiredLocale = Localizer.turkishLocale;
+                            String requiredText = Localizer.localize("必填");
+                            long fontSize6 = SpUnits.fromInt(9);
+                            FontStyles emphasis = FontStyles.emphasis;
+                            long contentColor4 = colors2.s;
+                            TextKt.Text(requiredText, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(paramCompanion, RoundedShapes.of(3.0F)), Color2.withAlpha(0.12F, colors2.s), rectangle), 3.0F, 0.5F), contentColor4, fontSize6, emphasis, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131024);
+                        } else {
+                            composerImpl.startReplaceGroup(1083518162);
+                        }
+                        composerImpl.endReplaceGroup();
+                        CollectionUtils2.spacer(composerImpl, androidx.compose.foundation.layout.d.r(paramCompanion, 4.0F));
+                        // The type is wrapped in parentheses, so "string" is shown as "(string)".
+                        String typeText = StringConcat.join("(", param.getType(), ")");
+                        long fontSize7 = SpUnits.fromDouble(10.5);
+                        TextKt.Text(typeText, null, colors2.i, fontSize7, null, codeFont, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 130994);
+                        String defaultValue = param.getDefaultValue();
+                        // A null default draws nothing. Otherwise a weighted spacer pushes the
+                        // default text to the row's right end, on one line.
+                        if (defaultValue == null) {
+                            composerImpl.startReplaceGroup(1215222219);
+                        } else {
+                            composerImpl.startReplaceGroup(1215222220);
+                            CollectionUtils2.spacer(composerImpl, RowWeights.weight(paramCompanion, 1.0F));
+                            String defaultText = StringFormatter.format("默认: %s", defaultValue);
+                            long fontSize8 = SpUnits.fromInt(10);
+                            long color7 = colors2.j;
+                            TextKt.Text(defaultText, null, color7, fontSize8, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3072, 3120, 120818);
+                        }
+                        composerImpl.endReplaceGroup();
+                        composerImpl.endNode();
+                        // Unlike the card description, this is not null-checked: a parameter whose
+                        // getDescription() returns null throws here.
+                        if (param.getDescription().length() > 0) {
+                            composerImpl.startReplaceGroup(1541354623);
+                            String description2 = param.getDescription();
+                            long fontSize9 = SpUnits.fromInt(11);
+                            long color8 = colors2.i;
+                            TextKt.Text(description2, androidx.compose.foundation.layout.a.p(paramCompanion, 6.0F, 1.0F, 0.0F, 0.0F, 12), color8, fontSize9, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3120, 0, 131056);
+                        } else {
+                            composerImpl.startReplaceGroup(1409046902);
+                        }
+                        composerImpl.endReplaceGroup();
+                        composerImpl.endNode();
+                    }
+                    // Closes, in order, the loop group, the spaced parameter box node and the
+                    // non-empty branch group.
+                    CaseConverter.endGroups(composerImpl, false, true, false);
+                }
+            } else {
+                composerImpl.startReplaceGroup(-1814545608);
+            }
+            // Closes the expanded group, then the outer card column node.
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
+        }
+        // If this scope is registered for restart, the stored lambda reruns the card with the same
+        // arguments and the same changed flags i.
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope(new DispatchingLambda(definition, expanded, onClick, i, 4));
+        }
+    }
+
+    // ---- moved from AgentPanelsKt.8.java ----
+
+    public static final PanelHolder cardHelper = new PanelHolder();
+
+    // Card for a plugin: name row with status badge and action buttons, then id and description.
+    public static final void renderPluginItem(CascadePluginItem ctaCard, boolean installing, Callback onInstall, Callback onPrimaryAction,
+            Callback onSecondaryAction, Composer composer, int flags) {
+        NodeUpdater spacingAlignment = NodeUpdater.defaultAlignment;
+        ComposerImpl composerImpl2 = (ComposerImpl) composer;
+        composerImpl2.startRestartGroup(-2010595655);
+        // Each parameter owns a three-bit slot above bit 0: ctaCard in bits 1-3 (4 changed, 2
+        // same), installing in bits 4-6 (32/16), onInstall in 7-9 (256/128), onPrimaryAction in
+        // 10-12 (2048/1024), onSecondaryAction in 13-15 (16384/8192). Adding a parameter means a
+        // new slot and new masks below.
+        int dirty = flags | (composerImpl2.changedInstance(ctaCard) ? 4 : 2) | (composerImpl2.changed(installing) ? 32 : 16)
+                | (composerImpl2.changedInstance(onInstall) ? 256 : 128) | (composerImpl2.changedInstance(onPrimaryAction) ? 2048 : 1024)
+                | (composerImpl2.changedInstance(onSecondaryAction) ? 16384 : 8192);
+        // 0x2493 selects bit 0 plus the low "same" bit of all five slots; 9362 is
+        // 2+16+128+1024+8192. Skipping happens only when every argument reported unchanged, bit 0
+        // is clear and the composer allows skipping.
+        if ((dirty & 0x2493) == 9362 && composerImpl2.getSkipping()) {
+            composerImpl2.skipToGroupEnd();
+        } else {
+            ColorScheme colorScheme = (ColorScheme) composerImpl2.consume(DimensionKeys.colorSchemeLocal);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier cardClip = ClipModifiers.clip(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), Dp.roundedShape(10.0F));
+            long cardBackground = colorScheme.cardBackground;
+            long accent = colorScheme.accent;
+            Shape shape = SectionRenderer.renderer;
+            // The order matters. The clip comes first so the background and border follow the 10dp
+            // corners, and the 12dp padding comes last so content sits inside the border.
+            Modifier actionStepP = androidx.compose.foundation.layout.a.l(BorderFactory.border(androidx.compose.foundation.a.b(cardClip,
+                    cardBackground, shape), 0.5F, colorScheme.border, Dp.roundedShape(10.0F)), 12.0F);
+            BorderSpec columnSpacing = new BorderSpec(6.0F, true, spacingAlignment);
+            Alignments.Companion.getClass();
+            MeasurePolicy measurePolicyRefA = ColumnKt.columnMeasurePolicy(columnSpacing, AlignmentHolder.columnAlignment, composerImpl2, 6);
+            int hashCode = composerImpl2.getCompoundKeyHash();
+            CompositionContext compositionContextN = composerImpl2.currentContext();
+            Modifier actionStepE = ComposedModifierKt.materializeModifier(composerImpl2, actionStepP);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> applier = ComposeUiNode.Constructor;
+            composerImpl2.startNode();
+            if (composerImpl2.getInserting()) {
+                composerImpl2.createNode(applier);
+            } else {
+                composerImpl2.useNode();
+            }
+            Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+            ComposeNodeUpdater.set(composerImpl2, setMeasurePolicy, measurePolicyRefA);
+            Function2 setContext = ComposeUiNode.SetResolvedCompositionLocals;
+            ComposeNodeUpdater.set(composerImpl2, setContext, compositionContextN);
+            Function2 nodeUpdater2 = ComposeUiNode.SetCompositeKeyHash;
+            // The compound key hash is written on insert, or when the remembered value differs, so
+            // the node's key follows its position in the composition.
+            if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), hashCode)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(hashCode, composerImpl2, hashCode, nodeUpdater2);
+            }
+            Function2 setModifier = ComposeUiNode.SetModifier;
+            ComposeNodeUpdater.set(composerImpl2, setModifier, actionStepE);
+            Modifier actionStepF = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
+            HorizontalArrangement spaceBetween = ArrangementRef.spaceBetween;
+            VerticalAlignment rowAlignment = AlignmentHolder.rowAlignment;
+            MeasurePolicy painterStateA = RowKt.rowMeasurePolicy(spaceBetween, rowAlignment, composerImpl2, 54);
+            int hashCode2 = composerImpl2.getCompoundKeyHash();
+            CompositionContext compositionContextN2 = composerImpl2.currentContext();
+            Modifier actionStepE2 = ComposedModifierKt.materializeModifier(composerImpl2, actionStepF);
+            composerImpl2.startNode();
+            if (composerImpl2.getInserting()) {
+                composerImpl2.createNode(applier);
+            } else {
+                composerImpl2.useNode();
+            }
+            ComposeNodeUpdater.set(composerImpl2, setMeasurePolicy, painterStateA);
+            ComposeNodeUpdater.set(composerImpl2, setContext, compositionContextN2);
+            if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), hashCode2)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(hashCode2, composerImpl2, hashCode2, nodeUpdater2);
+            }
+            ComposeNodeUpdater.set(composerImpl2, setModifier, actionStepE2);
+            BorderSpec rowSpacing = new BorderSpec(6.0F, true, spacingAlignment);
+            Modifier actionStepW = RowWeight.weight(modifierCompanion, 1.0F);
+            MeasurePolicy painterStateA2 = RowKt.rowMeasurePolicy(rowSpacing, rowAlignment, composerImpl2, 54);
+            int hashCode3 = composerImpl2.getCompoundKeyHash();
+            CompositionContext compositionContextN3 = composerImpl2.currentContext();
+            Modifier actionStepE3 = ComposedModifierKt.materializeModifier(composerImpl2, actionStepW);
+            composerImpl2.startNode();
+            if (composerImpl2.getInserting()) {
+                composerImpl2.createNode(applier);
+            } else {
+                composerImpl2.useNode();
+            }
+            ComposeNodeUpdater.set(composerImpl2, setMeasurePolicy, painterStateA2);
+            ComposeNodeUpdater.set(composerImpl2, setContext, compositionContextN3);
+            if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), hashCode3)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(hashCode3, composerImpl2, hashCode3, nodeUpdater2);
+            }
+            ComposeNodeUpdater.set(composerImpl2, setModifier, actionStepE3);
+            String name = ctaCard.getName();
+            long textColor = colorScheme.textPrimary;
+            long nameSize = SpUnits.ofDouble(14.5);
+            AlertStyle.Companion.getClass();
+            AlertStyle alertStyle = AlertStyle.bold;
+            ButtonDefaults.Companion.getClass();
+            if (!(1.0F > 0.0)) {
+                Checks.fail(ErrorFactory.concat("invalid weight ", 1.0F, "; must be greater than zero"));
+                return;
+            }
+            // The name takes weight 1.0 on a single line, so it shrinks to leave room for the
+            // badge and buttons that follow it.
+            TextKt.Text(name, new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, false), textColor,
+                    nameSize, alertStyle, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl2, 199680, 3120, 120784);
+            // Installed and not-installed plugins open replace groups with different keys, so the
+            // composer never mixes the badge's slots with an empty branch. Both paths are closed
+            // by end(false) at 147.
+            if (ctaCard.getInstalled()) {
+                composerImpl2.startReplaceGroup(-1603827332);
+                Modifier badgeClip = ClipModifiers.clip(modifierCompanion, Dp.roundShape);
+                long badgeColor;
+                // An enabled badge gets the accent colour at 12% alpha behind accent text. A
+                // disabled badge falls back to chip background with secondary text.
+                if (ctaCard.getEnabled()) {
+                    badgeColor = Color2.withAlpha(0.12F, accent);
+                } else {
+                    badgeColor = colorScheme.chipBackground;
+                }
+                Modifier actionStepY = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(badgeClip, badgeColor, shape),
+                        6.0F, 2.0F);
+                MeasurePolicy floatHolderD = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.boxAlignment, false);
+                int hashCode4 = composerImpl2.getCompoundKeyHash();
+                CompositionContext compositionContextN4 = composerImpl2.currentContext();
+                Modifier actionStepE4 = ComposedModifierKt.materializeModifier(composerImpl2, actionStepY);
+                composerImpl2.startNode();
+                if (composerImpl2.getInserting()) {
+                    composerImpl2.createNode(applier);
+                } else {
+                    composerImpl2.useNode();
+                }
+                ComposeNodeUpdater.set(composerImpl2, setMeasurePolicy, floatHolderD);
+                ComposeNodeUpdater.set(composerImpl2, setContext, compositionContextN4);
+                if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), hashCode4)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(hashCode4, composerImpl2, hashCode4, nodeUpdater2);
+                }
+                ComposeNodeUpdater.set(composerImpl2, setModifier, actionStepE4);
+                String label;
+                if (ctaCard.getEnabled()) {
+                    Locale locale = Localizer.turkishLocale;
+                    label = "已启用";
+                } else {
+                    Locale locale = Localizer.turkishLocale;
+                    label = "已停用";
+                }
+                // The literal chosen above is passed through Localizer.translate, so those strings
+                // act as lookup keys.
+                TextKt.Text(Localizer.translate(label), null, !ctaCard.getEnabled() ? colorScheme.textSecondary : accent,
+                        SpUnits.ofDouble(10.5), AlertStyle.medium, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl2, 199680,
+                        3456, 118738);
+                // This closes the badge box node. The following end(false) closes the replace
+                // group, and end(true) closes the weighted name row.
+                composerImpl2.endNode();
+            } else {
+                composerImpl2.startReplaceGroup(-1751837173);
+            }
+            composerImpl2.endReplaceGroup();
+            composerImpl2.endNode();
+            // A plugin that is not installed shows only the install button. It is disabled while
+            // installing, and the same flag reaches the button content.
+            if (!ctaCard.getInstalled()) {
+                composerImpl2.startReplaceGroup(1921824958);
+                PaddingValues paddingValues = new PaddingValues(12.0F, 4.0F, 12.0F, 4.0F);
+                // dirty >> 6 & 0xe moves onInstall's slot (bits 7-9) into the first-parameter slot
+                // (bits 1-3) of the button, so the button can skip on its own when the callback is
+                // unchanged.
+                ActionButtons.button(onInstall, androidx.compose.foundation.layout.d.h(modifierCompanion, 28.0F), !installing, null, null, null,
+                        null, paddingValues, ComposableLambdaKt.composableLambda(composerImpl2, -2057323682, true, new FlagContentLambda(installing, 3)),
+                        composerImpl2, dirty >> 6 & 0xe | 0x30c00030, 376);
+                composerImpl2.endReplaceGroup();
+            } else if (onPrimaryAction != null) {
+                // groupSpacing opens a replace group keyed 1922452274. The end(false) at the
+                // bottom of this branch must stay to balance it.
+                MeasurePolicy painterStateA3 = RowKt.rowMeasurePolicy(ErrorFactory.groupSpacing(composerImpl2, 1922452274, 4.0F, true,
+                        spacingAlignment), rowAlignment, composerImpl2, 54);
+                int hashCode5 = composerImpl2.getCompoundKeyHash();
+                CompositionContext compositionContextN5 = composerImpl2.currentContext();
+                Modifier actionStepE5 = ComposedModifierKt.materializeModifier(composerImpl2, modifierCompanion);
+                composerImpl2.startNode();
+                if (composerImpl2.getInserting()) {
+                    composerImpl2.createNode(applier);
+                } else {
+                    composerImpl2.useNode();
+                }
+                ComposeNodeUpdater.set(composerImpl2, setMeasurePolicy, painterStateA3);
+                ComposeNodeUpdater.set(composerImpl2, setContext, compositionContextN5);
+                if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), hashCode5)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(hashCode5, composerImpl2, hashCode5, nodeUpdater2);
+                }
+                ComposeNodeUpdater.set(composerImpl2, setModifier, actionStepE5);
+                PaddingValues paddingValues2 = new PaddingValues(12.0F, 4.0F, 12.0F, 4.0F);
+                // dirty >> 9 & 0xe does the same for onPrimaryAction's slot (bits 10-12).
+                ActionButtons.button(onPrimaryAction, androidx.compose.foundation.layout.d.h(modifierCompanion, 28.0F), false, null, null, null,
+                        null, paddingValues2, ComposableSingletons.buttonContent, composerImpl2, dirty >> 9 & 0xe | 0x30c00030, 380);
+                if (onSecondaryAction != null) {
+                    composerImpl2.startReplaceGroup(-1907038112);
+                    // dirty >> 12 & 0xe does the same for onSecondaryAction's slot (bits 13-15).
+                    IconButtons.iconButton(onSecondaryAction, androidx.compose.foundation.layout.d.n(modifierCompanion, 28.0F), false, null,
+                            ComposableLambdaKt.composableLambda(composerImpl2, -589824013, true, new ColorContentLambda(colorScheme, 16)), composerImpl2,
+                            dirty >> 12 & 0xe | 0x30030, 28);
+                } else {
+                    composerImpl2.startReplaceGroup(-2057039641);
+                }
+                composerImpl2.endReplaceGroup();
+                // This closes the node holding the primary and secondary buttons. The next
+                // end(false) closes the group opened by groupSpacing.
+                composerImpl2.endNode();
+                composerImpl2.endReplaceGroup();
+            } else {
+                if (onSecondaryAction != null) {
+                    composerImpl2.startReplaceGroup(1923318600);
+                    IconButtons.iconButton(onSecondaryAction, androidx.compose.foundation.layout.d.n(modifierCompanion, 28.0F), false, null,
+                            ComposableLambdaKt.composableLambda(composerImpl2, -2071773933, true, new ColorContentLambda(colorScheme, 17)), composerImpl2,
+                            dirty >> 12 & 0xe | 0x30030, 28);
+                } else {
+                    composerImpl2.startReplaceGroup(1772962927);
+                }
+                composerImpl2.endReplaceGroup();
+            }
+            // This closes the header row. The id and description below go directly into the card
+            // column.
+            composerImpl2.endNode();
+            String effectiveId = ctaCard.getEffectiveId();
+            long idColor = colorScheme.textSecondary;
+            long idSize = SpUnits.ofInt(11);
+            FontFamily2.Companion.getClass();
+            TextKt.Text(effectiveId, null, idColor, idSize, null, FontFamily2.mono, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    composerImpl2, 3072, 0, 130994);
+            // Blank descriptions, including whitespace-only ones, are not drawn here.
+            // renderSkillInfo below only skips null or empty ones.
+            if (!StringUtils.isBlank(ctaCard.getDescription())) {
+                composerImpl2.startReplaceGroup(1885680188);
+                TextKt.Text(ctaCard.getDescription(), null, colorScheme.textSecondary, SpUnits.ofDouble(12.5), null, null, 0L, null,
+                        null, 0L, 2, false, 3, 0, null, null, composerImpl2, 3072, 3120, 120818);
+            } else {
+                composerImpl2.startReplaceGroup(1734827027);
+            }
+            composerImpl2.endReplaceGroup();
+            composerImpl2.endNode();
+        }
+        // endRestartGroup returns null when the scope needs no restart. Otherwise the lambda
+        // recomposes with the same arguments and the original flags.
+        ScopeUpdateScope requestHandleV = composerImpl2.endRestartGroup();
+        if (requestHandleV != null) {
+            // The original flags are passed, not dirty, so change detection starts fresh on
+            // restart.
+            requestHandleV.updateScope(new PluginItemRestartLambda(ctaCard, installing, onInstall, onPrimaryAction, onSecondaryAction, flags, 0));
+        }
+    }
+
+    // Clickable card for a skill: name, location chip and chevron, then optional description and path.
+    public static final void renderSkillInfo(SkillInfo skill, Callback onClick, Composer composer, int flags) {
+        ComposerImpl composerImpl2 = (ComposerImpl) composer;
+        composerImpl2.startRestartGroup(-67104794);
+        // Slots as in renderPluginItem: skill in bits 1-3 (4/2), onClick in bits 4-6 (32/16).
+        int dirty = flags | (composerImpl2.changed(skill) ? 4 : 2) | (composerImpl2.changedInstance(onClick) ? 32 : 16);
+        // 0x13 keeps bit 0 and the two "same" bits; 18 is 2+16. The body is skipped only when
+        // neither argument changed.
+        if ((dirty & 0x13) == 18 && composerImpl2.getSkipping()) {
+            composerImpl2.skipToGroupEnd();
+        } else {
+            ColorScheme colorScheme = (ColorScheme) composerImpl2.consume(DimensionKeys.colorSchemeLocal);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier cardClip = ClipModifiers.clip(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), Dp.roundedShape(10.0F));
+            long cardBackground = colorScheme.cardBackground;
+            long highlight = colorScheme.highlight;
+            Shape shape = SectionRenderer.renderer;
+            Modifier bordered = BorderFactory.border(androidx.compose.foundation.a.b(cardClip, cardBackground, shape), 1.0F,
+                    colorScheme.border, Dp.roundedShape(10.0F));
+            // Only an exact "changed" value (32) in onClick's slot forces a new handler. An
+            // unchanged or uncertain slot falls back to the remembered one.
+            int clickChanged = (dirty & 0x70) == 32 ? 1 : 0;
+            Object clickHandler = composerImpl2.rememberedValue();
+            // Reuse the remembered click handler unless onClick changed
+            remember: {
+                if (clickChanged == 0) {
+                    Composer.Companion.getClass();
+                    // On first composition the slot holds the empty sentinel, so a handler is
+                    // built even though onClick did not change.
+                    if (clickHandler != ComposerKt.empty) {
+                        break remember;
+                    }
+                }
+                clickHandler = new DelegatingAction(23, onClick);
+                composerImpl2.updateRememberedValue(clickHandler);
+            }
+            // Clickable goes before the 12dp padding, so the touch area covers the whole bordered
+            // card, padding included.
+            Modifier actionStepP = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.f(bordered, false, null,
+                    (Callback) clickHandler, 7), 12.0F);
+            Alignments.Companion.getClass();
+            HorizontalAlignment columnAlignment = AlignmentHolder.columnAlignment;
+            MeasurePolicy measurePolicyRefA = ColumnKt.columnMeasurePolicy(ArrangementRef.top, columnAlignment, composerImpl2, 0);
+            int hashCode = composerImpl2.getCompoundKeyHash();
+            CompositionContext compositionContextN = composerImpl2.currentContext();
+            Modifier actionStepE = ComposedModifierKt.materializeModifier(composerImpl2, actionStepP);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> applier = ComposeUiNode.Constructor;
+            composerImpl2.startNode();
+            if (composerImpl2.getInserting()) {
+                composerImpl2.createNode(applier);
+            } else {
+                composerImpl2.useNode();
+            }
+            Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+            ComposeNodeUpdater.set(composerImpl2, setMeasurePolicy, measurePolicyRefA);
+            Function2 setContext = ComposeUiNode.SetResolvedCompositionLocals;
+            ComposeNodeUpdater.set(composerImpl2, setContext, compositionContextN);
+            Function2 nodeUpdater = ComposeUiNode.SetCompositeKeyHash;
+            if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), hashCode)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(hashCode, composerImpl2, hashCode, nodeUpdater);
+            }
+            Function2 setModifier = ComposeUiNode.SetModifier;
+            ComposeNodeUpdater.set(composerImpl2, setModifier, actionStepE);
+            Modifier actionStepF = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
+            VerticalAlignment rowAlignment = AlignmentHolder.rowAlignment;
+            MeasurePolicy painterStateA = RowKt.rowMeasurePolicy(ArrangementRef.start, rowAlignment, composerImpl2, 48);
+            int hashCode2 = composerImpl2.getCompoundKeyHash();
+            CompositionContext compositionContextN2 = composerImpl2.currentContext();
+            Modifier actionStepE2 = ComposedModifierKt.materializeModifier(composerImpl2, actionStepF);
+            composerImpl2.startNode();
+            if (composerImpl2.getInserting()) {
+                composerImpl2.createNode(applier);
+            } else {
+                composerImpl2.useNode();
+            }
+            ComposeNodeUpdater.set(composerImpl2, setMeasurePolicy, painterStateA);
+            ComposeNodeUpdater.set(composerImpl2, setContext, compositionContextN2);
+            if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), hashCode2)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(hashCode2, composerImpl2, hashCode2, nodeUpdater);
+            }
+            ComposeNodeUpdater.set(composerImpl2, setModifier, actionStepE2);
+            String name = skill.getName();
+            long nameSize = SpUnits.ofDouble(14.5);
+            AlertStyle.Companion.getClass();
+            AlertStyle alertStyle = AlertStyle.bold;
+            long textColor = colorScheme.textPrimary;
+            ButtonDefaults.Companion.getClass();
+            if (!(1.0F > 0.0)) {
+                Checks.fail(ErrorFactory.concat("invalid weight ", 1.0F, "; must be greater than zero"));
+                return;
+            }
+            // A single-line name with weight 1.0 leaves width for the location chip. The weighted
+            // spacer then pushes the chevron to the far edge.
+            TextKt.Text(name, new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, false), textColor,
+                    nameSize, alertStyle, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl2, 199680, 3120, 120784);
+            SpacerKt.Spacer(composerImpl2, androidx.compose.foundation.layout.d.r(modifierCompanion, 6.0F));
+            String locationCategory = skill.getLocationCategory();
+            long categorySize = SpUnits.ofInt(10);
+            // Builtin skills get a muted chip (secondary text on chip background). Other skills
+            // get highlight text on highlight at 12% alpha.
+            long categoryColor = skill.isBuiltin() ? colorScheme.textSecondary : highlight;
+            TextKt.Text(locationCategory,
+                    androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(ClipModifiers.clip(modifierCompanion,
+                    Dp.roundedShape(4.0F)), skill.isBuiltin() ? colorScheme.chipBackground : Color2.withAlpha(0.12F, highlight), shape),
+                    4.0F, 1.5F), categoryColor, categorySize, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl2, 3072,
+                    3456, 118768);
+            // This weighted spacer takes all remaining width, so the chevron stays at the end even
+            // with a short name.
+            SpacerKt.Spacer(composerImpl2, RowWeight.weight(modifierCompanion, 1.0F));
+            IconPainter iconPainterC = ChevronRightKt.get();
+            long chevronColor = colorScheme.textTertiary;
+            IconComposable.icon(iconPainterC, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 16.0F), chevronColor,
+                    composerImpl2, 432, 0);
+            composerImpl2.endNode();
+            String description = skill.getDescription();
+            // Null or empty descriptions skip the spacer and the text. Whitespace-only text still
+            // renders, unlike the blank check in renderPluginItem.
+            if (description != null && description.length() != 0) {
+                composerImpl2.startReplaceGroup(1851213097);
+                SpacerKt.Spacer(composerImpl2, androidx.compose.foundation.layout.d.h(modifierCompanion, 3.0F));
+                String description2 = skill.getDescription();
+                long descriptionSize = SpUnits.ofInt(12);
+                TextKt.Text(description2, null, colorScheme.textSecondary, descriptionSize, null, null, 0L, null, null, 0L, 2, false,
+                        2, 0, null, null, composerImpl2, 3072, 3120, 120818);
+            } else {
+                composerImpl2.startReplaceGroup(1716636114);
+            }
+            composerImpl2.endReplaceGroup();
+            String path = skill.getPath();
+            // The path follows the same rule: null or empty skips both the 2dp spacer and the
+            // monospaced line.
+            if (path != null && path.length() != 0) {
+                composerImpl2.startReplaceGroup(1851551617);
+                SpacerKt.Spacer(composerImpl2, androidx.compose.foundation.layout.d.h(modifierCompanion, 2.0F));
+                String path2 = skill.getPath();
+                long pathSize = SpUnits.ofInt(10);
+                FontFamily2.Companion.getClass();
+                TextKt.Text(path2, null, colorScheme.textTertiary, pathSize, null, FontFamily2.mono, 0L, null, null, 0L, 2, false, 1,
+                        0, null, null, composerImpl2, 3072, 3120, 120754);
+            } else {
+                composerImpl2.startReplaceGroup(1716636114);
+            }
+            composerImpl2.endReplaceGroup();
+            // This closes the card column opened with the clickable modifier.
+            composerImpl2.endNode();
+        }
+        ScopeUpdateScope requestHandleV = composerImpl2.endRestartGroup();
+        if (requestHandleV != null) {
+            // The restart lambda carries the skill, the original flags and the callback, so a
+            // restart redraws the same card.
+            requestHandleV.updateScope(new SkillInfoRestartLambda(skill, flags, 15, onClick));
         }
     }
 }

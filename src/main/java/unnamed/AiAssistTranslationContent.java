@@ -18,7 +18,7 @@ import com.quaderia.mobile.data.service.AIAssistStatusPayload;
  * rounded, bordered container. A divider sits between consecutive rows.
  */
 public final class AiAssistTranslationContent implements i72 {
-    public final kt colors;
+    public final ThemeColors colors;
     public final String title;
     public final String titleTranslationTarget;
     public final AIAssistPrefsPayload prefsPayload;
@@ -38,7 +38,7 @@ public final class AiAssistTranslationContent implements i72 {
     public final String swarmSubtitle;
 
     public AiAssistTranslationContent(
-            kt colors,
+            ThemeColors colors,
             String title,
             String titleTranslationTarget,
             AIAssistPrefsPayload prefsPayload,
@@ -88,11 +88,11 @@ public final class AiAssistTranslationContent implements i72 {
             Modifier clipped = my6.d(
                     androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0f),
                     yl4.b(12.0f));
-            kt colors = this.colors;
+            ThemeColors colors = this.colors;
             Modifier bordered = ow6.a(
-                    androidx.compose.foundation.a.b(clipped, colors.c, ir6.a_2),
+                    androidx.compose.foundation.a.b(clipped, colors.surface, ir6.a_2),
                     0.5f,
-                    colors.f,
+                    colors.border,
                     yl4.b(12.0f));
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(
                     w66.c,
@@ -149,7 +149,7 @@ public final class AiAssistTranslationContent implements i72 {
             g17.b(
                     androidx.compose.foundation.layout.a.p(Modifier.Companion, 16f, 0.0f, 0.0f, 0.0f, 14),
                     0.5f,
-                    fr0.c(0.35f, colors.g),
+                    fr0.c(0.35f, colors.divider),
                     composer,
                     54,
                     0);
@@ -167,7 +167,7 @@ public final class AiAssistTranslationContent implements i72 {
             g17.b(
                     androidx.compose.foundation.layout.a.p(Modifier.Companion, 16f, 0.0f, 0.0f, 0.0f, 14),
                     0.5f,
-                    fr0.c(0.35f, colors.g),
+                    fr0.c(0.35f, colors.divider),
                     composer,
                     54,
                     0);
@@ -185,7 +185,7 @@ public final class AiAssistTranslationContent implements i72 {
             g17.b(
                     androidx.compose.foundation.layout.a.p(Modifier.Companion, 16f, 0.0f, 0.0f, 0.0f, 14),
                     0.5f,
-                    fr0.c(0.35f, colors.g),
+                    fr0.c(0.35f, colors.divider),
                     composer,
                     54,
                     0);
@@ -203,7 +203,7 @@ public final class AiAssistTranslationContent implements i72 {
             g17.b(
                     androidx.compose.foundation.layout.a.p(Modifier.Companion, 16f, 0.0f, 0.0f, 0.0f, 14),
                     0.5f,
-                    fr0.c(0.35f, colors.g),
+                    fr0.c(0.35f, colors.divider),
                     composer,
                     54,
                     0);

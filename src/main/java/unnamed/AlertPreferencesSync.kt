@@ -1,9 +1,11 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import com.quaderia.mobile.data.service.ApiClient.AlertPreferencesPayload
 import kotlinx.coroutines.delay
 
-private suspend fun MutableState2<Boolean>.disableAlertAfterDelay(read: MutableState2<Boolean>) {
+private suspend fun MutableState<Boolean>.disableAlertAfterDelay(read: MutableState<Boolean>) {
     // Clears this flag 3.5 s later only if both flags were set on entry; they are not checked
     // again after the delay.
     if (value && read.value) {
@@ -12,16 +14,16 @@ private suspend fun MutableState2<Boolean>.disableAlertAfterDelay(read: MutableS
     }
 }
 
-private fun MutableState2<Boolean>.updateAlertRetryState(
-    receivedReply: MutableState2<Boolean>,
+private fun MutableState<Boolean>.updateAlertRetryState(
+    receivedReply: MutableState<Boolean>,
     successAlerted: Int
 ) {
     // The reply flag is recomputed only while this flag is false, true for any positive count.
     if (!value) receivedReply.value = successAlerted > 0
 }
 
-private suspend fun MutableState2<AlertPreferencesPayload?>.fetchAlertPreferences(
-    dataOwner: MutableState2<Boolean?>
+private suspend fun MutableState<AlertPreferencesPayload?>.fetchAlertPreferences(
+    dataOwner: MutableState<Boolean?>
 ) {
     // Without a client instance nothing changes; a failed fetch also leaves both states as they
     // were.

@@ -63,7 +63,7 @@ public final class AlertSettingsLambda implements i72 {
      * the permission state, handler the context, auxiliary the scope and trailing the enabled
      * state.
      */
-    public AlertSettingsLambda(kt colors, ApiClient.AlertPreferencesPayload alertPreferencesPayload, NoArgFunction noArgFunction, ConversationViewModel conversationViewModel, NoArgFunction noArgFunction2, boolean permissionGranted, Context context, d11 scope, sj3 enabledState) {
+    public AlertSettingsLambda(ThemeColors colors, ApiClient.AlertPreferencesPayload alertPreferencesPayload, NoArgFunction noArgFunction, ConversationViewModel conversationViewModel, NoArgFunction noArgFunction2, boolean permissionGranted, Context context, d11 scope, sj3 enabledState) {
         this.subject = colors;
         this.data = alertPreferencesPayload;
         this.action = noArgFunction;
@@ -136,7 +136,7 @@ public final class AlertSettingsLambda implements i72 {
                 return xs5.a;
             }
             case 2: {
-                kt colors = (kt) this.subject;
+                ThemeColors colors = (ThemeColors) this.subject;
                 ApiClient.AlertPreferencesPayload alertPreferencesPayload = (ApiClient.AlertPreferencesPayload) this.data;
                 ConversationViewModel viewModel = (ConversationViewModel) this.extra;
                 NoArgFunction onOpenSound = (NoArgFunction) this.callback;

@@ -58,7 +58,7 @@ class AttachmentAction(
                 list.map { item ->
                     if (item.id == attachmentId) {
                         // Every matching entry restarts as uploading with progress back at 0.
-                        item.copy(uploadState = UploadState.UPLOADING, progress = 0f)
+                        item.copy(state = UploadState.UPLOADING, progress = 0f)
                     } else {
                         item
                     }

@@ -13,14 +13,14 @@ internal class AttachmentFailureUpdate(
    */
   override fun invoke(file: AttachmentFile): AttachmentFile = when (mode) {
     0 -> file.copy(
-      uploadState = UploadState.FAILED,
+      state = UploadState.FAILED,
       progress = 0f,
-      errorMessage = error.message ?: Localizer.localize("视频压缩失败")
+      error = error.message ?: Localizer.localize("视频压缩失败")
     )
 
     else -> file.copy(
-      uploadState = UploadState.FAILED,
-      errorMessage = error.message ?: Localizer.localize("上传失败")
+      state = UploadState.FAILED,
+      error = error.message ?: Localizer.localize("上传失败")
     )
   }
 }

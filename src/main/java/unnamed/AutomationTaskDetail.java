@@ -54,7 +54,7 @@ public abstract class AutomationTaskDetail {
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.colors);
+            ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.localColors);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object scopeValue = composer.rememberedValue();
             RuntimeToken empty = UiComposerCompanion.empty;
@@ -1673,7 +1673,7 @@ public abstract class AutomationTaskDetail {
             if (monoDefault != 0) {
                 mono = false;
             }
-            ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.colors);
+            ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.localColors);
             Modifier.Companion modifier = Modifier.Companion;
             Modifier rowModifier = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
             RowPolicy rowPolicy = RowLayout.policy(Arrangements.spaceBetween, AlignmentValues.centerV, composer, 54);

@@ -7,7 +7,7 @@ import java.util.List;
  * header and group.
  */
 public final class AutomationsContent implements d91 {
-    public final AgentColors colors;
+    public final ThemeColors colors;
     public final ApiClient actions;
     public final i82 onToggle;
     public final i82 onDelete;
@@ -21,7 +21,7 @@ public final class AutomationsContent implements d91 {
     public final i82 scope;
     public final ug3 selectedId;
 
-    public AutomationsContent(List automations, List automationEvents, AgentColors colors, i82 scope,
+    public AutomationsContent(List automations, List automationEvents, ThemeColors colors, i82 scope,
                               ug3 selectedId, zf0 strings, ApiClient actions, i82 onToggle,
                               i82 onDelete, i82 onEdit, i82 onRun, c91 eventContent,
                               h91 eventHeader) {
@@ -44,7 +44,7 @@ public final class AutomationsContent implements d91 {
     public final Object invoke(Object obj) {
         et1 lazyColumn = (et1) obj;
         List list = this.automations;
-        AgentColors agentColors = this.colors;
+        ThemeColors agentColors = this.colors;
         // The top bar is added even when both lists are empty.
         et1.d(lazyColumn, "automations_top_bar", new ia0(-1058401052, new ComposeContentLambda3(list, agentColors, this.scope, 5), true), 2);
         // Rows are added only for a non-empty list. list.size() sets the row count, and the same

@@ -1,12 +1,14 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import com.quaderia.mobile.data.model.AutomationsResponse
 
 class AutomationsLoadCoroutine(
     private val kind: Int,
     private val viewModel: GatewayClient,
-    private val automationsState: MutableState2,
-    private val eventsState: MutableState2
+    private val automationsState: MutableState<Any?>,
+    private val eventsState: MutableState<Any?>
 ) {
     suspend fun invoke(): Unit {
         // On failure both states keep their previous values.

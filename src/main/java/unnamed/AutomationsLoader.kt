@@ -1,14 +1,16 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import com.quaderia.mobile.data.model.AutomationsResponse
 
 class AutomationsLoader(
     private val loadingKeys: GrantKeySet,
     private val key: String,
     private val api: GatewayClient,
-    private val errorState: MutableState2,
-    private val automationsState: MutableState2,
-    private val eventsState: MutableState2,
+    private val errorState: MutableState<Any?>,
+    private val automationsState: MutableState<Any?>,
+    private val eventsState: MutableState<Any?>,
     private val caseIndex: Int
 ) {
     suspend operator fun invoke() {

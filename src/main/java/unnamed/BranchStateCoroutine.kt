@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import com.quaderia.mobile.data.model.BtwSideQuestionEntry
 import com.quaderia.mobile.data.model.SideQuestionCardItem
 import kotlinx.coroutines.delay
@@ -10,7 +12,7 @@ import kotlinx.coroutines.delay
  */
 class BranchStateCoroutine(
     private val caseIndex: Int,
-    private val stateHolder: MutableState2<Any?>,
+    private val stateHolder: MutableState<Any?>,
     private val cascadeId: String? = null
 ) {
     suspend operator fun invoke() {

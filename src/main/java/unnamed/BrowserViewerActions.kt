@@ -1,18 +1,20 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 /** Browser viewer control and input actions. */
 suspend fun browserAction(
     action: String,
     gatewayClient: GatewayClient,
-    selectedSessionId: sj3<String?>,
-    selectedConnectorId: sj3<String?>,
-    connectorSessionId: sj3<String?>,
-    latestFrame: sj3<BrowserFrame?>,
-    isLoading: sj3<Boolean>,
-    viewerStatus: sj3<String?>,
+    selectedSessionId: MutableState<String?>,
+    selectedConnectorId: MutableState<String?>,
+    connectorSessionId: MutableState<String?>,
+    latestFrame: MutableState<BrowserFrame?>,
+    isLoading: MutableState<Boolean>,
+    viewerStatus: MutableState<String?>,
     viewportWidth: DimensionSource,
     viewportHeight: DimensionSource,
-    error: sj3<String?>,
+    error: MutableState<String?>,
 ) {
     // Forwards the action string unchanged, with no input fields attached.
     sendBrowserControl(
@@ -27,15 +29,15 @@ suspend fun browserAction(
 suspend fun browserWheel(
     deltaY: Double,
     gatewayClient: GatewayClient,
-    selectedSessionId: sj3<String?>,
-    selectedConnectorId: sj3<String?>,
-    connectorSessionId: sj3<String?>,
-    latestFrame: sj3<BrowserFrame?>,
-    isLoading: sj3<Boolean>,
-    viewerStatus: sj3<String?>,
+    selectedSessionId: MutableState<String?>,
+    selectedConnectorId: MutableState<String?>,
+    connectorSessionId: MutableState<String?>,
+    latestFrame: MutableState<BrowserFrame?>,
+    isLoading: MutableState<Boolean>,
+    viewerStatus: MutableState<String?>,
     viewportWidth: DimensionSource,
     viewportHeight: DimensionSource,
-    error: sj3<String?>,
+    error: MutableState<String?>,
 ) {
     // The wheel event lands at the viewport centre; integer division rounds down, so a 1081-pixel
     // width gives x = 540.
@@ -56,15 +58,15 @@ suspend fun browserWheel(
 suspend fun browserKeyPress(
     key: String,
     gatewayClient: GatewayClient,
-    selectedSessionId: sj3<String?>,
-    selectedConnectorId: sj3<String?>,
-    connectorSessionId: sj3<String?>,
-    latestFrame: sj3<BrowserFrame?>,
-    isLoading: sj3<Boolean>,
-    viewerStatus: sj3<String?>,
+    selectedSessionId: MutableState<String?>,
+    selectedConnectorId: MutableState<String?>,
+    connectorSessionId: MutableState<String?>,
+    latestFrame: MutableState<BrowserFrame?>,
+    isLoading: MutableState<Boolean>,
+    viewerStatus: MutableState<String?>,
     viewportWidth: DimensionSource,
     viewportHeight: DimensionSource,
-    error: sj3<String?>,
+    error: MutableState<String?>,
 ) {
     // The key-up is sent only after the key-down call returns, so the two always go out in this
     // order.

@@ -29,7 +29,7 @@ import java.util.List;
 public final class BrowserViewerScreen implements i72 {
     public final sj3 addressState;
     public final d72 content;
-    public final kt colors;
+    public final ThemeColors colors;
     public final CallbackWrapper viewModel;
     public final GatewayClient coroutineScope;
     public final sj3 tabsState;
@@ -52,7 +52,7 @@ public final class BrowserViewerScreen implements i72 {
      * titleState here. Most arguments share the type sj3, so a swapped pair still compiles. Every
      * copy made with this constructor must follow this order.
      */
-    public BrowserViewerScreen(kt colorScheme, d72 content, CallbackWrapper viewModel, GatewayClient coroutineScope,
+    public BrowserViewerScreen(ThemeColors colorScheme, d72 content, CallbackWrapper viewModel, GatewayClient coroutineScope,
             sj3 tabsState, sj3 selectedTabState, sj3 loadingState, sj3 connectedState, sj3 subtitleState,
             sj3 titleState, ky3 widthState, ky3 heightState, sj3 sessionState, sj3 tabListState, sj3 previewState,
             sj3 visibilityState, sj3 imageState, sj3 addressState, int switchIndex) {
@@ -100,10 +100,10 @@ public final class BrowserViewerScreen implements i72 {
                 Modifier.Companion companion = Modifier.Companion;
                 FillElement fillElement = androidx.compose.foundation.layout.d.c;
                 companion.j(fillElement);
-                kt colorScheme = this.colors;
+                ThemeColors colorScheme = this.colors;
                 // The nested instance reuses every field unchanged and only sets the index to 1,
                 // so the surface content is the screen body drawn by the default branch.
-                sb5.a(fillElement, null, colorScheme.b, 0L, 0.0F, 0.0F, null,
+                sb5.a(fillElement, null, colorScheme.background, 0L, 0.0F, 0.0F, null,
                         ComposableLambdaKt.composableLambda(composer, 2011372082, true, new BrowserViewerScreen(colorScheme, this.content, this.viewModel, this.coroutineScope,
                         this.tabsState, this.selectedTabState, this.loadingState, this.connectedState,
                         this.subtitleState, this.titleState, this.widthState, this.heightState, this.sessionState,
@@ -159,10 +159,10 @@ public final class BrowserViewerScreen implements i72 {
 
                 // Top toolbar
                 Modifier toolbarWidth = androidx.compose.foundation.layout.d.f(companion, 1.0F);
-                kt colorScheme = this.colors;
-                long surfaceColor = colorScheme.c;
-                long primaryColor = colorScheme.p;
-                long errorColor = colorScheme.s;
+                ThemeColors colorScheme = this.colors;
+                long surfaceColor = colorScheme.surface;
+                long primaryColor = colorScheme.accent;
+                long errorColor = colorScheme.error;
                 jb4 rectangleShape = ir6.a_2;
                 Modifier toolbarModifier = androidx.compose.foundation.layout.a.m(
                         androidx.compose.foundation.a.b(toolbarWidth, surfaceColor, rectangleShape), 10.0F, 8.0F);
@@ -316,7 +316,7 @@ public final class BrowserViewerScreen implements i72 {
                         remember7 = new BooleanStateAction(6, previewState);
                         composerImpl.updateRememberedValue(remember7);
                     }
-                    wf.a(booleanValue, (d72) remember7, null, 0L, null, null, null, colorScheme.c, 0.0F,
+                    wf.a(booleanValue, (d72) remember7, null, 0L, null, null, null, colorScheme.surface, 0.0F,
                             ComposableLambdaKt.composableLambda(composerImpl, 1972297554, true, new TabMenuContent(tabListState, viewModel, coroutineScope, selectedTabState,
                             previewState, subtitleState, visibilityState, tabsState, loadingState, titleState,
                             connectedState, widthState, heightState, sessionState)),
@@ -429,7 +429,7 @@ public final class BrowserViewerScreen implements i72 {
                         ComposeNodeUpdater.updateCompositeKeyHash(loadingKeyHash, composerImpl, loadingKeyHash, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composerImpl, setModifier, loadingMaterialized);
-                    dc4.b(0.0F, 0, 6, 28, colorScheme.p, 0L, composerImpl,
+                    dc4.b(0.0F, 0, 6, 28, colorScheme.accent, 0L, composerImpl,
                             androidx.compose.foundation.layout.d.n(companion, 28.0F));
                     TextKt.Text(Localizer.translate("\u6b63\u5728\u8fde\u63a5\u5bbf\u4e3b\u6d4f\u89c8\u5668\u753b\u9762..."),
                             null, fr0.c(0.8F, fr0.d), q07.d(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -519,7 +519,7 @@ public final class BrowserViewerScreen implements i72 {
 
                 // Bottom panel with navigation buttons and address input
                 Modifier bottomPanel = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(
-                        androidx.compose.foundation.layout.d.f(companion, 1.0F), colorScheme.c, rectangleShape),
+                        androidx.compose.foundation.layout.d.f(companion, 1.0F), colorScheme.surface, rectangleShape),
                         12.0F, 8.0F);
                 MeasurePolicy bottomPolicy = ColumnKt.columnMeasurePolicy(new pv(8.0F, true, spacingAlignment), startAlignment, composerImpl, 6);
                 int bottomKeyHash = composerImpl.getCompoundKeyHash();

@@ -22,14 +22,14 @@ public final class ChapterCardContent implements Function2 {
     public final ConversationChapter chapter;
     public final boolean isCurrent;
     public final boolean isHighlighted;
-    public final AgentColors palette;
+    public final ThemeColors palette;
     public final boolean isRunning;
     public final boolean hasError;
     public final boolean isExpanded;
     public final StateValue expandProgress;
 
     public ChapterCardContent(ConversationChapter chapter, boolean isCurrent, boolean isHighlighted,
-                               AgentColors palette, boolean isRunning, boolean hasError,
+                               ThemeColors palette, boolean isRunning, boolean hasError,
                                boolean isExpanded, StateValue expandProgress) {
         this.chapter = chapter;
         this.isCurrent = isCurrent;
@@ -143,7 +143,7 @@ public final class ChapterCardContent implements Function2 {
             icon = DefaultIcons.a();
         }
 
-        AgentColors palette = this.palette;
+        ThemeColors palette = this.palette;
         long iconTint;
         // Icon tint is palette.p for AI-titled, current or highlighted chapters, otherwise
         // palette.i.

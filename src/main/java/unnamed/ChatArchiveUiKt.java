@@ -136,7 +136,7 @@ public abstract class ChatArchiveUiKt {
                 flags = dirty & -458753;
                 colors = themeColors;
             } else {
-                colors = (ThemeColors) composerImpl.consume(LocalColors.themeColors);
+                colors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
                 flags = dirty & -458753;
             }
             composerImpl.endDefaults();

@@ -178,7 +178,7 @@ public abstract class ChatComponentsKt {
             resolvedStep = actionStep;
         } else {
             Modifier.Companion defaultStep = Modifier.Companion;
-            ThemeColors themeColors = (ThemeColors) composerImpl.consume(ThemeLocals.colors);
+            ThemeColors themeColors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
             DensityScale density = (DensityScale) composerImpl.consume(DensityLocal.density);
             UiService uiService = (UiService) composerImpl.consume(DensityLocal.uiService);
             boolean visible = pending.isVisible();

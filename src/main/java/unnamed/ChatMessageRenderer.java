@@ -77,7 +77,7 @@ public abstract class ChatMessageRenderer {
             resolvedModifier = modifier;
         } else {
             Modifier.Companion base = Modifier.Companion;
-            kt colors = (kt) restartGroup.consume(il5.a);
+            ThemeColors colors = (ThemeColors) restartGroup.consume(il5.a);
             pc2 haptics = j47.a(restartGroup);
             boolean translate = o.h((AIAssistStatusPayload) ty6.c(o.c, restartGroup, 0).getValue());
             String targetLanguage = (String) restartGroup.consume(o63.d_2);
@@ -159,7 +159,7 @@ public abstract class ChatMessageRenderer {
                 displaySummary = summary;
             }
             Modifier card = ow6.a(androidx.compose.foundation.a.b(my6.d(androidx.compose.foundation.layout.d.f(base, 1.0F),
-                    yl4.b(12.0F)), fr0.c(0.85F, colors.d), ir6.a_2), 0.8F, fr0.c(0.5F, colors.f), yl4.b(12.0F));
+                    yl4.b(12.0F)), fr0.c(0.85F, colors.surfaceVariant), ir6.a_2), 0.8F, fr0.c(0.5F, colors.border), yl4.b(12.0F));
             // (dirty & 0x70) == 32 is true when onClick's slot says different. The cached click
             // lambda is then rebuilt even if haptics did not change, so it never holds a stale
             // onClick.
@@ -210,11 +210,11 @@ public abstract class ChatMessageRenderer {
             String icon = isVideo ? "\ud83c\udfac" : "\ud83d\udcc4";
             TextKt.Text(icon, null, 0L, q07.d(15), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartGroup,
                     3072, 0, 131062);
-            TextKt.Text(displayTitle, fm4.a(base, 1.0F), colors.h, q07.d(14), r42.i, null, 0L, null, null, 0L, 2, false, 1,
+            TextKt.Text(displayTitle, fm4.a(base, 1.0F), colors.textPrimary, q07.d(14), r42.i, null, 0L, null, null, 0L, 2, false, 1,
                     0, null, null, restartGroup, 199680, 3120, 120784);
             if (isVideo) {
                 restartGroup.startReplaceGroup(1108300756);
-                sb5.a(null, yl4.b(4.0F), fr0.c(0.15F, colors.p), 0L, 0.0F, 0.0F, null,
+                sb5.a(null, yl4.b(4.0F), fr0.c(0.15F, colors.accent), 0L, 0.0F, 0.0F, null,
                         ComposableLambdaKt.composableLambda(restartGroup, 271235694, true, new b31(colors, 24)), restartGroup, 12582912, 121);
             } else {
                 restartGroup.startReplaceGroup(1030000522);
@@ -223,7 +223,7 @@ public abstract class ChatMessageRenderer {
             restartGroup.endNode();
             if (displaySummary != null && !g95.L(displaySummary)) {
                 restartGroup.startReplaceGroup(2001178756);
-                TextKt.Text(displaySummary, null, colors.i, q07.b(12.5), null, null, 0L, null, null, q07.b(17.5), 0, false,
+                TextKt.Text(displaySummary, null, colors.textSecondary, q07.b(12.5), null, null, 0L, null, null, q07.b(17.5), 0, false,
                         0, 0, null, null, restartGroup, 3072, 6, 130034);
             } else {
                 restartGroup.startReplaceGroup(1922266830);
@@ -466,7 +466,7 @@ public abstract class ChatMessageRenderer {
             fb3 boxPolicy;
             em4 rowPolicy;
             gs0 columnPolicy;
-            kt colors = (kt) restartGroup.consume(il5.a);
+            ThemeColors colors = (ThemeColors) restartGroup.consume(il5.a);
             Context context = (Context) restartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             q22 focusManager = (q22) restartGroup.consume(kx0.g);
             // Item kinds are tried in a fixed order: subagent, workflow, step plan, answered
@@ -838,11 +838,11 @@ public abstract class ChatMessageRenderer {
                     ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetModifier, nodeModifier);
                     Modifier.Companion base = Modifier.Companion;
                     Modifier cardShape = my6.d(androidx.compose.foundation.layout.d.f(base, 0.95F), yl4.b(14.0F));
-                    // Background alpha depends on colors.a: 0.12 when it is set, 0.08 otherwise.
+                    // Background alpha depends on colors.isDark: 0.12 when it is set, 0.08 otherwise.
                     // The border always uses 0.25 of the same color.
-                    Modifier cardBackground = androidx.compose.foundation.a.c(fr0.c(colors.a ? 0.12F : 0.08F, colors.s),
+                    Modifier cardBackground = androidx.compose.foundation.a.c(fr0.c(colors.isDark ? 0.12F : 0.08F, colors.error),
                             cardShape);
-                    long borderColor = fr0.c(0.25F, colors.s);
+                    long borderColor = fr0.c(0.25F, colors.error);
                     xl4 borderShape = yl4.b(14.0F);
                     Modifier card = androidx.compose.foundation.layout.a.l(ow6.a(cardBackground, 1.0F, borderColor,
                             borderShape), 12.0F);
@@ -862,7 +862,7 @@ public abstract class ChatMessageRenderer {
                         ComposeNodeUpdater.updateCompositeKeyHash(hash, restartGroup, hash, ComposeUiNode.SetCompositeKeyHash);
                     }
                     ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetModifier, nodeModifier);
-                    Modifier iconCircle = androidx.compose.foundation.a.c(fr0.c(0.15F, colors.s),
+                    Modifier iconCircle = androidx.compose.foundation.a.c(fr0.c(0.15F, colors.error),
                             my6.d(androidx.compose.foundation.layout.d.n(base, 28.0F), yl4.a));
                     boxPolicy = u70.d(va.f, false);
                     hash = cz6.c(restartGroup);
@@ -881,7 +881,7 @@ public abstract class ChatMessageRenderer {
                     }
                     ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetModifier, nodeModifier);
                     wf2 errorIcon = t27.a();
-                    ue2.a(errorIcon, "Error", androidx.compose.foundation.layout.d.n(base, 15.0F), colors.s,
+                    ue2.a(errorIcon, "Error", androidx.compose.foundation.layout.d.n(base, 15.0F), colors.error,
                             restartGroup, 432, 0);
                     restartGroup.endNode();
                     Modifier content = fm4.a(base, 1.0F);
@@ -918,7 +918,7 @@ public abstract class ChatMessageRenderer {
                     }
                     ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetModifier, nodeModifier);
                     Modifier badgePill = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.c(fr0.c(0.18F,
-                            colors.s), my6.d(base, yl4.a)), 6.0F, 2.0F);
+                            colors.error), my6.d(base, yl4.a)), 6.0F, 2.0F);
                     boxPolicy = u70.d(boxAlignment, false);
                     hash = cz6.c(restartGroup);
                     localMap = restartGroup.getCurrentCompositionLocalMap();
@@ -937,13 +937,13 @@ public abstract class ChatMessageRenderer {
                     ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetModifier, nodeModifier);
                     String badgeText = qr2.z(badge);
                     s82 monospace = q32.d;
-                    TextKt.Text(badgeText, null, colors.s, q07.d(10), r42.j, monospace, 0L, null, null, 0L, 0, false, 0, 0,
+                    TextKt.Text(badgeText, null, colors.error, q07.d(10), r42.j, monospace, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, restartGroup, 199680, 0, 130962);
                     restartGroup.endNode();
-                    TextKt.Text(errorTitle, null, colors.s, q07.d(13), r42.i, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    TextKt.Text(errorTitle, null, colors.error, q07.d(13), r42.i, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, restartGroup, 199680, 0, 131026);
                     restartGroup.endNode();
-                    TextKt.Text(effectiveText, null, fr0.c(0.9F, colors.h), q07.d(13), null, monospace, 0L, null, null,
+                    TextKt.Text(effectiveText, null, fr0.c(0.9F, colors.textPrimary), q07.d(13), null, monospace, 0L, null, null,
                             q07.d(18), 0, false, 0, 0, null, null, restartGroup, 3072, 6, 129970);
                     restartGroup.endNode();
                     restartGroup.endNode();
@@ -1128,14 +1128,14 @@ public abstract class ChatMessageRenderer {
                     }
                     ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetModifier, nodeModifier);
                     wf2 doneIcon = zv6.a();
-                    ue2.a(doneIcon, null, androidx.compose.foundation.layout.d.n(base, 12.0F), colors.i,
+                    ue2.a(doneIcon, null, androidx.compose.foundation.layout.d.n(base, 12.0F), colors.textSecondary,
                             restartGroup, 432, 0);
                     Collection finishedCalls = item.getToolCalls();
                     String summaryText = finishedCalls != null && !finishedCalls.isEmpty()
                             ? o76.b("\u5df2\u5b8c\u6210 %d \u9879\u68c0\u7d22\u4e0e\u547d\u4ee4\u64cd\u4f5c",
                             Integer.valueOf(item.getToolCalls().size()))
                             : o76.a("\u5df2\u5b8c\u6210\u6df1\u5ea6\u601d\u8003");
-                    TextKt.Text(summaryText, null, colors.i, q07.b(11.5), null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    TextKt.Text(summaryText, null, colors.textSecondary, q07.b(11.5), null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, restartGroup, 3072, 0, 131058);
                     restartGroup.endNode();
                     restartGroup.endReplaceGroup();
@@ -1234,7 +1234,7 @@ public abstract class ChatMessageRenderer {
                         statusIndex = -1;
                     } else {
                         // The switch map sends each status ordinal to 1, 2 or 3. In order, these
-                        // draw a 10-unit spinner, a 12-unit icon in colors.q, and an 11.5-unit
+                        // draw a 10-unit spinner, a 12-unit icon in colors.success, and an 11.5-unit
                         // icon at 0.68 alpha.
                         statusIndex = me3.$SwitchMap$unnamed$ne3[deliveryStatus.ordinal()];
                     }
@@ -1248,20 +1248,20 @@ public abstract class ChatMessageRenderer {
                             }
                             restartGroup.startReplaceGroup(1919179450);
                             ue2.a(gx6.b(), o76.a("\u7b49\u5f85\u670d\u52a1\u7aef\u786e\u8ba4"),
-                                    androidx.compose.foundation.layout.d.n(base, 11.5F), fr0.c(0.68F, colors.i),
+                                    androidx.compose.foundation.layout.d.n(base, 11.5F), fr0.c(0.68F, colors.textSecondary),
                                     restartGroup, 384, 0);
                             restartGroup.endReplaceGroup();
                         } else {
                             restartGroup.startReplaceGroup(1918738227);
                             ue2.a(dy6.a(), o76.a("\u5df2\u9001\u8fbe"),
-                                    androidx.compose.foundation.layout.d.n(base, 12.0F), colors.q, restartGroup, 384,
+                                    androidx.compose.foundation.layout.d.n(base, 12.0F), colors.success, restartGroup, 384,
                                     0);
                             restartGroup.endReplaceGroup();
                         }
                     } else {
                         restartGroup.startReplaceGroup(1918359314);
                         Modifier spinnerModifier = androidx.compose.foundation.layout.d.n(base, 10.0F);
-                        dc4.b(1.5F, 0, 390, 24, colors.i, 0L, restartGroup, spinnerModifier);
+                        dc4.b(1.5F, 0, 390, 24, colors.textSecondary, 0L, restartGroup, spinnerModifier);
                         restartGroup.endReplaceGroup();
                     }
                     restartGroup.endNode();
@@ -1416,7 +1416,7 @@ public abstract class ChatMessageRenderer {
                         d72 openImage = (d72) cachedOpen;
                         Modifier.Companion thumbBase = Modifier.Companion;
                         Modifier thumb = my6.d(androidx.compose.foundation.layout.d.n(thumbBase, 72.0F), yl4.b(12.0F));
-                        Modifier thumbBorder = ow6.a(thumb, 0.5F, colors.f, yl4.b(12.0F));
+                        Modifier thumbBorder = ow6.a(thumb, 0.5F, colors.border, yl4.b(12.0F));
                         Object cachedLongClick = restartGroup.rememberedValue();
                         if (cachedLongClick == empty) {
                             cachedLongClick = new ee3(3, previewOpen);
@@ -1674,7 +1674,7 @@ public abstract class ChatMessageRenderer {
                             Modifier.Companion tileBase = Modifier.Companion;
                             Modifier tile = my6.d(androidx.compose.foundation.layout.d.n(tileBase, tileSize), yl4.b(16.0F));
                             Modifier tileBackground = androidx.compose.foundation.a.c(vy6.d(4280163876L), tile);
-                            Modifier tileBorder = ow6.a(tileBackground, 0.8F, colors.f, yl4.b(16.0F));
+                            Modifier tileBorder = ow6.a(tileBackground, 0.8F, colors.border, yl4.b(16.0F));
                             boolean playChanged = restartGroup.changed(videoUrl) | restartGroup.changed(video)
                                     | (dirty & 0x1c00000) == 8388608;
                             Object cachedPlay = restartGroup.rememberedValue();
@@ -1782,7 +1782,7 @@ public abstract class ChatMessageRenderer {
                             Modifier.Companion cardBase = Modifier.Companion;
                             Modifier card = my6.d(androidx.compose.foundation.layout.d.s(cardBase, 0.0F, 280.0F, 1),
                                     yl4.b(12.0F));
-                            Modifier cardBorder = ow6.a(androidx.compose.foundation.a.c(colors.c, card), 0.5F, colors.f,
+                            Modifier cardBorder = ow6.a(androidx.compose.foundation.a.c(colors.surface, card), 0.5F, colors.border,
                                     yl4.b(12.0F));
                             // A document card opens through onOpenLink. Its click lambda is
                             // rebuilt when onOpenLink is reported different or the reference
@@ -1829,7 +1829,7 @@ public abstract class ChatMessageRenderer {
                                 ComposeNodeUpdater.updateCompositeKeyHash(hash, restartGroup, hash, ComposeUiNode.SetCompositeKeyHash);
                             }
                             ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetModifier, nodeModifier);
-                            TextKt.Text(document.b, null, colors.h, q07.d(13), r42.h, null, 0L, null, null, 0L, 2, false, 1,
+                            TextKt.Text(document.b, null, colors.textPrimary, q07.d(13), r42.h, null, 0L, null, null, 0L, 2, false, 1,
                                     0, null, null, restartGroup, 199680, 3120, 120786);
                             String typeLabel;
                             // References matched by dy1.i get a fixed label. Any other reference
@@ -1842,7 +1842,7 @@ public abstract class ChatMessageRenderer {
                                 typeLabel = document.c.toUpperCase(Locale.ROOT);
                             }
                             String meta = hy1.l(typeLabel, " \u00b7 ", document.d);
-                            TextKt.Text(meta, null, colors.j, q07.d(11), null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            TextKt.Text(meta, null, colors.textTertiary, q07.d(11), null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, null, restartGroup, 3072, 0, 131058);
                             restartGroup.endNode();
                             restartGroup.endNode();
@@ -1890,7 +1890,7 @@ public abstract class ChatMessageRenderer {
                     long spot = fr0.c(0.1F, black);
                     Modifier shadowed = ey6.b(bubbleBase, 1.5F, shadowShape, ambient, spot, 4);
                     Modifier clipped = my6.d(shadowed, yl4.b(18.0F));
-                    Modifier bubble = androidx.compose.foundation.a.c(colors.k, clipped);
+                    Modifier bubble = androidx.compose.foundation.a.c(colors.primary, clipped);
                     Object cachedLongClick = restartGroup.rememberedValue();
                     if (cachedLongClick == empty) {
                         cachedLongClick = new h93(20, menuState);
@@ -1942,9 +1942,9 @@ public abstract class ChatMessageRenderer {
                             ComposeNodeUpdater.updateCompositeKeyHash(hash, restartGroup, hash, ComposeUiNode.SetCompositeKeyHash);
                         }
                         ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetModifier, nodeModifier);
-                        lm0.b(androidx.compose.foundation.layout.d.n(bubbleBase, textScale * 18.0F), colors.l,
+                        lm0.b(androidx.compose.foundation.layout.d.n(bubbleBase, textScale * 18.0F), colors.onPrimary,
                                 restartGroup, 0);
-                        TextKt.Text(o76.a("\u8bed\u97f3\u4ea4\u4e92"), null, colors.l, q07.c(textScale * 14.0F), r42.h,
+                        TextKt.Text(o76.a("\u8bed\u97f3\u4ea4\u4e92"), null, colors.onPrimary, q07.c(textScale * 14.0F), r42.h,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartGroup, 196608, 0, 131026);
                         restartGroup.endNode();
                         restartGroup.endReplaceGroup();
@@ -1984,12 +1984,12 @@ public abstract class ChatMessageRenderer {
                         }
                         ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetModifier, nodeModifier);
                         lm0.b(androidx.compose.foundation.layout.d.n(bubbleBase, textScale * 16.0F),
-                                fr0.c(0.85F, colors.l), restartGroup, 0);
-                        TextKt.Text(o76.a("\u8bed\u97f3\u4ea4\u4e92"), null, fr0.c(0.85F, colors.l),
+                                fr0.c(0.85F, colors.onPrimary), restartGroup, 0);
+                        TextKt.Text(o76.a("\u8bed\u97f3\u4ea4\u4e92"), null, fr0.c(0.85F, colors.onPrimary),
                                 q07.c(textScale * 12.0F), r42.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 restartGroup, 196608, 0, 131026);
                         restartGroup.endNode();
-                        TextKt.Text(transcript, null, colors.l, q07.c(textScale * 14.5F), null, null, 0L, null, null,
+                        TextKt.Text(transcript, null, colors.onPrimary, q07.c(textScale * 14.5F), null, null, 0L, null, null,
                                 q07.c(textScale * 20.0F), 0, false, 0, 0, null, null, restartGroup, 0, 0, 130034);
                         restartGroup.endNode();
                         restartGroup.endReplaceGroup();
@@ -2000,7 +2000,7 @@ public abstract class ChatMessageRenderer {
                         cachedDismiss = new h93(21, menuState);
                         restartGroup.updateRememberedValue(cachedDismiss);
                     }
-                    wf.a(menuOpen, (d72) cachedDismiss, null, 0L, null, null, null, colors.c, 0.0F,
+                    wf.a(menuOpen, (d72) cachedDismiss, null, 0L, null, null, null, colors.surface, 0.0F,
                             ComposableLambdaKt.composableLambda(restartGroup, 1500622055, true, new ae3(transcript, clipboard, haptics, onUserMessageAction, item,
                                     showTranscript, menuState, overlayOpen, colors)), restartGroup, 48,
                             1916);
@@ -2025,7 +2025,7 @@ public abstract class ChatMessageRenderer {
                     sj3 expanded = (sj3) cachedExpanded;
                     pc2 taskHaptics = j47.a(restartGroup);
                     List<SlashCommandMention> slashCommands = item.getSlashCommands();
-                    long textColor = colors.l;
+                    long textColor = colors.onPrimary;
                     // The styled text is rebuilt when the body, the slash commands, the text color
                     // or the text scale changes. Mention color is always the text color at 0.85
                     // alpha.
@@ -2034,7 +2034,7 @@ public abstract class ChatMessageRenderer {
                     Object cachedStyled = restartGroup.rememberedValue();
                     if (styleChanged || cachedStyled == empty) {
                         List<SlashCommandMention> mentions = item.getSlashCommands();
-                        cachedStyled = j35.b(bodyText, mentions != null ? mentions : emptyList, fr0.c(0.85F, colors.l),
+                        cachedStyled = j35.b(bodyText, mentions != null ? mentions : emptyList, fr0.c(0.85F, colors.onPrimary),
                                 textScale, 4);
                         restartGroup.updateRememberedValue(cachedStyled);
                     }
@@ -2047,7 +2047,7 @@ public abstract class ChatMessageRenderer {
                     long ambient = fr0.c(0.04F, black);
                     Modifier shadowed = ey6.b(bubbleBase, 1.5F, shadowShape, ambient, fr0.c(0.1F, black), 4);
                     Modifier clipped = my6.d(shadowed, yl4.b(18.0F));
-                    Modifier animated = androidx.compose.animation.a.a(androidx.compose.foundation.a.c(colors.k, clipped),
+                    Modifier animated = androidx.compose.animation.a.a(androidx.compose.foundation.a.c(colors.primary, clipped),
                             null, 3);
                     Object cachedLongClick = restartGroup.rememberedValue();
                     if (cachedLongClick == empty) {
@@ -2099,8 +2099,8 @@ public abstract class ChatMessageRenderer {
                         }
                         ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetModifier, nodeModifier);
                         ue2.a(qt6.a(), null, androidx.compose.foundation.layout.d.n(bubbleBase, 17.0F * textScale),
-                                colors.l, restartGroup, 48, 0);
-                        TextKt.Text(o76.a("\u5b9a\u65f6\u4efb\u52a1"), null, colors.l, q07.c(textScale * 14.0F), r42.h,
+                                colors.onPrimary, restartGroup, 48, 0);
+                        TextKt.Text(o76.a("\u5b9a\u65f6\u4efb\u52a1"), null, colors.onPrimary, q07.c(textScale * 14.0F), r42.h,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartGroup, 196608, 0, 131026);
                         restartGroup.endNode();
                         restartGroup.endReplaceGroup();
@@ -2140,14 +2140,14 @@ public abstract class ChatMessageRenderer {
                         }
                         ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetModifier, nodeModifier);
                         wf2 taskIcon = qt6.a();
-                        long iconColor = fr0.c(0.85F, colors.l);
+                        long iconColor = fr0.c(0.85F, colors.onPrimary);
                         ue2.a(taskIcon, null, androidx.compose.foundation.layout.d.n(bubbleBase, textScale * 15.0F),
                                 iconColor, restartGroup, 48, 0);
-                        TextKt.Text(o76.a("\u5b9a\u65f6\u4efb\u52a1"), null, fr0.c(0.85F, colors.l),
+                        TextKt.Text(o76.a("\u5b9a\u65f6\u4efb\u52a1"), null, fr0.c(0.85F, colors.onPrimary),
                                 q07.c(textScale * 12.0F), r42.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 restartGroup, 196608, 0, 131026);
                         restartGroup.endNode();
-                        yj5.c(annotated, null, colors.l, q07.c(textScale * 14.5F), null, null, 0L,
+                        yj5.c(annotated, null, colors.onPrimary, q07.c(textScale * 14.5F), null, null, 0L,
                                 q07.c(20.0F * textScale), 0, false, 0, 0, inlineContent, null, null, restartGroup, 0, 0,
                                 228338);
                         restartGroup.endNode();
@@ -2161,7 +2161,7 @@ public abstract class ChatMessageRenderer {
                     }
                     be3 menuContent = new be3(expanded, clipboard, haptics, bodyText, onMessageAction, attachments,
                             onMessageMenu, item, colors, onUserMessageAction, menuState, overlayOpen, replyState);
-                    wf.a(menuOpen, (d72) cachedDismiss, null, 0L, null, null, null, colors.c, 0.0F,
+                    wf.a(menuOpen, (d72) cachedDismiss, null, 0L, null, null, null, colors.surface, 0.0F,
                             ComposableLambdaKt.composableLambda(restartGroup, 5338768, true, menuContent), restartGroup, 48, 1916);
                     restartGroup.endNode();
                     restartGroup.endReplaceGroup();
@@ -2180,7 +2180,7 @@ public abstract class ChatMessageRenderer {
                         long black = fr0.b;
                         Modifier clipped = my6.d(ey6.b(bounded, 1.5F, shadowShape, fr0.c(0.04F, black),
                                 fr0.c(0.1F, black), 4), yl4.b(18.0F));
-                        Modifier bubble = androidx.compose.foundation.a.c(colors.k, clipped);
+                        Modifier bubble = androidx.compose.foundation.a.c(colors.primary, clipped);
                         Object cachedLongClick = restartGroup.rememberedValue();
                         if (cachedLongClick == empty) {
                             cachedLongClick = new h93(25, menuState);
@@ -2212,7 +2212,7 @@ public abstract class ChatMessageRenderer {
                         }
                         ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetModifier, nodeModifier);
                         List<SlashCommandMention> slashCommands = item.getSlashCommands();
-                        long textColor = colors.l;
+                        long textColor = colors.onPrimary;
                         boolean bodyChanged = restartGroup.changed(bodyText);
                         boolean styleChanged = restartGroup.changed(slashCommands) | bodyChanged | restartGroup.changed(textColor)
                                 | restartGroup.changed(textScale);
@@ -2220,7 +2220,7 @@ public abstract class ChatMessageRenderer {
                         if (styleChanged || cachedStyled == empty) {
                             List<SlashCommandMention> mentions = item.getSlashCommands();
                             List mentionList = mentions != null ? mentions : emptyList;
-                            long mentionColor = fr0.c(0.85F, colors.l);
+                            long mentionColor = fr0.c(0.85F, colors.onPrimary);
                             cachedStyled = j35.b(bodyText, mentionList, mentionColor, textScale, 4);
                             restartGroup.updateRememberedValue(cachedStyled);
                         }
@@ -2250,7 +2250,7 @@ public abstract class ChatMessageRenderer {
                             restartGroup.updateRememberedValue(cachedLayout);
                         }
                         sj3 layoutResult = (sj3) cachedLayout;
-                        long bodyColor = colors.l;
+                        long bodyColor = colors.onPrimary;
                         long fontSize = q07.c(15.5F * textScale);
                         long lineHeight = q07.c(21.0F * textScale);
                         // Reads as (hasSkill && onOpenLink != null) || hasUrl. Skill links need a
@@ -2291,7 +2291,7 @@ public abstract class ChatMessageRenderer {
                         }
                         ce3 menuContent = new ce3(clipboard, haptics, bodyText, onMessageAction, attachments,
                                 onMessageMenu, item, colors, onUserMessageAction, menuState, overlayOpen, replyState);
-                        wf.a(menuOpen, (d72) cachedDismiss, null, 0L, null, null, null, colors.c, 0.0F,
+                        wf.a(menuOpen, (d72) cachedDismiss, null, 0L, null, null, null, colors.surface, 0.0F,
                                 ComposableLambdaKt.composableLambda(restartGroup, -223948689, true, menuContent), restartGroup, 48, 1916);
                         restartGroup.endNode();
                     } else {
@@ -2455,7 +2455,7 @@ public abstract class ChatMessageRenderer {
                     long black = fr0.b;
                     Modifier clipped = my6.d(ey6.b(fullWidth, 1.5F, shadowShape, fr0.c(0.04F, black), fr0.c(0.08F, black),
                             4), yl4.b(18.0F));
-                    Modifier bordered = ow6.a(androidx.compose.foundation.a.c(colors.m, clipped), 0.5F, colors.f,
+                    Modifier bordered = ow6.a(androidx.compose.foundation.a.c(colors.cardBackground, clipped), 0.5F, colors.border,
                             yl4.b(18.0F));
                     Object cachedLongClick = restartGroup.rememberedValue();
                     if (cachedLongClick == empty) {
@@ -2594,7 +2594,7 @@ public abstract class ChatMessageRenderer {
                             Modifier.Companion tileBase = Modifier.Companion;
                             Modifier tile = my6.d(androidx.compose.foundation.layout.d.o(tileBase, 148.0F, 112.0F),
                                     yl4.b(12.0F));
-                            Modifier tileBorder = ow6.a(tile, 0.5F, colors.f, yl4.b(12.0F));
+                            Modifier tileBorder = ow6.a(tile, 0.5F, colors.border, yl4.b(12.0F));
                             boolean openChanged = (dirty1 & 0xe) == 4 | restartGroup.changedInstance(agentImages)
                                     | restartGroup.changed(index) | (dirty & 0x70000000) == 536870912
                                     | restartGroup.changedInstance(image);
@@ -2650,7 +2650,7 @@ public abstract class ChatMessageRenderer {
                     ge3 menuContent = new ge3(effectiveText, showTranslation, showOriginal, colors, onInsertIntoMain,
                             displayText, onReplySecondary, onReplyPrimary, onMessageMenu, item, clipboard, haptics,
                             onMessageAction, menuState, errorState, overlayOpen, replyState);
-                    wf.a(menuOpen, dismissMenu, null, 0L, null, null, null, colors.c, 0.0F,
+                    wf.a(menuOpen, dismissMenu, null, 0L, null, null, null, colors.surface, 0.0F,
                             ComposableLambdaKt.composableLambda(restartGroup, -659487218, true, menuContent), restartGroup, 48, 1916);
                     // Each artifact is drawn with changed = 0, so ArtifactItem compares its own
                     // arguments. Its click lambda is keyed on onOpenLink's slot and on the
@@ -2678,7 +2678,7 @@ public abstract class ChatMessageRenderer {
                         restartGroup.startReplaceGroup(294635617);
                         Modifier.Companion chipBase = Modifier.Companion;
                         Modifier pill = my6.d(chipBase, yl4.b(999.0F));
-                        Modifier pillBackground = androidx.compose.foundation.a.c(fr0.c(0.1F, colors.p), pill);
+                        Modifier pillBackground = androidx.compose.foundation.a.c(fr0.c(0.1F, colors.accent), pill);
                         // (dirty2 & 0x380) == 256 is true when onInsertIntoMain's slot holds
                         // different. The chip's action is also keyed on displayText, so it always
                         // inserts the text currently shown, which is the translated text when a
@@ -2708,10 +2708,10 @@ public abstract class ChatMessageRenderer {
                         }
                         ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetModifier, nodeModifier);
                         wf2 insertIcon = lz6.b();
-                        long accent = colors.p;
+                        long accent = colors.accent;
                         ue2.a(insertIcon, null, androidx.compose.foundation.layout.d.n(chipBase, 13.0F), accent,
                                 restartGroup, 432, 0);
-                        TextKt.Text(o76.a("\u63d2\u5165\u4e3b\u5bf9\u8bdd"), null, colors.p, q07.b(11.5), r42.i, null, 0L,
+                        TextKt.Text(o76.a("\u63d2\u5165\u4e3b\u5bf9\u8bdd"), null, colors.accent, q07.b(11.5), r42.i, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, null, restartGroup, 199680, 0, 131026);
                         restartGroup.endNode();
                     } else {

@@ -34,7 +34,7 @@ public final class ChatPanelLambda implements i91 {
     public final int kind;
     public final Object first;
     public final Object second;
-    public final AgentColors colors;
+    public final ThemeColors colors;
     public final Object third;
     public final Object fourth;
 
@@ -42,7 +42,7 @@ public final class ChatPanelLambda implements i91 {
      * Each slot must hold the type the branch for kind casts it to. A mismatch throws
      * ClassCastException only when c runs, not here.
      */
-    public ChatPanelLambda(Object first, Object second, AgentColors colors, Object third, Object fourth, int kind) {
+    public ChatPanelLambda(Object first, Object second, ThemeColors colors, Object third, Object fourth, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -55,7 +55,7 @@ public final class ChatPanelLambda implements i91 {
      * selectedValue goes into second and onSelect into third, which is the order the default
      * branch reads them back.
      */
-    public ChatPanelLambda(List options, AgentColors colors, d91 onSelect, i82 menuState, String selectedValue) {
+    public ChatPanelLambda(List options, ThemeColors colors, d91 onSelect, i82 menuState, String selectedValue) {
         kind = 4;
         this.first = options;
         this.colors = colors;
@@ -68,7 +68,7 @@ public final class ChatPanelLambda implements i91 {
      * The callbacks are stored in second, third and fourth in edit, send, delete order, which is
      * how kind 3 reads them.
      */
-    public ChatPanelLambda(List items, AgentColors colors, d91 onEdit, d91 onSend, d91 onDelete) {
+    public ChatPanelLambda(List items, ThemeColors colors, d91 onEdit, d91 onSend, d91 onDelete) {
         kind = 3;
         this.first = items;
         this.colors = colors;
@@ -82,7 +82,7 @@ public final class ChatPanelLambda implements i91 {
         int kind = this.kind;
         rt rowAlignment = t6.l;
         c70 backgroundShape = vc4.a;
-        AgentColors colors = this.colors;
+        ThemeColors colors = this.colors;
         Object emptySlot = Composer.Companion.getEmpty();
         ux3 unit = ux3.a;
         Object second = this.second;
@@ -388,7 +388,7 @@ public final class ChatPanelLambda implements i91 {
                     float panelWidth = density.v0(panelBounds.e());
                     float panelHeight = density.v0(panelBounds.d());
                     ms0 panelHeightDp = new ms0(panelHeight);
-                    AgentColors panelColors = this.colors;
+                    ThemeColors panelColors = this.colors;
                     long surfaceColor = panelColors.surface;
                     long borderColor = panelColors.border;
                     boolean boundsChanged = nodeComposer.changed(panelBounds);
@@ -412,7 +412,7 @@ public final class ChatPanelLambda implements i91 {
                         String tag = item.tag;
                         // The accent comes from the item's tag and the theme's local colors, not
                         // from this.colors. The border uses it at 0.35 alpha.
-                        long accent = TagColors.forName((AgentColors) nodeComposer.consume(Themes.localColors), tag);
+                        long accent = TagColors.forName((ThemeColors) nodeComposer.consume(Themes.localColors), tag);
                         o70 accentColor = new o70(accent);
                         long selectedSurface = panelColors.surface;
                         long accentBorder = o70.b(0.35F, accent);
@@ -618,7 +618,7 @@ public final class ChatPanelLambda implements i91 {
                     // Every element must be a MenuOption, or the loop throws ClassCastException.
                     for (MenuOption option : (Iterable<MenuOption>) options) {
                         boolean dividerBefore = option.dividerBefore;
-                        AgentColors menuColors = this.colors;
+                        ThemeColors menuColors = this.colors;
                         ComposerImpl composerImpl;
                         // Each option calls W exactly once, with or without a divider, so the
                         // q(false) after it stays paired.

@@ -42,7 +42,7 @@ public final class ChatSessionContent implements Function2 {
     public final SlotLayoutState scrollState;
     public final CommitPanelState callbacks;
     public final Modifier layoutModifier;
-    public final AgentColors colors;
+    public final ThemeColors colors;
     public final ChatViewModel2 sessionStore;
     public final List rows;
     public final List items;
@@ -119,7 +119,7 @@ public final class ChatSessionContent implements Function2 {
     public final MutableState titleState;
 
     public ChatSessionContent(PanelLayoutState chatActions, SlotLayoutState scrollState, CommitPanelState callbacks,
-            Modifier layoutModifier, AgentColors colors, ChatViewModel2 sessionStore, List rows, List items,
+            Modifier layoutModifier, ThemeColors colors, ChatViewModel2 sessionStore, List rows, List items,
             MutableState loadingFlagState, CoroutineScope3 draftStore, CoroutineScopeProvider clipboard,
             Function1 onBack, Function1 onRetry, Context context, boolean isCompact, ComposableAction onSelectFile,
             ComposableAction onSendMessage, ComposableAction onCopy, ActionSource pickerSource,

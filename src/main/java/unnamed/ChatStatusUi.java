@@ -40,10 +40,10 @@ public abstract class ChatStatusUi {
             modifier2 = modifier;
         } else {
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            kt colorScheme = (kt) composerImpl.consume(DimensionKeys.localColorScheme);
+            ThemeColors colorScheme = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
             // Clipping to the 6 dp rounded shape before the background keeps the tint inside the
             // rounded corners; 7 and 2.5 set the label's inset from the edges.
-            Modifier modifierCombined = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(ClipModifiers.clipWithShape(modifierCompanion, DpConstants.rounded(6.0f)), Color2.withAlpha(0.15f, colorScheme.t), SectionRenderer.renderer), 7.0f, 2.5f);
+            Modifier modifierCombined = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(ClipModifiers.clipWithShape(modifierCompanion, DpConstants.rounded(6.0f)), Color2.withAlpha(0.15f, colorScheme.claudeTint), SectionRenderer.renderer), 7.0f, 2.5f);
             DelayCalculator.Companion.getClass();
             MeasurePolicy fb = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.boxAlignment, false);
             int i3 = composerImpl.getCompoundKeyHash();
@@ -66,7 +66,7 @@ public abstract class ChatStatusUi {
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, modifierResult1);
             Locale locale = Localizer.turkishLocale;
             String s = Localizer.translate("\u8349\u7a3f");
-            long j4 = colorScheme.t;
+            long j4 = colorScheme.claudeTint;
             long d = DpFactory.sp(11);
             long d2 = DpFactory.sp(14);
             AlertStyle.Companion.getClass();
@@ -104,7 +104,7 @@ public abstract class ChatStatusUi {
             modifier2 = modifier;
         } else {
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            kt colorScheme = (kt) composerImpl.consume(DimensionKeys.localColorScheme);
+            ThemeColors colorScheme = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
             StatusColors statusColors;
             if (status.getNeedsAction()) {
                 // Locale.ROOT keeps matching independent of the device locale. Under a Turkish
@@ -131,11 +131,11 @@ public abstract class ChatStatusUi {
                             break;
                     }
                 }
-                statusColors = new StatusColors(Color2.withAlpha(0.15f, colorScheme.o), colorScheme.o, label, false);
+                statusColors = new StatusColors(Color2.withAlpha(0.15f, colorScheme.link), colorScheme.link, label, false);
             } else if (status.isError()) {
-                statusColors = new StatusColors(Color2.withAlpha(0.15f, colorScheme.s), colorScheme.s, Localizer.translate("\u5f02\u5e38"), false);
+                statusColors = new StatusColors(Color2.withAlpha(0.15f, colorScheme.error), colorScheme.error, Localizer.translate("\u5f02\u5e38"), false);
             } else if (z) {
-                long background = Color2.withAlpha(0.15f, colorScheme.q);
+                long background = Color2.withAlpha(0.15f, colorScheme.success);
                 String label;
                 // Ordinals 0 to 13 each have a label written out here instead of going through
                 // translate. A language constant added beyond 13 needs its own case here.
@@ -188,17 +188,17 @@ public abstract class ChatStatusUi {
                 }
                 // Only this branch sets showCaret. The blinking caret appears only while z is true
                 // and the status neither needs action nor is an error.
-                statusColors = new StatusColors(background, colorScheme.q, label, true);
+                statusColors = new StatusColors(background, colorScheme.success, label, true);
             } else if (status.isRunning()) {
-                statusColors = new StatusColors(Color2.withAlpha(0.15f, colorScheme.q), colorScheme.q, Localizer.translate("\u8fd0\u884c\u4e2d"), false);
+                statusColors = new StatusColors(Color2.withAlpha(0.15f, colorScheme.success), colorScheme.success, Localizer.translate("\u8fd0\u884c\u4e2d"), false);
             } else if (status.isCancelled()) {
                 // Cancelled pairs a 45% tint of scheme color f with text in color i. The other
                 // states tint their own text color at 15%.
-                statusColors = new StatusColors(Color2.withAlpha(0.45f, colorScheme.f), colorScheme.i, Localizer.translate("\u5df2\u4e2d\u6b62"), false);
+                statusColors = new StatusColors(Color2.withAlpha(0.45f, colorScheme.border), colorScheme.textSecondary, Localizer.translate("\u5df2\u4e2d\u6b62"), false);
             } else {
                 // Any other status shows its raw text on neutral scheme colors, so a status this
                 // code doesn't know still gets a label.
-                statusColors = new StatusColors(colorScheme.d, colorScheme.j, status.getRaw(), false);
+                statusColors = new StatusColors(colorScheme.surfaceVariant, colorScheme.textTertiary, status.getRaw(), false);
             }
             Modifier modifierCombined = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(ClipModifiers.clipWithShape(modifierCompanion, DpConstants.rounded(6.0f)), statusColors.background, SectionRenderer.renderer), 7.0f, 2.5f);
             DelayCalculator.Companion.getClass();
@@ -343,7 +343,7 @@ public abstract class ChatStatusUi {
             if (i3 != 0) {
                 modifier = Modifier.Companion;
             }
-            kt colorScheme = (kt) composerImpl.consume(DimensionKeys.localColorScheme);
+            ThemeColors colorScheme = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
             bi2 transitionNamed = TransitionHelper.rememberTransition("UnreadPulseTransition", composerImpl, 0);
             // At peak scale the 14 halo spans 14 × 1.55 = 21.7, which is larger than the 16 box it
             // sits in.
@@ -378,8 +378,8 @@ public abstract class ChatStatusUi {
             Modifier modifierResult14 = ClipModifiers.clipWithShape(modifierScaleCombined, circle);
             // j and j2 both hold scheme color o, so halo, ring and core share one hue and differ
             // only in alpha.
-            long j = colorScheme.o;
-            long j2 = colorScheme.o;
+            long j = colorScheme.link;
+            long j2 = colorScheme.link;
             long j3 = Color2.withAlpha(((Number) animateFloat2.state.getValue()).floatValue(), j);
             jb4 renderer = SectionRenderer.renderer;
             u70.a(androidx.compose.foundation.a.b(modifierResult14, j3, renderer), composerImpl, 0);

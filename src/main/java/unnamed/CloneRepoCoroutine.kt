@@ -32,7 +32,7 @@ class CloneRepoCoroutine(
 
     return try {
       val request = client.buildRequest("$baseUrl/gateway/projects/clone")
-        .post(json.toString().toRequestBody(jsonMediaType))
+        .post(json.toString().toRequestBody(client.jsonMediaType))
         .build()
 
       client.httpClient.newCall(request).await().use { response ->

@@ -129,7 +129,7 @@ internal fun LabeledValueRow(
     ) {
         Text(
             text = label,
-            color = LocalAppColors.current.textSecondary,
+            color = ThemeLocals.localColors.current.textSecondary,
             fontSize = 12.sp,
         )
         Text(
@@ -153,7 +153,7 @@ internal fun QuotaBucketRow(
     onShowPace: ((WeeklyPaceInfo) -> Unit)?,
     modifier: Modifier,
 ) {
-    val colors = LocalAppColors.current
+    val colors = ThemeLocals.localColors.current
     // A missing bucket shows as 0%, which means an empty bar, danger color and "0.0%". Values
     // outside 0..100 are clamped before any display.
     val percent = bucket?.remainingPercent?.coerceIn(0.0, 100.0) ?: 0.0
@@ -327,7 +327,7 @@ internal fun AccountQuotaCard(
     onShowPace: ((String, WeeklyPaceInfo) -> Unit)?,
     onSwitch: (() -> Unit)?,
 ) {
-    val colors = LocalAppColors.current
+    val colors = ThemeLocals.localColors.current
     Column(
         modifier = Modifier
             .fillMaxWidth()
@@ -527,7 +527,7 @@ internal fun SwitchButton(
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    val colors = LocalAppColors.current
+    val colors = ThemeLocals.localColors.current
     val interactionSource = remember { MutableInteractionSource() }
     // Press feedback comes only from this alpha fade, because the clickable below turns off the
     // default indication.
@@ -569,7 +569,7 @@ internal fun PlanBadge(
     // does not depend on the device language.
     val trimmed = tier?.trim()?.toString() ?: return
     val label = trimmed.uppercase(Locale.US)
-    val colors = LocalAppColors.current
+    val colors = ThemeLocals.localColors.current
     // Only ULTRA, FREE and PRO get a badge. Any other tier renders nothing. Each branch adds its
     // own leading Spacer, so no gap is left for an unknown tier.
     when (label) {
@@ -662,7 +662,7 @@ internal fun PaceInfoPopup(
     info: WeeklyPaceInfo,
     onDismiss: () -> Unit,
 ) {
-    val colors = LocalAppColors.current
+    val colors = ThemeLocals.localColors.current
     AlertDialog(
         onDismissRequest = onDismiss,
         confirmButton = {
@@ -776,7 +776,7 @@ internal fun QuotaContent(
         matrix.firstOrNull { it.date == date }
     }
 
-    val colors = LocalAppColors.current
+    val colors = ThemeLocals.localColors.current
     val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
     val textStyle = TextStyle(platformStyle = PlatformTextStyle(includeFontPadding = false))
 

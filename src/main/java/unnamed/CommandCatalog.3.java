@@ -88,7 +88,7 @@ public abstract class CommandCatalog {
             restartModifier = modifier;
         } else {
             Modifier.Companion companion = Modifier.Companion;
-            ThemeColors colors = (ThemeColors) c.consume(ThemeLocals.colors);
+            ThemeColors colors = (ThemeColors) c.consume(ThemeLocals.localColors);
             Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Haptics haptics = HapticsLocals.current(c);
             // Every rememberedValue/updateRememberedValue pair and every changed() call uses the

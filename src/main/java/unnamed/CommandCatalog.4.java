@@ -168,7 +168,7 @@ public abstract class CommandCatalog {
         if ((((composerImpl.changed(localeTag.ordinal()) ? 32 : 16) | changed | (composerImpl.changedInstance(onClick) ? 256 : 128)) & 0x93) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ThemeColors themeColors = (ThemeColors) composerImpl.consume(DimensionKeys.localColors);
+            ThemeColors themeColors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(companion, DpConstants.roundShape), Color2.withAlpha(0.13F, themeColors.accent), SectionRenderer.roundedShape), false, null, onClick, 7), 10.0F, 6.0F);
             NodeUpdater spacingAlignment = NodeUpdater.spacingAlignment;

@@ -39,7 +39,7 @@ public final class CommandListItemContent extends ComposableLambdaBase implement
 	 * Slash-command row: options gives the option at each index, and allOptions only decides
 	 * whether a divider follows the row.
 	 */
-	public CommandListItemContent(List options, AgentColors theme, SelectionState selection, Function onSelect, List allOptions) {
+	public CommandListItemContent(List options, ThemeColors theme, SelectionState selection, Function onSelect, List allOptions) {
 		super(4);
 		this.kind = 0;
 		this.options = options;
@@ -75,7 +75,7 @@ public final class CommandListItemContent extends ComposableLambdaBase implement
 				int changed = ((Number) p4).intValue();
 				SharedLambda centered = SharedLambda.m;
 				SelectionState selection = (SelectionState) this.callback;
-				AgentColors theme = (AgentColors) this.themeOrQuery;
+				ThemeColors theme = (ThemeColors) this.themeOrQuery;
 				int $dirty;
 				if ((changed & 6) == 0) {
 					$dirty = changed | (((ComposerImpl) $composer).changed($this$item) ? 4 : 2);

@@ -1,6 +1,20 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotLongStateKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.ShapeKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.BoxKt;
@@ -13,6 +27,12 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.material3.ModalBottomSheetKt;
+import androidx.compose.material3.SheetState;
+import androidx.compose.ui.platform.ClipboardManager;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -21,16 +41,16 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
  * Holds three prebuilt composable blocks and the connect screen.
  */
 public abstract class ComposableContent {
-    public static final ComposableBlock primaryLambda;
-    public static final ComposableBlock secondaryLambda;
-    public static final ComposableBlock tertiaryLambda;
+    public static final ComposableLambda primaryLambda;
+    public static final ComposableLambda secondaryLambda;
+    public static final ComposableLambda tertiaryLambda;
 
     static {
-        ScreenLambdas firstBody = new ScreenLambdas(10);
+        ComposeActionLambda firstBody = new ComposeActionLambda(4);
         primaryLambda = ComposableLambdaKt.composableLambdaInstance(1014554301, false, firstBody);
-        ScreenLambdas secondBody = new ScreenLambdas(11);
+        ComposeActionLambda secondBody = new ComposeActionLambda(5);
         secondaryLambda = ComposableLambdaKt.composableLambdaInstance(2118667743, false, secondBody);
-        WidgetLambdas thirdBody = new WidgetLambdas(17);
+        ComposableLambda2 thirdBody = new ComposableLambda2(22);
         tertiaryLambda = ComposableLambdaKt.composableLambdaInstance(580715152, false, thirdBody);
     }
 
@@ -38,8 +58,8 @@ public abstract class ComposableContent {
      * Renders the connect screen. The composer and the changed bits follow the Compose calling
      * convention.
      */
-    public static final void render(ConnectViewModel viewModel, NoArgFunction onBack, NoArgFunction onSuccess, Modifier modifier, Composer composer, int changed) {
-        RuntimeToken policy = RuntimeToken.STRUCTURAL;
+    public static final void render(PairingViewModel viewModel, Function0 onBack, Function0 onSuccess, Modifier modifier, Composer composer, int changed) {
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1340784318);
         // Each parameter gets a 3-bit slot. The low value means unchanged and the high value means
@@ -53,68 +73,66 @@ public abstract class ComposableContent {
             resultModifier = modifier;
         } else {
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            MutableStateHolder uiState = StateCollector.collectAsState(viewModel.uiState, composerImpl);
-            ThemeColors colors = (ThemeColors) composerImpl.consume(ColorLocals.THEME_COLORS);
+            State uiState = SnapshotStateKt.collectAsState(viewModel.getState(), null, composerImpl, 0, 1);
+            ThemeColors colors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            PlatformHelper helper = (PlatformHelper) composerImpl.consume(PlatformLocals.HELPER);
-            ScopeHandle scope = ScopeFactory.remember(composerImpl);
+            ClipboardManager helper = (ClipboardManager) composerImpl.consume(CompositionLocalsKt.getLocalClipboardManager());
+            CoroutineScope scope = EffectsKt.rememberCoroutineScope(null, composerImpl, 0, 1);
             // Every rememberedValue call reads the next slot in order. The reads below must keep
             // the same order and count on every pass, or the values attach to the wrong slots.
             Object sheetVisibleValue = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (sheetVisibleValue == empty) {
-                sheetVisibleValue = StateFactory.create(Boolean.FALSE, policy);
+                sheetVisibleValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composerImpl.updateRememberedValue(sheetVisibleValue);
             }
-            MutableStateHolder sheetVisible = (MutableStateHolder) sheetVisibleValue;
+            MutableState sheetVisible = (MutableState) sheetVisibleValue;
             Object hostValue = composerImpl.rememberedValue();
             if (hostValue == empty) {
-                hostValue = StateFactory.create("", policy);
+                hostValue = SnapshotStateKt.mutableStateOf("", policy);
                 composerImpl.updateRememberedValue(hostValue);
             }
-            MutableStateHolder hostInput = (MutableStateHolder) hostValue;
+            MutableState hostInput = (MutableState) hostValue;
             Object portValue = composerImpl.rememberedValue();
             if (portValue == empty) {
                 // The port field starts prefilled, while host and token start empty.
-                portValue = StateFactory.create("58900", policy);
+                portValue = SnapshotStateKt.mutableStateOf("58900", policy);
                 composerImpl.updateRememberedValue(portValue);
             }
-            MutableStateHolder portInput = (MutableStateHolder) portValue;
+            MutableState portInput = (MutableState) portValue;
             Object tokenValue = composerImpl.rememberedValue();
             if (tokenValue == empty) {
-                tokenValue = StateFactory.create("", policy);
+                tokenValue = SnapshotStateKt.mutableStateOf("", policy);
                 composerImpl.updateRememberedValue(tokenValue);
             }
-            MutableStateHolder tokenInput = (MutableStateHolder) tokenValue;
+            MutableState tokenInput = (MutableState) tokenValue;
             Object optionValue = composerImpl.rememberedValue();
             if (optionValue == empty) {
-                optionValue = StateFactory.create(Boolean.FALSE, policy);
+                optionValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composerImpl.updateRememberedValue(optionValue);
             }
-            MutableStateHolder optionChecked = (MutableStateHolder) optionValue;
+            MutableState optionChecked = (MutableState) optionValue;
             Object intCounterValue = composerImpl.rememberedValue();
             if (intCounterValue == empty) {
-                int intDefault = NumericDefaults.DEFAULT_INT;
-                intCounterValue = new MutableIntHolder(0);
+                intCounterValue = SnapshotIntStateKt.mutableIntStateOf(0);
                 composerImpl.updateRememberedValue(intCounterValue);
             }
-            MutableIntHolder intCounter = (MutableIntHolder) intCounterValue;
+            MutableIntState intCounter = (MutableIntState) intCounterValue;
             Object longCounterValue = composerImpl.rememberedValue();
             if (longCounterValue == empty) {
-                int longDefault = NumericDefaults.DEFAULT_INT;
-                longCounterValue = new MutableLongHolder(0L);
+                longCounterValue = SnapshotLongStateKt.mutableLongStateOf(0L);
                 composerImpl.updateRememberedValue(longCounterValue);
             }
-            MutableLongHolder longCounter = (MutableLongHolder) longCounterValue;
+            MutableLongState longCounter = (MutableLongState) longCounterValue;
             Object overlayValue = composerImpl.rememberedValue();
             if (overlayValue == empty) {
-                overlayValue = StateFactory.create(Boolean.FALSE, policy);
+                overlayValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composerImpl.updateRememberedValue(overlayValue);
             }
-            MutableStateHolder overlayVisible = (MutableStateHolder) overlayValue;
+            MutableState overlayVisible = (MutableState) overlayValue;
             boolean scopeChanged = composerImpl.changedInstance(scope);
             Object clickValue = composerImpl.rememberedValue();
-            MutableStateHolder overlayState;
+            MutableState overlayState;
             // The scan callback is rebuilt only when the scope instance changes or no value is
             // stored yet.
             if (!scopeChanged && clickValue != empty) {
@@ -124,8 +142,8 @@ public abstract class ComposableContent {
                 composerImpl.updateRememberedValue(clickLambda);
                 clickValue = clickLambda;
             }
-            NoArgFunction onScan = (NoArgFunction) clickValue;
-            ConnectUiState currentState = (ConnectUiState) uiState.getValue();
+            Function0 onScan = (Function0) clickValue;
+            Pairing currentState = (Pairing) uiState.getValue();
             // 256 in the onSuccess slot means onSuccess changed. The non-short-circuit | makes
             // changed(uiState) run every time, so its slot is always consumed.
             boolean effectChanged = (flags & 0x380) == 256 | composerImpl.changed(uiState);
@@ -136,10 +154,10 @@ public abstract class ComposableContent {
             }
             // The effect is keyed on the current state value, so it relaunches whenever the state
             // changes.
-            EffectRunner.launchedEffect(composerImpl, (BinaryFunction) effectValue, currentState);
+            EffectsKt.LaunchedEffect(currentState, (Function2) effectValue, composerImpl, 0);
             FillElement fillElement = androidx.compose.foundation.layout.d.c;
-            Modifier backgroundModifier = androidx.compose.foundation.a.b(fillElement, colors.background, BasicShapes.RECTANGLE);
-            MeasurePolicy layoutPolicy = BoxKt.maybeCachedBoxMeasurePolicy(BoxAlignmentCompanion.START, false);
+            Modifier backgroundModifier = androidx.compose.foundation.a.b(fillElement, colors.background, ShapeKt.getRectangleShape());
+            MeasurePolicy layoutPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, backgroundModifier);
@@ -155,7 +173,7 @@ public abstract class ComposableContent {
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localMap);
             Function2 keyHashSetter = ComposeUiNode.SetCompositeKeyHash;
             // The key hash is reapplied only when inserting or when the stored hash differs.
-            if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
             }
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materializedModifier);
@@ -164,10 +182,10 @@ public abstract class ComposableContent {
                 openSheetValue = new StateToggleLambda(sheetVisible, 18);
                 composerImpl.updateRememberedValue(openSheetValue);
             }
-            NoArgFunction onOpenSheet = (NoArgFunction) openSheetValue;
+            Function0 onOpenSheet = (Function0) openSheetValue;
             // Shifting right by 3 and masking with 0xe moves onBack's slot into the
             // first-parameter slot. For example, a changed onBack (32) becomes 4.
-            ConnectForm.render(onBack, onOpenSheet, onScan, InsetModifiers.withInsets(InsetModifiers.withPadding(fillElement)), composerImpl, flags >> 3 & 0xe | 0x30);
+            ComposeWrapper.renderContent(onBack, onOpenSheet, onScan, WindowInsetsPadding_androidKt.imePadding(WindowInsetsPadding_androidKt.systemBarsPadding(fillElement)), composerImpl, flags >> 3 & 0xe | 0x30);
             if ((Boolean) overlayState.getValue()) {
                 // Every branch opens a replace group and the matching end(false) closes it. The
                 // else branches share one key for an empty group, which keeps the group structure
@@ -178,7 +196,7 @@ public abstract class ComposableContent {
                     closeOverlayValue = new StateToggleLambda(overlayState, 19);
                     composerImpl.updateRememberedValue(closeOverlayValue);
                 }
-                OverlayScreen.render((NoArgFunction) closeOverlayValue, composerImpl, 6);
+                OverlayScreen.render((Function0) closeOverlayValue, composerImpl, 6);
             } else {
                 composerImpl.startReplaceGroup(-1929092194);
             }
@@ -186,7 +204,7 @@ public abstract class ComposableContent {
             ThemeColors sheetColors;
             if ((Boolean) sheetVisible.getValue()) {
                 composerImpl.startReplaceGroup(-1924618119);
-                BottomPanelState panelState = BottomPanel.rememberState(true, composerImpl, 6, 2);
+                SheetState panelState = ModalBottomSheetKt.rememberModalBottomSheetState(true, composerImpl, 6, 2);
                 long surfaceColor = colors.surface;
                 RoundedShape sheetShape = RoundedShapes.withCorners(16.0F, 16.0F, 12);
                 Object dismissSheetValue = composerImpl.rememberedValue();
@@ -196,8 +214,8 @@ public abstract class ComposableContent {
                 }
                 // The sheet content captures all form inputs. Dismissing the sheet toggles
                 // sheetVisible.
-                BottomPanel.render((NoArgFunction) dismissSheetValue, null, panelState, Float.NaN, sheetShape, surfaceColor, 0L, 0L, null, new ConstantLambda(6), null,
-                        ComposableLambdaKt.composableLambda(composerImpl, -1840745613, true, new ConnectSheetContent(sheetColors = colors, helper, viewModel, sheetVisible, hostInput, portInput, tokenInput, optionChecked, uiState)), composerImpl, 805309446, 2498);
+                ModalBottomSheetKt.ModalBottomSheet((Function0) dismissSheetValue, null, panelState, Float.NaN, sheetShape, surfaceColor, 0L, 0L, null, new ConstantLambda(6), null,
+                        ComposableLambdaKt.composableLambda(composerImpl, -1840745613, true, new ComposeContentLambda(sheetColors = colors, helper, viewModel, sheetVisible, hostInput, portInput, tokenInput, optionChecked, uiState)), composerImpl, 805309446, 2498);
             } else {
                 sheetColors = colors;
                 composerImpl.startReplaceGroup(-1929092194);
@@ -205,22 +223,22 @@ public abstract class ComposableContent {
             composerImpl.endReplaceGroup();
             // uiState is read fresh here. A loading dialog shows while connecting, and the error
             // dialog below shows the error state's message.
-            if ((ConnectUiState) uiState.getValue() instanceof ConnectingState) {
+            if ((Pairing) uiState.getValue() instanceof PairingPayload) {
                 composerImpl.startReplaceGroup(-1915892704);
                 Object dismissLoadingValue = composerImpl.rememberedValue();
                 if (dismissLoadingValue == empty) {
                     dismissLoadingValue = new DialogLambdas(11);
                     composerImpl.updateRememberedValue(dismissLoadingValue);
                 }
-                DialogComposeUtils.ComposeDialog((NoArgFunction) dismissLoadingValue, null, LoadingContent.BODY, composerImpl, 390, 2);
+                AndroidDialog_androidKt.Dialog((Function0) dismissLoadingValue, null, tertiaryLambda, composerImpl, 390, 2);
             } else {
                 composerImpl.startReplaceGroup(-1929092194);
             }
             composerImpl.endReplaceGroup();
-            if ((ConnectUiState) uiState.getValue() instanceof ConnectErrorState) {
+            if ((Pairing) uiState.getValue() instanceof PairingFailed) {
                 composerImpl.startReplaceGroup(-1914573778);
-                ConnectUiState errorState = (ConnectUiState) uiState.getValue();
-                String errorMessage = ((ConnectErrorState) errorState).message;
+                Pairing errorState = (Pairing) uiState.getValue();
+                String errorMessage = ((PairingFailed) errorState).getMessage();
                 long dialogColor = sheetColors.surface;
                 RoundedShape dialogShape = RoundedShapes.uniform(14.0F);
                 boolean viewModelChanged = composerImpl.changedInstance(viewModel);
@@ -230,8 +248,8 @@ public abstract class ComposableContent {
                     dismissErrorValue = new ViewModelAction(viewModel, 1);
                     composerImpl.updateRememberedValue(dismissErrorValue);
                 }
-                AlertDialogs.show((NoArgFunction) dismissErrorValue, ComposableLambdaKt.composableLambda(composerImpl, 1617037392, true, new ButtonContent(14, viewModel, sheetColors)), null, null,
-                        ComposableLambdaKt.composableLambda(composerImpl, -118817332, true, new TitleContent(sheetColors, 2, (byte) 0)), ComposableLambdaKt.composableLambda(composerImpl, -552781013, true, new MessageContent(errorMessage, sheetColors, 5)), dialogShape,
+                AlertDialogs.show((Function0) dismissErrorValue, ComposableLambdaKt.composableLambda(composerImpl, 1617037392, true, new ButtonContent(14, viewModel, sheetColors)), null, null,
+                        ComposableLambdaKt.composableLambda(composerImpl, -118817332, true, new ComposeLambdaContent(sheetColors, 0, (byte) 0)), ComposableLambdaKt.composableLambda(composerImpl, -552781013, true, new MessageContent(errorMessage, sheetColors, 5)), dialogShape,
                         dialogColor, 0L, 0L, 0L, null, composerImpl, 1769520, 15900);
             } else {
                 composerImpl.startReplaceGroup(-1929092194);
@@ -246,7 +264,7 @@ public abstract class ComposableContent {
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // The restart calls render again with the original changed bits.
-            restartScope.updateScope(new ScreenRestart(viewModel, onBack, onSuccess, resultModifier, changed, 11));
+            restartScope.updateScope(new ComposableLambdaContent(viewModel, onBack, onSuccess, resultModifier, changed, 11));
         }
     }
 }

@@ -687,7 +687,7 @@ public final class ComposableLambdaContent implements h91 {
                 return unit;
             case 11:
                 ((Integer) second).getClass();
-                ComposableContent.Content((PairingViewModel) capturedA, (c91) capturedC, (c91) capturedB, (Modifier) capturedD, (Composer) first, ac4.a(1));
+                ComposableContent.render((PairingViewModel) capturedA, (Function0) capturedC, (Function0) capturedB, (Modifier) capturedD, (Composer) first, ac4.a(1));
                 return unit;
             case 12:
                 {

@@ -1,6 +1,21 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.platform.ClipboardManager;
+import androidx.compose.ui.text.AnnotatedString;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.material3.ButtonKt;
@@ -25,17 +40,17 @@ import com.quaderia.mobile.data.model.GatewayMessageItem;
 /**
  * Shared composable body; {@link #branch} selects which of the four screens' contents it renders.
  */
-public final class ComposeContentLambda implements TernaryFunction {
+public final class ComposeContentLambda implements Function3 {
    /**
     * Set only by the constructors, to 0, 1, 2 or 3. Any other value falls to the default case,
     * which assumes the branch 3 field layout.
     */
    public final int branch;
-   public final MutableValue gatewayState;
+   public final MutableState gatewayState;
    public final Object theme;
-   public final MutableValue toggleState;
+   public final MutableState toggleState;
    public final Object pairingState;
-   public final AgentColors sslState;
+   public final ThemeColors sslState;
    public final Object endpointText;
    public final Object context;
    public final Object messageItem;
@@ -46,7 +61,7 @@ public final class ComposeContentLambda implements TernaryFunction {
     * pairingState the long-press flag. endpointText, context and scope hold further menu states,
     * and messageItem holds the action set.
     */
-   public ComposeContentLambda(MutableValue gatewayState, SelectionState theme, MutableValue toggleState, MutableValue pairingState, AgentColors sslState, MutableValue endpointText, MutableValue context, ActionSet messageItem, MutableValue scope) {
+   public ComposeContentLambda(MutableState gatewayState, SelectionState theme, MutableState toggleState, MutableState pairingState, ThemeColors sslState, MutableState endpointText, MutableState context, ActionSet messageItem, MutableState scope) {
       this.branch = 0;
       this.gatewayState = gatewayState;
       this.theme = theme;
@@ -63,7 +78,7 @@ public final class ComposeContentLambda implements TernaryFunction {
     * Branch 2 is the welcome header with its guide and footer cards, drawn by renderHeaderCard.
     * Only this constructor stores a real Context in context.
     */
-   public ComposeContentLambda(AgentColors sslState, SelectionState theme, ComposableAction pairingState, ComposableAction endpointText, Context context, BinaryCallback scope, MutableValue gatewayState, MutableValue toggleState, ComposableAction messageItem) {
+   public ComposeContentLambda(ThemeColors sslState, SelectionState theme, Function0 pairingState, Function0 endpointText, Context context, Function2 scope, MutableState gatewayState, MutableState toggleState, Function0 messageItem) {
       this.branch = 2;
       this.sslState = sslState;
       this.theme = theme;
@@ -81,7 +96,7 @@ public final class ComposeContentLambda implements TernaryFunction {
     * toggleState the host. pairingState holds the port, endpointText the code, context the SSL
     * flag and scope the pairing status.
     */
-   public ComposeContentLambda(AgentColors sslState, ClipboardTarget theme, PairingViewModel messageItem, MutableValue gatewayState, MutableValue toggleState, MutableValue pairingState, MutableValue endpointText, MutableValue context, MutableValue scope) {
+   public ComposeContentLambda(ThemeColors sslState, ClipboardManager theme, PairingViewModel messageItem, MutableState gatewayState, MutableState toggleState, MutableState pairingState, MutableState endpointText, MutableState context, MutableState scope) {
       this.branch = 3;
       this.sslState = sslState;
       this.theme = theme;
@@ -99,7 +114,7 @@ public final class ComposeContentLambda implements TernaryFunction {
     * clipboard, scope the file item and pairingState the copy state. theme holds the message
     * callback and may be null.
     */
-   public ComposeContentLambda(String endpointText, ClipboardTarget context, FileItem scope, UnaryCallback theme, GatewayMessageItem messageItem, MutableValue gatewayState, MutableValue toggleState, MutableValue pairingState, AgentColors sslState) {
+   public ComposeContentLambda(String endpointText, ClipboardManager context, FileItem scope, Function1 theme, GatewayMessageItem messageItem, MutableState gatewayState, MutableState toggleState, MutableState pairingState, ThemeColors sslState) {
       this.branch = 1;
       this.endpointText = endpointText;
       this.context = context;
@@ -118,12 +133,12 @@ public final class ComposeContentLambda implements TernaryFunction {
     */
    private final Object renderHeaderCard(Object scopeArg, Object composerArg, Object changedArg) {
       SelectionState selectionState = (SelectionState)this.theme;
-      ComposableAction onAdvancedClick = (ComposableAction)this.pairingState;
-      ComposableAction onLogoClick = (ComposableAction)this.endpointText;
+      Function0 onAdvancedClick = (Function0)this.pairingState;
+      Function0 onLogoClick = (Function0)this.endpointText;
       Context appContext = (Context)this.context;
-      BinaryCallback guideCallback = (BinaryCallback)this.scope;
-      ComposableAction footerAction = (ComposableAction)this.messageItem;
-      androidx.compose.foundation.layout.c constraintsScope = (androidx.compose.foundation.layout.c)scopeArg;
+      Function2 guideCallback = (Function2)this.scope;
+      Function0 footerAction = (Function0)this.messageItem;
+      BoxWithConstraintsScope constraintsScope = (BoxWithConstraintsScope)scopeArg;
       Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;
       ComposeLambdas startAlign = ComposeLambdas.startAlign;
@@ -144,9 +159,9 @@ public final class ComposeContentLambda implements TernaryFunction {
          float maxWidth = constraintsScope.b();
          Modifier.Companion modifier = Modifier.Companion;
          Modifier columnModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.j(ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.d.f(modifier, 1.0F), ScrollModifiers.rememberScrollState(composer), false, 14), maxWidth, 0.0F, 2), 20.0F, 14.0F);
-         LayoutUtils.Companion.getClass();
+         Arrangement.INSTANCE.getClass();
          Spacing headerSpacing = new Spacing(12.0F, false, new SpacingAlignment(2, 0));
-         HorizontalAlign centerHorizontally = AlignmentPresets.VERTICAL_CENTER;
+         Alignment.Horizontal centerHorizontally = AlignmentPresets.VERTICAL_CENTER;
          // Outer column with 12 spacing, centered horizontally. Each startReusableNode below must
          // be closed by end(true) in reverse order, or the composer's group structure no longer
          // matches.
@@ -171,7 +186,7 @@ public final class ComposeContentLambda implements TernaryFunction {
          Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
          // The key hash is written only on first insertion or when the remembered one differs.
          // This avoids a redundant update when a node is reused.
-         if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), outerKeyHash)) {
+         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), outerKeyHash)) {
             ComposeNodeUpdater.updateCompositeKeyHash(outerKeyHash, composerImpl, outerKeyHash, setKeyHash);
          }
 
@@ -190,14 +205,14 @@ public final class ComposeContentLambda implements TernaryFunction {
 
          ComposeNodeUpdater.set(composer, setMeasurePolicy, innerPolicy);
          ComposeNodeUpdater.set(composer, setLocalMap, innerLocals);
-         if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), innerKeyHash)) {
+         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), innerKeyHash)) {
             ComposeNodeUpdater.updateCompositeKeyHash(innerKeyHash, composerImpl, innerKeyHash, setKeyHash);
          }
 
          ComposeNodeUpdater.set(composer, setModifier, innerMaterialized);
          ImagePainter logoPainter = ImagePainterFactory.painterResource(R.drawable.app_logo, composer);
-         Modifier logoClip = ClipShape.clip(androidx.compose.foundation.layout.d.n(modifier, 60.0F), ShapeDefaults3.rounded(14.0F));
-         AgentColors colors = this.sslState;
+         Modifier logoClip = ClipKt.clip(androidx.compose.foundation.layout.d.n(modifier, 60.0F), ShapeDefaults3.rounded(14.0F));
+         ThemeColors colors = this.sslState;
          long textPrimary = colors.textPrimary;
          long outline = colors.outline;
          long surface = colors.surface;
@@ -225,15 +240,15 @@ public final class ComposeContentLambda implements TernaryFunction {
             composerImpl.updateRememberedValue(logoClickHandler);
          }
 
-         ComposeImageUtils.image(logoPainter, "Multigravity Logo", androidx.compose.foundation.a.e(logoShadow, interactionSource, null, logoClickable, null, (ComposableAction)logoClickHandler, 24), null, null, 0.0F, composer, 48, 120);
-         String welcome = Messages.translate("\u6b22\u8fce\u4f7f\u7528 Multigravity");
+         ComposeImageUtils.image(logoPainter, "Multigravity Logo", androidx.compose.foundation.a.e(logoShadow, interactionSource, null, logoClickable, null, (Function0)logoClickHandler, 24), null, null, 0.0F, composer, 48, 120);
+         String welcome = Localizer.translate("\u6b22\u8fce\u4f7f\u7528 Multigravity");
          long titleSize = TextSize.sp(21);
          TextWeight.Companion.getClass();
          TextWeight bold = TextWeight.bold;
          long titleColor = colors.textPrimary;
          TextStyleParams.Companion.getClass();
          TextKt.Text(welcome, null, titleColor, titleSize, bold, null, 0L, new TextStyleParams(3), 0L, 0, false, 0, 0, null, composer, 199680, 0, 130514);
-         String subtitle = Messages.translate("Google Antigravity \u79fb\u52a8\u4f34\u4fa3\n\u968f\u65f6\u968f\u5730\u76d1\u63a7\u4efb\u52a1\u72b6\u6001\u3001\u4e0b\u53d1\u6307\u4ee4");
+         String subtitle = Localizer.translate("Google Antigravity \u79fb\u52a8\u4f34\u4fa3\n\u968f\u65f6\u968f\u5730\u76d1\u63a7\u4efb\u52a1\u72b6\u6001\u3001\u4e0b\u53d1\u6307\u4ee4");
          long subtitleSize = TextSize.spOf(12.5D);
          long subtitleColor = colors.textSecondary;
          long subtitleLineHeight = TextSize.sp(17);
@@ -245,7 +260,7 @@ public final class ComposeContentLambda implements TernaryFunction {
          // content lambdas use fixed keys, so the composer matches them across recompositions.
          ThemedCardHolder.card(androidx.compose.foundation.layout.d.f(modifier, 1.0F), ShapeDefaults3.rounded(14.0F), CardColorFactory.colors(surface, composer), null, BorderStrokes.stroke(0.6F, UiColor.withAlpha(0.5F, outline)), ComposableLambdaKt.composableLambda(composer, 1282008654, true, new GatewayGuideContent(colors, selectionState, appContext, guideCallback, this.gatewayState, this.toggleState, 3)), composer, 196614, 8);
          ThemedCardHolder.card(androidx.compose.foundation.layout.d.f(modifier, 1.0F), ShapeDefaults3.rounded(14.0F), CardColorFactory.colors(surface, composer), null, BorderStrokes.stroke(0.6F, UiColor.withAlpha(0.5F, outline)), ComposableLambdaKt.composableLambda(composer, -1280958153, true, new MessageFooter(colors, selectionState, footerAction, 4)), composer, 196614, 8);
-         Modifier advancedClip = ClipShape.clip(modifier, ShapeDefaults3.rounded(8.0F));
+         Modifier advancedClip = ClipKt.clip(modifier, ShapeDefaults3.rounded(8.0F));
          // A change in either selectionState or onAdvancedClick replaces the advanced handler.
          boolean advancedChanged = composerImpl.changedInstance(selectionState) | composerImpl.changed(onAdvancedClick);
          Object advancedHandler = composerImpl.rememberedValue();
@@ -254,8 +269,8 @@ public final class ComposeContentLambda implements TernaryFunction {
             composerImpl.updateRememberedValue(advancedHandler);
          }
 
-         Modifier advancedModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(advancedClip, false, null, (ComposableAction)advancedHandler, 7), 10.0F, 4.0F);
-         MeasurePolicy advancedPolicy = RowKt.rowMeasurePolicy(new Spacing(5.0F, true, startAlign), AlignmentPresets.HORIZONTAL_CENTER, composer, 54);
+         Modifier advancedModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(advancedClip, false, null, (Function0)advancedHandler, 7), 10.0F, 4.0F);
+         MeasurePolicy advancedPolicy = RowKt.rowMeasurePolicy(new Spacing(5.0F, true, startAlign), Alignment.Companion.getCenterVertically(), composer, 54);
          int advancedKeyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap advancedLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier advancedMaterialized = ComposedModifierKt.materializeModifier(composer, advancedModifier);
@@ -268,7 +283,7 @@ public final class ComposeContentLambda implements TernaryFunction {
 
          ComposeNodeUpdater.set(composer, setMeasurePolicy, advancedPolicy);
          ComposeNodeUpdater.set(composer, setLocalMap, advancedLocals);
-         if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), advancedKeyHash)) {
+         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), advancedKeyHash)) {
             ComposeNodeUpdater.updateCompositeKeyHash(advancedKeyHash, composerImpl, advancedKeyHash, setKeyHash);
          }
 
@@ -363,7 +378,7 @@ public final class ComposeContentLambda implements TernaryFunction {
 
          long iconTint = colors.textTertiary;
          AppIcon.icon(keyboardIcon, null, androidx.compose.foundation.layout.d.n(modifier, 15.0F), iconTint, composer, 432, 0);
-         TextKt.Text(Messages.translate("\u9ad8\u7ea7\u9009\u9879\uff1a\u624b\u52a8\u8f93\u5165\u7f51\u5740\u6216\u914d\u5bf9\u7801"), null, colors.textSecondary, TextSize.spOf(12.5D), TextWeight.medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+         TextKt.Text(Localizer.translate("\u9ad8\u7ea7\u9009\u9879\uff1a\u624b\u52a8\u8f93\u5165\u7f51\u5740\u6216\u914d\u5bf9\u7801"), null, colors.textSecondary, TextSize.spOf(12.5D), TextWeight.medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
          // Closes the advanced row. The next end closes the outer column, balancing the three
          // nodes opened in this method.
          composerImpl.endNode();
@@ -380,18 +395,18 @@ public final class ComposeContentLambda implements TernaryFunction {
    @Override
    public final Object invoke(Object arg1, Object arg2, Object arg3) {
       BoxAlign center = AlignmentPresets.CENTER;
-      AgentColors colors = this.sslState;
+      ThemeColors colors = this.sslState;
       UnitResult unit = UnitResult.instance;
       EmptyMarker empty = CoroutineExceptionKey.empty;
       switch (this.branch) {
          case 0: {
             SelectionState selectionState = (SelectionState)this.theme;
-            MutableValue longPressState = (MutableValue)this.pairingState;
-            MutableValue firstMenuState = (MutableValue)this.endpointText;
-            MutableValue secondMenuState = (MutableValue)this.context;
+            MutableState longPressState = (MutableState)this.pairingState;
+            MutableState firstMenuState = (MutableState)this.endpointText;
+            MutableState secondMenuState = (MutableState)this.context;
             ActionSet actions = (ActionSet)this.messageItem;
-            MutableValue thirdMenuState = (MutableValue)this.scope;
-            RowContentScope rowScope = (RowContentScope)arg1;
+            MutableState thirdMenuState = (MutableState)this.scope;
+            RowScope rowScope = (RowScope)arg1;
             Composer composer = (Composer)arg2;
             int changed = (Integer)arg3;
             rowScope.getClass();
@@ -405,7 +420,7 @@ public final class ComposeContentLambda implements TernaryFunction {
                }
             }
 
-            MutableValue dashboardState = this.gatewayState;
+            MutableState dashboardState = this.gatewayState;
             boolean hasItems;
             // The badge shows when either tools or skills is non-empty; only when both are empty
             // does the plain dashboard icon appear.
@@ -416,7 +431,7 @@ public final class ComposeContentLambda implements TernaryFunction {
             }
 
             Modifier.Companion modifier = Modifier.Companion;
-            LayoutUtils.Companion.getClass();
+            Arrangement.INSTANCE.getClass();
             // Outer box aligned top-start, holding the icon button with the menu as its sibling.
             MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.TOP_START, false);
             ComposerImpl composerImpl = (ComposerImpl)composer;
@@ -437,24 +452,24 @@ public final class ComposeContentLambda implements TernaryFunction {
             Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
             ComposeNodeUpdater.set(composer, setLocalMap, outerLocals);
             Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
-            if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), outerKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), outerKeyHash)) {
                ComposeNodeUpdater.updateCompositeKeyHash(outerKeyHash, composerImpl, outerKeyHash, setKeyHash);
             }
 
             Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(composer, setModifier, outerMaterialized);
-            Modifier iconClip = ClipShape.clip(androidx.compose.foundation.layout.d.n(modifier, 40.0F), ShapeDefaults3.DefaultShape);
+            Modifier iconClip = ClipKt.clip(androidx.compose.foundation.layout.d.n(modifier, 40.0F), ShapeDefaults3.DefaultShape);
             // Both click handlers are keyed on selectionState alone. menuExpanded and
             // longPressState are captured when a handler is created.
             boolean clickChanged = composerImpl.changedInstance(selectionState);
             Object clickHandler = composerImpl.rememberedValue();
-            MutableValue menuExpanded = this.toggleState;
+            MutableState menuExpanded = this.toggleState;
             if (clickChanged || clickHandler == empty) {
                clickHandler = new FlagToggleAction(selectionState, menuExpanded, 3);
                composerImpl.updateRememberedValue(clickHandler);
             }
 
-            ComposableAction onClick = (ComposableAction)clickHandler;
+            Function0 onClick = (Function0)clickHandler;
             boolean longClickChanged = composerImpl.changedInstance(selectionState);
             Object longClickHandler = composerImpl.rememberedValue();
             if (longClickChanged || longClickHandler == empty) {
@@ -463,7 +478,7 @@ public final class ComposeContentLambda implements TernaryFunction {
             }
 
             // Click and long click share the 40-sized clipped icon area.
-            Modifier clickableModifier = androidx.compose.foundation.a.i(iconClip, onClick, (ComposableAction)longClickHandler, 47);
+            Modifier clickableModifier = androidx.compose.foundation.a.i(iconClip, onClick, (Function0)longClickHandler, 47);
             MeasurePolicy iconPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int iconKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap iconLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -477,7 +492,7 @@ public final class ComposeContentLambda implements TernaryFunction {
 
             ComposeNodeUpdater.set(composer, setMeasurePolicy, iconPolicy);
             ComposeNodeUpdater.set(composer, setLocalMap, iconLocals);
-            if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), iconKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), iconKeyHash)) {
                ComposeNodeUpdater.updateCompositeKeyHash(iconKeyHash, composerImpl, iconKeyHash, setKeyHash);
             }
 
@@ -487,7 +502,7 @@ public final class ComposeContentLambda implements TernaryFunction {
             // other's slots.
             if (hasItems) {
                composerImpl.startReplaceGroup(-593196006);
-               Modifier badgeModifier = BorderSpec.border(ClipShape.clip(androidx.compose.foundation.layout.d.n(modifier, 26.0F), ShapeDefaults3.rounded(6.0F)), 1.5F, colors.accent, ShapeDefaults3.rounded(6.0F));
+               Modifier badgeModifier = BorderSpec.border(ClipKt.clip(androidx.compose.foundation.layout.d.n(modifier, 26.0F), ShapeDefaults3.rounded(6.0F)), 1.5F, colors.accent, ShapeDefaults3.rounded(6.0F));
                MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                int badgeKeyHash = composerImpl.getCompoundKeyHash();
                CompositionLocalMap badgeLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -501,7 +516,7 @@ public final class ComposeContentLambda implements TernaryFunction {
 
                ComposeNodeUpdater.set(composer, setMeasurePolicy, badgePolicy);
                ComposeNodeUpdater.set(composer, setLocalMap, badgeLocals);
-               if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), badgeKeyHash)) {
+               if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), badgeKeyHash)) {
                   ComposeNodeUpdater.updateCompositeKeyHash(badgeKeyHash, composerImpl, badgeKeyHash, setKeyHash);
                }
 
@@ -517,7 +532,7 @@ public final class ComposeContentLambda implements TernaryFunction {
                composerImpl.endReplaceGroup();
             } else {
                composerImpl.startReplaceGroup(-592291488);
-               AppIcon.icon(IconProvider.dashboardIcon(), Messages.translate("MCP \u5de5\u5177\u4e0e\u6280\u80fd\u770b\u677f"), null, colors.accent, composer, 0, 4);
+               AppIcon.icon(IconProvider.dashboardIcon(), Localizer.translate("MCP \u5de5\u5177\u4e0e\u6280\u80fd\u770b\u677f"), null, colors.accent, composer, 0, 4);
                composerImpl.endReplaceGroup();
             }
 
@@ -534,19 +549,19 @@ public final class ComposeContentLambda implements TernaryFunction {
                composerImpl.updateRememberedValue(dismissHandler);
             }
 
-            ToggleControl.menu(expanded, (ComposableAction)dismissHandler, null, 0L, null, null, null, 0L, 0.0F, ComposableLambdaKt.composableLambda(composer, -2130372214, true, new DashboardMenuContent(colors, menuExpanded, firstMenuState, secondMenuState, actions, dashboardState, thirdMenuState)), composer, 48, 2044);
+            ToggleControl.menu(expanded, (Function0)dismissHandler, null, 0L, null, null, null, 0L, 0.0F, ComposableLambdaKt.composableLambda(composer, -2130372214, true, new DashboardMenuContent(colors, menuExpanded, firstMenuState, secondMenuState, actions, dashboardState, thirdMenuState)), composer, 48, 2044);
             // Closes the outer box opened at the start of branch 0.
             composerImpl.endNode();
             return unit;
          }
          case 1: {
             String text = (String)this.endpointText;
-            ClipboardTarget clipboard = (ClipboardTarget)this.context;
+            ClipboardManager clipboard = (ClipboardManager)this.context;
             FileItem fileItem = (FileItem)this.scope;
-            UnaryCallback onMessageAction = (UnaryCallback)this.theme;
+            Function1 onMessageAction = (Function1)this.theme;
             GatewayMessageItem item = (GatewayMessageItem)this.messageItem;
-            MutableValue copyState = (MutableValue)this.pairingState;
-            ColumnContentScope columnScope = (ColumnContentScope)arg1;
+            MutableState copyState = (MutableState)this.pairingState;
+            ColumnScope columnScope = (ColumnScope)arg1;
             Composer composer = (Composer)arg2;
             int changed = (Integer)arg3;
             columnScope.getClass();
@@ -560,13 +575,13 @@ public final class ComposeContentLambda implements TernaryFunction {
 
             // Blank text hides both the first entry and the copy entry. The else branch still
             // opens an empty replace group so the group count stays the same.
-            boolean blank = StringUtils.isBlank(text);
-            MutableValue menuExpanded = this.toggleState;
+            boolean blank = StringsKt.isBlank(text);
+            MutableState menuExpanded = this.toggleState;
             ComposerImpl composerImpl;
             if (!blank) {
                composerImpl = (ComposerImpl)composer;
                composerImpl.startReplaceGroup(-171686697);
-               MutableValue dashboardState = this.gatewayState;
+               MutableState dashboardState = this.gatewayState;
                ComposableLambda firstLabel = ComposableLambdaKt.composableLambda(composerImpl, 257110307, true, new SettingsContentLambda(dashboardState, 16));
                Object firstHandler = composerImpl.rememberedValue();
                Composer.Companion.getClass();
@@ -577,7 +592,7 @@ public final class ComposeContentLambda implements TernaryFunction {
                   composerImpl.updateRememberedValue(firstHandler);
                }
 
-               ToggleControl.menuItem(firstLabel, (ComposableAction)firstHandler, null, ComposableLambdaKt.composableLambda(composerImpl, 1580424192, true, new SettingsContentLambda(dashboardState, 17)), null, false, null, null, composerImpl, 3126, 500);
+               ToggleControl.menuItem(firstLabel, (Function0)firstHandler, null, ComposableLambdaKt.composableLambda(composerImpl, 1580424192, true, new SettingsContentLambda(dashboardState, 17)), null, false, null, null, composerImpl, 3126, 500);
                // The copy action is rebuilt when the clipboard, fileItem or text changes.
                // menuExpanded and copyState are captured when it is created.
                boolean copyChanged = composerImpl.changedInstance(clipboard) | composerImpl.changedInstance(fileItem) | composerImpl.changed(text);
@@ -588,7 +603,7 @@ public final class ComposeContentLambda implements TernaryFunction {
                   copyHandler = copyTextAction;
                }
 
-               ComposableAction copyAction = (ComposableAction)copyHandler;
+               Function0 copyAction = (Function0)copyHandler;
                ToggleControl.menuItem(MenuItemParts.label, copyAction, null, MenuItemParts.icon, null, false, null, null, composerImpl, 3078, 500);
             } else {
                composerImpl = (ComposerImpl)composer;
@@ -612,7 +627,7 @@ public final class ComposeContentLambda implements TernaryFunction {
                   messageComposer.updateRememberedValue(messageHandler);
                }
 
-               ToggleControl.menuItem(messageLabel, (ComposableAction)messageHandler, null, ComposableLambdaKt.composableLambda(messageComposer, 1415209833, true, new ContentLambda3(28, colors)), null, false, null, null, messageComposer, 3078, 500);
+               ToggleControl.menuItem(messageLabel, (Function0)messageHandler, null, ComposableLambdaKt.composableLambda(messageComposer, 1415209833, true, new ContentLambda3(28, colors)), null, false, null, null, messageComposer, 3078, 500);
             } else {
                messageComposer = (ComposerImpl)composer;
                messageComposer.startReplaceGroup(-200176844);
@@ -624,13 +639,13 @@ public final class ComposeContentLambda implements TernaryFunction {
          case 2:
             return this.renderHeaderCard(arg1, arg2, arg3);
          default: {
-            ClipboardTarget clipboard = (ClipboardTarget)this.theme;
+            ClipboardManager clipboard = (ClipboardManager)this.theme;
             PairingViewModel viewModel = (PairingViewModel)this.messageItem;
-            MutableValue portState = (MutableValue)this.pairingState;
-            MutableValue codeState = (MutableValue)this.endpointText;
-            MutableValue sslEnabled = (MutableValue)this.context;
-            ReadableValue pairingStatus = (MutableValue)this.scope;
-            ColumnContentScope columnScope = (ColumnContentScope)arg1;
+            MutableState portState = (MutableState)this.pairingState;
+            MutableState codeState = (MutableState)this.endpointText;
+            MutableState sslEnabled = (MutableState)this.context;
+            State pairingStatus = (MutableState)this.scope;
+            ColumnScope columnScope = (ColumnScope)arg1;
             Composer composer = (Composer)arg2;
             int changed = (Integer)arg3;
             ComposeLambdas startAlign = ComposeLambdas.startAlign;
@@ -646,10 +661,10 @@ public final class ComposeContentLambda implements TernaryFunction {
             Modifier.Companion modifier = Modifier.Companion;
             // Fills the width, applies system bar padding and then input method padding, and
             // scrolls vertically. This keeps the form reachable when the keyboard is open.
-            Modifier sheetModifier = androidx.compose.foundation.layout.a.p(ScrollModifiers.verticalScroll(InsetPaddings.imePadding(InsetPaddings.systemBarsPadding(androidx.compose.foundation.layout.d.f(modifier, 1.0F))), ScrollModifiers.rememberScrollState(composer), false, 14), 0.0F, 0.0F, 0.0F, 24.0F, 7);
-            LayoutUtils.Companion.getClass();
-            VerticalArrangement top = Arrangements.top;
-            HorizontalAlign start = AlignmentPresets.START;
+            Modifier sheetModifier = androidx.compose.foundation.layout.a.p(ScrollModifiers.verticalScroll(WindowInsetsPadding_androidKt.imePadding(WindowInsetsPadding_androidKt.systemBarsPadding(androidx.compose.foundation.layout.d.f(modifier, 1.0F))), ScrollModifiers.rememberScrollState(composer), false, 14), 0.0F, 0.0F, 0.0F, 24.0F, 7);
+            Arrangement.INSTANCE.getClass();
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             // Children are stacked from the top and aligned at the start, with no spacing between
             // handle, title, divider and form.
             MeasurePolicy sheetPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
@@ -671,7 +686,7 @@ public final class ComposeContentLambda implements TernaryFunction {
             Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
             ComposeNodeUpdater.set(composer, setLocalMap, sheetLocals);
             Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
-            if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), sheetKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), sheetKeyHash)) {
                ComposeNodeUpdater.updateCompositeKeyHash(sheetKeyHash, composerImpl, sheetKeyHash, setKeyHash);
             }
 
@@ -691,18 +706,18 @@ public final class ComposeContentLambda implements TernaryFunction {
 
             ComposeNodeUpdater.set(composer, setMeasurePolicy, handlePolicy);
             ComposeNodeUpdater.set(composer, setLocalMap, handleLocals);
-            if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), handleKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), handleKeyHash)) {
                ComposeNodeUpdater.updateCompositeKeyHash(handleKeyHash, composerImpl, handleKeyHash, setKeyHash);
             }
 
             ComposeNodeUpdater.set(composer, setModifier, handleMaterialized);
-            Modifier handleClip = ClipShape.clip(androidx.compose.foundation.layout.d.o(modifier, 38.0F, 5.0F), ShapeDefaults3.DefaultShape);
+            Modifier handleClip = ClipKt.clip(androidx.compose.foundation.layout.d.o(modifier, 38.0F, 5.0F), ShapeDefaults3.DefaultShape);
             // The handle is drawn in the tertiary text color at 35% alpha.
             long handleColor = UiColor.withAlpha(0.35F, colors.textTertiary);
             UiShape rectangle = BasicShapes.rectangle;
             IconBox.box(androidx.compose.foundation.a.b(handleClip, handleColor, rectangle), composer, 0);
             composerImpl.endNode();
-            String title = Messages.translate("\u624b\u52a8\u8f93\u5165\u914d\u5bf9\u4fe1\u606f");
+            String title = Localizer.translate("\u624b\u52a8\u8f93\u5165\u914d\u5bf9\u4fe1\u606f");
             long titleSize = TextSize.sp(18);
             TextWeight.Companion.getClass();
             TextWeight bold = TextWeight.bold;
@@ -726,37 +741,37 @@ public final class ComposeContentLambda implements TernaryFunction {
 
             ComposeNodeUpdater.set(composer, setMeasurePolicy, formPolicy);
             ComposeNodeUpdater.set(composer, setLocalMap, formLocals);
-            if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), formKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), formKeyHash)) {
                ComposeNodeUpdater.updateCompositeKeyHash(formKeyHash, composerImpl, formKeyHash, setKeyHash);
             }
 
             ComposeNodeUpdater.set(composer, setModifier, formMaterialized);
-            // theme must implement ClipboardSink as well as ClipboardTarget, or this cast fails. A
+            // theme must implement ClipboardSink as well as ClipboardManager, or this cast fails. A
             // null clip leaves clipText null, which hides the paste row.
-            HighlightResult clip = ((ClipboardSink)clipboard).getClip();
+            AnnotatedString clip = clipboard.getText();
             String clipText;
             if (clip != null) {
-               clipText = clip.text;
+               clipText = clip.getText();
             } else {
                clipText = null;
             }
 
-            MutableValue dialogState = this.gatewayState;
-            VerticalAlign centerVertically = AlignmentPresets.HORIZONTAL_CENTER;
+            MutableState dialogState = this.gatewayState;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             // offer one-tap pairing when the clipboard holds a pairing link
-            if (clipText != null && !StringUtils.isBlank(clipText) && StringOps.startsWith(clipText, "agy://pair", true)) {
+            if (clipText != null && !StringsKt.isBlank(clipText) && StringsKt.startsWith(clipText, "agy://pair", true)) {
                composerImpl.startReplaceGroup(1855671461);
-               Modifier pasteBackground = androidx.compose.foundation.a.b(ClipShape.clip(androidx.compose.foundation.layout.d.f(modifier, 1.0F), ShapeDefaults3.rounded(10.0F)), UiColor.withAlpha(0.1F, colors.primary), rectangle);
+               Modifier pasteBackground = androidx.compose.foundation.a.b(ClipKt.clip(androidx.compose.foundation.layout.d.f(modifier, 1.0F), ShapeDefaults3.rounded(10.0F)), UiColor.withAlpha(0.1F, colors.primary), rectangle);
                // The paste handler captures the exact clip text. It is rebuilt when the text or
                // the viewModel changes.
                boolean pasteChanged = composerImpl.changedInstance(viewModel) | composerImpl.changed(clipText);
                Object pasteHandler = composerImpl.rememberedValue();
                if (pasteChanged || pasteHandler == empty) {
-                  pasteHandler = new PasteLinkAction(viewModel, clipText, dialogState, 22);
+                  pasteHandler = new UiActionTask(viewModel, clipText, dialogState, 22);
                   composerImpl.updateRememberedValue(pasteHandler);
                }
 
-               Modifier pasteModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(pasteBackground, false, null, (ComposableAction)pasteHandler, 7), 14.0F, 10.0F);
+               Modifier pasteModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(pasteBackground, false, null, (Function0)pasteHandler, 7), 14.0F, 10.0F);
                MeasurePolicy pastePolicy = RowKt.rowMeasurePolicy(new Spacing(8.0F, true, startAlign), centerVertically, composer, 54);
                int pasteKeyHash = composerImpl.getCompoundKeyHash();
                CompositionLocalMap pasteLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -770,7 +785,7 @@ public final class ComposeContentLambda implements TernaryFunction {
 
                ComposeNodeUpdater.set(composer, setMeasurePolicy, pastePolicy);
                ComposeNodeUpdater.set(composer, setLocalMap, pasteLocals);
-               if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), pasteKeyHash)) {
+               if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), pasteKeyHash)) {
                   ComposeNodeUpdater.updateCompositeKeyHash(pasteKeyHash, composerImpl, pasteKeyHash, setKeyHash);
                }
 
@@ -823,7 +838,7 @@ public final class ComposeContentLambda implements TernaryFunction {
 
                long pasteTint = colors.primary;
                AppIcon.icon(pasteIcon, null, androidx.compose.foundation.layout.d.n(modifier, 16.0F), pasteTint, composer, 432, 0);
-               String pasteHint = Messages.translate("\u68c0\u6d4b\u5230\u914d\u5bf9\u94fe\u63a5\uff0c\u70b9\u51fb\u7acb\u5373\u914d\u5bf9");
+               String pasteHint = Localizer.translate("\u68c0\u6d4b\u5230\u914d\u5bf9\u94fe\u63a5\uff0c\u70b9\u51fb\u7acb\u5373\u914d\u5bf9");
                long pasteHintSize = TextSize.sp(13);
                TextWeight medium = TextWeight.medium;
                TextKt.Text(pasteHint, null, colors.primary, pasteHintSize, medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
@@ -835,7 +850,7 @@ public final class ComposeContentLambda implements TernaryFunction {
             }
 
             composerImpl.endReplaceGroup();
-            MutableValue hostState = this.toggleState;
+            MutableState hostState = this.toggleState;
             // The field shows hostState's current value, and its handler writes edits back to the
             // same state.
             String host = (String)hostState.getValue();
@@ -857,7 +872,7 @@ public final class ComposeContentLambda implements TernaryFunction {
 
             // The host and code fields each take two decoration lambdas; the port field takes only
             // one.
-            OutlinedTextFieldKt.OutlinedTextField(host, (UnaryCallback)hostHandler, hostModifier, false, null, ComposableLambdaKt.composableLambda(composer, -1964005715, true, new ActionBarSection(colors, 3, (byte)0)), ComposableLambdaKt.composableLambda(composer, 265881518, true, new ActionBarSection(colors, 4, (byte)0)), null, null, null, null, true, 0, 0, hostShape, hostColors, composer, 14156208, 12582912, 1965880);
+            OutlinedTextFieldKt.OutlinedTextField(host, (Function1)hostHandler, hostModifier, false, null, ComposableLambdaKt.composableLambda(composer, -1964005715, true, new ComposeLambdaContent(colors, 1, (byte)0)), ComposableLambdaKt.composableLambda(composer, 265881518, true, new ComposeLambdaContent(colors, 2, (byte)0)), null, null, null, null, true, 0, 0, hostShape, hostColors, composer, 14156208, 12582912, 1965880);
             String port = (String)portState.getValue();
             ShapeHolder portShape = ShapeDefaults3.rounded(12.0F);
             long portContainer = colors.surfaceVariant;
@@ -872,7 +887,7 @@ public final class ComposeContentLambda implements TernaryFunction {
                composerImpl.updateRememberedValue(portHandler);
             }
 
-            OutlinedTextFieldKt.OutlinedTextField(port, (UnaryCallback)portHandler, portModifier, false, null, ComposableLambdaKt.composableLambda(composer, -1356957546, true, new ActionBarSection(colors, 5, (byte)0)), null, null, null, null, null, true, 0, 0, portShape, portColors, composer, 1573296, 12582912, 1966008);
+            OutlinedTextFieldKt.OutlinedTextField(port, (Function1)portHandler, portModifier, false, null, ComposableLambdaKt.composableLambda(composer, -1356957546, true, new ComposeLambdaContent(colors, 3, (byte)0)), null, null, null, null, null, true, 0, 0, portShape, portColors, composer, 1573296, 12582912, 1966008);
             String code = (String)codeState.getValue();
             ShapeHolder codeShape = ShapeDefaults3.rounded(12.0F);
             long codeContainer = colors.surfaceVariant;
@@ -887,9 +902,9 @@ public final class ComposeContentLambda implements TernaryFunction {
                composerImpl.updateRememberedValue(codeHandler);
             }
 
-            OutlinedTextFieldKt.OutlinedTextField(code, (UnaryCallback)codeHandler, codeModifier, false, null, ComposableLambdaKt.composableLambda(composer, 470541493, true, new ActionBarSection(colors, 6, (byte)0)), ComposableLambdaKt.composableLambda(composer, 203491702, true, new ActionBarSection(colors, 7, (byte)0)), null, null, null, null, true, 0, 0, codeShape, codeColors, composer, 14156208, 12582912, 1965880);
+            OutlinedTextFieldKt.OutlinedTextField(code, (Function1)codeHandler, codeModifier, false, null, ComposableLambdaKt.composableLambda(composer, 470541493, true, new ScreenContentRenderer(colors, 28)), ComposableLambdaKt.composableLambda(composer, 203491702, true, new ScreenContentRenderer(colors, 29)), null, null, null, null, true, 0, 0, codeShape, codeColors, composer, 14156208, 12582912, 1965880);
             Modifier sslRowModifier = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
-            MeasurePolicy sslRowPolicy = RowKt.rowMeasurePolicy(Arrangements.spaceBetween, centerVertically, composer, 54);
+            MeasurePolicy sslRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composer, 54);
             int sslKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap sslLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier sslMaterialized = ComposedModifierKt.materializeModifier(composer, sslRowModifier);
@@ -902,12 +917,12 @@ public final class ComposeContentLambda implements TernaryFunction {
 
             ComposeNodeUpdater.set(composer, setMeasurePolicy, sslRowPolicy);
             ComposeNodeUpdater.set(composer, setLocalMap, sslLocals);
-            if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), sslKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), sslKeyHash)) {
                ComposeNodeUpdater.updateCompositeKeyHash(sslKeyHash, composerImpl, sslKeyHash, setKeyHash);
             }
 
             ComposeNodeUpdater.set(composer, setModifier, sslMaterialized);
-            TextKt.Text(Messages.translate("\u5f00\u542f HTTPS / SSL"), null, colors.textPrimary, TextSize.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+            TextKt.Text(Localizer.translate("\u5f00\u542f HTTPS / SSL"), null, colors.textPrimary, TextSize.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
             // The switch reflects the SSL flag directly, and its handler writes the new value
             // back.
             boolean sslChecked = (Boolean)sslEnabled.getValue();
@@ -917,10 +932,10 @@ public final class ComposeContentLambda implements TernaryFunction {
                composerImpl.updateRememberedValue(sslHandler);
             }
 
-            androidx.compose.material3.a.a(sslChecked, (UnaryCallback)sslHandler, null, false, null, composer, 48, 124);
+            androidx.compose.material3.a.a(sslChecked, (Function1)sslHandler, null, false, null, composer, 48, 124);
             composerImpl.endNode();
             // pairing needs a host and a code, and no pairing request already running
-            boolean canPair = !StringUtils.isBlank((String)hostState.getValue()) && !StringUtils.isBlank((String)codeState.getValue()) && !((PairingStatus)pairingStatus.getValue() instanceof PairingPayload);
+            boolean canPair = !StringsKt.isBlank((String)hostState.getValue()) && !StringsKt.isBlank((String)codeState.getValue()) && !((Pairing)pairingStatus.getValue() instanceof PairingPayload);
             Modifier buttonModifier = androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.f(modifier, 1.0F), 48.0F);
             ShapeHolder buttonShape = ShapeDefaults3.rounded(12.0F);
             ButtonSpec buttonSpec = ButtonStyle.instance;
@@ -937,7 +952,7 @@ public final class ComposeContentLambda implements TernaryFunction {
             }
 
             // The enabled flag follows canPair, which is recomputed on every recomposition.
-            ButtonKt.Button((ComposableAction)pairHandler, buttonModifier, canPair, buttonShape, buttonColors, null, null, null, ButtonIcons.label, composer, 805306416, 480);
+            ButtonKt.Button((Function0)pairHandler, buttonModifier, canPair, buttonShape, buttonColors, null, null, null, ComposableContent.secondaryLambda, composer, 805306416, 480);
             // Closes the form column; the next end closes the sheet column, balancing the nodes
             // opened in this branch.
             composerImpl.endNode();

@@ -26,7 +26,7 @@ import java.util.List;
  */
 public final class ComposeContentWrapper implements TwoArgFunction {
     public final int variant;
-    public final AgentColors colors;
+    public final ThemeColors colors;
     public final List files;
     public final float padding;
     public final ClipboardTarget onShare;
@@ -35,7 +35,7 @@ public final class ComposeContentWrapper implements TwoArgFunction {
     public final String title;
     public final NoArgFunction onDismiss;
 
-    public ComposeContentWrapper(AgentColors agentColors, List list, float f10, ClipboardTarget clipboardTarget, Context context, float f11, String str, NoArgFunction noArgFunction, int i) {
+    public ComposeContentWrapper(ThemeColors agentColors, List list, float f10, ClipboardTarget clipboardTarget, Context context, float f11, String str, NoArgFunction noArgFunction, int i) {
         this.variant = i;
         this.colors = agentColors;
         this.files = list;
@@ -63,7 +63,7 @@ public final class ComposeContentWrapper implements TwoArgFunction {
                     companion.then(fill);
                     Modifier l = androidx.compose.foundation.layout.a.l(fill, 12.0f);
                     CornerShape shape = ShapeDefaults3.rounded(16.0f);
-                    AgentColors agentColors = this.colors;
+                    ThemeColors agentColors = this.colors;
                     // The nested instance is built with variant 1, so it renders the sheet body
                     // instead of another surface. Its key must stay fixed so the lambda keeps its
                     // slot between recompositions.
@@ -118,7 +118,7 @@ public final class ComposeContentWrapper implements TwoArgFunction {
                         ComposeNodeUpdater.updateCompositeKeyHash(N2, composerImpl, N2, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composer2, ComposeUiNode.SetModifier, d11);
-                    AgentColors agentColors2 = this.colors;
+                    ThemeColors agentColors2 = this.colors;
                     long j10 = agentColors2.textPrimary;
                     long f12 = TextSize.sp(16);
                     TextWeight bold = TextWeight.bold;

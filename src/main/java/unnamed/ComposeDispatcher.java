@@ -206,7 +206,7 @@ public final class ComposeDispatcher implements Function2 {
                     }
                 }
                 // The text names the profile by its resolved display name.
-                TextKt.Text(StringFormatter.format("确定移除「%s」吗？将通知该网关解绑此设备并清除该主机的本地缓存。", profile.getResolvedDisplayName()), null, colors.textSecondary, q07.d(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                TextKt.Text(String.format("确定移除「%s」吗？将通知该网关解绑此设备并清除该主机的本地缓存。", profile.getResolvedDisplayName()), null, colors.textSecondary, q07.d(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 return unit;
             }
             case 6: {
@@ -289,7 +289,7 @@ public final class ComposeDispatcher implements Function2 {
                 Function0 onClick = (Function0) second;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                SearchResultRow.SearchResultItem(searchResult, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                ConversationScreens.SearchResultRow(searchResult, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 10: {
@@ -339,7 +339,7 @@ public final class ComposeDispatcher implements Function2 {
                 Function0 onClick = (Function0) second;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                GitStatusCard.GitStatusContent(response, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                GitStatusScreens.renderHeader(response, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 13: {
@@ -428,7 +428,7 @@ public final class ComposeDispatcher implements Function2 {
                 boolean requestChanged = composerImpl.changed(sheetRequest);
                 Object requestEffect = composerImpl.rememberedValue();
                 if (requestChanged || requestEffect == empty) {
-                    requestEffect = new OverlayRequestEffect(sheetRequest, quotaSheetPage, workspaceSheetVisible, settingsSheetVisible, null);
+                    requestEffect = new SuspendActionLambda(sheetRequest, quotaSheetPage, workspaceSheetVisible, settingsSheetVisible, null);
                     composerImpl.updateRememberedValue(requestEffect);
                 }
                 EffectsKt.LaunchedEffect(requestValue, (Function2) requestEffect, composerImpl, 0);
@@ -542,13 +542,13 @@ public final class ComposeDispatcher implements Function2 {
                         Intrinsics.throwUninitializedPropertyAccessException("conversationListViewModel");
                         throw null;
                     }
-                    State quotaError = SnapshotStateKt.collectAsState(quotaErrorSource.quotaError, null, composerImpl, 0, 1);
+                    State quotaError = SnapshotStateKt.collectAsState(quotaErrorSource.getQuotaError(), null, composerImpl, 0, 1);
                     ConversationListViewModel historyErrorSource = activity.conversationListViewModel;
                     if (historyErrorSource == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("conversationListViewModel");
                         throw null;
                     }
-                    State historyError = SnapshotStateKt.collectAsState(historyErrorSource.tokenHistoryError, null, composerImpl, 0, 1);
+                    State historyError = SnapshotStateKt.collectAsState(historyErrorSource.getTokenHistoryError(), null, composerImpl, 0, 1);
                     ConversationListViewModel historySource = activity.conversationListViewModel;
                     if (historySource == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("conversationListViewModel");
@@ -706,7 +706,7 @@ public final class ComposeDispatcher implements Function2 {
                         Intrinsics.throwUninitializedPropertyAccessException("conversationListViewModel");
                         throw null;
                     }
-                    State connectionState = SnapshotStateKt.collectAsState(stateSource.connectionState, null, composerImpl, 0, 1);
+                    State connectionState = SnapshotStateKt.collectAsState(stateSource.getConnectionState(), null, composerImpl, 0, 1);
                     // The settings sheet gets its own box, built from the same factory and setters
                     // as the outer box. `l37.e` is applied to `fillMaxSize` with 900.
                     Modifier sheetModifier = l37.e(fillMaxSize, 900.0F);
@@ -732,7 +732,7 @@ public final class ComposeDispatcher implements Function2 {
                         throw null;
                     }
                     DraftStore prefs = settingsSource.getSettings();
-                    ConnectionManager connectionManager = settingsSource.connectionManager;
+                    ConnectionManager connectionManager = settingsSource.getConnectionManager();
                     ConnectionStatus stateValue = (ConnectionStatus) connectionState.getValue();
                     boolean changed1 = composerImpl.changedInstance(activity);
                     Object callbackHolder = composerImpl.rememberedValue();
@@ -775,7 +775,7 @@ public final class ComposeDispatcher implements Function2 {
                     boolean changed5 = composerImpl.changedInstance(activity) | composerImpl.changedInstance(navController);
                     Object navActionHolder = composerImpl.rememberedValue();
                     if (changed5 || navActionHolder == empty) {
-                        navActionHolder = new ActivityNavActions(activity, navController, settingsSheetVisible, 27);
+                        navActionHolder = new ChatActionRunnable(27, settingsSheetVisible, activity, navController);
                         composerImpl.updateRememberedValue(navActionHolder);
                     }
                     Function0 onNavAction = (Function0) navActionHolder;
@@ -848,7 +848,7 @@ public final class ComposeDispatcher implements Function2 {
                     }
                     // The confirm slot is another dispatcher of kind 14, built with this same
                     // `activity` and `colors`. Dismissing runs `ActivityActions(activity, 4)`.
-                    tt6.a((Function0) dismissHolder, ComposableLambdaKt.composableLambda(composerImpl, 1110250037, true, new LambdaRow(activity, pairing, colors, 17)), null, ComposableLambdaKt.composableLambda(composerImpl, -1706171465, true, new ComposeDispatcher(14, activity, colors)), ComposableLambdaKt.composableLambda(composerImpl, -227625671, true, new ThemedContentLambdas(colors, 14)), ComposableLambdaKt.composableLambda(composerImpl, -1635836422, true, new DialogContentLambdas(pairing, scheme, gatewayDisplayName, colors, 11)), shape, containerColor, 0L, 0L, 0L, null, composerImpl, 1772592, 15892);
+                    tt6.a((Function0) dismissHolder, ComposableLambdaKt.composableLambda(composerImpl, 1110250037, true, new LambdaRow(activity, pairing, colors, 17)), null, ComposableLambdaKt.composableLambda(composerImpl, -1706171465, true, new ComposeDispatcher(14, activity, colors)), ComposableLambdaKt.composableLambda(composerImpl, -227625671, true, new ScreenContentRenderer(colors, 14)), ComposableLambdaKt.composableLambda(composerImpl, -1635836422, true, new ComposeLambdaBlock(pairing, scheme, gatewayDisplayName, colors, 11)), shape, containerColor, 0L, 0L, 0L, null, composerImpl, 1772592, 15892);
                 }
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
@@ -893,7 +893,7 @@ public final class ComposeDispatcher implements Function2 {
                 Function0 onClick = (Function0) second;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                AgentPanelsKt.SkillRow(info, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                AgentPanelsKt.renderSkillInfo(info, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 16: {
@@ -910,7 +910,7 @@ public final class ComposeDispatcher implements Function2 {
                 String title = item.getTitle();
                 // When `g95.L` holds for the title, the item id is shown in the confirmation text
                 // instead.
-                String message = StringFormatter.format("确定要删除「%s」吗？这会移除对应的本地规则/记忆文件（并在 ~/.gemini/backups/deleted_memories 保留备份）。", StringsKt.isBlank(title) ? item.getId() : title);
+                String message = String.format("确定要删除「%s」吗？这会移除对应的本地规则/记忆文件（并在 ~/.gemini/backups/deleted_memories 保留备份）。", StringsKt.isBlank(title) ? item.getId() : title);
                 long fontSize = q07.b(13.5);
                 TextKt.Text(message, null, colors.textSecondary, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 return unit;
@@ -929,7 +929,7 @@ public final class ComposeDispatcher implements Function2 {
                 // Daemon tasks get a longer warning about local ports or dev services going
                 // offline. Other tasks get a plain confirmation. Both messages name the task by
                 // its display title.
-                String message = item.isDaemon() ? StringFormatter.format("「%s」为常驻服务任务，终止后对应本地端口或开发服务将下线。", item.getDisplayTitle()) : StringFormatter.format("确定要终止「%s」吗？", item.getDisplayTitle());
+                String message = item.isDaemon() ? String.format("「%s」为常驻服务任务，终止后对应本地端口或开发服务将下线。", item.getDisplayTitle()) : String.format("确定要终止「%s」吗？", item.getDisplayTitle());
                 long fontSize = q07.b(13.5);
                 TextKt.Text(message, null, colors.textSecondary, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 return unit;
@@ -1234,7 +1234,7 @@ public final class ComposeDispatcher implements Function2 {
                 Function1 onSelect = (Function1) second;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                SwarmBoardUi.SwarmBoard(snapshot, onSelect, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                SwarmBoardUi.renderSwarmBoard(snapshot, onSelect, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 26: {
@@ -1258,7 +1258,7 @@ public final class ComposeDispatcher implements Function2 {
                 ThemeColors colors = (ThemeColors) second;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                TokenHistoryShareCardKt.DailyRecordRow(record, colors, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                TokenHistoryShareCardKt.renderDailyDetail(record, colors, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 28: {
@@ -1266,7 +1266,7 @@ public final class ComposeDispatcher implements Function2 {
                 ThemeColors colors = (ThemeColors) second;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                TokenHistoryShareCardKt.SummarySection(summary, colors, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                TokenHistoryShareCardKt.renderSummary(summary, colors, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             // This branch also handles any unrecognized kind, so a bad kind shows up as a cast

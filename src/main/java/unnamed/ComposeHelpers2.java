@@ -34,7 +34,7 @@ public abstract class ComposeHelpers2 {
          resultModifier = modifier;
       } else {
          Modifier.Companion modifierCompanion = Modifier.Companion;
-         AppColors colors = (AppColors)composerImpl.consume(ThemeLocals.LocalColorScheme);
+         ThemeColors colors = (ThemeColors)composerImpl.consume(ThemeLocals.localColors);
          ArchiveHost host = CompositionHelpers.rememberContextHolder(composerImpl);
          DensityScale density = (DensityScale)composerImpl.consume(DensityLocal.LocalDensity);
          boolean hasCounts = firstCount > 0 || secondCount > 0;
@@ -133,7 +133,7 @@ public abstract class ComposeHelpers2 {
             onTrailingClick = null;
          }
 
-         AppColors colors = (AppColors)composerImpl.consume(ThemeLocals.LocalColorScheme);
+         ThemeColors colors = (ThemeColors)composerImpl.consume(ThemeLocals.localColors);
          long contentColor = colors.contentColor;
          long baseColor = colors.contentColor;
          boolean dark = colors.isDark;

@@ -20,12 +20,12 @@ import java.util.Locale;
  */
 public final class ComposeLambdaContent implements i72 {
     public final int selector;
-    public final kt palette;
+    public final ThemeColors palette;
 
     /**
      * Stores the given selector as is; the byte argument has no effect on the state.
      */
-    public ComposeLambdaContent(kt palette, int selector, byte marker) {
+    public ComposeLambdaContent(ThemeColors palette, int selector, byte marker) {
         this.selector = selector;
         this.palette = palette;
     }
@@ -33,7 +33,7 @@ public final class ComposeLambdaContent implements i72 {
     /**
      * Always selects case 23, whatever index is passed.
      */
-    public ComposeLambdaContent(kt palette, int index) {
+    public ComposeLambdaContent(ThemeColors palette, int index) {
         this.selector = 23;
         this.palette = palette;
     }
@@ -48,7 +48,7 @@ public final class ComposeLambdaContent implements i72 {
         int selector = this.selector;
         ShapeValue shape = AlignmentHolder.l;
         xs5 unit = xs5.a;
-        kt palette = this.palette;
+        ThemeColors palette = this.palette;
         switch (selector) {
             case 0: {
                 Composer composer = (Composer) o;
@@ -66,7 +66,7 @@ public final class ComposeLambdaContent implements i72 {
                 String text = Localizer.translate("配对失败");
                 AlertStyle.Companion.getClass();
                 AlertStyle style = AlertStyle.j;
-                TextKt.Text(text, null, palette.h, 0L, style, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
+                TextKt.Text(text, null, palette.textPrimary, 0L, style, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
                 return unit;
             }
             case 1: {
@@ -79,7 +79,7 @@ public final class ComposeLambdaContent implements i72 {
                     }
                 }
                 Locale locale = Localizer.turkishLocale;
-                TextKt.Text(Localizer.translate("网关 IP 或域名 (Host)"), null, palette.i, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                TextKt.Text(Localizer.translate("网关 IP 或域名 (Host)"), null, palette.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 return unit;
             }
             case 2: {
@@ -92,7 +92,7 @@ public final class ComposeLambdaContent implements i72 {
                     }
                 }
                 Locale locale = Localizer.turkishLocale;
-                TextKt.Text(Localizer.translate("例如 192.168.1.100 或 [2408:...]"), null, palette.j, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                TextKt.Text(Localizer.translate("例如 192.168.1.100 或 [2408:...]"), null, palette.textTertiary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 return unit;
             }
             case 3: {
@@ -105,7 +105,7 @@ public final class ComposeLambdaContent implements i72 {
                     }
                 }
                 Locale locale = Localizer.turkishLocale;
-                TextKt.Text(Localizer.translate("端口号 (Port)"), null, palette.i, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                TextKt.Text(Localizer.translate("端口号 (Port)"), null, palette.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 return unit;
             }
             case 4: {
@@ -120,7 +120,7 @@ public final class ComposeLambdaContent implements i72 {
                 // Icons in cases 4 to 6 pass no label string and share one 18-unit size, so they
                 // differ only in painter.
                 IconPainter icon = vu6.a();
-                long color = palette.i;
+                long color = palette.textSecondary;
                 IconComposable.a(icon, null, androidx.compose.foundation.layout.d.n(Modifier.Companion, 18.0F), color, composer, 432, 0);
                 return unit;
             }
@@ -134,7 +134,7 @@ public final class ComposeLambdaContent implements i72 {
                     }
                 }
                 IconPainter icon = SendIcons.f();
-                long color = palette.i;
+                long color = palette.textSecondary;
                 IconComposable.a(icon, null, androidx.compose.foundation.layout.d.n(Modifier.Companion, 18.0F), color, composer, 432, 0);
                 return unit;
             }
@@ -148,7 +148,7 @@ public final class ComposeLambdaContent implements i72 {
                     }
                 }
                 IconPainter icon = CopyIcons.a();
-                long color = palette.i;
+                long color = palette.textSecondary;
                 IconComposable.a(icon, null, androidx.compose.foundation.layout.d.n(Modifier.Companion, 18.0F), color, composer, 432, 0);
                 return unit;
             }
@@ -163,7 +163,7 @@ public final class ComposeLambdaContent implements i72 {
                 }
                 IconPainter icon = JumpIcons.b();
                 Locale locale = Localizer.turkishLocale;
-                IconComposable.a(icon, Localizer.translate("跳转"), null, palette.p, composer, 0, 4);
+                IconComposable.a(icon, Localizer.translate("跳转"), null, palette.accent, composer, 0, 4);
                 return unit;
             }
             case 8: {
@@ -180,7 +180,7 @@ public final class ComposeLambdaContent implements i72 {
                 // Cases 8, 9 and 19 pass an explicit font size, 13 or 14 from DpFactory.d; the
                 // other text cases pass 0L for it.
                 long d = DpFactory.d(13);
-                TextKt.Text(text, null, palette.i, d, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                TextKt.Text(text, null, palette.textSecondary, d, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 return unit;
             }
             case 9: {
@@ -195,7 +195,7 @@ public final class ComposeLambdaContent implements i72 {
                 Locale locale = Localizer.turkishLocale;
                 String text = Localizer.translate("更新期间电脑端 Antigravity 将短暂重启，移动端网关会在重启完成后自动重连。");
                 long d = DpFactory.d(13);
-                TextKt.Text(text, null, palette.i, d, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                TextKt.Text(text, null, palette.textSecondary, d, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 return unit;
             }
             case 10: {
@@ -209,7 +209,7 @@ public final class ComposeLambdaContent implements i72 {
                 }
                 IconPainter icon = CloseIcon.a();
                 Locale locale = Localizer.turkishLocale;
-                IconComposable.a(icon, Localizer.translate("关闭"), null, palette.h, composer, 0, 4);
+                IconComposable.a(icon, Localizer.translate("关闭"), null, palette.textPrimary, composer, 0, 4);
                 return unit;
             }
             case 11: {
@@ -258,7 +258,7 @@ public final class ComposeLambdaContent implements i72 {
                 }
                 Locale locale = Localizer.turkishLocale;
                 String text = Localizer.translate("切换标签页");
-                long color = palette.i;
+                long color = palette.textSecondary;
                 IconComposable.a(icon, text, androidx.compose.foundation.layout.d.n(Modifier.Companion, 18.0F), color, composer, 384, 0);
                 return unit;
             }
@@ -274,7 +274,7 @@ public final class ComposeLambdaContent implements i72 {
                 IconPainter icon = SendIcons.f();
                 Locale locale = Localizer.turkishLocale;
                 String text = Localizer.translate("立即发送");
-                long primary = palette.p;
+                long primary = palette.accent;
                 IconComposable.a(icon, text, androidx.compose.foundation.layout.d.n(Modifier.Companion, 16.0F), primary, composer, 384, 0);
                 return unit;
             }
@@ -290,7 +290,7 @@ public final class ComposeLambdaContent implements i72 {
                 IconPainter icon = EditIcon.a();
                 Locale locale = Localizer.turkishLocale;
                 String text = Localizer.translate("编辑");
-                long color = palette.i;
+                long color = palette.textSecondary;
                 IconComposable.a(icon, text, androidx.compose.foundation.layout.d.n(Modifier.Companion, 15.0F), color, composer, 384, 0);
                 return unit;
             }
@@ -306,7 +306,7 @@ public final class ComposeLambdaContent implements i72 {
                 IconPainter icon = DeleteIcons.a();
                 Locale locale = Localizer.turkishLocale;
                 String text = Localizer.translate("删除");
-                long s1 = palette.s;
+                long s1 = palette.error;
                 IconComposable.a(icon, text, androidx.compose.foundation.layout.d.n(Modifier.Companion, 15.0F), s1, composer, 384, 0);
                 return unit;
             }
@@ -322,7 +322,7 @@ public final class ComposeLambdaContent implements i72 {
                 IconPainter icon = CloseIcon.a();
                 Locale locale = Localizer.turkishLocale;
                 String text = Localizer.translate("关闭");
-                long color = palette.i;
+                long color = palette.textSecondary;
                 IconComposable.a(icon, text, androidx.compose.foundation.layout.d.n(Modifier.Companion, 20.0F), color, composer, 384, 0);
                 return unit;
             }
@@ -336,13 +336,13 @@ public final class ComposeLambdaContent implements i72 {
                     }
                 }
                 // Builds two nested layout nodes: an outer column with a full-width, 12-unit
-                // rounded clip, palette.c fill and 0.5-unit palette.f border, and inside it a
+                // rounded clip, palette.surface fill and 0.5-unit palette.border border, and inside it a
                 // padded row holding a dot and the label.
                 Modifier.Companion modifierCompanion = Modifier.Companion;
                 Modifier modifier = SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), DpConstants.b(12.0F));
-                long color = palette.c;
+                long color = palette.surface;
                 jb4 renderer = SectionRenderer.renderer;
-                Modifier bordered = BorderFactory.a(androidx.compose.foundation.a.b(modifier, color, renderer), 0.5F, palette.f, DpConstants.b(12.0F));
+                Modifier bordered = BorderFactory.a(androidx.compose.foundation.a.b(modifier, color, renderer), 0.5F, palette.border, DpConstants.b(12.0F));
                 AlignmentBase.Companion.getClass();
                 Alignment2 alignment = AlignmentHolder.n;
                 MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ArrangementRef.c, alignment, composer, 0);
@@ -397,12 +397,12 @@ public final class ComposeLambdaContent implements i72 {
                     ComposeNodeUpdater.updateCompositeKeyHash(i1, impl1, i1, setKey);
                 }
                 ComposeNodeUpdater.set(composer, setModifier, contentModifier1);
-                // 9 by 9 element clipped with DpConstants.a and filled with palette.j, drawn
+                // 9 by 9 element clipped with DpConstants.a and filled with palette.textTertiary, drawn
                 // before the label.
-                u70.a(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.n(modifierCompanion, 9.0F), DpConstants.a), palette.j, renderer), composer, 0);
+                u70.a(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.n(modifierCompanion, 9.0F), DpConstants.a), palette.textTertiary, renderer), composer, 0);
                 Locale locale = Localizer.turkishLocale;
                 String text = Localizer.translate("未配对");
-                long h = palette.h;
+                long h = palette.textPrimary;
                 long d2 = DpFactory.d(15);
                 AlertStyle.Companion.getClass();
                 TextKt.Text(text, null, h, d2, AlertStyle.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
@@ -423,7 +423,7 @@ public final class ComposeLambdaContent implements i72 {
                 }
                 Locale locale = Localizer.turkishLocale;
                 String text = Localizer.translate("开源许可");
-                long h = palette.h;
+                long h = palette.textPrimary;
                 AlertStyle.Companion.getClass();
                 AlertStyle style = AlertStyle.j;
                 TextKt.Text(text, null, h, DpFactory.d(17), style, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
@@ -440,7 +440,7 @@ public final class ComposeLambdaContent implements i72 {
                 }
                 Locale locale = Localizer.turkishLocale;
                 String text = Localizer.translate("确定清空本地缓存？");
-                long h = palette.h;
+                long h = palette.textPrimary;
                 AlertStyle.Companion.getClass();
                 TextKt.Text(text, null, h, 0L, AlertStyle.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
                 return unit;
@@ -455,7 +455,7 @@ public final class ComposeLambdaContent implements i72 {
                     }
                 }
                 Locale locale = Localizer.turkishLocale;
-                TextKt.Text(Localizer.translate("本地缓存的会话消息、方案及离线文档将被清理，下次访问时将从网关重新拉取。"), null, palette.i, DpFactory.d(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                TextKt.Text(Localizer.translate("本地缓存的会话消息、方案及离线文档将被清理，下次访问时将从网关重新拉取。"), null, palette.textSecondary, DpFactory.d(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 return unit;
             }
             case 20: {
@@ -472,7 +472,7 @@ public final class ComposeLambdaContent implements i72 {
                 // DpFactory.b takes a fractional size, used where an integer size from DpFactory.d
                 // would not fit, here 13.5.
                 long size = DpFactory.b(13.5);
-                TextKt.Text(text, null, palette.i, size, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                TextKt.Text(text, null, palette.textSecondary, size, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 return unit;
             }
             case 21: {
@@ -487,7 +487,7 @@ public final class ComposeLambdaContent implements i72 {
                 IconPainter icon = CloseIcon.a();
                 Locale locale = Localizer.turkishLocale;
                 String text = Localizer.translate("移除文本");
-                long j = palette.j;
+                long j = palette.textTertiary;
                 IconComposable.a(icon, text, androidx.compose.foundation.layout.d.n(Modifier.Companion, 16.0F), j, composer, 384, 0);
                 return unit;
             }
@@ -526,7 +526,7 @@ public final class ComposeLambdaContent implements i72 {
                     SendIconHolder.a = icon;
                 }
                 Locale locale = Localizer.turkishLocale;
-                IconComposable.a(icon, Localizer.translate("发送"), null, palette.o, composer, 0, 4);
+                IconComposable.a(icon, Localizer.translate("发送"), null, palette.link, composer, 0, 4);
                 return unit;
             }
             case 23: {
@@ -552,7 +552,7 @@ public final class ComposeLambdaContent implements i72 {
                 long size = DpFactory.b(11.5);
                 AlertStyle.Companion.getClass();
                 AlertStyle style = AlertStyle.i;
-                TextKt.Text(text, null, palette.i, size, style, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                TextKt.Text(text, null, palette.textSecondary, size, style, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                 return unit;
             }
             case 25: {
@@ -567,7 +567,7 @@ public final class ComposeLambdaContent implements i72 {
                 IconPainter icon = ChatIcons.a();
                 Locale locale = Localizer.turkishLocale;
                 String text = Localizer.translate("复制");
-                long j = palette.j;
+                long j = palette.textTertiary;
                 IconComposable.a(icon, text, androidx.compose.foundation.layout.d.n(Modifier.Companion, 13.0F), j, composer, 384, 0);
                 return unit;
             }
@@ -591,8 +591,8 @@ public final class ComposeLambdaContent implements i72 {
                 AlertStyle.Companion.getClass();
                 TextStyle2 textStyle = TextStyle2.copy(base, 0L, 0L, AlertStyle.i, null, 0L, 0L, null, null, 16777211);
                 // This is the only text call here that passes both a modifier and a text style;
-                // the label's color is palette.p.
-                TextKt.Text(text, modifier, palette.p, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65528);
+                // the label's color is palette.accent.
+                TextKt.Text(text, modifier, palette.accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65528);
                 return unit;
             }
             case 27: {
@@ -607,8 +607,8 @@ public final class ComposeLambdaContent implements i72 {
                 IconPainter icon = ChatIcons.a();
                 Locale locale = Localizer.turkishLocale;
                 String text = Localizer.translate("复制");
-                long j = palette.j;
-                // Same icon, label and palette.j color as case 25; only the size differs, 12
+                long j = palette.textTertiary;
+                // Same icon, label and palette.textTertiary color as case 25; only the size differs, 12
                 // instead of 13.
                 IconComposable.a(icon, text, androidx.compose.foundation.layout.d.n(Modifier.Companion, 12.0F), j, composer, 384, 0);
                 return unit;
@@ -623,7 +623,7 @@ public final class ComposeLambdaContent implements i72 {
                     }
                 }
                 // Single row node: 8 horizontal and 4 vertical padding, children spaced 3 apart,
-                // holding a 12-unit stop icon and the label, both in palette.s.
+                // holding a 12-unit stop icon and the label, both in palette.error.
                 Modifier.Companion modifierCompanion = Modifier.Companion;
                 Modifier modifier = androidx.compose.foundation.layout.a.m(modifierCompanion, 8.0F, 4.0F);
                 AlignmentBase.Companion.getClass();
@@ -652,11 +652,11 @@ public final class ComposeLambdaContent implements i72 {
                 }
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, contentModifier);
                 IconPainter icon = GeneralUtilsKt.createStopCircleIcon();
-                long color = palette.s;
+                long color = palette.error;
                 IconComposable.a(icon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 12.0F), color, composer, 432, 0);
                 Locale locale = Localizer.turkishLocale;
                 String text = Localizer.translate("终止");
-                long color1 = palette.s;
+                long color1 = palette.error;
                 long d1 = DpFactory.d(11);
                 AlertStyle.Companion.getClass();
                 TextKt.Text(text, null, color1, d1, AlertStyle.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
@@ -678,7 +678,7 @@ public final class ComposeLambdaContent implements i72 {
                 IconPainter icon = AddIcons.a();
                 Locale locale = Localizer.turkishLocale;
                 String text = Localizer.translate("新增");
-                long p = palette.p;
+                long p = palette.accent;
                 IconComposable.a(icon, text, androidx.compose.foundation.layout.d.n(Modifier.Companion, 19.0F), p, composer, 384, 0);
                 return unit;
             }

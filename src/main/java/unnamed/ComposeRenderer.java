@@ -102,7 +102,7 @@ public final class ComposeRenderer implements Function2 {
     /**
      * The colors object always goes to second, the slot every case that reads AgentColors uses.
      */
-    public ComposeRenderer(AgentColors agentColors, Object first, Object third, int caseId) {
+    public ComposeRenderer(ThemeColors agentColors, Object first, Object third, int caseId) {
         this.caseId = caseId;
         this.second = agentColors;
         this.first = first;
@@ -132,7 +132,7 @@ public final class ComposeRenderer implements Function2 {
             case 0:
                 {
                     WeeklyPaceInfo it = (WeeklyPaceInfo) first;
-                    AgentColors agentColors = (AgentColors) second;
+                    ThemeColors agentColors = (ThemeColors) second;
                     String agent = (String) third;
                     Composer composer = (Composer) firstArg;
                     // When the low two bits of the flags equal 2 and the composer reports it may
@@ -204,7 +204,7 @@ public final class ComposeRenderer implements Function2 {
                 }
             case 2:
                 {
-                    AgentColors agentColors = (AgentColors) second;
+                    ThemeColors agentColors = (ThemeColors) second;
                     TokenHistoryResponse tokenHistoryResponse = (TokenHistoryResponse) first;
                     ComposeTextSource saving = (MutableState) third;
                     Composer composer = (Composer) firstArg;
@@ -253,7 +253,7 @@ public final class ComposeRenderer implements Function2 {
                 }
             case 4:
                 {
-                    AgentColors agentColors = (AgentColors) second;
+                    ThemeColors agentColors = (ThemeColors) second;
                     MutableState firstState = (MutableState) first;
                     MutableState secondState = (MutableState) third;
                     Composer composer = (Composer) firstArg;
@@ -291,7 +291,7 @@ public final class ComposeRenderer implements Function2 {
             case 6:
                 {
                     CommitPanelState commitState = (CommitPanelState) first;
-                    AgentColors agentColors = (AgentColors) second;
+                    ThemeColors agentColors = (ThemeColors) second;
                     Function1 onSelectPrompt = (Function1) third;
                     Composer composer = (Composer) firstArg;
                     if ((((Integer) secondArg).intValue() & 3) == 2) {
@@ -440,7 +440,7 @@ public final class ComposeRenderer implements Function2 {
             case 8:
                 {
                     ProjectItem project = (ProjectItem) first;
-                    AgentColors agentColors = (AgentColors) second;
+                    ThemeColors agentColors = (ThemeColors) second;
                     MutableState pathState = (MutableState) third;
                     Composer composer = (Composer) firstArg;
                     if ((((Integer) secondArg).intValue() & 3) == 2) {
@@ -503,7 +503,7 @@ public final class ComposeRenderer implements Function2 {
                 }
             case 9:
                 {
-                    AgentColors colors = (AgentColors) second;
+                    ThemeColors colors = (ThemeColors) second;
                     ImageVector fileIcon = (ImageVector) first;
                     String fileName = (String) third;
                     Composer composer = (Composer) firstArg;
@@ -558,7 +558,7 @@ public final class ComposeRenderer implements Function2 {
                 {
                     String fileName = (String) third;
                     String filePath = (String) first;
-                    AgentColors colors = (AgentColors) second;
+                    ThemeColors colors = (ThemeColors) second;
                     Composer composer = (Composer) firstArg;
                     ((Integer) secondArg).getClass();
                     UiDispatchers.fileRow(fileName, filePath, colors, composer, RecomposeFlags.update(1));
@@ -567,7 +567,7 @@ public final class ComposeRenderer implements Function2 {
             case 12:
                 {
                     ArrayList attachedImagesSnapshot = (ArrayList) first;
-                    AgentColors colors = (AgentColors) second;
+                    ThemeColors colors = (ThemeColors) second;
                     Function2 onOpenLightbox = (Function2) third;
                     Composer composer = (Composer) firstArg;
                     ((Integer) secondArg).getClass();
@@ -577,7 +577,7 @@ public final class ComposeRenderer implements Function2 {
             case 13:
                 {
                     AttachmentEntry entry = (AttachmentEntry) first;
-                    AgentColors colors = (AgentColors) second;
+                    ThemeColors colors = (ThemeColors) second;
                     Function2 onOpenLightbox = (Function2) third;
                     Composer composer = (Composer) firstArg;
                     if ((((Integer) secondArg).intValue() & 3) == 2) {
@@ -595,7 +595,7 @@ public final class ComposeRenderer implements Function2 {
                 {
                     MutableState prompt = (MutableState) first;
                     List images = (List) third;
-                    AgentColors colors = (AgentColors) second;
+                    ThemeColors colors = (ThemeColors) second;
                     Composer composer = (Composer) firstArg;
                     if ((((Integer) secondArg).intValue() & 3) == 2) {
                         ComposerImpl skipping = (ComposerImpl) composer;
@@ -857,7 +857,7 @@ public final class ComposeRenderer implements Function2 {
                 }
             case 24:
                 {
-                    AgentColors colors = (AgentColors) second;
+                    ThemeColors colors = (ThemeColors) second;
                     VoiceState voiceState = (VoiceState) first;
                     MutableState urlInput = (MutableState) third;
                     Composer composer = (Composer) firstArg;
@@ -953,7 +953,7 @@ public final class ComposeRenderer implements Function2 {
                 {
                     PathEntry entry = (PathEntry) first;
                     String currentPath = (String) third;
-                    AgentColors colors = (AgentColors) second;
+                    ThemeColors colors = (ThemeColors) second;
                     Composer composer = (Composer) firstArg;
                     if ((((Integer) secondArg).intValue() & 3) == 2) {
                         ComposerImpl skipping = (ComposerImpl) composer;
@@ -1008,7 +1008,7 @@ public final class ComposeRenderer implements Function2 {
      */
     private final Object renderBadge(Object firstArg, Object secondArg) {
         Context ctx = (Context) this.first;
-        AgentColors colors = (AgentColors) this.second;
+        ThemeColors colors = (ThemeColors) this.second;
         MutableState copied = (MutableState) this.third;
         Composer composer = (Composer) firstArg;
         ComposerImpl skipping;

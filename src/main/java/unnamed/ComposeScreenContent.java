@@ -25,9 +25,9 @@ import androidx.compose.runtime.ComposerImpl;
 public final class ComposeScreenContent implements Function2 {
     public final int caseIndex;
     public final MutableState valueState;
-    public final AgentColors palette;
+    public final ThemeColors palette;
 
-    public ComposeScreenContent(MutableState valueState, AgentColors palette, int caseIndex) {
+    public ComposeScreenContent(MutableState valueState, ThemeColors palette, int caseIndex) {
         this.caseIndex = caseIndex;
         this.valueState = valueState;
         this.palette = palette;
@@ -37,7 +37,7 @@ public final class ComposeScreenContent implements Function2 {
      * Builds the same object as the other constructor. Only the parameter order differs, so either
      * call shape yields identical fields.
      */
-    public ComposeScreenContent(AgentColors palette, MutableState valueState, int caseIndex) {
+    public ComposeScreenContent(ThemeColors palette, MutableState valueState, int caseIndex) {
         this.caseIndex = caseIndex;
         this.palette = palette;
         this.valueState = valueState;
@@ -51,7 +51,7 @@ public final class ComposeScreenContent implements Function2 {
         CoroutineExceptionKey EMPTY = ComposerEmpty.EMPTY;
         Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.valueState;
-        final AgentColors palette = this.palette;
+        final ThemeColors palette = this.palette;
         switch (caseIndex) {
             case 0:
                 Composer composer = (Composer) arg1;

@@ -50,7 +50,7 @@ public final class ComposeSectionContent implements i72 {
      * loading flag. `extra` holds a duration in milliseconds, which may be null. `label` is both
      * the image description and the caption text.
      */
-    public ComposeSectionContent(kt callback, d72 action, String label, MutableState2 index, MutableState2 dialog, MutableState2 extra) {
+    public ComposeSectionContent(ThemeColors callback, d72 action, String label, MutableState2 index, MutableState2 dialog, MutableState2 extra) {
         kind = 3;
         this.callback = callback;
         this.action = action;
@@ -64,7 +64,7 @@ public final class ComposeSectionContent implements i72 {
      * Kind 9, which h sends to renderEngineCards. The palette goes in `label` here, not in `index`
      * as in kind 8, so the two kinds do not share a field layout.
      */
-    public ComposeSectionContent(kt label, ActionCallback index, d72 action, d72 callback, d72 dialog, AIAssistStatusPayload extra) {
+    public ComposeSectionContent(ThemeColors label, ActionCallback index, d72 action, d72 callback, d72 dialog, AIAssistStatusPayload extra) {
         kind = 9;
         this.label = label;
         this.index = index;
@@ -78,7 +78,7 @@ public final class ComposeSectionContent implements i72 {
      * Kind 10, the mode picker. `label` is the key of the selected option, compared against each
      * option's key. `callback` is the option list and must contain only ModeOption elements.
      */
-    public ComposeSectionContent(kt action, List callback, String label, ActionCallback dialog, e72 index, MutableState2 extra) {
+    public ComposeSectionContent(ThemeColors action, List callback, String label, ActionCallback dialog, e72 index, MutableState2 extra) {
         kind = 10;
         this.action = action;
         this.callback = callback;
@@ -92,7 +92,7 @@ public final class ComposeSectionContent implements i72 {
      * Kind 4, the clickable chip. `label` may be null; h then shows an icon in place of the
      * rendered subtitle. `extra` is the chip text.
      */
-    public ComposeSectionContent(Modifier callback, kt index, ActionCallback dialog, d72 action, String label, String extra) {
+    public ComposeSectionContent(Modifier callback, ThemeColors index, ActionCallback dialog, d72 action, String label, String extra) {
         kind = 4;
         this.callback = callback;
         this.index = index;
@@ -105,7 +105,7 @@ public final class ComposeSectionContent implements i72 {
     /**
      * Kind 11, handled by the default branch of h. The trailing int is ignored.
      */
-    public ComposeSectionContent(WeChatArchiveSessionItem index, GatewayClient dialog, String label, d72 action, d72 callback, kt extra, int unused) {
+    public ComposeSectionContent(WeChatArchiveSessionItem index, GatewayClient dialog, String label, d72 action, d72 callback, ThemeColors extra, int unused) {
         kind = 11;
         this.index = index;
         this.dialog = dialog;
@@ -132,7 +132,7 @@ public final class ComposeSectionContent implements i72 {
     /**
      * Kind 2, the dialog wrapper. The trailing int is ignored.
      */
-    public ComposeSectionContent(String label, kt action, Modifier callback, i72 extra, e72 index, e72 dialog, int unused) {
+    public ComposeSectionContent(String label, ThemeColors action, Modifier callback, i72 extra, e72 index, e72 dialog, int unused) {
         kind = 2;
         this.label = label;
         this.action = action;
@@ -158,7 +158,7 @@ public final class ComposeSectionContent implements i72 {
     /**
      * Kind 8, which h sends to renderPermissionPanel.
      */
-    public ComposeSectionContent(kt index, d72 action, d72 callback, d72 dialog, String label, AIAssistStatusPayload extra) {
+    public ComposeSectionContent(ThemeColors index, d72 action, d72 callback, d72 dialog, String label, AIAssistStatusPayload extra) {
         kind = 8;
         this.index = index;
         this.action = action;
@@ -175,7 +175,7 @@ public final class ComposeSectionContent implements i72 {
      * no case.
      */
     private final Object renderPermissionPanel(Object p1, Object p2) {
-        kt colors = (kt) this.index;
+        ThemeColors colors = (ThemeColors) this.index;
         d72 onSkillsClick = (d72) this.action;
         d72 onSchedulerClick = (d72) this.callback;
         d72 onAutoLoginClick = (d72) this.dialog;
@@ -196,7 +196,7 @@ public final class ComposeSectionContent implements i72 {
             // Clip comes before background and border, so the fill stays inside the 12-unit
             // rounded corners. Border and clip use the same radius so their edges line up.
             Modifier cardModifier = BorderModifier.border(androidx.compose.foundation.a.b(SlashCommandComponents.clip(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F),
-                    DpConstants.rounded(12.0F)), colors.c, RectShapes.rectangle), 0.5F, colors.f, DpConstants.rounded(12.0F));
+                    DpConstants.rounded(12.0F)), colors.surface, RectShapes.rectangle), 0.5F, colors.border, DpConstants.rounded(12.0F));
             VerticalSpacing topSpacing = SpacingDefaults.top;
             Alignment2.Companion.getClass();
             HorizontalAlign start = AlignmentDefaults.start;
@@ -269,7 +269,7 @@ public final class ComposeSectionContent implements i72 {
             // The title takes the remaining width (weight 1) and gets 8 units of end padding
             // before the value text.
             String permissionTitle = Localizer.translate("Agent \u6743\u9650\u6a21\u5f0f");
-            long skillsTooltipColor = colors.h;
+            long skillsTooltipColor = colors.textPrimary;
             long skillsCardColor = DpFactory.fromInt(15);
             AlertStyle.Companion.getClass();
             AlertStyle skillsStyle = AlertStyle.titleWeight;
@@ -277,22 +277,22 @@ public final class ComposeSectionContent implements i72 {
             TextKt.Text(permissionTitle, androidx.compose.foundation.layout.a.p(WeightModifier.weight(modifierCompanion, 1.0F), 0.0F, 0.0F, 8.0F, 0.0F, 11), skillsTooltipColor, skillsCardColor, skillsStyle,
                     null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 199680, 3120, 120784);
             String skillsPermissionLabel = PermissionStateResponse.Companion.compactLabel(currentWorkDir);
-            // The exact, case-sensitive value "turbo" switches the value text to colors.r. Any
-            // other value uses colors.i.
-            long skillsPermissionColor = Objects2.areEqual(currentWorkDir, "turbo") ? colors.r : colors.i;
+            // The exact, case-sensitive value "turbo" switches the value text to colors.warning. Any
+            // other value uses colors.textSecondary.
+            long skillsPermissionColor = Objects2.areEqual(currentWorkDir, "turbo") ? colors.warning : colors.textSecondary;
             long skillsPermissionSize = DpFactory.fromDouble(13.5);
             TextKt.Text(skillsPermissionLabel,
                     androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.s(modifierCompanion, 0.0F, 156.0F, 1),
                     0.0F, 0.0F, 6.0F, 0.0F, 11), skillsPermissionColor, skillsPermissionSize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
                     composerImpl, 3120, 3120, 120816);
-            // Each row ends with a 16-unit chevron in colors.j.
+            // Each row ends with a 16-unit chevron in colors.textTertiary.
             wf2 skillsArrow = ky6.c();
-            long skillsArrowColor = colors.j;
+            long skillsArrowColor = colors.textTertiary;
             IconComposable.icon(skillsArrow, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 16.0F), skillsArrowColor, composerImpl, 432, 0);
             // In this file, each emitted layout node is later followed by one r(true) call. When
             // adding or removing a row or nested column, keep those counts matched.
             composerImpl.endNode();
-            DividerBox.divider(null, 0.5F, Color2.copyAlpha(0.4F, colors.g), composerImpl, 48, 1);
+            DividerBox.divider(null, 0.5F, Color2.copyAlpha(0.4F, colors.divider), composerImpl, 48, 1);
 
             // MCP tools and skills board row
             Modifier schedulerModifier = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
@@ -345,17 +345,17 @@ public final class ComposeSectionContent implements i72 {
                 ComposeNodeUpdater.updateCompositeKeyHash(schedulerTextKeyHash, composerImpl, schedulerTextKeyHash, setCompositeKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, schedulerTextMaterialized);
-            TextKt.Text(Localizer.translate("MCP \u5de5\u5177\u4e0e\u6280\u80fd\u770b\u677f"), null, colors.h, DpFactory.fromInt(15), skillsStyle, null, 0L, null,
+            TextKt.Text(Localizer.translate("MCP \u5de5\u5177\u4e0e\u6280\u80fd\u770b\u677f"), null, colors.textPrimary, DpFactory.fromInt(15), skillsStyle, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
-            TextKt.Text(Localizer.translate("MCP / \u6280\u80fd / \u63d2\u4ef6 / \u5b9a\u65f6\u4efb\u52a1 / \u540e\u53f0"), null, colors.j,
+            TextKt.Text(Localizer.translate("MCP / \u6280\u80fd / \u63d2\u4ef6 / \u5b9a\u65f6\u4efb\u52a1 / \u540e\u53f0"), null, colors.textTertiary,
                     DpFactory.fromDouble(11.5), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
             // This closes the text column. The next r(true), after the arrow, closes the row.
             composerImpl.endNode();
             wf2 schedulerArrow = ky6.c();
-            long arrowColor2 = colors.j;
+            long arrowColor2 = colors.textTertiary;
             IconComposable.icon(schedulerArrow, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 16.0F), arrowColor2, composerImpl, 432, 0);
             composerImpl.endNode();
-            DividerBox.divider(null, 0.5F, Color2.copyAlpha(0.4F, colors.g), composerImpl, 48, 1);
+            DividerBox.divider(null, 0.5F, Color2.copyAlpha(0.4F, colors.divider), composerImpl, 48, 1);
 
             // AI assist row: summary of the enabled assist features
             String languageTags = ((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).getLocales().toLanguageTags();
@@ -1005,22 +1005,22 @@ public final class ComposeSectionContent implements i72 {
                     WhenErrors.noBranch();
                     return null;
             }
-            long assistTitleColor = colors.h;
+            long assistTitleColor = colors.textPrimary;
             long assistTitleSize = DpFactory.fromInt(15);
             AlertStyle.Companion.getClass();
             AlertStyle assistTitleStyle = AlertStyle.titleWeight;
             FontStyleHolder.Companion.getClass();
             TextKt.Text(aiAssistLabel, androidx.compose.foundation.layout.a.p(WeightModifier.weight(assistCompanion, 1.0F), 0.0F, 0.0F, 8.0F, 0.0F, 11), assistTitleColor, assistTitleSize, assistTitleStyle,
                     null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 199680, 3120, 120784);
-            // The summary always uses colors.i. Only the permission value above changes color.
-            long summaryColor = colors.i;
+            // The summary always uses colors.textSecondary. Only the permission value above changes color.
+            long summaryColor = colors.textSecondary;
             long summarySize = DpFactory.fromDouble(13.5);
             TextKt.Text(summary,
                     androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.s(assistCompanion, 0.0F, 175.0F, 1),
                     0.0F, 0.0F, 6.0F, 0.0F, 11), summaryColor, summarySize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
                     composerImpl, 3120, 3120, 120816);
             wf2 assistArrow = ky6.c();
-            long assistArrowColor = colors.j;
+            long assistArrowColor = colors.textTertiary;
             IconComposable.icon(assistArrow, null, androidx.compose.foundation.layout.d.n(assistCompanion, 16.0F), assistArrowColor, composerImpl, 432, 0);
             // The first call closes the assist row and the second closes the outer card column.
             composerImpl.endNode();
@@ -1035,7 +1035,7 @@ public final class ComposeSectionContent implements i72 {
      * language ordinal.
      */
     private final Object renderEngineCards(Object p1, Object p2) {
-        kt colors = (kt) this.label;
+        ThemeColors colors = (ThemeColors) this.label;
         ActionCallback actionCallback = (ActionCallback) this.index;
         d72 onTranslationEngineClick = (d72) this.action;
         d72 onNextPromptEngineClick = (d72) this.callback;
@@ -1051,13 +1051,13 @@ public final class ComposeSectionContent implements i72 {
         } else {
             Modifier.Companion companion = Modifier.Companion;
             Modifier clipped = SlashCommandComponents.clip(androidx.compose.foundation.layout.d.f(companion, 1.0F), DpConstants.rounded(12.0F));
-            long bgColor = colors.c;
-            long bgColor1 = colors.g;
-            long onSurfaceVariantColor = colors.i;
-            long secondaryColor = colors.p;
-            // The card fill uses colors.c inside a 12-unit rounded clip. colors.g, at 40% alpha,
+            long bgColor = colors.surface;
+            long bgColor1 = colors.divider;
+            long onSurfaceVariantColor = colors.textSecondary;
+            long secondaryColor = colors.accent;
+            // The card fill uses colors.surface inside a 12-unit rounded clip. colors.divider, at 40% alpha,
             // is kept for the dividers.
-            Modifier modifier4 = BorderModifier.border(androidx.compose.foundation.a.b(clipped, bgColor, RectShapes.rectangle), 0.5F, colors.f, DpConstants.rounded(12.0F));
+            Modifier modifier4 = BorderModifier.border(androidx.compose.foundation.a.b(clipped, bgColor, RectShapes.rectangle), 0.5F, colors.border, DpConstants.rounded(12.0F));
             Alignment2.Companion.getClass();
             HorizontalAlign start = AlignmentDefaults.start;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(SpacingDefaults.top, start, composer, 0);
@@ -1175,7 +1175,7 @@ public final class ComposeSectionContent implements i72 {
                     WhenErrors.noBranch();
                     return null;
             }
-            long titleColor = colors.h;
+            long titleColor = colors.textPrimary;
             long titleSize = DpFactory.fromDouble(14.5);
             AlertStyle.Companion.getClass();
             AlertStyle alertStyle = AlertStyle.titleWeight;
@@ -1205,14 +1205,14 @@ public final class ComposeSectionContent implements i72 {
             ComposeNodeUpdater.set(composer, setModifier, statusMaterialized);
             EngineLabels engineLabels = EngineLabels.instance;
             String statusText = EngineLabels.translationEngine(snapshot);
-            // The engine status is shown in the accent colors.p only while a custom engine is in
+            // The engine status is shown in the accent colors.accent only while a custom engine is in
             // use.
             long statusColor = snapshot.getUsingCustomEngine() ? secondaryColor : onSurfaceVariantColor;
             long statusSize = DpFactory.fromDouble(13.5);
             TextKt.Text(statusText, androidx.compose.foundation.layout.d.s(companion, 0.0F, 170.0F, 1), statusColor, statusSize, null, null, 0L, null, null,
                     0L, 2, false, 1, 0, null, null, composer, 3120, 3120, 120816);
             wf2 chevronImageVector = EngineRowIcon.icon();
-            long chevronColor2 = colors.j;
+            long chevronColor2 = colors.textTertiary;
             IconComposable.icon(chevronImageVector, null, androidx.compose.foundation.layout.d.n(companion, 18.0F), chevronColor2, composer, 432, 0);
             // These two calls close the status group and then the row.
             nodeComposer.endNode();
@@ -1302,7 +1302,7 @@ public final class ComposeSectionContent implements i72 {
                     WhenErrors.noBranch();
                     return null;
             }
-            long titleColor1 = colors.h;
+            long titleColor1 = colors.textPrimary;
             long titleSize1 = DpFactory.fromDouble(14.5);
             TextKt.Text(nextPromptTitle, rowScope.weight(1.0F, companion, false), titleColor1, titleSize1, alertStyle, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
                     199680, 3120, 120784);
@@ -1333,7 +1333,7 @@ public final class ComposeSectionContent implements i72 {
             TextKt.Text(nextPromptStatus, androidx.compose.foundation.layout.d.s(companion, 0.0F, 170.0F, 1), nextPromptColor, nextPromptSize, null, null, 0L, null, null,
                     0L, 2, false, 1, 0, null, null, composer, 3120, 3120, 120816);
             wf2 chevronImageVector1 = EngineRowIcon.icon();
-            long chevronColor3 = colors.j;
+            long chevronColor3 = colors.textTertiary;
             IconComposable.icon(chevronImageVector1, null, androidx.compose.foundation.layout.d.n(companion, 18.0F), chevronColor3, composer, 432, 0);
             nodeComposer.endNode();
             nodeComposer.endNode();
@@ -1421,14 +1421,14 @@ public final class ComposeSectionContent implements i72 {
                     WhenErrors.noBranch();
                     return null;
             }
-            long titleColor3 = colors.h;
+            long titleColor3 = colors.textPrimary;
             long titleSize3 = DpFactory.fromDouble(14.5);
             // The logs row has no status text or spacer, so the chevron follows the title
             // directly. That leaves one fewer node to close.
             TextKt.Text(logsTitle, rowScope.weight(1.0F, companion, false), titleColor3, titleSize3, alertStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     199680, 0, 131024);
             wf2 chevronImageVector3 = EngineRowIcon.icon();
-            long chevronColor5 = colors.j;
+            long chevronColor5 = colors.textTertiary;
             IconComposable.icon(chevronImageVector3, null, androidx.compose.foundation.layout.d.n(companion, 18.0F), chevronColor5, composer, 432, 0);
             nodeComposer.endNode();
             // These calls close the logs row and then the card column.
@@ -1496,7 +1496,7 @@ public final class ComposeSectionContent implements i72 {
             case 2:
                 {
                     String title = (String) label;
-                    kt colors = (kt) action;
+                    ThemeColors colors = (ThemeColors) action;
                     Modifier modifier = (Modifier) callback;
                     i72 visible = (i72) extra;
                     e72 onAfterDismiss = (e72) index;
@@ -1508,7 +1508,7 @@ public final class ComposeSectionContent implements i72 {
                 }
             case 3:
                 {
-                    kt colors = (kt) callback;
+                    ThemeColors colors = (ThemeColors) callback;
                     d72 onAction = (d72) action;
                     String cwdPathInput = (String) label;
                     ValueHolder recentFolders = (MutableState2) index;
@@ -1536,7 +1536,7 @@ public final class ComposeSectionContent implements i72 {
                     long gradientBottom = ColorFactory.fromArgb(4279177493L);
                     gradientColors[1] = new Color2(gradientBottom);
                     Modifier framed = BorderModifier.border(androidx.compose.foundation.a.a(clipped, BrushCompanion.linear(brushCompanion, CommonUtils.listOf(gradientColors), 0L, 0L, 14)), 0.8F,
-                            Color2.copyAlpha(0.5F, colors.f), DpConstants.rounded(14.0F));
+                            Color2.copyAlpha(0.5F, colors.border), DpConstants.rounded(14.0F));
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     // The tap action is rebuilt only when onAction changed or nothing is stored
                     // yet.
@@ -1710,7 +1710,7 @@ public final class ComposeSectionContent implements i72 {
             case 4:
                 {
                     Modifier modifier2 = (Modifier) callback;
-                    kt colors = (kt) index;
+                    ThemeColors colors = (ThemeColors) index;
                     ActionCallback spec = (ActionCallback) dialog;
                     d72 onSubtitlePress = (d72) action;
                     String subtitle = (String) label;
@@ -1723,12 +1723,12 @@ public final class ComposeSectionContent implements i72 {
                             return unit;
                         }
                     }
-                    // The caller's modifier is clipped to 8 units. The fill uses 12% of colors.o
+                    // The caller's modifier is clipped to 8 units. The fill uses 12% of colors.link
                     // and the border uses 35% of it, so every chip color comes from one palette
                     // entry.
                     Modifier rankModifier = SlashCommandComponents.clip(modifier2, DpConstants.rounded(8.0F));
-                    long chipColor = colors.o;
-                    long chipBorderColor = colors.o;
+                    long chipColor = colors.link;
+                    long chipBorderColor = colors.link;
                     Modifier subtitleModifier = BorderModifier.border(androidx.compose.foundation.a.b(rankModifier, Color2.copyAlpha(0.12F, chipColor), rectangle), 1.0F, Color2.copyAlpha(0.35F, chipBorderColor),
                             DpConstants.rounded(8.0F));
                     ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -1781,12 +1781,12 @@ public final class ComposeSectionContent implements i72 {
                     } else {
                         composerImpl.startReplaceGroup(-1721963545);
                         wf2 arrow = IconsHolder2.icon();
-                        long arrowColor = colors.o;
+                        long arrowColor = colors.link;
                         modifierCompanion = Modifier.Companion;
                         IconComposable.icon(arrow, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 14.0F), arrowColor, composerImpl, 432, 0);
                         composerImpl.endReplaceGroup();
                     }
-                    long contentColor = colors.o;
+                    long contentColor = colors.link;
                     long contentSize = DpFactory.fromInt(13);
                     AlertStyle.Companion.getClass();
                     AlertStyle contentStyle = AlertStyle.selectedWeight;
@@ -1851,7 +1851,7 @@ public final class ComposeSectionContent implements i72 {
                     GatewayClient gatewayClient = (GatewayClient) callback;
                     MutableState2 isLoginActive = (MutableState2) index;
                     MutableState2 isDraggingFile = (MutableState2) dialog;
-                    kt colors = (kt) extra;
+                    ThemeColors colors = (ThemeColors) extra;
                     Composer0 composer = (Composer0) p1;
                     if ((((Integer) p2).intValue() & 3) == 2) {
                         ComposerImpl skipComposer = (ComposerImpl) composer;
@@ -1901,7 +1901,7 @@ public final class ComposeSectionContent implements i72 {
                 }
             case 7:
                 {
-                    kt colors = (kt) label;
+                    ThemeColors colors = (ThemeColors) label;
                     ActionCallback payload = (ActionCallback) action;
                     CoroutineScope3 scope = (CoroutineScope3) callback;
                     ValueHolder topN = (MutableState2) index;
@@ -1917,9 +1917,9 @@ public final class ComposeSectionContent implements i72 {
                     }
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier tabModifier = SlashCommandComponents.clip(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), DpConstants.rounded(12.0F));
-                    long c = colors.c;
-                    long dividerBase = colors.g;
-                    Modifier tabModifier1 = BorderModifier.border(androidx.compose.foundation.a.b(tabModifier, c, rectangle), 0.5F, colors.f, DpConstants.rounded(12.0F));
+                    long c = colors.surface;
+                    long dividerBase = colors.divider;
+                    Modifier tabModifier1 = BorderModifier.border(androidx.compose.foundation.a.b(tabModifier, c, rectangle), 0.5F, colors.border, DpConstants.rounded(12.0F));
                     Alignment2.Companion.getClass();
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(SpacingDefaults.top, start, composer, 0);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -2010,7 +2010,7 @@ public final class ComposeSectionContent implements i72 {
                 return renderEngineCards(p1, p2);
             case 10:
                 {
-                    kt colors = (kt) action;
+                    ThemeColors colors = (ThemeColors) action;
                     Iterable options = (List) callback;
                     String title = (String) label;
                     ActionCallback onChange = (ActionCallback) dialog;
@@ -2025,9 +2025,9 @@ public final class ComposeSectionContent implements i72 {
                         }
                     }
                     Modifier modifier5 = SlashCommandComponents.clip(androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0F), DpConstants.rounded(12.0F));
-                    long workModeTitleColor = colors.c;
-                    long turboColor = colors.r;
-                    Modifier cardModifier = BorderModifier.border(androidx.compose.foundation.a.b(modifier5, workModeTitleColor, rectangle), 0.5F, colors.f, DpConstants.rounded(12.0F));
+                    long workModeTitleColor = colors.surface;
+                    long turboColor = colors.warning;
+                    Modifier cardModifier = BorderModifier.border(androidx.compose.foundation.a.b(modifier5, workModeTitleColor, rectangle), 0.5F, colors.border, DpConstants.rounded(12.0F));
                     Alignment2.Companion.getClass();
                     VerticalSpacing topSpacing = SpacingDefaults.top;
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topSpacing, start, composer, 0);
@@ -2066,7 +2066,7 @@ public final class ComposeSectionContent implements i72 {
                         // sits near the text column, which starts at 16 + 19 + 12 = 47.
                         if (position > 0) {
                             nodeComposer.startReplaceGroup(-932736562);
-                            long dividerColor = Color2.copyAlpha(0.35F, colors.g);
+                            long dividerColor = Color2.copyAlpha(0.35F, colors.divider);
                             DividerBox.divider(androidx.compose.foundation.layout.a.p(Modifier.Companion, 48.0F, 0.0F, 0.0F, 0.0F, 14),
                                     0.5F, dividerColor, composer, 54, 0);
                         } else {
@@ -2147,12 +2147,12 @@ public final class ComposeSectionContent implements i72 {
                         String optionTitle = option.b;
                         // The turbo color applies only to the selected "turbo" option. An
                         // unselected turbo option uses the normal title color.
-                        long optionTitleColor = selected && optionKey.equals("turbo") ? turboColor : colors.h;
+                        long optionTitleColor = selected && optionKey.equals("turbo") ? turboColor : colors.textPrimary;
                         long optionTitleSize = DpFactory.fromInt(15);
                         AlertStyle.Companion.getClass();
                         TextKt.Text(optionTitle, null, optionTitleColor, optionTitleSize, selected ? AlertStyle.selectedWeight : AlertStyle.titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 3072, 0, 131026);
-                        TextKt.Text(option.c, null, colors.j, DpFactory.fromInt(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                        TextKt.Text(option.c, null, colors.textTertiary, DpFactory.fromInt(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 3072, 0, 131058);
                         nodeComposer.endNode();
                         // Only the selected option gets the 18-unit check icon. The empty group on
@@ -2160,7 +2160,7 @@ public final class ComposeSectionContent implements i72 {
                         if (selected) {
                             nodeComposer.startReplaceGroup(-919909086);
                             wf2 checkIcon = CheckIcon.icon();
-                            long checkTint = optionKey.equals("turbo") ? turboColor : colors.p;
+                            long checkTint = optionKey.equals("turbo") ? turboColor : colors.accent;
                             IconComposable.icon(checkIcon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 18.0F), checkTint, composer, 432, 0);
                         } else {
                             nodeComposer.startReplaceGroup(-1323289177);
@@ -2184,7 +2184,7 @@ public final class ComposeSectionContent implements i72 {
                     String message = (String) label;
                     d72 modelIdSequence = (d72) action;
                     d72 ownerState = (d72) callback;
-                    kt colors = (kt) extra;
+                    ThemeColors colors = (ThemeColors) extra;
                     Composer0 composer = (Composer0) p1;
                     ((Integer) p2).getClass();
                     SessionCardKt.sessionCard(container, gatewayClient, message, modelIdSequence, ownerState, colors, composer, ChangedFlags.update(1));

@@ -63,7 +63,7 @@ public final class ComposeSlotLambda implements k72 {
     /**
      * Fixes variant to 1, the diff listing, with second holding the lines to draw.
      */
-    public ComposeSlotLambda(kt first, List second, boolean flag) {
+    public ComposeSlotLambda(ThemeColors first, List second, boolean flag) {
         this.variant = 1;
         this.first = first;
         this.second = second;
@@ -87,7 +87,7 @@ public final class ComposeSlotLambda implements k72 {
         boolean flag = this.flag;
         switch (variant) {
             case 0: {
-                kt colors = (kt) first;
+                ThemeColors colors = (ThemeColors) first;
                 l75 textState = (sj3) second;
                 i72 innerTextField = (i72) o;
                 Composer composer = (Composer) o1;
@@ -138,7 +138,7 @@ public final class ComposeSlotLambda implements k72 {
                     // flag picks the queue hint over the long-prompt hint; both go through
                     // Localizer.translate.
                     String translate = flag ? Localizer.translate("向队列添加指令...") : Localizer.translate("输入较长指令，支持 @ 引用上下文或 / 调用命令...");
-                    TextKt.Text(translate, null, colors.j, q07.d(16), null, null, 0L, null, null, q07.d(24), 0, false, 0, 0,
+                    TextKt.Text(translate, null, colors.textTertiary, q07.d(16), null, null, 0L, null, null, q07.d(24), 0, false, 0, 0,
                             null, null, composer, 3072, 6, 130034);
                 } else {
                     composerImpl.startReplaceGroup(2132619141);
@@ -152,17 +152,17 @@ public final class ComposeSlotLambda implements k72 {
                 return unit;
             }
             case 1: {
-                kt colors = (kt) first;
-                long textColor = colors.i;
-                long removedColor = colors.s;
-                long addedColor = colors.q;
+                ThemeColors colors = (ThemeColors) first;
+                long textColor = colors.textSecondary;
+                long removedColor = colors.error;
+                long addedColor = colors.success;
                 Iterable lines = (List) second;
                 Composer composer = (Composer) o1;
                 ls4 innerScroll = kx6.b(composer);
                 ls4 outerScroll = kx6.b(composer);
                 Modifier.Companion modifierCompanion = Modifier.Companion;
                 Modifier boxModifier = androidx.compose.foundation.layout.a.n(kx6.a(kx6.d(ow6.a(androidx.compose.foundation.a.b(my6.d(androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.d.f(modifierCompanion,
-                        1.0F), 0.0F, 180.0F, 1), yl4.b(8.0F)), fr0.c(0.85F, colors.b), shape), 0.75F, fr0.c(0.6F, colors.f),
+                        1.0F), 0.0F, 180.0F, 1), yl4.b(8.0F)), fr0.c(0.85F, colors.background), shape), 0.75F, fr0.c(0.6F, colors.border),
                         yl4.b(8.0F)), innerScroll, false, 14), outerScroll), 0.0F, 6.0F, 1);
                 xa.Companion.getClass();
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);

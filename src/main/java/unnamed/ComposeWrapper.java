@@ -1,6 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import androidx.compose.ui.platform.ClipboardManager;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -27,13 +35,13 @@ public abstract class ComposeWrapper {
      * or 1024 if not.
      */
     public static final void renderContent(
-            ComposableAction onMessageChanged,
-            ComposableAction onHintChanged,
-            ComposableAction onDuploChanged,
+            Function0 onMessageChanged,
+            Function0 onHintChanged,
+            Function0 onDuploChanged,
             Modifier modifier,
             Composer composer,
             int i) {
-        CoroutineExceptionKey coroutineExceptionKey = CoroutineExceptionKey.n;
+        SnapshotMutationPolicy coroutineExceptionKey = SnapshotStateKt.structuralEqualityPolicy();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1901073076);
         int changed = i;
@@ -53,27 +61,22 @@ public abstract class ComposeWrapper {
         // then, and only when the composer allows it, is the body skipped.
         if ((changed & 1171) != 1170 || !composerImpl.getSkipping()) {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            AgentColors agentColors = (AgentColors) composerImpl.consume(LocalColors.a);
+            ThemeColors agentColors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
             SelectionState selectionState = SelectionStateProvider.a(composerImpl);
-            ClipboardManager clipboardManager = (ClipboardManager) composerImpl.consume(ClipboardLocals.d);
-            Object scopeHolder = composerImpl.rememberedValue();
-            Composer.Companion.getClass();
-            CoroutineExceptionKey coroutineExceptionKey2 = ComposerEmpty.b;
-            if (scopeHolder == coroutineExceptionKey2) {
-                scopeHolder = ColorLerp.remember(ContextProvider.i(composerImpl), composerImpl);
-            }
-            ChapterActions chapterActions = ((ChapterActionsHolder) scopeHolder).c;
+            ClipboardManager clipboardManager = (ClipboardManager) composerImpl.consume(CompositionLocalsKt.getLocalClipboardManager());
+            CoroutineScope chapterActions = EffectsKt.rememberCoroutineScope(null, composerImpl, 0, 1);
+            Object coroutineExceptionKey2 = Composer.Companion.getEmpty();
             Object firstFlag = composerImpl.rememberedValue();
             if (firstFlag == coroutineExceptionKey2) {
                 // Both flags start false and are remembered. The renderer and the content lambda
                 // therefore share the same two state objects across recompositions.
-                firstFlag = Mutable.b(Boolean.FALSE, coroutineExceptionKey);
+                firstFlag = SnapshotStateKt.mutableStateOf(Boolean.FALSE, coroutineExceptionKey);
                 composerImpl.updateRememberedValue(firstFlag);
             }
             MutableState mutableState = (MutableState) firstFlag;
             Object secondFlag = composerImpl.rememberedValue();
             if (secondFlag == coroutineExceptionKey2) {
-                secondFlag = Mutable.b(Boolean.FALSE, coroutineExceptionKey);
+                secondFlag = SnapshotStateKt.mutableStateOf(Boolean.FALSE, coroutineExceptionKey);
                 composerImpl.updateRememberedValue(secondFlag);
             }
             MutableState mutableState2 = (MutableState) secondFlag;
@@ -86,7 +89,7 @@ public abstract class ComposeWrapper {
                 composerImpl.updateRememberedValue(renderer);
             }
             Function2 function2 = (Function2) renderer;
-            ContainerBox.a(modifier.l(androidx.compose.foundation.layout.d.c), null, false, ComposableLambdaKt.composableLambda(composerImpl, 1545346870, true, new ComposeContentLambda(agentColors, selectionState, onHintChanged, onDuploChanged, context, function2, mutableState, mutableState2, onMessageChanged)), composerImpl, 3072, 6);
+            BoxWithConstraintsKt.BoxWithConstraints(modifier.then(androidx.compose.foundation.layout.d.c), null, false, ComposableLambdaKt.composableLambda(composerImpl, 1545346870, true, new ComposeContentLambda(agentColors, selectionState, onHintChanged, onDuploChanged, context, function2, mutableState, mutableState2, onMessageChanged)), composerImpl, 3072, 6);
         } else {
             composerImpl.skipToGroupEnd();
         }

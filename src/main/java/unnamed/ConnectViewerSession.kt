@@ -1,14 +1,16 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 suspend fun connectViewerSession(
     autoReconnect: Boolean,
     gatewayClient: GatewayClient,
     sessionId: String,
-    latestFrame: sj3<BrowserFrame?>,
-    isLoading: sj3<Boolean>,
-    error: sj3<String?>,
-    connectorSessionId: sj3<String?>,
-    viewerStatus: sj3<String?>,
+    latestFrame: MutableState<BrowserFrame?>,
+    isLoading: MutableState<Boolean>,
+    error: MutableState<String?>,
+    connectorSessionId: MutableState<String?>,
+    viewerStatus: MutableState<String?>,
     viewportWidth: DimensionSource,
 ) {
     // Loads the snapshot with an 80 ms delay and passes autoReconnect through unchanged.

@@ -79,7 +79,7 @@ public abstract class ConnectionStatusIconKt {
                     }
                 }
             }
-            ThemeColors colors = (ThemeColors) impl.consume(LocalColors.CURRENT);
+            ThemeColors colors = (ThemeColors) impl.consume(ThemeLocals.localColors);
             // The color follows ConnectionState's declaration order, ordinals 0 to 3. Reordering
             // the enum reassigns the colors.
             int ordinal = state.ordinal();

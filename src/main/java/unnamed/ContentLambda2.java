@@ -38,7 +38,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
      * Index 3, the memory rules card. onAction holds the state that the manage button and row
      * clicks use, onCopy the one the delete button uses, and expanded the expand flag.
      */
-    public ContentLambda2(AppColors theme, ActionCallback state, List items, MutableValueSource expanded, MutableValueSource onAction, MutableValueSource onCopy) {
+    public ContentLambda2(ThemeColors theme, ActionCallback state, List items, MutableValueSource expanded, MutableValueSource onAction, MutableValueSource onCopy) {
         this.switchIndex = 3;
         this.theme = theme;
         this.state = state;
@@ -52,7 +52,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
      * Index 4, the MCP server menu. onCopy, items and onAction are the three optional actions in
      * menu order. A null action hides its entry.
      */
-    public ContentLambda2(ZeroArgFunction onCopy, McpServerState state, ZeroArgFunction items, ZeroArgFunction onAction, MutableValueSource expanded, AppColors theme) {
+    public ContentLambda2(ZeroArgFunction onCopy, McpServerState state, ZeroArgFunction items, ZeroArgFunction onAction, MutableValueSource expanded, ThemeColors theme) {
         this.switchIndex = 4;
         this.onCopy = onCopy;
         this.state = state;
@@ -66,7 +66,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
      * Index 7, read by the default branch of invoke. Here expanded holds a one-argument selection
      * callback, not a state.
      */
-    public ContentLambda2(SessionHandle state, DensityScale items, AppColors theme, AnalyticsSink onAction, ZeroArgFunction onCopy, OneArgFunction expanded) {
+    public ContentLambda2(SessionHandle state, DensityScale items, ThemeColors theme, AnalyticsSink onAction, ZeroArgFunction onCopy, OneArgFunction expanded) {
         this.switchIndex = 7;
         this.state = state;
         this.items = items;
@@ -97,7 +97,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
      * expanded and onCopy are the matching copied flags that switch each chip between its copy
      * look and its done look.
      */
-    public ContentLambda2(AppColors theme, TwoArgFunction items, String state, MutableValueSource expanded, String onAction, MutableValueSource onCopy) {
+    public ContentLambda2(ThemeColors theme, TwoArgFunction items, String state, MutableValueSource expanded, String onAction, MutableValueSource onCopy) {
         this.switchIndex = 5;
         this.theme = theme;
         this.items = items;
@@ -114,7 +114,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
      * same shape across recompositions.
      */
     private final Object memoryRules(Object scopeArg, Object composerArg, Object changedArg) {
-        AppColors colors = (AppColors)this.theme;
+        ThemeColors colors = (ThemeColors)this.theme;
         ActionCallback callback = (ActionCallback)this.state;
         List rules = (List)this.items;
         MutableValueSource expandedState = (MutableValueSource)this.expanded;
@@ -358,7 +358,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
         ZeroArgFunction middleAction = (ZeroArgFunction)this.items;
         ZeroArgFunction lastAction = (ZeroArgFunction)this.onAction;
         MutableValueSource menuState = (MutableValueSource)this.expanded;
-        AppColors colors = (AppColors)this.theme;
+        ThemeColors colors = (ThemeColors)this.theme;
         ColumnContentScope scope = (ColumnContentScope)scopeArg;
         Composer composer = (Composer)composerArg;
         int changed = (Integer)changedArg;
@@ -433,7 +433,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
      * every call.
      */
     private final Object installCommands(Object scopeArg, Object composerArg, Object changedArg) {
-        AppColors colors = (AppColors)this.theme;
+        ThemeColors colors = (ThemeColors)this.theme;
         TwoArgFunction copyCommand = (TwoArgFunction)this.items;
         String unixCommand = (String)this.state;
         ValueSource unixCopied = (MutableValueSource)this.expanded;
@@ -912,7 +912,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
      * button in the header and a toast bound to copiedState.
      */
     private final Object copyAllContent(Object scopeArg, Object composerArg, Object changedArg) {
-        AppColors colors = (AppColors)this.theme;
+        ThemeColors colors = (ThemeColors)this.theme;
         String title = (String)this.state;
         SessionChat session = (SessionChat)this.items;
         String fullText = (String)this.onAction;
@@ -1146,7 +1146,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
             // tabs. Tabs 1 and 2 switch the body to code and file search, and any other value
             // shows the changes list.
             case 0: {
-                AppColors colors = (AppColors)themeValue;
+                ThemeColors colors = (ThemeColors)themeValue;
                 String workspaceId = (String)stateValue;
                 IntStateHolder selectedTab = (IntStateHolder)itemsValue;
                 CascadeChangesState changesState = (CascadeChangesState)actionValue;
@@ -1570,7 +1570,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
             }
             // Index 2, a card listing automation events separated by dividers.
             case 2: {
-                AppColors colors = (AppColors)themeValue;
+                ThemeColors colors = (ThemeColors)themeValue;
                 Iterable events = (List)stateValue;
                 ActionCallback callback = (ActionCallback)itemsValue;
                 Context context = (Context)actionValue;
@@ -1828,7 +1828,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
                 // scrim dismisses through DismissLambda.
                 SessionHandle session = (SessionHandle)stateValue;
                 DensityScale density = (DensityScale)itemsValue;
-                AppColors colors = (AppColors)themeValue;
+                ThemeColors colors = (ThemeColors)themeValue;
                 AnalyticsSink sink = (AnalyticsSink)actionValue;
                 ZeroArgFunction onDismiss = (ZeroArgFunction)copyValue;
                 OneArgFunction onSelect = (OneArgFunction)expandedValue;

@@ -76,7 +76,7 @@ public final class ContentRenderer3 implements SuspendFunction3 {
      * reply visibility, valueState the reply text and detail the response function. The casts in
      * the default branch rely on this mapping.
      */
-    public ContentRenderer3(WorkflowApprovalDetails details, PendingInteraction interaction, AppColorScheme colors, String script, InteractionController controller, ScriptActionHost scriptHost, WritableState scriptExpanded, WritableState replyVisible, ResponseFunction respond, WritableState replyText) {
+    public ContentRenderer3(WorkflowApprovalDetails details, PendingInteraction interaction, ThemeColors colors, String script, InteractionController controller, ScriptActionHost scriptHost, WritableState scriptExpanded, WritableState replyVisible, ResponseFunction respond, WritableState replyText) {
         this.branchIndex = 2;
         this.owner = details;
         this.context = interaction;
@@ -296,7 +296,7 @@ public final class ContentRenderer3 implements SuspendFunction3 {
                 {
                     WorkflowApprovalDetails details = (WorkflowApprovalDetails) owner;
                     PendingInteraction interaction = (PendingInteraction) context;
-                    AppColorScheme colors = (AppColorScheme) item;
+                    ThemeColors colors = (ThemeColors) item;
                     String script = (String) text;
                     InteractionController controller = (InteractionController) extra;
                     ScriptActionHost scriptHost = (ScriptActionHost) state;

@@ -42,7 +42,7 @@ public abstract class ContextMeterUiKt {
         if ((dirty & 19) == 18 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else {
-            ThemeColors colors = (ThemeColors) composer2.consume(LocalColors.colors);
+            ThemeColors colors = (ThemeColors) composer2.consume(ThemeLocals.localColors);
             BoxAlignmentSpec arrangement = new BoxAlignmentSpec(2.0f, true, LayoutFunction.m);
             Modifier.Companion companion = Modifier.Companion;
             FontSizeResolver.Companion.getClass();
@@ -98,7 +98,7 @@ public abstract class ContextMeterUiKt {
         // 256/128 for changed/unchanged.
         int dirty = changed | (composer2.changed(title) ? 4 : 2) | (composer2.changed(subtitle) ? 32 : 16) | (composer2.changed(modifier) ? 256 : 128);
         if ((dirty & 147) != 146 || !composer2.getSkipping()) {
-            ThemeColors colors = (ThemeColors) composer2.consume(LocalColors.colors);
+            ThemeColors colors = (ThemeColors) composer2.consume(ThemeLocals.localColors);
             // The clip and the border use the same 10-radius shape, so the background and the 0.5
             // border line up at the corners.
             Modifier then = androidx.compose.foundation.a.b(ClipShape.a(modifier, RoundedShapes.b(10.0f)), colors.surface, ShapeConstants.a);
@@ -180,7 +180,7 @@ public abstract class ContextMeterUiKt {
         ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startRestartGroup(261730143);
         if (((changed | (composer2.changed(stats) ? 4 : 2) | (composer2.changed(streaming) ? 32 : 16) | (composer2.changedInstance(onStop) ? 256 : 128) | (composer2.changedInstance(onCompact) ? 2048 : 1024)) & 9363) != 9362 || !composer2.getSkipping()) {
-            ThemeColors colors = (ThemeColors) composer2.consume(LocalColors.colors);
+            ThemeColors colors = (ThemeColors) composer2.consume(ThemeLocals.localColors);
             // Percentage is clamped to 0..100 before any threshold is applied, so 130 counts as
             // 100 and a negative value as 0.
             double percent = MathUtils.b(stats.getPercentage(), (double) 0.0f, (double) 100.0f);
@@ -236,7 +236,7 @@ public abstract class ContextMeterUiKt {
                 }
                 return;
             }
-            final ThemeColors colors = (ThemeColors) composer2.consume(LocalColors.colors);
+            final ThemeColors colors = (ThemeColors) composer2.consume(ThemeLocals.localColors);
             final double percent = MathUtils.b(stats.getPercentage(), (double) 0.0f, (double) 100.0f);
             final long accentColor = (stats.isOverflow() || percent >= ((double) 90.0f)) ? colors.statusCritical : percent >= ((double) 70.0f) ? colors.statusWarning : colors.statusNormal;
             // The badge pulses only while streaming near or past the limit.
@@ -422,7 +422,7 @@ public abstract class ContextMeterUiKt {
         if ((dirty2 & 1171) == 1170 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else {
-            ThemeColors colors = (ThemeColors) composer2.consume(LocalColors.colors);
+            ThemeColors colors = (ThemeColors) composer2.consume(ThemeLocals.localColors);
             // The card fills the width, gets 4 of bottom padding and is clipped to a 14-radius
             // shape before the background is drawn.
             Modifier shadow = ClipShape.a(androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.f(modifier, 1.0f), 0.0f,

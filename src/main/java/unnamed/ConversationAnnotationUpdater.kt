@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import okhttp3.RequestBody.Companion.toRequestBody
 
 class ConversationAnnotationUpdater(
@@ -25,13 +26,13 @@ class ConversationAnnotationUpdater(
         val body = JsonObject(LinkedHashMap<String, JsonElement>().apply {
             put(
                 "cascadeIds",
-                JsonArray(ArrayList<JsonElement>().apply { add(JsonElements.string(cascadeId)) })
+                JsonArray(ArrayList<JsonElement>().apply { add(JsonPrimitive(cascadeId)) })
             )
             put("annotations", JsonObject(LinkedHashMap<String, JsonElement>().apply {
                 // The title is trimmed before it is sent.
-                put("title", JsonElements.string(title.trim()))
+                put("title", JsonPrimitive(title.trim()))
             }))
-            put("mergeAnnotations", JsonElements.boolean(true))
+            put("mergeAnnotations", JsonPrimitive(true))
         })
         return try {
             val request = apiClient.buildRequest(url)

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -9,7 +10,7 @@ import com.quaderia.mobile.data.model.ConversationStatus;
  * Both modes run identical code. With a non-null key only the callback runs, with null. Otherwise
  * the conversation's fields are forwarded.
  */
-public final class ConversationClickAction implements NoArgFunction {
+public final class ConversationClickAction implements Function0 {
     public final int mode;
     public final String key;
     public final Function1 onSelected;

@@ -196,7 +196,7 @@ fun LoadingDots(color: Color) {
 
 @Composable
 fun AgentThinkingIndicator() {
-    val colors = LocalAppColors.current
+    val colors = ThemeLocals.localColors.current
     Row(
         modifier = Modifier.padding(vertical = 4.dp),
         horizontalArrangement = Arrangement.spacedBy(10.dp, Alignment.Start),
@@ -245,7 +245,7 @@ fun TintedSurface(modifier: Modifier, color: Color) {
 
 @Composable
 fun EmptyConversationPlaceholder(title: String) {
-    val colors = LocalAppColors.current
+    val colors = ThemeLocals.localColors.current
     Column(
         modifier = Modifier
             .fillMaxSize()
@@ -294,7 +294,7 @@ fun EmptyConversationPlaceholder(title: String) {
 
 @Composable
 fun ErrorMessage(message: String, onRetry: () -> Unit) {
-    val colors = LocalAppColors.current
+    val colors = ThemeLocals.localColors.current
     Column(
         modifier = Modifier
             .fillMaxSize()
@@ -329,7 +329,7 @@ fun ErrorMessage(message: String, onRetry: () -> Unit) {
 
 @Composable
 fun SyncingHistoryIndicator() {
-    val colors = LocalAppColors.current
+    val colors = ThemeLocals.localColors.current
     Column(
         modifier = Modifier
             .fillMaxSize()
@@ -383,7 +383,7 @@ fun ConversationScreen(
     }
     val restoredScrollIndex = chatViewModel.restoredScrollIndex.collectAsStateWithLifecycle()
     val listState = rememberLazyListState()
-    val colors = LocalAppColors.current
+    val colors = ThemeLocals.localColors.current
     val isBusy = uiState.value.isAwaitingResponse || uiState.value.isRunning
     val coroutineScope = rememberCoroutineScope()
     val scrollJob = remember { mutableStateOf<Job?>(null) }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -26,10 +27,10 @@ public final class ConversationIdFilter implements Function0 {
      */
     @Override
     public final Object invoke() {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.what) {
             case 0:
-                if (Objects2.a(this.id, this.item.getId())) {
+                if (Intrinsics.areEqual(this.id, this.item.getId())) {
                     this.onMatch.invoke(null);
                 }
                 return unit;
@@ -39,7 +40,7 @@ public final class ConversationIdFilter implements Function0 {
                 }
                 return unit;
             case 2:
-                if (Objects2.a(this.id, this.item.getId())) {
+                if (Intrinsics.areEqual(this.id, this.item.getId())) {
                     this.onMatch.invoke(null);
                 }
                 return unit;

@@ -25,7 +25,7 @@ public final class ConversationListContent implements e72 {
     public final String searchQuery;
     public final int archivedCount;
     public final float titleCollapseFraction;
-    public final kt navController;
+    public final ThemeColors navController;
     public final e72 titleSlot;
     public final float elevation;
     public final HeaderStyle colors;
@@ -98,7 +98,7 @@ public final class ConversationListContent implements e72 {
             boolean syncWarningVisible, ConversationFilter workspace, boolean showWorkbenchBar,
             boolean showGlobalTasks, List headerItems, List contentHits, boolean contentHitsFlag,
             boolean foldersGrouped, List folders, List conversations, String searchQuery, int archivedCount,
-            float titleCollapseFraction, kt navController, e72 titleSlot, float elevation, HeaderStyle colors,
+            float titleCollapseFraction, ThemeColors navController, e72 titleSlot, float elevation, HeaderStyle colors,
             NoArgFunction onTitleClick, NoArgFunction onDismiss, e72 onRefresh, e72 onRetry,
             NoArgFunction onItemClick, NoArgFunction onHeaderClick, e72 onSelectWorkspace,
             NoArgFunction onSelectFolder, QuotaBucketKind quotaKind, NoArgFunction onQuotaClick,

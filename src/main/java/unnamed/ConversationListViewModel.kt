@@ -4,6 +4,7 @@ import android.os.SystemClock
 import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.quaderia.mobile.data.model.CockpitAccountQuota
 import com.quaderia.mobile.data.model.CockpitQuotaResponse
 import com.quaderia.mobile.data.model.ConversationItem
 import com.quaderia.mobile.data.model.ConversationOrderPrefs
@@ -106,6 +107,22 @@ class ConversationListViewModel internal constructor(
     val quotaStateFlow = quotaState.asStateFlow()
     val quotaLoading = MutableStateFlow(false)
     val quotaLoadingFlow = quotaLoading.asStateFlow()
+    /** The quota sheet's status line, and the last account switch's error until it is dismissed. */
+    val quotaError = MutableStateFlow("")
+    val tokenHistoryError = MutableStateFlow<String?>(null)
+    /** What the settings sheet shows of the gateway link. */
+    val connectionState = MutableStateFlow(ConnectionStatus.DISCONNECTED)
+    val connectionManager: ConnectionManager? get() = networkMonitor
+
+    /** Makes [account] the gateway's active cockpit account, then refetches the quota. */
+    fun switchQuotaAccount(account: CockpitAccountQuota) {
+        viewModelScope.launch {
+            switchAccount(repository, account.id)
+                .onSuccess { fetchQuota(false) }
+                .onFailure { tokenHistoryError.value = it.message ?: it.toString() }
+        }
+    }
+
     val pendingPrompt = MutableStateFlow<String?>(null)
     val pendingPromptFlow = pendingPrompt.asStateFlow()
     val promptErrorState = MutableStateFlow<String?>(null)

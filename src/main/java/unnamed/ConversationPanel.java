@@ -18,7 +18,7 @@ import java.util.Locale;
  * conversation list. All callbacks are passed straight through and never called here.
  */
 public final class ConversationPanel implements i72 {
-    public final kt colors;
+    public final ThemeColors colors;
     public final List conversations;
     public final boolean expanded;
     public final e72 onCloseConversation;
@@ -29,7 +29,7 @@ public final class ConversationPanel implements i72 {
     public final boolean showToggle;
     public final int workspaceIndex;
 
-    public ConversationPanel(kt colors, NoArgFunction onToggleExpanded, int workspaceIndex, List conversations, e72 onSelectConversation, e72 onCloseConversation, boolean showToggle, NoArgFunction onExpandToggle, NoArgFunction onCloseDrawer, boolean expanded) {
+    public ConversationPanel(ThemeColors colors, NoArgFunction onToggleExpanded, int workspaceIndex, List conversations, e72 onSelectConversation, e72 onCloseConversation, boolean showToggle, NoArgFunction onExpandToggle, NoArgFunction onCloseDrawer, boolean expanded) {
         this.colors = colors;
         this.onToggleExpanded = onToggleExpanded;
         this.workspaceIndex = workspaceIndex;
@@ -108,19 +108,19 @@ public final class ConversationPanel implements i72 {
             ComposeNodeUpdater.set(composer, nodeUpdater4, outerModifier2);
             Locale locale = Localizer.turkishLocale;
             // The heading goes through Localizer.translate on every composition. It is drawn in
-            // colors.h at size 18.
+            // colors.textPrimary at size 18.
             String strTranslate = Localizer.translate("工作区");
-            long j = this.colors.h;
+            long j = this.colors.textPrimary;
             TextKt.Text(strTranslate, null, j, DpFactory.fromInt(18), AlertStyle.titleStyle, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122834);
             List listList = this.conversations;
             // The badge shows the number of conversations as text, so an empty list shows "0".
             String strValueOf = String.valueOf(listList.size());
-            long j2 = this.colors.i;
+            long j2 = this.colors.textSecondary;
             long jB = DpFactory.fromDouble(11.5d);
             ShapeDefinition shapeDefinition = DpConstants.clipShape;
             Modifier clippedModifier = ClipModifiers.clip(modifierCompanion, shapeDefinition);
-            long j3 = this.colors.h;
-            // The badge background is colors.h at 8% alpha. The toggle chip uses 7%, and the close
+            long j3 = this.colors.textPrimary;
+            // The badge background is colors.textPrimary at 8% alpha. The toggle chip uses 7%, and the close
             // button uses 8% again.
             long jB2 = Color2.withAlpha(0.08f, j3);
             jb4 backgroundShape = SectionRenderer.renderer;
@@ -156,8 +156,8 @@ public final class ConversationPanel implements i72 {
                 boolean z2 = this.expanded;
                 // The icon and label follow expanded: true shows EditIcon with "展开", false shows
                 // CollapseIcon with "收起".
-                IconComposable.render(z2 ? EditIcon.get() : CollapseIcon.get(), null, androidx.compose.foundation.layout.d.n(modifierCompanion, 12.0f), this.colors.i, composer, 432, 0);
-                TextKt.Text(Localizer.translate(z2 ? "展开" : "收起"), null, this.colors.i, DpFactory.fromDouble(11.5d), AlertStyle.labelStyle, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122834);
+                IconComposable.render(z2 ? EditIcon.get() : CollapseIcon.get(), null, androidx.compose.foundation.layout.d.n(modifierCompanion, 12.0f), this.colors.textSecondary, composer, 432, 0);
+                TextKt.Text(Localizer.translate(z2 ? "展开" : "收起"), null, this.colors.textSecondary, DpFactory.fromDouble(11.5d), AlertStyle.labelStyle, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122834);
                 composerImpl2.endNode();
             }
             composerImpl2.endReplaceGroup();
@@ -180,7 +180,7 @@ public final class ConversationPanel implements i72 {
                 ComposeNodeUpdater.updateCompositeKeyHash(i4, composerImpl2, i4, nodeUpdater3);
             }
             ComposeNodeUpdater.set(composer, nodeUpdater4, outerModifier4);
-            IconComposable.render(CloseIcon.get(), Localizer.translate("关闭工作区抽屉"), androidx.compose.foundation.layout.d.n(modifierCompanion, 15.0f), this.colors.i, composer, 384, 0);
+            IconComposable.render(CloseIcon.get(), Localizer.translate("关闭工作区抽屉"), androidx.compose.foundation.layout.d.n(modifierCompanion, 15.0f), this.colors.textSecondary, composer, 384, 0);
             composerImpl2.endNode();
             composerImpl2.endNode();
             yv3 contentPadding = androidx.compose.foundation.layout.a.c(2, 18.0f);

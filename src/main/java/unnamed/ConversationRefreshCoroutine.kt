@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import androidx.compose.runtime.withFrameNanos
 import com.quaderia.mobile.data.model.ConversationStatus
 import kotlinx.coroutines.launch
@@ -20,18 +22,18 @@ class ConversationRefreshCoroutine private constructor(
         conversationId: String,
         uiHolder: CoroutineScope3,
         scheduler: TrackedTimeoutRunner,
-        status: MutableState2,
-        pendingFlow: MutableState2,
-        busyFlow: MutableState2,
-        retryFlow: MutableState2,
+        status: MutableState<Any?>,
+        pendingFlow: MutableState<Any?>,
+        busyFlow: MutableState<Any?>,
+        retryFlow: MutableState<Any?>,
         viewModel: ChatViewModel,
         conversationStatus: ConversationStatus,
         enabled: Boolean,
         options: ConversationRepository,
-        stateFlow: MutableState2,
-        loadingFlag: MutableState2,
-        secondaryFlow: MutableState2,
-        tertiaryFlow: MutableState2,
+        stateFlow: MutableState<Any?>,
+        loadingFlag: MutableState<Any?>,
+        secondaryFlow: MutableState<Any?>,
+        tertiaryFlow: MutableState<Any?>,
         fallbackFlow: FloatState
     ) : this({ _ ->
         refresh(
@@ -49,17 +51,17 @@ class ConversationRefreshCoroutine private constructor(
         density: PixelDensity,
         target: GestureTarget,
         callbacks: GestureCallbacks,
-        firstState: MutableState2,
-        secondState: MutableState2,
-        thirdState: MutableState2,
-        fourthState: MutableState2,
-        fifthState: MutableState2,
-        sixthState: MutableState2,
-        seventhState: MutableState2,
-        eighthState: MutableState2,
-        ninthState: MutableState2,
-        tenthState: MutableState2,
-        eleventhState: MutableState2
+        firstState: MutableState<Any?>,
+        secondState: MutableState<Any?>,
+        thirdState: MutableState<Any?>,
+        fourthState: MutableState<Any?>,
+        fifthState: MutableState<Any?>,
+        sixthState: MutableState<Any?>,
+        seventhState: MutableState<Any?>,
+        eighthState: MutableState<Any?>,
+        ninthState: MutableState<Any?>,
+        tenthState: MutableState<Any?>,
+        eleventhState: MutableState<Any?>
     ) : this({ input ->
         handleGestures(
             enabled, density, target, callbacks, firstState, secondState, thirdState, fourthState, fifthState,
@@ -73,16 +75,16 @@ class ConversationRefreshCoroutine private constructor(
     constructor(
         firstAnimation: AnimatedFloat,
         scope: ScreenScope,
-        itemsState: MutableState2,
+        itemsState: MutableState<Any?>,
         secondAnimation: AnimatedFloat,
         thirdAnimation: AnimatedFloat,
         controller: SwipeController,
-        firstState: MutableState2,
-        secondState: MutableState2,
-        thirdState: MutableState2,
+        firstState: MutableState<Any?>,
+        secondState: MutableState<Any?>,
+        thirdState: MutableState<Any?>,
         fourthAnimation: AnimatedFloat,
         callback: () -> Unit,
-        fourthState: MutableState2,
+        fourthState: MutableState<Any?>,
         animatedState: AnimatedState
     ) : this({ input ->
         handleDrag(
@@ -98,18 +100,18 @@ class ConversationRefreshCoroutine private constructor(
             conversationId: String,
             uiHolder: CoroutineScope3,
             scheduler: TrackedTimeoutRunner,
-            status: MutableState2,
-            pendingFlow: MutableState2,
-            busyFlow: MutableState2,
-            retryFlow: MutableState2,
+            status: MutableState<Any?>,
+            pendingFlow: MutableState<Any?>,
+            busyFlow: MutableState<Any?>,
+            retryFlow: MutableState<Any?>,
             viewModel: ChatViewModel,
             conversationStatus: ConversationStatus,
             enabled: Boolean,
             options: ConversationRepository,
-            stateFlow: MutableState2,
-            loadingFlag: MutableState2,
-            secondaryFlow: MutableState2,
-            tertiaryFlow: MutableState2,
+            stateFlow: MutableState<Any?>,
+            loadingFlag: MutableState<Any?>,
+            secondaryFlow: MutableState<Any?>,
+            tertiaryFlow: MutableState<Any?>,
             fallbackFlow: FloatState
         ) {
             // Exit without touching pendingFlow when the state belongs to another conversation,
@@ -160,17 +162,17 @@ class ConversationRefreshCoroutine private constructor(
             density: PixelDensity,
             target: GestureTarget,
             callbacks: GestureCallbacks,
-            firstState: MutableState2,
-            secondState: MutableState2,
-            thirdState: MutableState2,
-            fourthState: MutableState2,
-            fifthState: MutableState2,
-            sixthState: MutableState2,
-            seventhState: MutableState2,
-            eighthState: MutableState2,
-            ninthState: MutableState2,
-            tenthState: MutableState2,
-            eleventhState: MutableState2,
+            firstState: MutableState<Any?>,
+            secondState: MutableState<Any?>,
+            thirdState: MutableState<Any?>,
+            fourthState: MutableState<Any?>,
+            fifthState: MutableState<Any?>,
+            sixthState: MutableState<Any?>,
+            seventhState: MutableState<Any?>,
+            eighthState: MutableState<Any?>,
+            ninthState: MutableState<Any?>,
+            tenthState: MutableState<Any?>,
+            eleventhState: MutableState<Any?>,
             pointerScope: PointerScope
         ) {
             // When disabled, returns at once and no gestures are listened for.
@@ -195,16 +197,16 @@ class ConversationRefreshCoroutine private constructor(
         private suspend fun handleDrag(
             firstAnimation: AnimatedFloat,
             scope: ScreenScope,
-            itemsState: MutableState2,
+            itemsState: MutableState<Any?>,
             secondAnimation: AnimatedFloat,
             thirdAnimation: AnimatedFloat,
             controller: SwipeController,
-            firstState: MutableState2,
-            secondState: MutableState2,
-            thirdState: MutableState2,
+            firstState: MutableState<Any?>,
+            secondState: MutableState<Any?>,
+            thirdState: MutableState<Any?>,
             fourthAnimation: AnimatedFloat,
             callback: () -> Unit,
-            fourthState: MutableState2,
+            fourthState: MutableState<Any?>,
             animatedState: AnimatedState,
             session: DragSession
         ) {

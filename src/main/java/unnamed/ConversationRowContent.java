@@ -37,7 +37,7 @@ public final class ConversationRowContent implements ComposableContent {
      * The parameter order differs from the field order. Callers must pass selected before colors
      * and showPullRequest before showBranch.
      */
-    public ConversationRowContent(ConversationItem item, boolean selected, AppColors colors, boolean showPullRequest,
+    public ConversationRowContent(ConversationItem item, boolean selected, ThemeColors colors, boolean showPullRequest,
                                   boolean showBranch, String sortMode, Function1 onLayout, NoArgFunction onClick) {
         this.$item            = item;
         this.$selected        = selected;
@@ -140,7 +140,7 @@ public final class ConversationRowContent implements ComposableContent {
 
             ConversationItem item = this.$item;
             boolean pinned = item.isPinned();
-            AppColors colors = this.$colors;
+            ThemeColors colors = this.$colors;
             // Every optional element opens a replace group even when it draws nothing. This keeps
             // the group structure the same shape across recompositions. Empty branches share the
             // key 1870804948, while drawing branches use their own key.

@@ -65,7 +65,7 @@ public abstract class ConversationScreens {
             usedModifier = modifier;
         } else {
             Modifier.Companion base = Modifier.Companion;
-            AgentColors colors = (AgentColors) impl.consume(ThemeLocals.colors);
+            ThemeColors colors = (ThemeColors) impl.consume(ThemeLocals.localColors);
             Modifier rowModifier = androidx.compose.foundation.layout.a.m(BorderSpec.border(androidx.compose.foundation.a.b(ClipShape.clip(androidx.compose.foundation.layout.d.f(base,
                     1.0F), CornerShapes.rounded(12.0F)), UiColor.withAlpha(0.12F, colors.accent), RectangleShapes.rectangle), 1.0F, UiColor.withAlpha(0.35F, colors.accent), CornerShapes.rounded(12.0F)), 14.0F,
                     12.0F);
@@ -126,7 +126,7 @@ public abstract class ConversationScreens {
         if ((((impl.changedInstance(result) ? 4 : 2) | changed | (impl.changedInstance(onClick) ? 32 : 16)) & 0x13) == 18 && impl.getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            AgentColors colors = (AgentColors) impl.consume(ThemeLocals.colors);
+            ThemeColors colors = (ThemeColors) impl.consume(ThemeLocals.localColors);
             long highlightColor = UiColor.withAlpha(0.28F, colors.highlight);
             String snippet = result.getSnippet();
             List<SearchMatchRange> snippetMatchRanges = result.getSnippetMatchRanges();
@@ -290,7 +290,7 @@ public abstract class ConversationScreens {
             usedModifier = modifier;
         } else {
             Modifier.Companion base = Modifier.Companion;
-            AgentColors colors = (AgentColors) impl.consume(ThemeLocals.colors);
+            ThemeColors colors = (ThemeColors) impl.consume(ThemeLocals.localColors);
             int nestingDepth = conversation.getNestingDepth();
             // Nested conversations are indented, capped at three levels.
             float indent = (nestingDepth > 3 ? 3 : nestingDepth) * 14;
@@ -349,7 +349,7 @@ public abstract class ConversationScreens {
                 && (dirty3 & 0x13) == 18 && impl.getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            AgentColors colors = (AgentColors) impl.consume(ThemeLocals.colors);
+            ThemeColors colors = (ThemeColors) impl.consume(ThemeLocals.localColors);
             boolean empty = tokenHistoryStats.isEmpty();
             boolean hasStats = !empty;
             Object cachedAnimatable = impl.rememberedValue();
@@ -617,7 +617,7 @@ public abstract class ConversationScreens {
                 impl.updateRememberedValue(cachedProjectName);
             }
             MutableValue projectNameText = (MutableValue) cachedProjectName;
-            AgentColors colors = (AgentColors) impl.consume(ThemeLocals.colors);
+            ThemeColors colors = (ThemeColors) impl.consume(ThemeLocals.localColors);
             MutableValue drawerOpenState = StateCollector.collect(viewModel.drawerOpen, impl);
             DrawerState drawerState = DrawerView.rememberState(impl);
             ConversationListState listState = ListStates.remember(impl);
@@ -1261,7 +1261,7 @@ public abstract class ConversationScreens {
                 } else {
                     dialogRef = pinRef;
                 }
-                AgentColors dialogColors;
+                ThemeColors dialogColors;
                 AlertDialogView.show((Callback0) dismissPin, ComposableLambdaKt.composableLambda(impl, 1203474021, true, new ItemLambda(pinFeedback, viewModel, pinning, dialogColors = colors, dialogRef, pinned, 2)), null,
                         ComposableLambdaKt.composableLambda(impl, -1556096605, true, new DialogDismiss(dialogRef, dialogColors, 6)), ComposableLambdaKt.composableLambda(impl, -20699935, true, new DialogText(dialogTitle, dialogColors, 0)),
                         ComposableLambdaKt.composableLambda(impl, -1400485248, true, new DialogText(dialogMessage, dialogColors, 1)), null, dialogColor, 0L, 0L, 0L, null, impl, 1772598, 16020);
@@ -1301,7 +1301,7 @@ public abstract class ConversationScreens {
         if ((dirty & 0x12492493) == 306783378 && (dirty1 & 0x13) == 18 && impl.getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            AgentColors colors = (AgentColors) impl.consume(ThemeLocals.colors);
+            ThemeColors colors = (ThemeColors) impl.consume(ThemeLocals.localColors);
             DensityInfo density = (DensityInfo) impl.consume(UiLocals.density);
             Object cachedScope = impl.rememberedValue();
             Composer.Companion.getClass();
@@ -1621,7 +1621,7 @@ public abstract class ConversationScreens {
                 == 599186 && impl.getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            AgentColors colors = (AgentColors) impl.consume(ThemeLocals.colors);
+            ThemeColors colors = (ThemeColors) impl.consume(ThemeLocals.localColors);
             Object cachedExpanded = impl.rememberedValue();
             Composer.Companion.getClass();
             ComposeShared emptyMarker = ComposerEmpty.EMPTY;

@@ -68,7 +68,7 @@ fun CreatePullRequestSheet(
     onOpen: ((String) -> Unit)?,
     onDismiss: () -> Unit
 ) {
-    val colors = LocalAppColors.current
+    val colors = ThemeLocals.localColors.current
     val scope = rememberCoroutineScope()
     val statusMessage = remember { mutableStateOf("") }
     // Keyed on initialTitle, so a new initial title replaces the edited text, while recomposition
@@ -121,7 +121,7 @@ fun PullRequestSheet(
     onDismiss: () -> Unit,
     onOpen: (String) -> Unit
 ) {
-    val colors = LocalAppColors.current
+    val colors = ThemeLocals.localColors.current
     // Only the first reference found in the text is used.
     val reference = remember(text) { parsePullRequestRefs(text).firstOrNull() }
     val pullRequest = remember(text) { mutableStateOf(PullRequestCache.get(text)) }
@@ -192,7 +192,7 @@ fun PullRequestList(
     if (references.isEmpty()) {
         return
     }
-    val colors = LocalAppColors.current
+    val colors = ThemeLocals.localColors.current
     // Keyed on the reference list, so a different set of references starts from an empty map.
     val pullRequests = remember(references) { mutableStateOf(emptyMap<String, GitPullRequestItem>()) }
     LaunchedEffect(references) {
@@ -251,7 +251,7 @@ fun WorkspaceTrustBanner(
     onTrust: () -> Unit,
     modifier: Modifier = Modifier
 ) {
-    val colors = LocalAppColors.current
+    val colors = ThemeLocals.localColors.current
     Row(
         modifier =
             modifier

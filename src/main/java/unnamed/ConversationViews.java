@@ -47,7 +47,7 @@ public abstract class ConversationViews {
       } else {
          Modifier.Companion emptyModifier = Modifier.Companion;
          ScrollConfig sheetState = ScrollHelper.rememberConfig(true, dc, 6, 2);
-         AgentColors colors = (AgentColors) dc.consume(LocalColors.current);
+         ThemeColors colors = (ThemeColors) dc.consume(ThemeLocals.localColors);
          // rememberedValue reads slots by position, so the remember calls in this branch must keep
          // their order and count on every pass, or later reads get the wrong object.
          Object remembered = dc.rememberedValue();
@@ -199,7 +199,7 @@ public abstract class ConversationViews {
             | (dc.changed(isLast) ? 2048 : 1024)) & 0x493) == 1170 && dc.getSkipping()) {
          dc.skipToGroupEnd();
       } else {
-         AgentColors colors = (AgentColors) dc.consume(LocalColors.current);
+         ThemeColors colors = (ThemeColors) dc.consume(ThemeLocals.localColors);
          long dotColor;
          if (turn.getHasError()) {
             dotColor = colors.errorColor;
@@ -314,7 +314,7 @@ public abstract class ConversationViews {
             & 0x93) == 146 && dc.getSkipping()) {
          dc.skipToGroupEnd();
       } else {
-         AgentColors colors = (AgentColors) dc.consume(LocalColors.current);
+         ThemeColors colors = (ThemeColors) dc.consume(ThemeLocals.localColors);
          Modifier.Companion emptyModifier = Modifier.Companion;
          Modifier clippedCard = ClipShape.clip(androidx.compose.foundation.layout.d.f(emptyModifier, 1.0F),
                RoundedShapes.rounded(12.0F));

@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 
 class DelayedInvokeCoroutine(
-    private val onComplete: NoArgFunction,
+    private val onComplete: () -> Any?,
     private val first: AnimatedValue,
     private val second: AnimatedValue,
     private val stage: Int

@@ -27,7 +27,7 @@ public final class DispatchingLambda implements i72 {
     /**
      * Always variant 1, the "follow global default" label.
      */
-    public DispatchingLambda(String first, boolean flag, kt second) {
+    public DispatchingLambda(String first, boolean flag, ThemeColors second) {
         this.variant = 1;
         this.first = first;
         this.flag = flag;
@@ -85,13 +85,13 @@ public final class DispatchingLambda implements i72 {
                 // When the low two bits of the changed flags equal 2 and E() returns true, R() is
                 // called instead of emitting the text.
                 if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-                    kt colors = (kt) second;
+                    ThemeColors colors = (ThemeColors) second;
                     String email = ((CockpitAccountQuota) first).getEmail();
                     // With flag set, the email is masked before it is formatted into the text.
                     if (flag) {
                         email = AccountQuotaPanel.maskEmail(email);
                     }
-                    TextKt.Text(LocaleStrings.localizePlural("\u5207\u6362\u5230 %s \u5c06\u5173\u95ed\u5e76\u91cd\u542f\u7535\u8111\u4e0a\u7684 Antigravity\u3002", email), null, colors.i, DpFactory.of(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    TextKt.Text(LocaleStrings.localizePlural("\u5207\u6362\u5230 %s \u5c06\u5173\u95ed\u5e76\u91cd\u542f\u7535\u8111\u4e0a\u7684 Antigravity\u3002", email), null, colors.textSecondary, DpFactory.of(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     break;
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -104,7 +104,7 @@ public final class DispatchingLambda implements i72 {
                     AlertStyle.Companion.getClass();
                     // flag selects SELECTED, otherwise UNSELECTED.
                     AlertStyle style = !flag ? AlertStyle.UNSELECTED : AlertStyle.SELECTED;
-                    TextKt.Text(localizePlural, null, ((kt) second).h, 0L, style, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131034);
+                    TextKt.Text(localizePlural, null, ((ThemeColors) second).h, 0L, style, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131034);
                     break;
                 } else {
                     ((ComposerImpl) composer2).skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.pdf.PdfRenderer
@@ -22,18 +24,18 @@ import java.util.zip.ZipFile
  */
 class DocumentPreviewLoader(
     val file: File,
-    val rendererState: MutableState2<Any?>,
-    val loadingState: MutableState2<Boolean>,
-    val errorState: MutableState2<String?>,
+    val rendererState: MutableState<Any?>,
+    val loadingState: MutableState<Boolean>,
+    val errorState: MutableState<String?>,
     val mode: Int
 ) : suspend (CoroutineScope) -> Unit {
     /**
      * Without an explicit mode this builds a close-and-reopen PDF loader (mode 1).
      */
     constructor(
-        rendererState: MutableState2<Any?>,
-        loadingState: MutableState2<Boolean>,
-        errorState: MutableState2<String?>,
+        rendererState: MutableState<Any?>,
+        loadingState: MutableState<Boolean>,
+        errorState: MutableState<String?>,
         file: File
     ) : this(file, rendererState, loadingState, errorState, 1)
 

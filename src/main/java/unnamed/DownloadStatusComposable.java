@@ -1122,7 +1122,7 @@ public final class DownloadStatusComposable implements ComposableBlock {
                     TokenHistoryResponse tokenHistoryResponse = (TokenHistoryResponse) first;
                     DailyTokenRecord dailyTokenRecord = (DailyTokenRecord) second;
                     Modifier modifier = (Modifier) third;
-                    AppColors appColors = (AppColors) fourth;
+                    ThemeColors appColors = (ThemeColors) fourth;
                     ThemePreset themePreset = (ThemePreset) fifth;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
@@ -1135,7 +1135,7 @@ public final class DownloadStatusComposable implements ComposableBlock {
                     ImageSource2 imageSource = (ImageSource2) first;
                     TokenHistoryResponse tokenHistoryResponse = (TokenHistoryResponse) second;
                     DailyTokenRecord dailyTokenRecord = (DailyTokenRecord) third;
-                    AppColors appColors = (AppColors) fourth;
+                    ThemeColors appColors = (ThemeColors) fourth;
                     ObservableValue themeState = (MutableState2) fifth;
                     Composer composer = (Composer) composerArg;
                     if ((((Integer) changedArg).intValue() & 3) == 2) {

@@ -3,6 +3,8 @@ package unnamed
 import android.content.Context
 import android.content.SharedPreferences
 import com.quaderia.mobile.data.model.GatewayProfile
+import com.quaderia.mobile.data.model.QuotaBucketKind
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * The app's settings store (the code also calls it `prefs`, `settings` and `draftStore`): the
@@ -17,6 +19,19 @@ class DraftStore(context: Context) {
 
     /** Called after a gateway address changes (the registry mirrors it into the active profile). */
     var onChange: ((DraftStore) -> Unit)? = null
+
+    /** The quota sheet's switches: details shown, the bucket it focuses on (null: all), auto-refresh. */
+    @JvmField val showQuotaDetails = MutableStateFlow(prefs.getBoolean("quota_show_details", true))
+    @JvmField val quotaBucketKind = MutableStateFlow<QuotaBucketKind?>(prefs.getString("quota_bucket_kind", null).let { k -> QuotaBucketKind.values().firstOrNull { it.key == k } ?: QuotaBucketKind.GEMINI_5H })
+    @JvmField val quotaAutoRefresh = MutableStateFlow(prefs.getBoolean("quota_auto_refresh", false))
+    fun setQuotaBucketKind(kind: QuotaBucketKind?) {
+        quotaBucketKind.value = kind
+        prefs.edit().putString("quota_bucket_kind", kind?.key).apply()
+    }
+    fun setQuotaAutoRefresh(enabled: Boolean) {
+        quotaAutoRefresh.value = enabled
+        prefs.edit().putBoolean("quota_auto_refresh", enabled).apply()
+    }
 
     private fun str(key: String): String? = prefs.getString(key, null)?.trim()?.takeIf { it.isNotEmpty() }
 

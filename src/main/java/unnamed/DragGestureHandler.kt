@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlin.math.abs
@@ -15,7 +17,7 @@ class DragGestureHandler(
     private val offsetRange: Float,
     private val decay: Float,
     private val dispatcher: CoroutineScope2,
-    private val jobState: MutableState2
+    private val jobState: MutableState<Any?>
 ) {
     suspend operator fun invoke(scope: Scope2) {
         val window = metrics.handle

@@ -146,7 +146,7 @@ public abstract class DropdownComposablesKt {
                 composerImpl.updateRememberedValue(blocks);
             }
             List blockList = (List) blocks;
-            ThemeColors colors = (ThemeColors) composerImpl.consume(LocalColors.colors);
+            ThemeColors colors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
             boolean develFlag = (Boolean) composerImpl.consume(UiDispatchers.devModeLocal);
             ComposableLambda body = ComposableLambdaKt.composableLambda(composerImpl, -922354313, true, new DropdownBody(resolvedModifier, blockList, colors, content, develFlag, selectedCallback, expandedCallback));
             // Re-provides the resolved luminance and action so the content below sees them.
@@ -171,7 +171,7 @@ public abstract class DropdownComposablesKt {
         if ((dirty & 3) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ThemeColors colors = (ThemeColors) composerImpl.consume(LocalColors.colors);
+            ThemeColors colors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
             long textColor = colors.textMuted;
             long fontSize = TextSize.pack(12.0F, 4294967296L);
             TextKt.Text(str, androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(ClipShape.clip(androidx.compose.foundation.layout.d.f(Modifier.Companion,

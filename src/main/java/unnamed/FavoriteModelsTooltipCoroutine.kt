@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import android.content.Context
 import com.quaderia.mobile.data.model.ModelsResponse
 import kotlinx.coroutines.CoroutineScope
@@ -11,10 +13,10 @@ class FavoriteModelsTooltipCoroutine(
     private val enabled: Boolean,
     private val showOnLive: Boolean,
     private val tooltipState: PreferenceKeys?,
-    private val hasLiveModel: MutableState2,
-    private val listState: MutableState2,
-    private val visibleState: MutableState2,
-    private val onShown: MutableState2
+    private val hasLiveModel: MutableState<Any?>,
+    private val listState: MutableState<Any?>,
+    private val visibleState: MutableState<Any?>,
+    private val onShown: MutableState<Any?>
 ) {
     suspend fun invoke(scope: CoroutineScope) {
         val customized = models?.modelPreferences?.customized == true

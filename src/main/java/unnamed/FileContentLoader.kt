@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import com.quaderia.mobile.data.model.FileContentResponse
 import okhttp3.Request
 import org.json.JSONObject
@@ -11,11 +13,11 @@ import org.json.JSONObject
 class FileContentLoader(
     @JvmField val filePath: String,
     @JvmField val rawPath: String?,
-    @JvmField val serverLookup: e72?,
-    @JvmField val contentState: sj3,
-    @JvmField val metaState: sj3,
-    @JvmField val errorState: sj3,
-    @JvmField val loadingState: sj3,
+    @JvmField val serverLookup: (Any?) -> Any??,
+    @JvmField val contentState: MutableState<Any?>,
+    @JvmField val metaState: MutableState<Any?>,
+    @JvmField val errorState: MutableState<Any?>,
+    @JvmField val loadingState: MutableState<Any?>,
     completion: e11?
 ) : yb5(2, completion), i72 {
 
@@ -37,7 +39,7 @@ class FileContentLoader(
 
     override fun h(scope: Any?, completion: Any?): Any? {
         val coroutineScope = scope as a81
-        return (d(completion as e11, coroutineScope) as FileContentLoader).j(xs5.a)
+        return (d(completion as e11, coroutineScope) as FileContentLoader).j(Unit)
     }
 
     override fun j(result: Any?): Any? {
@@ -53,7 +55,7 @@ class FileContentLoader(
                     contentState.setValue(cachedContent)
                     metaState.setValue(FileContentCache.toolInfos.get(filePath) as McpToolInfo?)
                     errorState.setValue(null)
-                    return xs5.a
+                    return Unit
                 }
                 loadingState.setValue(true)
                 errorState.setValue(null)
@@ -77,7 +79,7 @@ class FileContentLoader(
                 if (lookup == null) {
                     loadingState.setValue(false)
                     errorState.setValue(Localizer.localize("\u672a\u914d\u7f6e\u7f51\u5173\u8fde\u63a5"))
-                    return xs5.a
+                    return Unit
                 }
                 val serverBaseUrl = lookup.invoke(filePath) as String
                 // When g95.w finds the raw path, n95.n swaps in the content path, so
@@ -167,7 +169,7 @@ class FileContentLoader(
             val cleaned = g95.k0(n95.n(message, "[mcp_app_resource_failed]", "", false)).toString()
             errorState.setValue(if (!g95.L(cleaned)) cleaned else message)
         }
-        return xs5.a
+        return Unit
     }
 
     private fun handleRaw(body: String): Any {
@@ -186,7 +188,7 @@ class FileContentLoader(
         FileContentCache.contents.put(filePath, processedBody)
         contentState.setValue(processedBody)
         errorState.setValue(null)
-        return xs5.a
+        return Unit
     }
 
     private fun handleError(error: Exception): Any {
@@ -195,6 +197,6 @@ class FileContentLoader(
         val message = error.localizedMessage ?: Localizer.localize("\u7f51\u7edc\u5f02\u5e38")
 
         errorState.setValue(message)
-        return xs5.a
+        return Unit
     }
 }

@@ -49,7 +49,7 @@ public abstract class FilePreviewKt {
      * 类型标识角标。
      */
     public static final void typeBadge(
-            ImageVector icon, String label, AgentColors p, Modifier modifier,
+            ImageVector icon, String label, ThemeColors p, Modifier modifier,
             Function0 content, Composer composer, int $changed
     ) {
         // getClass() here only forces a NullPointerException on a null argument, before any group
@@ -97,7 +97,7 @@ public abstract class FilePreviewKt {
      * 文件预览容器（底部弹窗）。
      */
     public static final void filePreviewContainer(
-            File file, String value, Function0 content, AgentColors p,
+            File file, String value, Function0 content, ThemeColors p,
             Modifier modifier, Composer composer, int $changed, int $default
     ) {
         // These checks throw on a null file, value or content before the restart group starts.
@@ -121,7 +121,7 @@ public abstract class FilePreviewKt {
         if (($changed & 0x180) == 0) {
             dirty |= composerImpl2.changedInstance(content) ? 256 : 128;
         }
-        AgentColors colors;
+        ThemeColors colors;
         if (($changed & 0xc00) == 0) {
             int colorsBits;
             // Bit 3 of $default means colors was omitted. Its value is then read from the theme
@@ -161,7 +161,7 @@ public abstract class FilePreviewKt {
                 modifier2 = modifier;
             } else {
                 if (($default & 8) != 0) {
-                    colors = (AgentColors) composerImpl2.consume(ThemeColors.LocalColors);
+                    colors = (ThemeColors) composerImpl2.consume(ThemeColors.LocalColors);
                     dirty2 &= ~0x1c00;
                 }
                 modifier2 = Modifier.Companion;
@@ -245,7 +245,7 @@ public abstract class FilePreviewKt {
     /**
      * 文件内容视图，顶部带搜索栏。
      */
-    public static final void pdfPager(File file, AgentColors p, Composer composer, int $changed) {
+    public static final void pdfPager(File file, ThemeColors p, Composer composer, int $changed) {
         RuntimeObject policy = RuntimeObject.structuralEqualityPolicy;
         Integer zero = 0;
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -450,7 +450,7 @@ public abstract class FilePreviewKt {
     /**
      * 图片预览。
      */
-    public static final void imagePreview(File file, AgentColors colors, Composer composer, int $changed) {
+    public static final void imagePreview(File file, ThemeColors colors, Composer composer, int $changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1999143774);
         if ((((composerImpl.changedInstance(file) ? 4 : 2) | $changed | (composerImpl.changed(colors) ? 32 : 16)) & 0x13) == 18
@@ -503,7 +503,7 @@ public abstract class FilePreviewKt {
     /**
      * 文件信息预览（不支持内嵌预览的类型）。
      */
-    public static final void fileInfo(File file, AgentColors agentColors, String message, Composer composer,
+    public static final void fileInfo(File file, ThemeColors agentColors, String message, Composer composer,
             int $changed, int $default) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-359835022);
@@ -672,7 +672,7 @@ public abstract class FilePreviewKt {
     /**
      * PDF 逐页纵向查看，按需懒加载。
      */
-    public static final void documentPreview(File file, AgentColors colors, Composer composer, int $changed) {
+    public static final void documentPreview(File file, ThemeColors colors, Composer composer, int $changed) {
         RuntimeObject policy = RuntimeObject.structuralEqualityPolicy;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-412251019);
@@ -865,7 +865,7 @@ public abstract class FilePreviewKt {
     /**
      * 条目列表预览；加载失败或列表为空时显示文件信息。
      */
-    public static final void entryListPreview(File file, AgentColors colors, Composer composer, int $changed) {
+    public static final void entryListPreview(File file, ThemeColors colors, Composer composer, int $changed) {
         RuntimeObject policy = RuntimeObject.structuralEqualityPolicy;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-907661533);
@@ -974,7 +974,7 @@ public abstract class FilePreviewKt {
     /**
      * SVG 预览。
      */
-    public static final void svgPreview(File file, AgentColors colors, Composer composer, int $changed) {
+    public static final void svgPreview(File file, ThemeColors colors, Composer composer, int $changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1562062823);
         if ((((composerImpl.changedInstance(file) ? 4 : 2) | $changed | (composerImpl.changed(colors) ? 32 : 16)) & 0x13) == 18
@@ -1029,7 +1029,7 @@ public abstract class FilePreviewKt {
     /**
      * 文本预览，支持关键字搜索并高亮匹配。
      */
-    public static final void textPreview(File file, AgentColors colors, Composer composer, int $changed) {
+    public static final void textPreview(File file, ThemeColors colors, Composer composer, int $changed) {
         RuntimeObject policy = RuntimeObject.structuralEqualityPolicy;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-999656756);
@@ -1211,7 +1211,7 @@ public abstract class FilePreviewKt {
     /**
      * 视频预览，点击画面切换控制栏。
      */
-    public static final void videoPreview(File file, AgentColors colors, Composer composer, int $changed) {
+    public static final void videoPreview(File file, ThemeColors colors, Composer composer, int $changed) {
         RuntimeObject policy = RuntimeObject.structuralEqualityPolicy;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-655143298);

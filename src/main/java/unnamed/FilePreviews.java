@@ -57,7 +57,7 @@ public abstract class FilePreviews {
      * the mask test below fails, a fresh tile is built and Modifier.Companion is what gets recorded as
      * the modifier for the restart lambda.
      */
-    public static final void showPreviewPlaceholder(wf2 icon, String label, AppColors colors, Modifier modifier, d72 onClick, Composer composer, int changed) {
+    public static final void showPreviewPlaceholder(wf2 icon, String label, ThemeColors colors, Modifier modifier, d72 onClick, Composer composer, int changed) {
         colors.getClass();
         onClick.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -90,7 +90,7 @@ public abstract class FilePreviews {
      * URL-decoded in both cases. file, title and onDismiss must be non-null. Bit 8 of defaults
      * means colors was not supplied; it is then read from DimensionKeys.appColors instead.
      */
-    public static final void showFilePreview(File file, String title, d72 onDismiss, AppColors colors, Modifier modifier, Composer composer, int changed, int defaults) {
+    public static final void showFilePreview(File file, String title, d72 onDismiss, ThemeColors colors, Modifier modifier, Composer composer, int changed, int defaults) {
         file.getClass();
         title.getClass();
         onDismiss.getClass();
@@ -109,7 +109,7 @@ public abstract class FilePreviews {
         if ((changed & 384) == 0) {
             dirty |= composerImpl.changedInstance(onDismiss) ? 256 : 128;
         }
-        AppColors actualColors;
+        ThemeColors actualColors;
         if ((changed & 3072) == 0) {
             int colorsDirty;
             if ((defaults & 8) == 0) {
@@ -138,7 +138,7 @@ public abstract class FilePreviews {
                 actualModifier = modifier;
             } else {
                 if ((defaults & 8) != 0) {
-                    actualColors = (AppColors) composerImpl.consume(DimensionKeys.appColors);
+                    actualColors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
                     // Same clearing as above: once colors is taken from DimensionKeys.appColors,
                     // the caller-side comparison bits no longer apply.
                     dirty2 &= -7169;
@@ -218,7 +218,7 @@ public abstract class FilePreviews {
      * progress indicator. On a load error, a recorded load failure or a renderer reset it shows
      * the file info card instead; only the reset case offers a retry.
      */
-    public static final void showHtmlPreview(File file, AppColors colors, Composer composer, int changed) {
+    public static final void showHtmlPreview(File file, ThemeColors colors, Composer composer, int changed) {
         uq0 policy = uq0.s;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(2024632138);
@@ -401,7 +401,7 @@ public abstract class FilePreviews {
     /**
      * Shows an image file with 16 units of padding around it, filling the available space.
      */
-    public static final void showImagePreview(File file, AppColors colors, Composer composer, int changed) {
+    public static final void showImagePreview(File file, ThemeColors colors, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1999143774);
         if ((((composerImpl.changedInstance(file) ? 4 : 2) | changed | (composerImpl.changed(colors) ? 32 : 16)) & 19) == 18 && composerImpl.getSkipping()) {
@@ -458,7 +458,7 @@ public abstract class FilePreviews {
      * defaults drops message and bit 8 drops onRetry; callers pass 8 with a null retry to show a
      * card without retry.
      */
-    public static final void showFileInfo(File file, AppColors colors, String message, d72 onRetry, Composer composer, int changed, int defaults) {
+    public static final void showFileInfo(File file, ThemeColors colors, String message, d72 onRetry, Composer composer, int changed, int defaults) {
         int dirty;
         String actualMessage;
         d72 actualRetry;
@@ -676,7 +676,7 @@ public abstract class FilePreviews {
      * Shows a PDF preview: a progress indicator while loading, the info card with the error when
      * one is set, or a page list with a header and a switch once the document is ready.
      */
-    public static final void showPdfPreview(File file, AppColors colors, Composer composer, int changed) {
+    public static final void showPdfPreview(File file, ThemeColors colors, Composer composer, int changed) {
         uq0 policy = uq0.s;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-412251019);
@@ -854,7 +854,7 @@ public abstract class FilePreviews {
      * Shows the entries of a file as a list once loaded. It falls back to the info card on an
      * error or an empty result.
      */
-    public static final void showItemListPreview(File file, AppColors colors, Composer composer, int changed) {
+    public static final void showItemListPreview(File file, ThemeColors colors, Composer composer, int changed) {
         uq0 policy = uq0.s;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-907661533);
@@ -959,7 +959,7 @@ public abstract class FilePreviews {
      * Shows an SVG file through the same request flow as the image preview, with an extra decoder
      * set on the request.
      */
-    public static final void showSvgPreview(File file, AppColors colors, Composer composer, int changed) {
+    public static final void showSvgPreview(File file, ThemeColors colors, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1562062823);
         if ((((composerImpl.changedInstance(file) ? 4 : 2) | changed | (composerImpl.changed(colors) ? 32 : 16)) & 19) == 18 && composerImpl.getSkipping()) {
@@ -1014,7 +1014,7 @@ public abstract class FilePreviews {
      * Shows a text file as a lazily built list of text chunks. The list is null while loading, and
      * its chunks come from the loader, which is given the truncation notice and read-error text.
      */
-    public static final void showPlainTextPreview(File file, AppColors colors, Composer composer, int changed) {
+    public static final void showPlainTextPreview(File file, ThemeColors colors, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-999656756);
         int dirty = (composerImpl.changedInstance(file) ? 4 : 2) | changed | (composerImpl.changed(colors) ? 32 : 16);
@@ -1093,7 +1093,7 @@ public abstract class FilePreviews {
      * Plays a video file over a black background. Tapping toggles the controls, and the controls
      * overlay is animated in and out with controlsVisible.
      */
-    public static final void showVideoPreview(File file, AppColors colors, Composer composer, int changed) {
+    public static final void showVideoPreview(File file, ThemeColors colors, Composer composer, int changed) {
         uq0 policy = uq0.s;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-655143298);

@@ -12,10 +12,10 @@ public final class ForwardingLambda implements i72 {
     public final List items;
     public final ArrayList renderedItems;
     public final List extraItems;
-    public final kt colors;
+    public final ThemeColors colors;
     public final i72 content;
 
-    public ForwardingLambda(List list, ArrayList arrayList, List list2, kt colors, i72 content, int i, int variant) {
+    public ForwardingLambda(List list, ArrayList arrayList, List list2, ThemeColors colors, i72 content, int i, int variant) {
         this.variant = variant;
         this.items = list;
         this.renderedItems = arrayList;

@@ -576,11 +576,11 @@ object GatewayApi {
         terminalId: String,
         listener: WebSocketListener
     ): WebSocket? {
-        val base = client.baseUrl?.replace("https://", "wss://")?.replace("http://", "ws://")?.trimEnd('/')
+        val base = client.resolveBaseUrl()?.replace("https://", "wss://")?.replace("http://", "ws://")?.trimEnd('/')
             ?: return null
-        val request = client.newRequestBuilder("$base/gateway/terminal/stream?terminalId=${URLEncoder.encode(terminalId, "UTF-8")}")
+        val request = client.buildRequest("$base/gateway/terminal/stream?terminalId=${URLEncoder.encode(terminalId, "UTF-8")}")
             .build()
-        return WebSocketFactory.openWebSocket(client.httpClient, request, client.authProvider, listener)
+        return WebSocketFactory.openWebSocket(client.httpClient, request, client.settings, listener)
     }
 
     suspend fun runTaskInBackground(

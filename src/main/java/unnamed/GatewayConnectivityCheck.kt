@@ -46,7 +46,7 @@ class GatewayConnectivityCheck(
             else                 -> Localizer.translate("网络状态未知或可能离线，请检查手机网络")
         }
 
-        val targetUrl = p.baseUrl?.trim()?.trimEnd('/')
+        val targetUrl = p.resolveBaseUrl()?.trim()?.trimEnd('/')
         // A blank address stops the run with a single FAILED entry and no PENDING placeholders for
         // the later hops.
         if (targetUrl.isNullOrBlank()) {
@@ -62,9 +62,9 @@ class GatewayConnectivityCheck(
         // 解析目标端点
         val endpoint = NetworkState.parseEndpoint(
             url = targetUrl,
-            gatewayToken = p.authProvider.gatewayToken(),
-            sessionToken = p.authProvider.sessionToken(),
-            hasSigner = DeviceKeyStore.hasDeviceKeyPair(p.authProvider)
+            gatewayToken = p.settings.gatewayToken(),
+            sessionToken = p.settings.sessionToken(),
+            hasSigner = DeviceKeyStore.hasDeviceKeyPair(p.settings)
         )
 
         // Having no detected transport only warns; the HTTP checks still run, since the transport
@@ -94,7 +94,7 @@ class GatewayConnectivityCheck(
         // read at 5 s each. Clamping to 1 means a hop never reports 0 ms.
         val start1 = System.currentTimeMillis()
         try {
-            val healthzRequest = p.newRequestBuilder("$targetUrl/healthz")
+            val healthzRequest = p.buildRequest("$targetUrl/healthz")
                 .get()
                 .build()
 
@@ -162,7 +162,7 @@ class GatewayConnectivityCheck(
         // A failure at this step does not return early; both branches fall through to the final
         // return with four entries.
         try {
-            val statusRequest = p.newRequestBuilder("$targetUrl/gateway/status")
+            val statusRequest = p.buildRequest("$targetUrl/gateway/status")
                 .get()
                 .build()
 

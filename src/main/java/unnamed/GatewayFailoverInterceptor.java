@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Function;
+import kotlin.text.StringsKt;
 import android.util.Log;
 
 import java.io.IOException;

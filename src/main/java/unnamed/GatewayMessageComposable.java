@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -138,7 +139,7 @@ public final class GatewayMessageComposable implements i91 {
                     Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                     // The key hash is written only when O is set or the stored value differs from
                     // the P read before a0.
-                    if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), keyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     Function2 setModifier = ComposeUiNode.SetModifier;
@@ -160,7 +161,7 @@ public final class GatewayMessageComposable implements i91 {
                     }
                     ComposeNodeUpdater.set(composer, setPolicy, rowPolicy);
                     ComposeNodeUpdater.set(composer, setLocals, rowLocals);
-                    if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), rowKeyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, setModifier, rowModifier);
@@ -226,7 +227,7 @@ public final class GatewayMessageComposable implements i91 {
                     }
                     ComposeNodeUpdater.set(composer, setPolicy, barPolicy);
                     ComposeNodeUpdater.set(composer, setLocals, barLocals);
-                    if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), barKeyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), barKeyHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(barKeyHash, composerImpl, barKeyHash, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, setModifier, barNodeModifier);
@@ -298,7 +299,7 @@ public final class GatewayMessageComposable implements i91 {
                     }
                     ComposeNodeUpdater.set(composer, setPolicy, menuBoxPolicy);
                     ComposeNodeUpdater.set(composer, setLocals, menuLocals);
-                    if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), menuKeyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), menuKeyHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(menuKeyHash, composerImpl, menuKeyHash, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, setModifier, menuBoxModifier);

@@ -9,10 +9,10 @@ class GatewayQueueModeCheck(
     private val client: GatewayClient
 ) {
     suspend operator fun invoke(): Result<Boolean> {
-        val baseUrl = client.baseUrl ?: return Result.failure(IllegalStateException(
+        val baseUrl = client.resolveBaseUrl() ?: return Result.failure(IllegalStateException(
             Localizer.translate("未配置网关地址")))
         return try {
-            val request = client.newRequestBuilder("$baseUrl/gateway/queue-mode")
+            val request = client.buildRequest("$baseUrl/gateway/queue-mode")
                 .get()
                 .build()
             val response = client.httpClient.newCall(request).await()

@@ -7,7 +7,7 @@ import org.json.JSONObject
 
 private suspend fun GatewayClient.fetchGatewayStatus(): Result<GatewayCompat> {
     // The trailing slash is trimmed so the path below is not joined with a double slash.
-    val base = baseUrl?.trim()?.trimEnd('/')
+    val base = resolveBaseUrl()?.trim()?.trimEnd('/')
         ?: return Result.failure(IllegalStateException(tr("网关地址未配置")))
 
     // 节流：如果距离上次请求不足 30 秒，直接返回缓存的 Compat
@@ -24,7 +24,7 @@ private suspend fun GatewayClient.fetchGatewayStatus(): Result<GatewayCompat> {
 
     return try {
         val response = httpClient.newCall(
-            newRequestBuilder("$base/gateway/status").get().build(),
+            buildRequest("$base/gateway/status").get().build(),
         ).await()
         response.use {
             if (!it.isSuccessful) {
@@ -55,8 +55,8 @@ private suspend fun GatewayClient.fetchGatewayStatus(): Result<GatewayCompat> {
                 }
                 // The platform changes only when the status gives a non-blank value that differs
                 // from the current one.
-                if (!platform.isNullOrBlank() && authProvider.currentPlatform() != platform) {
-                    authProvider.setPlatform(platform)
+                if (!platform.isNullOrBlank() && settings.currentPlatform() != platform) {
+                    settings.setPlatform(platform)
                 }
             } catch (ignored: Throwable) {
                 // 解析 ID 字段失败不影响正常功能

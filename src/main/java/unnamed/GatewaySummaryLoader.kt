@@ -25,7 +25,7 @@ internal class GatewaySummaryLoader(
             // Any failure with this candidate moves on to the next one
             try {
                 val response = client.newCall(
-                    GatewayClient.requestBuilder("$baseUrl/gateway/status?summary=1", context)
+                    GatewayClient.buildRequest("$baseUrl/gateway/status?summary=1", context)
                         .get()
                         .build()
                 ).await()

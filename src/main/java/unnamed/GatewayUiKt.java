@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -109,7 +110,7 @@ public abstract class GatewayUiKt
 		}
 	}
 
-	public static final void AddHostCard(boolean selected, boolean enabled, d72 onClick, Composer composer, int changed)
+	public static final void AddHostCard(boolean selected, boolean enabled, Function0 onClick, Composer composer, int changed)
 	{
 		ComposerImpl composerImpl = (ComposerImpl) composer;
 		composerImpl.startRestartGroup(305241053);
@@ -390,7 +391,7 @@ public abstract class GatewayUiKt
 	 * Returns `modifier` extended with a pointer-input handler keyed on `enabled`. The handler is
 	 * reused until one of its inputs differs.
 	 */
-	public static final Modifier clickableWithState(Modifier modifier, boolean enabled, GatewayListState hoverState, d72 onHover, d72 onPressStart, d72 onPressEnd, kg1 localSpacing, mc2 dimensionConfig, boolean isSelected, d72 onSelectionEnd, e72 onMove, e72 onMoveEnd, d72 onDrag, d72 onCancel, e72 onOffset, d72 onClick, Composer composer, int changed, int changed1)
+	public static final Modifier clickableWithState(Modifier modifier, boolean enabled, GatewayListState hoverState, Function0 onHover, Function0 onPressStart, Function0 onPressEnd, kg1 localSpacing, mc2 dimensionConfig, boolean isSelected, Function0 onSelectionEnd, Function1 onMove, Function1 onMoveEnd, Function0 onDrag, Function0 onCancel, Function1 onOffset, Function0 onClick, Composer composer, int changed, int changed1)
 	{
 		sj3 onHoverState = uy6.d(onHover, composer);
 		sj3 onPressStartState = uy6.d(onPressStart, composer);
@@ -427,7 +428,7 @@ public abstract class GatewayUiKt
 		return zb5.a(modifier, key, (i72) handler);
 	}
 
-	public static final void GatewayProfileCard(GatewayProfile gatewayProfile, boolean selected, boolean highlighted, boolean enabled, GatewaySummarySnapshot gatewaySummarySnapshot, d72 onClick, d72 onEdit, d72 onDelete, Composer composer, int changed)
+	public static final void GatewayProfileCard(GatewayProfile gatewayProfile, boolean selected, boolean highlighted, boolean enabled, GatewaySummarySnapshot gatewaySummarySnapshot, Function0 onClick, Function0 onEdit, Function0 onDelete, Composer composer, int changed)
 	{
 		ki alignment = ki.o;
 		ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -780,7 +781,7 @@ public abstract class GatewayUiKt
 				openMenu = new StateLambda(27, menuExpanded);
 				composerImpl.updateRememberedValue(openMenu);
 			}
-			Modifier clickableMenuButton = androidx.compose.foundation.a.f(menuButtonModifier, enabled, null, (d72) openMenu, 6);
+			Modifier clickableMenuButton = androidx.compose.foundation.a.f(menuButtonModifier, enabled, null, (Function0) openMenu, 6);
 			MeasurePolicy menuButtonPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
 			int menuButtonKeyHash = composerImpl.getCompoundKeyHash();
 			CompositionLocalMap menuButtonLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -816,7 +817,7 @@ public abstract class GatewayUiKt
 				composerImpl.updateRememberedValue(dismissMenu);
 			}
 			// The menu content gets onEdit, onDelete and the same menu flag.
-			wf.a(expanded, (d72) dismissMenu, null, 0L, null, null, null, 0L, 0.0f, ComposableLambdaKt.composableLambda(composerImpl, -2128140443, true, new ComposeContentLambda2(onEdit, onDelete, menuExpanded, colors)), composerImpl, 48, 2044);
+			wf.a(expanded, (Function0) dismissMenu, null, 0L, null, null, null, 0L, 0.0f, ComposableLambdaKt.composableLambda(composerImpl, -2128140443, true, new ComposeContentLambda2(onEdit, onDelete, menuExpanded, colors)), composerImpl, 48, 2044);
 			composerImpl.endNode();
 			composerImpl.endNode();
 		}
@@ -831,7 +832,7 @@ public abstract class GatewayUiKt
 	 * Each slot is compared only when the caller's `changed` leaves it empty. A caller that
 	 * supplies a slot's flags skips that comparison.
 	 */
-	public static final void GatewayListContent(GatewayListState gatewayListState, List list, String activeId, Map map, e72 onSelect, d72 onAdd, e72 onEdit, e72 onDelete, Composer composer, int changed)
+	public static final void GatewayListContent(GatewayListState gatewayListState, List list, String activeId, Map map, Function1 onSelect, Function0 onAdd, Function1 onEdit, Function1 onDelete, Composer composer, int changed)
 	{
 		ComposerImpl composerImpl = (ComposerImpl) composer;
 		composerImpl.startRestartGroup(-499715099);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.quaderia.mobile.data.model.GitCommitResponse;
 import com.quaderia.mobile.data.model.GitStatusResponse;
 
@@ -54,19 +55,19 @@ public final class GitSheetState {
         if (this.isLoading != gitSheetState.isLoading) {
             return false;
         }
-        if (!kj1.a(this.status, gitSheetState.status)) {
+        if (!Intrinsics.areEqual(this.status, gitSheetState.status)) {
             return false;
         }
-        if (!kj1.a(this.error, gitSheetState.error)) {
+        if (!Intrinsics.areEqual(this.error, gitSheetState.error)) {
             return false;
         }
         if (this.isWorking != gitSheetState.isWorking) {
             return false;
         }
-        if (!kj1.a(this.result, gitSheetState.result)) {
+        if (!Intrinsics.areEqual(this.result, gitSheetState.result)) {
             return false;
         }
-        return kj1.a(this.actionError, gitSheetState.actionError);
+        return Intrinsics.areEqual(this.actionError, gitSheetState.actionError);
     }
 
     @Override

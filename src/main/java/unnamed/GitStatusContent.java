@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.material3.ButtonKt;
@@ -31,11 +32,11 @@ import java.util.List;
 public final class GitStatusContent implements k72 {
     public final int variant;
     public final kt colors;
-    public final d72 onRefresh;
+    public final Function0 onRefresh;
     public final GitPanelState panelState;
     public final GitStatusResponse status;
-    public final d72 onPush;
-    public final d72 onClose;
+    public final Function0 onPush;
+    public final Function0 onClose;
     public final String workspacePath;
     public final d11 scope;
     public final List selectedFiles;
@@ -54,8 +55,8 @@ public final class GitStatusContent implements k72 {
      * The overload is picked by parameter order alone: panelState in second place gives variant 1.
      * Swapping arguments between the two overloads silently changes which body runs.
      */
-    public GitStatusContent(kt colors, GitPanelState panelState, GitStatusResponse status, d72 onRefresh, d72 onPush,
-            d72 onClose, String workspacePath, d11 scope, List selectedFiles, sj3 pendingActionState,
+    public GitStatusContent(kt colors, GitPanelState panelState, GitStatusResponse status, Function0 onRefresh, Function0 onPush,
+            Function0 onClose, String workspacePath, d11 scope, List selectedFiles, sj3 pendingActionState,
             sj3 actionResultState, sj3 worktreeDialogState, sj3 worktreeTargetState, sj3 worktreeErrorState,
             sj3 expandedFilesState, sj3 diffFileState, sj3 commitMessageState, sj3 commitErrorState, k72 onCommit) {
         variant = 1;
@@ -84,8 +85,8 @@ public final class GitStatusContent implements k72 {
      * Takes the same fields as the other constructor, but with onRefresh in second place this one
      * gives variant 0.
      */
-    public GitStatusContent(kt colors, d72 onRefresh, GitPanelState panelState, GitStatusResponse status, d72 onPush,
-            d72 onClose, String workspacePath, d11 scope, List selectedFiles, sj3 pendingActionState,
+    public GitStatusContent(kt colors, Function0 onRefresh, GitPanelState panelState, GitStatusResponse status, Function0 onPush,
+            Function0 onClose, String workspacePath, d11 scope, List selectedFiles, sj3 pendingActionState,
             sj3 actionResultState, sj3 worktreeDialogState, sj3 worktreeTargetState, sj3 worktreeErrorState,
             sj3 expandedFilesState, sj3 diffFileState, sj3 commitMessageState, sj3 commitErrorState, k72 onCommit) {
         variant = 0;
@@ -133,10 +134,10 @@ public final class GitStatusContent implements k72 {
                     long background = colors.c;
                     GitPanelState panelState = this.panelState;
                     GitStatusResponse status = this.status;
-                    d72 push = this.onPush;
-                    d72 close = this.onClose;
+                    Function0 push = this.onPush;
+                    Function0 close = this.onClose;
                     // refresh goes to zz6.b directly and also into the inner instance.
-                    d72 refresh = this.onRefresh;
+                    Function0 refresh = this.onRefresh;
                     // The inner panel receives the callbacks in rotated order
                     zz6.b(background, refresh,
                             ComposableLambdaKt.composableLambda(composer, 1990839720, true, new GitStatusContent(colors, panelState, status, push, close, refresh, this.workspacePath,
@@ -264,7 +265,7 @@ public final class GitStatusContent implements k72 {
                                 Localizer.translate("\u6b63\u5728\u8bfb\u53d6 Git \u72b6\u6001..."), composer, 0);
                         composerImpl.endReplaceGroup();
                     } else {
-                        d72 refresh = this.onRefresh;
+                        Function0 refresh = this.onRefresh;
                         // The button in this branch takes refresh as its action.
                         if (error != null && status == null) {
                             composerImpl.startReplaceGroup(-1872952717);
@@ -274,7 +275,7 @@ public final class GitStatusContent implements k72 {
                                     null, null, null, null, y76.a, composer, 805306416, 500);
                             composerImpl.endReplaceGroup();
                         } else {
-                            d72 push = this.onPush;
+                            Function0 push = this.onPush;
                             // A committed result wins over the status view even when status is
                             // present. A result whose getCommitted() is false falls through to the
                             // status view.
@@ -291,7 +292,7 @@ public final class GitStatusContent implements k72 {
                                     // true, and statusSummary then receives null.
                                     boolean pathBlank = g95.L(workspacePath);
                                     Object empty = Composer.Companion.getEmpty();
-                                    d72 headerAction;
+                                    Function0 headerAction;
                                     if (!pathBlank) {
                                         composerImpl.startReplaceGroup(-1872251001);
                                         d11 scope = this.scope;
@@ -310,7 +311,7 @@ public final class GitStatusContent implements k72 {
                                                     workspacePath);
                                             composerImpl.updateRememberedValue(remembered);
                                         }
-                                        headerAction = (d72) remembered;
+                                        headerAction = (Function0) remembered;
                                         composerImpl.endReplaceGroup();
                                     } else {
                                         composerImpl.startReplaceGroup(-1871838423);
@@ -344,7 +345,7 @@ public final class GitStatusContent implements k72 {
                                                     this.worktreeErrorState, 6);
                                             composerImpl.updateRememberedValue(remembered);
                                         }
-                                        ax6.c((d72) remembered, androidx.compose.foundation.layout.d.f(base, 1.0F),
+                                        ax6.c((Function0) remembered, androidx.compose.foundation.layout.d.f(base, 1.0F),
                                                 false, yl4.b(10.0F), null, null, null, y76.b, composer, 805306422,
                                                 500);
                                         SpacerKt.Spacer(composer, androidx.compose.foundation.layout.d.h(base, 10.0F));
@@ -408,7 +409,7 @@ public final class GitStatusContent implements k72 {
                                             composerImpl.updateRememberedValue(fileListContent);
                                         }
                                         a86.a(fileListModifier, null, null, fileListSpacing, null, null, false,
-                                                (e72) fileListContent, composer, 24576, 238);
+                                                (Function1) fileListContent, composer, 24576, 238);
                                         SpacerKt.Spacer(composer, androidx.compose.foundation.layout.d.h(base, 12.0F));
                                         // Refresh stays disabled while busy.
                                         ButtonKt.Button(refresh, androidx.compose.foundation.layout.d.f(base, 1.0F), !busy,
@@ -425,7 +426,7 @@ public final class GitStatusContent implements k72 {
                                             onMessageChange = new ej0(commitMessageState, this.commitErrorState, 10);
                                             composerImpl.updateRememberedValue(onMessageChange);
                                         }
-                                        hv3.b(message, (e72) onMessageChange, messageModifier, false, null, y76.d, null,
+                                        hv3.b(message, (Function1) onMessageChange, messageModifier, false, null, y76.d, null,
                                                 null, false, null, null, null, false, 5, 2, messageShape, null,
                                                 composer, 1573296, 905969664, 5504952);
                                         // This is the same actionMessage as in the clean branch,
@@ -488,7 +489,7 @@ public final class GitStatusContent implements k72 {
                                             commitAction = new e92(onCommit, files, commitMessageState, 0);
                                             composerImpl.updateRememberedValue(commitAction);
                                         }
-                                        ax6.c((d72) commitAction, commitButtonModifier, canCommit, commitButtonShape,
+                                        ax6.c((Function0) commitAction, commitButtonModifier, canCommit, commitButtonShape,
                                                 null, null, null, y76.e, composer, 805306368, 496);
                                         Modifier commitPushButtonModifier = fm4.a(base, 1.0F);
                                         xl4 commitPushButtonShape = yl4.b(12.0F);
@@ -503,7 +504,7 @@ public final class GitStatusContent implements k72 {
                                             commitPushAction = new e92(onCommit, files, commitMessageState, 1);
                                             composerImpl.updateRememberedValue(commitPushAction);
                                         }
-                                        ax6.b((d72) commitPushAction, commitPushButtonModifier, canCommit,
+                                        ax6.b((Function0) commitPushAction, commitPushButtonModifier, canCommit,
                                                 commitPushButtonShape, null, null, null,
                                                 ComposableLambdaKt.composableLambda(composer, -1368601723, true, new y82(panelState, 1)), composer,
                                                 805306368, 496);

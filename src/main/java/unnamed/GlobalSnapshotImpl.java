@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Function;
+import androidx.compose.runtime.snapshots.SnapshotKt;
+import androidx.compose.runtime.snapshots.Snapshot;
 import java.util.List;
 
 /**

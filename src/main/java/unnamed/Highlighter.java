@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Locale;
 
 /**
@@ -107,7 +108,7 @@ public abstract class Highlighter {
         // put replaces the earlier entry.
         synchronized (cache) {
             CacheEntry entry = (CacheEntry) cache.get(cacheKey);
-            if ((entry != null) && kj1.a(entry.source, code)) {
+            if ((entry != null) && Intrinsics.areEqual(entry.source, code)) {
                 return entry.annotated;
             }
         }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlin.ResultKt;
+import kotlinx.serialization.KSerializer;
+import kotlin.text.Charsets;
+import kotlinx.serialization.json.Json;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 /**
  * Sets selectedIndex to $index for every $classId except 2. Branch 2 instead lowers the current
  * selection by one, and only when $index is above 0.
  */
-public final class IndexActionRunnable implements d72 {
+public final class IndexActionRunnable implements Function0 {
    public final int $classId;
    public final int $index;
    public final ky3 $selectedIndex$delegate;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.IntObjectMap;
 import java.util.Arrays;
 
 /**

@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class IndicatorDrawer implements e72 {
+import kotlin.jvm.functions.Function1;
+public final class IndicatorDrawer implements Function1 {
   public final float paddingDp;
   public final boolean showsTop;
   public final long color;

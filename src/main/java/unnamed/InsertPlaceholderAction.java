@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.math.MathKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 public final class InsertPlaceholderAction implements ComposableAction {

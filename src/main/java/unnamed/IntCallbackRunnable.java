@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Function;
 public final class IntCallbackRunnable implements Runnable {
     public final int kind;
     public final Function callback;

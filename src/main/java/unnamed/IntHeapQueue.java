@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 /**
  * Min-heap of int priorities. Each inserted value gets a slot handle; positions maps a slot to its
  * heap index and, for unused slots, links the free list.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -183,7 +184,7 @@ public abstract class InteractivePreviewKt {
             if (!composerImpl.getInserting()) {
                 Object currentHash = composerImpl.rememberedValue();
                 errorStateView = errorState;
-                if (!kj1.a(currentHash, columnHash)) {
+                if (!Intrinsics.areEqual(currentHash, columnHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(columnHash, composerImpl, columnHash, setCompositeKeyHash);
                 }
             } else {
@@ -209,7 +210,7 @@ public abstract class InteractivePreviewKt {
             }
             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, headerPolicy);
             ComposeNodeUpdater.set(composerImpl, setLocals, headerLocals);
-            if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), headerHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), headerHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(headerHash, composerImpl, headerHash, setCompositeKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, headerNodeModifier);
@@ -225,7 +226,7 @@ public abstract class InteractivePreviewKt {
             }
             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, titleRowPolicy);
             ComposeNodeUpdater.set(composerImpl, setLocals, titleRowLocals);
-            if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), titleRowHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), titleRowHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(titleRowHash, composerImpl, titleRowHash, setCompositeKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, titleRowModifier);
@@ -316,7 +317,7 @@ public abstract class InteractivePreviewKt {
             }
             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, badgePolicy);
             ComposeNodeUpdater.set(composerImpl, setLocals, badgeLocals);
-            if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), badgeHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), badgeHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(badgeHash, composerImpl, badgeHash, setCompositeKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, badgeNodeModifier);
@@ -340,7 +341,7 @@ public abstract class InteractivePreviewKt {
             }
             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, actionsPolicy);
             ComposeNodeUpdater.set(composerImpl, setLocals, actionsLocals);
-            if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), actionsHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), actionsHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(actionsHash, composerImpl, actionsHash, setCompositeKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, actionsModifier);
@@ -387,7 +388,7 @@ public abstract class InteractivePreviewKt {
             }
             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, contentBoxPolicy);
             ComposeNodeUpdater.set(composerImpl, setLocals, contentBoxLocals);
-            if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), contentBoxHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), contentBoxHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(contentBoxHash, composerImpl, contentBoxHash, setCompositeKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, contentBoxNodeModifier);
@@ -410,7 +411,7 @@ public abstract class InteractivePreviewKt {
                 }
                 ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, errorPolicy);
                 ComposeNodeUpdater.set(composerImpl, setLocals, errorLocals);
-                if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), errorHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), errorHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(errorHash, composerImpl, errorHash, setCompositeKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, errorNodeModifier);
@@ -426,7 +427,7 @@ public abstract class InteractivePreviewKt {
                 }
                 ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, errorTitlePolicy);
                 ComposeNodeUpdater.set(composerImpl, setLocals, errorTitleLocals);
-                if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), errorTitleHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), errorTitleHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(errorTitleHash, composerImpl, errorTitleHash, setCompositeKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, errorTitleModifier);
@@ -513,7 +514,7 @@ public abstract class InteractivePreviewKt {
                     }
                     ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, chipPolicy);
                     ComposeNodeUpdater.set(composerImpl, setLocals, chipLocals);
-                    if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), chipHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), chipHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(chipHash, composerImpl, chipHash, setCompositeKeyHash);
                     }
                     ComposeNodeUpdater.set(composerImpl, setModifier, chipNodeModifier);
@@ -544,7 +545,7 @@ public abstract class InteractivePreviewKt {
                 }
                 ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, loadingPolicy);
                 ComposeNodeUpdater.set(composerImpl, setLocals, loadingLocals);
-                if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), loadingHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), loadingHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(loadingHash, composerImpl, loadingHash, setCompositeKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, loadingNodeModifier);

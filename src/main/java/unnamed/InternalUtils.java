@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Decoder;
 import kotlin.coroutines.Continuation;
 import java.util.Arrays;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.IntObjectMap;
 public final class KeyframeTrack {
    public final IntObjectMap keyframes;
    public int durationMillis;

@@ -5,7 +5,7 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 public final class LabelComposable implements i72 {
-    public final kt style;
+    public final ThemeColors style;
     public final String text;
     public final int kind;
     public final float scale;
@@ -13,7 +13,7 @@ public final class LabelComposable implements i72 {
     @Override
     public final Object h(Object obj, Object obj2) {
         int i = this.kind;
-        kt colors = this.style;
+        ThemeColors colors = this.style;
         float f = this.scale;
         switch (i) {
             case 0:
@@ -28,7 +28,7 @@ public final class LabelComposable implements i72 {
                         return xs5.a;
                     }
                 }
-                long j = colors.h;
+                long j = colors.textPrimary;
                 // Font size and line height both scale with scale. Kind 0 uses 14 and 20, so a
                 // scale of 1.5 gives 21 and 30.
                 long sp2 = DpFactory.toSp(14.0f * f, 4294967296L);
@@ -45,7 +45,7 @@ public final class LabelComposable implements i72 {
                         return xs5.a;
                     }
                 }
-                long j2 = colors.h;
+                long j2 = colors.textPrimary;
                 // Kind 1 uses 15.5 and 23. A scale of 2 gives 31 and 46.
                 long sp3 = DpFactory.toSp(15.5f * f, 4294967296L);
                 float f3 = 23.0f * f;
@@ -60,14 +60,14 @@ public final class LabelComposable implements i72 {
      * Parameter order selects the layout: (text, colors, scale) builds kind 0, and (colors, scale,
      * text) builds kind 1.
      */
-    public LabelComposable(String str, kt colors, float f) {
+    public LabelComposable(String str, ThemeColors colors, float f) {
         this.kind = 0;
         this.text = str;
         this.style = colors;
         this.scale = f;
     }
 
-    public LabelComposable(kt colors, float f, String str) {
+    public LabelComposable(ThemeColors colors, float f, String str) {
         this.kind = 1;
         this.style = colors;
         this.scale = f;

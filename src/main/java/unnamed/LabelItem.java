@@ -7,10 +7,10 @@ import androidx.compose.runtime.ComposerImpl;
 public final class LabelItem implements h91 {
     public final int index;
     public final int total;
-    public final AgentColors colors;
+    public final ThemeColors colors;
     public final float size;
 
-    public LabelItem(int index, int total, AgentColors colors, float size) {
+    public LabelItem(int index, int total, ThemeColors colors, float size) {
         this.index = index;
         this.total = total;
         this.colors = colors;

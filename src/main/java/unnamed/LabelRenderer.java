@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -237,9 +238,9 @@ public final class LabelRenderer implements i91 {
                         ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, box);
                         ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, currentCompositionLocalMap);
                         Function2 setResolvedCompositionLocals = ComposeUiNode.SetCompositeKeyHash;
-                        // mf.u runs when O is true or when kj1.a(M(), currentCompositeKeyHash)
+                        // mf.u runs when O is true or when Intrinsics.areEqual(M(), currentCompositeKeyHash)
                         // returns false; otherwise the ComposeUiNode.SetCompositeKeyHash write is skipped.
-                        if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
+                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
                             ComposeNodeUpdater.updateCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setResolvedCompositionLocals);
                         }
                         ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, modifierMaterialized);
@@ -266,7 +267,7 @@ public final class LabelRenderer implements i91 {
                         ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, box2);
                         ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, currentCompositionLocalMap2);
                         Function2 setResolvedCompositionLocals2 = ComposeUiNode.SetCompositeKeyHash;
-                        if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), currentCompositeKeyHash2)) {
+                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash2)) {
                             ComposeNodeUpdater.updateCompositeKeyHash(currentCompositeKeyHash2, composerImpl, currentCompositeKeyHash2, setResolvedCompositionLocals2);
                         }
                         ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, modifierMaterialized2);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.EmptyMap;
+import kotlin.collections.ArraysKt;
+import kotlin.ranges.RangesKt;
 import java.util.ArrayList;
 import java.util.List;
 

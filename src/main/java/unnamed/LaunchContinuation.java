@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class LaunchContinuation extends AbstractHandleNode {
     public Object result;

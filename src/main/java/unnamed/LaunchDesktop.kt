@@ -17,7 +17,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 class LaunchDesktop(private val host: GatewayClient, private val mode: String, private val reporter: LaunchReporter) {
   suspend operator fun invoke(): Any {
     // Trailing slashes are removed so the appended paths do not produce "//".
-    val gatewayUrl = host.getBaseUrl()?.trim()?.trimEnd('/')
+    val gatewayUrl = host.resolveBaseUrl()?.trim()?.trimEnd('/')
     if (gatewayUrl == null || gatewayUrl.isBlank()) {
       return LaunchFailed(t("尚未配置有效的网关地址，请先扫码配对或在设置中填写"))
     }
@@ -29,9 +29,9 @@ class LaunchDesktop(private val host: GatewayClient, private val mode: String, p
     withContext(Dispatchers.Main.immediate) {
       reporter.showProgress(progress)
     }
-    val launchClient = host.getHttpClient().newBuilder().connectTimeout(8L, TimeUnit.SECONDS).readTimeout(12L, TimeUnit.SECONDS).build()
+    val launchClient = host.httpClient.newBuilder().connectTimeout(8L, TimeUnit.SECONDS).readTimeout(12L, TimeUnit.SECONDS).build()
     try {
-      val post = host.newRequestBuilder("${gatewayUrl}/gateway/upstream/launch")
+      val post = host.buildRequest("${gatewayUrl}/gateway/upstream/launch")
         .post("{}".toRequestBody(host.jsonMediaType))
         .build()
       launchClient.newCall(post).await().use { launchResponse ->
@@ -66,7 +66,7 @@ class LaunchDesktop(private val host: GatewayClient, private val mode: String, p
     } catch (e: Exception) {
       return LaunchFailed(e.message?.takeIf { it.isNotBlank() } ?: t("启动电脑端 Antigravity 失败，请检查电脑状态后重试"))
     }
-    val pollClient = host.getHttpClient().newBuilder().connectTimeout(5L, TimeUnit.SECONDS).readTimeout(5L, TimeUnit.SECONDS).build()
+    val pollClient = host.httpClient.newBuilder().connectTimeout(5L, TimeUnit.SECONDS).readTimeout(5L, TimeUnit.SECONDS).build()
     // The deadline is checked only before each round. A poll started near the end can overrun it
     // by up to 1.5 s of delay plus the 5 s connect and read timeouts.
     val deadline = System.currentTimeMillis() + 25000L
@@ -78,7 +78,7 @@ class LaunchDesktop(private val host: GatewayClient, private val mode: String, p
       delay(1500L)
       currentCoroutineContext().ensureActive()
       try {
-        val statusRequest = host.newRequestBuilder("${gatewayUrl}/gateway/status").get().build()
+        val statusRequest = host.buildRequest("${gatewayUrl}/gateway/status").get().build()
         pollClient.newCall(statusRequest).await().use { pollResponse ->
           if (pollResponse.isSuccessful) {
             val pollBody = host.json.parseToJsonElement(pollResponse.body?.string().orEmpty()).jsonObject

@@ -4,13 +4,13 @@ import com.quaderia.mobile.data.model.LaunchpadShortcutsResponse
 
 class LaunchpadShortcutsFetcher(private val client: GatewayClient) {
     suspend fun fetch(): Outcome<LaunchpadShortcutsResponse> {
-        val baseUrl = client.getBaseUrl()
+        val baseUrl = client.resolveBaseUrl()
             ?: return Outcome(Failure(RuntimeException(Localizer.translate("未配置网关地址"))))
         return try {
-            val request = client.newRequestBuilder("$baseUrl/gateway/launchpad-shortcuts")
+            val request = client.buildRequest("$baseUrl/gateway/launchpad-shortcuts")
                 .delete()
                 .build()
-            val httpClient = client.getHttpClient()
+            val httpClient = client.httpClient
             val newCall = httpClient.newCall(request)
             val awaitCall = CallAwaiter.await(newCall)
             awaitCall.use { response ->

@@ -8,8 +8,8 @@ class ListLocalDirsRequest(
     private val path: String?,
 ) {
     suspend fun invokeSuspend(): Result<LocalDirsResponse?> {
-        val base = apiClient.getBaseUrl()
-            ?: return Result.failure(IllegalStateException(Localization.localize("未配置网关地址")))
+        val base = apiClient.resolveBaseUrl()
+            ?: return Result.failure(IllegalStateException(Localizer.localize("未配置网关地址")))
         // A null or blank path sends no query. Otherwise the path is trimmed and form-encoded,
         // e.g. "a b" becomes "?path=a+b".
         val query = buildList {
@@ -19,10 +19,10 @@ class ListLocalDirsRequest(
         }.joinToString("&").let { if (it.isEmpty()) "" else "?$it" }
         return try {
             val request = apiClient
-                .newRequestBuilder("$base/gateway/fs/dirs$query")
+                .buildRequest("$base/gateway/fs/dirs$query")
                 .get()
                 .build()
-            apiClient.getHttpClient().newCall(request).await().use { response ->
+            apiClient.httpClient.newCall(request).await().use { response ->
                 val body = response.body?.string().orEmpty()
                 val parsed = runCatching {
                     // Only bodies that start with "{" are parsed, and a parse error yields null

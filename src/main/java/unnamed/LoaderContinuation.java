@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
 import kotlin.coroutines.Continuation;
 /**
  * Continuation state for CloseableKt.animate, holding the animatable, spec and start value across

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.content.SharedPreferences;
 
 import com.quaderia.mobile.MainActivity;
@@ -20,7 +21,7 @@ import java.util.LinkedHashSet;
  * mode, 2 opens a new chat for the current workspace, 3 opens a chat primed for an automation
  * task, and any other value disconnects and returns to pairing.
  */
-public final class MainActivityAction implements d72 {
+public final class MainActivityAction implements Function0 {
     public final int action;
     public final MainActivity activity;
     public final im3 navigator;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -28,10 +29,10 @@ public final class MarkdownBlockList implements i72 {
     public final kt style;
     public final i72 nestedContent;
     public final boolean compact;
-    public final e72 onPrimaryAction;
-    public final e72 onSecondaryAction;
+    public final Function1 onPrimaryAction;
+    public final Function1 onSecondaryAction;
 
-    public MarkdownBlockList(Modifier modifier, float width, List blocks, kt style, i72 nestedContent, boolean compact, e72 onPrimaryAction, e72 onSecondaryAction) {
+    public MarkdownBlockList(Modifier modifier, float width, List blocks, kt style, i72 nestedContent, boolean compact, Function1 onPrimaryAction, Function1 onSecondaryAction) {
         this.modifier = modifier;
         this.width = width;
         this.blocks = blocks;

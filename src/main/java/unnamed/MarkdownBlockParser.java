@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlin.ranges.RangesKt;
+import kotlin.text.RegexOption;
+import kotlin.text.MatchGroupCollection;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.util.LruCache;

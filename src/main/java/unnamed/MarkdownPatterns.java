@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.RegexOption;
 /**
  * Numbered items take 1 to 9 digits. Alert kinds match case-insensitively.
  */

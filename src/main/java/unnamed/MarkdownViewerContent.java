@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.FloatState;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;

@@ -219,7 +219,7 @@ suspend fun shareMarkdownFile(
             putExtra(Intent.EXTRA_SUBJECT, fileName)
             addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         }.also { shareIntent ->
-            val chooserTitle = Localization.tr("分享Markdown文档")
+            val chooserTitle = Localizer.tr("分享Markdown文档")
             // 优先尝试直接指向微信，如果微信不可用则回退到系统选择器
             try {
                 // getPackageInfo throws when the package is not installed. That case, like a

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.quaderia.mobile.data.model.AutomationSidecarItem;
 import com.quaderia.mobile.data.model.ConversationItem;
 import com.quaderia.mobile.data.model.GlobalBackgroundTaskItem;
@@ -385,7 +386,7 @@ public final class MathMarkdownRenderer implements d91 {
                 }
                 String result = "";
                 if (!nonEmptyRows.isEmpty()) {
-                    if (kj1.a(environment, "cases")) {
+                    if (Intrinsics.areEqual(environment, "cases")) {
                         ArrayList lines = new ArrayList<>(g70.c(nonEmptyRows, 10));
                         int rowCount = nonEmptyRows.size();
                         int rowIndex = 0;

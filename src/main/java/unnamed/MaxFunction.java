@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.functions.Function2;
 public final class MaxFunction extends FunctionReference implements Function2
 {

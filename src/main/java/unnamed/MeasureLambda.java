@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 public final class MeasureLambda extends Lambda implements ComposableContent {
     public final int kind;
@@ -20,7 +21,7 @@ public final class MeasureLambda extends Lambda implements ComposableContent {
     /**
      * All kinds, including any value other than 0 and 1, compute the same result. Each argument is
      * offset by offsetX or offsetY and clamped to size. arg1 and arg2 must be Numbers and arg3 an
-     * e72.
+     * Function1.
      */
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
@@ -34,7 +35,7 @@ public final class MeasureLambda extends Lambda implements ComposableContent {
             case 0:
                 int intValue = ((Number) arg1).intValue();
                 int intValue2 = ((Number) arg2).intValue();
-                e72 function = (e72) arg3;
+                Function1 function = (Function1) arg3;
                 measureOwner = this.owner;
                 limits = this.size;
                 // Example: arg1 100 with offsetX 16 gives 116, which constrainWidth then clamps
@@ -45,7 +46,7 @@ public final class MeasureLambda extends Lambda implements ComposableContent {
             case 1:
                 int intValue3 = ((Number) arg1).intValue();
                 int intValue4 = ((Number) arg2).intValue();
-                e72 function2 = (e72) arg3;
+                Function1 function2 = (Function1) arg3;
                 measureOwner = this.owner;
                 limits = this.size;
                 width = ConstraintMath.constrainWidth(intValue3 + this.offsetX, limits);
@@ -54,7 +55,7 @@ public final class MeasureLambda extends Lambda implements ComposableContent {
             default:
                 int intValue5 = ((Number) arg1).intValue();
                 int intValue6 = ((Number) arg2).intValue();
-                e72 function3 = (e72) arg3;
+                Function1 function3 = (Function1) arg3;
                 measureOwner = this.owner;
                 limits = this.size;
                 width = ConstraintMath.constrainWidth(intValue5 + this.offsetX, limits);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyMap;
 import kotlin.jvm.functions.Function1;
 public final class MeasureModifierNode
 extends ModifierNodeBase

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlin.Function;
 import kotlin.jvm.functions.Function2;
 import java.util.HashMap;
 import java.util.List;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
@@ -98,7 +99,7 @@ public final class MessageContentRenderer implements h91 {
 				Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
 				// The key hash is written only on insertion or when it differs from the stored
 				// one.
-				if (impl.getInserting() || !kj1.a(impl.rememberedValue(), keyHash)) {
+				if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
 					ComposeNodeUpdater.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
 				}
 				ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, modified);

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -27,9 +28,9 @@ public final class MessageDetailsContent implements ComposableContent {
     public final kt theme;
     public final ChatSession onAction;
     public final boolean expanded;
-    public final e72 onCopy;
-    public final e72 onEdit;
-    public final e72 onDelete;
+    public final Function1 onCopy;
+    public final Function1 onEdit;
+    public final Function1 onDelete;
     public final i72 onReply;
     public final Function0 onRetry;
     public final MutableState actions;
@@ -39,7 +40,7 @@ public final class MessageDetailsContent implements ComposableContent {
     public final MutableState menu;
     public final AnalyticsSink scrollState;
 
-    public MessageDetailsContent(String title, boolean expanded, MutableState expandState, kt theme, e72 onCopy, String messageId, e72 onEdit, e72 onDelete, i72 onReply, GatewayMessageItem item, ChatSession onAction, AnalyticsSink scrollState, Function0 onRetry, MutableState listState, MutableState selection, MutableState actions, MutableState menu) {
+    public MessageDetailsContent(String title, boolean expanded, MutableState expandState, kt theme, Function1 onCopy, String messageId, Function1 onEdit, Function1 onDelete, i72 onReply, GatewayMessageItem item, ChatSession onAction, AnalyticsSink scrollState, Function0 onRetry, MutableState listState, MutableState selection, MutableState actions, MutableState menu) {
         this.title = title;
         this.expanded = expanded;
         this.expandState = expandState;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
+import kotlin.collections.EmptyList;
+import androidx.compose.runtime.FloatState;
+import kotlin.collections.EmptyMap;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.math.MathKt;
+import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.functions.Function2;
 public final class MinFunction extends FunctionReference implements Function2 {
     /**

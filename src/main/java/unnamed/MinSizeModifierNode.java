@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.collections.EmptyMap;
 public final class MinSizeModifierNode
     extends LayoutModifierBase
     implements gx0, ModifierNodeMarker {

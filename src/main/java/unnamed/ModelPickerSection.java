@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -246,7 +247,7 @@ public abstract class ModelPickerSection {
             Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
             ComposeNodeUpdater.set(composerImpl, setLocals, rowLocals);
             Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
-            if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), rowKey)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(rowKey, composerImpl, rowKey, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
@@ -287,7 +288,7 @@ public abstract class ModelPickerSection {
             }
             ComposeNodeUpdater.set(composerImpl, setPolicy, mediaPolicy);
             ComposeNodeUpdater.set(composerImpl, setLocals, mediaLocals);
-            if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), mediaKey)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), mediaKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(mediaKey, composerImpl, mediaKey, setKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, mediaContent);
@@ -311,7 +312,7 @@ public abstract class ModelPickerSection {
             }
             ComposeNodeUpdater.set(composerImpl, setPolicy, chipPolicy);
             ComposeNodeUpdater.set(composerImpl, setLocals, chipLocals);
-            if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), chipKey)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), chipKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(chipKey, composerImpl, chipKey, setKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, chipContainer);
@@ -366,7 +367,7 @@ public abstract class ModelPickerSection {
             }
             ComposeNodeUpdater.set(composerImpl, setPolicy, labelPolicy);
             ComposeNodeUpdater.set(composerImpl, setLocals, labelLocals);
-            if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), labelKey)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), labelKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(labelKey, composerImpl, labelKey, setKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, labelContent);
@@ -400,7 +401,7 @@ public abstract class ModelPickerSection {
                 }
                 ComposeNodeUpdater.set(composerImpl, setPolicy, hintPolicy);
                 ComposeNodeUpdater.set(composerImpl, setLocals, hintLocals);
-                if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), hintKey)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hintKey)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(hintKey, composerImpl, hintKey, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, hintContent);
@@ -416,7 +417,7 @@ public abstract class ModelPickerSection {
                 }
                 ComposeNodeUpdater.set(composerImpl, setPolicy, hintRowPolicy);
                 ComposeNodeUpdater.set(composerImpl, setLocals, hintRowLocals);
-                if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), hintRowKey)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hintRowKey)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(hintRowKey, composerImpl, hintRowKey, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, hintRowContent);
@@ -489,7 +490,7 @@ public abstract class ModelPickerSection {
                 }
                 ComposeNodeUpdater.set(composerImpl, setPolicy, workflowPolicy);
                 ComposeNodeUpdater.set(composerImpl, setLocals, workflowLocals);
-                if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), workflowKey)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), workflowKey)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(workflowKey, composerImpl, workflowKey, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, workflowContent);
@@ -583,7 +584,7 @@ public abstract class ModelPickerSection {
                 }
                 ComposeNodeUpdater.set(composerImpl, setPolicy, commitPolicy);
                 ComposeNodeUpdater.set(composerImpl, setLocals, commitLocals);
-                if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), commitKey)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), commitKey)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(commitKey, composerImpl, commitKey, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, commitContent);
@@ -627,7 +628,7 @@ public abstract class ModelPickerSection {
                 }
                 ComposeNodeUpdater.set(composerImpl, setPolicy, changesPolicy);
                 ComposeNodeUpdater.set(composerImpl, setLocals, changesLocals);
-                if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), changesKey)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), changesKey)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(changesKey, composerImpl, changesKey, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, changesContent);
@@ -667,7 +668,7 @@ public abstract class ModelPickerSection {
                 }
                 ComposeNodeUpdater.set(composerImpl, setPolicy, continuePolicy);
                 ComposeNodeUpdater.set(composerImpl, setLocals, continueLocals);
-                if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), continueKey)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), continueKey)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(continueKey, composerImpl, continueKey, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, continueContent);
@@ -709,7 +710,7 @@ public abstract class ModelPickerSection {
                 }
                 ComposeNodeUpdater.set(composerImpl, setPolicy, proceedPolicy);
                 ComposeNodeUpdater.set(composerImpl, setLocals, proceedLocals);
-                if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), proceedKey)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), proceedKey)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(proceedKey, composerImpl, proceedKey, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, proceedContent);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,7 +19,7 @@ import java.util.Locale;
  * that kind. Most kinds store the argument as it is, and kinds 25 and 26 return a computed value
  * instead.
  */
-public final class MultiStateUpdater implements e72 {
+public final class MultiStateUpdater implements Function1 {
     public final int kind;
     public final MutableState state;
 

@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.io.CloseableKt;
+import kotlinx.serialization.KSerializer;
+import androidx.lifecycle.Lifecycle;
+import kotlin.text.Charsets;
+import kotlinx.coroutines.Job;
+import kotlinx.serialization.json.Json;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.MatchGroupCollection;
 public final class NamedDelegate extends ForwardingBase {
    public final String name;
 

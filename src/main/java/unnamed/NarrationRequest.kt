@@ -9,16 +9,16 @@ class NarrationRequest(
     private val text: String,
 ) {
     suspend fun invokeSuspend(): Result<ByteArray> {
-        val base = apiClient.getBaseUrl()
-            ?: return Result.failure(IllegalStateException(Localization.localize("未配置网关地址")))
+        val base = apiClient.resolveBaseUrl()
+            ?: return Result.failure(IllegalStateException(Localizer.localize("未配置网关地址")))
         return try {
             // Wrapping text in a JsonPrimitive makes it escaped JSON, so quotes or newlines cannot
             // break the body.
             val bodyJson = JsonObject(mapOf("text" to JsonPrimitive(text))).toString()
-            val request = apiClient.newRequestBuilder(base + "/gateway/narration")
+            val request = apiClient.buildRequest(base + "/gateway/narration")
                 .post(bodyJson.toRequestBody(GatewayApi.jsonMediaType))
                 .build()
-            apiClient.getHttpClient().newCall(request).await().use { response ->
+            apiClient.httpClient.newCall(request).await().use { response ->
                 val bytes = response.body?.bytes()
                 // A missing or empty body counts as failure even on 2xx, so a success never holds
                 // an empty array.

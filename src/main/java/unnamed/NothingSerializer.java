@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.SerializationException;
 /**
  * Shared single instance. No value is ever written or produced, so both directions throw
  * SerializationException.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Function;
 import kotlin.jvm.internal.Intrinsics;
 public final class ObservableStateSink extends FocusedNode implements ObserverRegistrar {
     public Function callback;

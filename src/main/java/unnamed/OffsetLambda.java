@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Function;
+import kotlin.collections.EmptyMap;
 import kotlin.jvm.functions.Function3;
 public final class OffsetLambda extends ComposableLambdaBase implements Function3 {
     public final ItemLayout layout;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -99,7 +100,7 @@ public final class OffsetListView implements List, IndexedList {
     public final boolean contains(Object element) {
         int end = this.end;
         for (int i = this.offset; i < end; ++i) {
-            if (kj1.a(this.backing.get(i), element)) {
+            if (Intrinsics.areEqual(this.backing.get(i), element)) {
                 return true;
             }
         }
@@ -120,7 +121,7 @@ public final class OffsetListView implements List, IndexedList {
     public final int indexOf(Object element) {
         int start = this.offset;
         for (int i = start; i < this.end; ++i) {
-            if (kj1.a(this.backing.get(i), element)) {
+            if (Intrinsics.areEqual(this.backing.get(i), element)) {
                 // Converts the backing index back to a view-relative index.
                 return i - start;
             }
@@ -142,7 +143,7 @@ public final class OffsetListView implements List, IndexedList {
     public final int lastIndexOf(Object element) {
         int start = this.offset;
         for (int i = this.end - 1; i >= start; --i) {
-            if (kj1.a(this.backing.get(i), element)) {
+            if (Intrinsics.areEqual(this.backing.get(i), element)) {
                 return i - start;
             }
         }
@@ -157,7 +158,7 @@ public final class OffsetListView implements List, IndexedList {
     @Override
     public final boolean remove(Object element) {
         for (int i = this.offset; i < this.end; ++i) {
-            if (kj1.a(this.backing.get(i), element)) {
+            if (Intrinsics.areEqual(this.backing.get(i), element)) {
                 // Only the first match is removed, and end shrinks by exactly one.
                 this.backing.remove(i);
                 --this.end;

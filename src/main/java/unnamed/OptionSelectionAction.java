@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import com.quaderia.mobile.data.model.InteractionOption;
 
@@ -7,19 +9,19 @@ import com.quaderia.mobile.data.model.InteractionOption;
  * Click handler for one InteractionOption. It either fires the "single" callback, toggles the
  * option in a multi-selection, or stores it as the selected id. It always returns xs5.a.
  */
-public final class OptionSelectionAction implements d72 {
+public final class OptionSelectionAction implements Function0 {
    public final boolean multiSelect;
    public final boolean singleSelect;
    public final boolean enabled;
-   public final e72 onSingleSelected;
+   public final Function1 onSingleSelected;
    public final ActionCallback collapser;
    public final GrantKeySet selectedIds;
    public final InteractionOption option;
-   public final d72 onDefaultSelected;
+   public final Function0 onDefaultSelected;
    public final MutableState singleFlag;
    public final MutableState selectedId;
 
-   public OptionSelectionAction(boolean multiSelect, boolean singleSelect, boolean enabled, e72 onSingleSelected, ActionCallback collapser, GrantKeySet selectedIds, InteractionOption option, d72 onDefaultSelected, MutableState singleFlag, MutableState selectedId) {
+   public OptionSelectionAction(boolean multiSelect, boolean singleSelect, boolean enabled, Function1 onSingleSelected, ActionCallback collapser, GrantKeySet selectedIds, InteractionOption option, Function0 onDefaultSelected, MutableState singleFlag, MutableState selectedId) {
       this.multiSelect = multiSelect;
       this.singleSelect = singleSelect;
       this.enabled = enabled;
@@ -43,7 +45,7 @@ public final class OptionSelectionAction implements d72 {
          // Every other path collapses first.
          this.collapser.collapse();
          InteractionOption option = this.option;
-         d72 onDefaultSelected = this.onDefaultSelected;
+         Function0 onDefaultSelected = this.onDefaultSelected;
          if (this.multiSelect) {
             if (this.singleSelect) {
                // singleFlag is set before the callback, so the callback already sees it.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -18,11 +19,11 @@ import okhttp3.ResponseBody;
 public final class PageLoadContinuation extends yb5 implements i72 {
     public final ct0 $continuation;
     public final CopyOnWriteArrayList<Call> $calls;
-    public final e72 $validator;
+    public final Function1 $validator;
     public final AtomicInteger $pendingCount;
     public final String $url;
 
-    public PageLoadContinuation(ct0 completableDeferred, String str, CopyOnWriteArrayList<Call> copyOnWriteArrayList, AtomicInteger atomicInteger, e72 function1, e11 continuation) {
+    public PageLoadContinuation(ct0 completableDeferred, String str, CopyOnWriteArrayList<Call> copyOnWriteArrayList, AtomicInteger atomicInteger, Function1 function1, e11 continuation) {
         super(2, continuation);
         this.$continuation = completableDeferred;
         this.$url = str;

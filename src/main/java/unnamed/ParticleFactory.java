@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import java.util.ArrayList;
 import java.util.List;
 

@@ -7,21 +7,21 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import java.util.concurrent.TimeUnit
 
 suspend fun GatewayClient.patchAIAssistPrefs(body: JsonObject): Result<AIAssistStatusPayload> {
-    val baseUrl = getBaseUrl() ?: return Result.failure(IllegalStateException(Localizer.translate("未配置网关地址")))
+    val baseUrl = resolveBaseUrl() ?: return Result.failure(IllegalStateException(Localizer.translate("未配置网关地址")))
     val url = "$baseUrl/gateway/ai-assist/prefs"
     return try {
         val requestBody = body.toString().toRequestBody(jsonMediaType)
-        val request = newRequestBuilder(url).post(requestBody).build()
+        val request = buildRequest(url).post(requestBody).build()
         // Only a JSON boolean true matches, because a JSON string "true" prints with its quotes.
         val isTestConnection = body["testConnection"]?.toString() == "true"
         val client = if (isTestConnection) {
             // Test connections get a copy of the shared client with a 24-second read timeout. Its
             // other settings are kept, and normal saves use the default client.
-            getHttpClient().newBuilder()
+            httpClient.newBuilder()
                 .readTimeout(24, TimeUnit.SECONDS)
                 .build()
         } else {
-            getHttpClient()
+            httpClient
         }
         val response = await(client.newCall(request))
         response.use { resp ->

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -58,7 +59,7 @@ public abstract class PendingInteractionView {
         } else {
             AgentColors agentColors = (AgentColors) composerImpl.consume(LocalColors.local);
             SelectionState selectionState = SelectionStates.rememberSelectionState(composerImpl);
-            boolean isWorkflowApproval = kj1.a(interaction.getType(), "workflow_approval");
+            boolean isWorkflowApproval = Intrinsics.areEqual(interaction.getType(), "workflow_approval");
             Object empty = Composer.Companion.getEmpty();
             // A non-null getWorkflowApproval() takes this path even when the type string is
             // something else.
@@ -177,18 +178,18 @@ public abstract class PendingInteractionView {
             // below must test types in the same order, or one card could mix two types.
             if (permissionGrant != null) {
                 icon = PermissionIcons.icon();
-            } else if (kj1.a(interaction.getType(), "browser_download")) {
+            } else if (Intrinsics.areEqual(interaction.getType(), "browser_download")) {
                 icon = FileDownloadIcon.icon();
-            } else if (kj1.a(interaction.getType(), "approval")) {
+            } else if (Intrinsics.areEqual(interaction.getType(), "approval")) {
                 icon = ApprovalIcons.icon();
-            } else if (kj1.a(interaction.getType(), "mcp")) {
+            } else if (Intrinsics.areEqual(interaction.getType(), "mcp")) {
                 icon = McpIcons.icon();
-            } else if (kj1.a(interaction.getType(), "elicitation")) {
+            } else if (Intrinsics.areEqual(interaction.getType(), "elicitation")) {
                 icon = HelpOutlineIconKt.icon();
-            } else if (!kj1.a(interaction.getType(), "permission") && !kj1.a(interaction.getType(), "file_permission")) {
-                if (kj1.a(interaction.getType(), "ask_question")) {
+            } else if (!Intrinsics.areEqual(interaction.getType(), "permission") && !Intrinsics.areEqual(interaction.getType(), "file_permission")) {
+                if (Intrinsics.areEqual(interaction.getType(), "ask_question")) {
                     icon = HelpOutlineIconKt.icon();
-                } else if (kj1.a(interaction.getType(), "run_command")) {
+                } else if (Intrinsics.areEqual(interaction.getType(), "run_command")) {
                     icon = CommandIcons.icon();
                 } else {
                     icon = ShieldIcons.icon();
@@ -199,18 +200,18 @@ public abstract class PendingInteractionView {
             long accentColor;
             if (permissionGrant != null) {
                 accentColor = agentColors.highlight;
-            } else if (kj1.a(interaction.getType(), "browser_download")) {
+            } else if (Intrinsics.areEqual(interaction.getType(), "browser_download")) {
                 accentColor = agentColors.accent;
-            } else if (kj1.a(interaction.getType(), "approval")) {
+            } else if (Intrinsics.areEqual(interaction.getType(), "approval")) {
                 accentColor = agentColors.approvalAccent;
-            } else if (kj1.a(interaction.getType(), "mcp")) {
+            } else if (Intrinsics.areEqual(interaction.getType(), "mcp")) {
                 accentColor = agentColors.accent;
-            } else if (kj1.a(interaction.getType(), "elicitation")) {
+            } else if (Intrinsics.areEqual(interaction.getType(), "elicitation")) {
                 accentColor = agentColors.accent;
-            } else if (!kj1.a(interaction.getType(), "permission") && !kj1.a(interaction.getType(), "file_permission")) {
-                if (kj1.a(interaction.getType(), "ask_question")) {
+            } else if (!Intrinsics.areEqual(interaction.getType(), "permission") && !Intrinsics.areEqual(interaction.getType(), "file_permission")) {
+                if (Intrinsics.areEqual(interaction.getType(), "ask_question")) {
                     accentColor = agentColors.highlight;
-                } else if (kj1.a(interaction.getType(), "run_command")) {
+                } else if (Intrinsics.areEqual(interaction.getType(), "run_command")) {
                     accentColor = agentColors.highlight;
                 } else {
                     accentColor = agentColors.highlight;
@@ -238,18 +239,18 @@ public abstract class PendingInteractionView {
             String header;
             if (permissionGrant != null) {
                 header = Localizer.localize("\u6743\u9650\u786e\u8ba4");
-            } else if (kj1.a(interaction.getType(), "browser_download")) {
+            } else if (Intrinsics.areEqual(interaction.getType(), "browser_download")) {
                 header = Localizer.localize("\u4e0b\u8f7d\u786e\u8ba4");
-            } else if (kj1.a(interaction.getType(), "approval")) {
+            } else if (Intrinsics.areEqual(interaction.getType(), "approval")) {
                 header = Localizer.localize("\u64cd\u4f5c\u786e\u8ba4");
-            } else if (kj1.a(interaction.getType(), "mcp")) {
+            } else if (Intrinsics.areEqual(interaction.getType(), "mcp")) {
                 header = Localizer.localize("MCP \u5de5\u5177\u786e\u8ba4");
-            } else if (kj1.a(interaction.getType(), "elicitation")) {
+            } else if (Intrinsics.areEqual(interaction.getType(), "elicitation")) {
                 header = Localizer.localize("\u8865\u5145\u4fe1\u606f");
-            } else if (!kj1.a(interaction.getType(), "permission") && !kj1.a(interaction.getType(), "file_permission")) {
-                if (kj1.a(interaction.getType(), "ask_question")) {
+            } else if (!Intrinsics.areEqual(interaction.getType(), "permission") && !Intrinsics.areEqual(interaction.getType(), "file_permission")) {
+                if (Intrinsics.areEqual(interaction.getType(), "ask_question")) {
                     header = Localizer.localize("\u8be2\u95ee\u7528\u6237");
-                } else if (kj1.a(interaction.getType(), "run_command")) {
+                } else if (Intrinsics.areEqual(interaction.getType(), "run_command")) {
                     header = Localizer.localize("\u6267\u884c\u547d\u4ee4");
                 } else {
                     header = Localizer.localize("\u9700\u8981\u786e\u8ba4");
@@ -441,7 +442,7 @@ public abstract class PendingInteractionView {
             Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
             ComposeNodeUpdater.set(composerImpl, setLocals, rowLocals);
             Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
-            if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), rowHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(rowHash, composerImpl, rowHash, setHash);
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
@@ -449,7 +450,7 @@ public abstract class PendingInteractionView {
             String badge;
             // A write-in row's badge shows its position counted from 1, so index 0 shows "1". A
             // negative index gets a fixed glyph instead.
-            if (kj1.a(option.getId(), "__write_in__")) {
+            if (Intrinsics.areEqual(option.getId(), "__write_in__")) {
                 if (index >= 0) {
                     badge = String.valueOf(index + 1);
                 } else {
@@ -476,7 +477,7 @@ public abstract class PendingInteractionView {
             }
             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, badgePolicy);
             ComposeNodeUpdater.set(composerImpl, setLocals, badgeLocals);
-            if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), badgeHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), badgeHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(badgeHash, composerImpl, badgeHash, setHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, badgeMaterialized);
@@ -487,7 +488,7 @@ public abstract class PendingInteractionView {
                 badgeTextColor = agentColors.textSecondary;
             }
             // The glyph badge uses size 12 and every other badge uses 11.
-            long badgeFontSize = qx4.f(kj1.a(badge, "\u270e") ? 12 : 11);
+            long badgeFontSize = qx4.f(Intrinsics.areEqual(badge, "\u270e") ? 12 : 11);
             c71 badgeWeight = c71.h_2;
             TextKt.Text(badge, null, badgeTextColor, badgeFontSize, badgeWeight, b61.c, 0L, null, 0L, 0, false, 0, 0, null,
                     composerImpl, 196608, 0, 130962);
@@ -536,7 +537,7 @@ public abstract class PendingInteractionView {
             }
             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, radioPolicy);
             ComposeNodeUpdater.set(composerImpl, setLocals, radioLocals);
-            if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), radioHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), radioHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(radioHash, composerImpl, radioHash, setHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, radioMaterialized);
@@ -585,7 +586,7 @@ public abstract class PendingInteractionView {
                 List<InteractionOption> questionOptions = question.getOptions();
                 if (questionOptions == null || !questionOptions.isEmpty()) {
                     for (InteractionOption option : questionOptions) {
-                        if (kj1.a(option.getId(), "__write_in__") || option.isDeny()) {
+                        if (Intrinsics.areEqual(option.getId(), "__write_in__") || option.isDeny()) {
                             addWriteIn = false;
                             break;
                         }
@@ -629,7 +630,7 @@ public abstract class PendingInteractionView {
             Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
             ComposeNodeUpdater.set(composerImpl, setLocals, columnLocals);
             Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
-            if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), columnHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(columnHash, composerImpl, columnHash, setHash);
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
@@ -646,7 +647,7 @@ public abstract class PendingInteractionView {
             }
             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, headerPolicy);
             ComposeNodeUpdater.set(composerImpl, setLocals, headerLocals);
-            if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), headerHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), headerHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(headerHash, composerImpl, headerHash, setHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, headerMaterialized);
@@ -664,7 +665,7 @@ public abstract class PendingInteractionView {
             }
             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, badgePolicy);
             ComposeNodeUpdater.set(composerImpl, setLocals, badgeLocals);
-            if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), badgeHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), badgeHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(badgeHash, composerImpl, badgeHash, setHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, badgeMaterialized);
@@ -696,7 +697,7 @@ public abstract class PendingInteractionView {
             }
             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, optionsPolicy);
             ComposeNodeUpdater.set(composerImpl, setLocals, optionsLocals);
-            if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), optionsHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), optionsHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(optionsHash, composerImpl, optionsHash, setHash);
             }
             Iterator iterator = mf.q(composerImpl, optionsMaterialized, setModifier, 2132365947, options);
@@ -713,8 +714,8 @@ public abstract class PendingInteractionView {
                 boolean selected = selectedId.equals(option.getId());
                 // Deny options, the id "5" and ids that match "other" through qj3.g also become
                 // write-ins, but only on questions that allow write-in.
-                boolean isWriteIn = kj1.a(option.getId(), "__write_in__") || question.getHasWriteIn()
-                        && (option.isDeny() || kj1.a(option.getId(), "5") || qj3.g(option.getId(), "other"));
+                boolean isWriteIn = Intrinsics.areEqual(option.getId(), "__write_in__") || question.getHasWriteIn()
+                        && (option.isDeny() || Intrinsics.areEqual(option.getId(), "5") || qj3.g(option.getId(), "other"));
                 // isDeny is always false here, so the deny-specific placeholder is never picked by
                 // this call. A placeholder mentioning the agent or "what to do instead" still maps
                 // to that text.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function1;
 import java.util.Arrays;
 import java.util.Collection;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Function;
 import kotlin.Unit;
 /**
  * A placement block that puts two measured items at positions fixed when it was built. The first

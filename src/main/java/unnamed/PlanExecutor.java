@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.functions.Function2;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.math.MathKt;
 import android.view.View;
 import android.widget.Magnifier;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.IntState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;

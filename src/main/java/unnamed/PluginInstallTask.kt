@@ -12,7 +12,7 @@ class PluginInstallTask(
 ) {
 
     suspend fun run(): kotlin.Result<PluginInstallResponse> {
-        val baseUrl = client.getBaseUrl()
+        val baseUrl = client.resolveBaseUrl()
             ?: return kotlin.Result.failure(RuntimeException(Localizer.translate("未配置网关地址")))
 
         return try {
@@ -23,11 +23,11 @@ class PluginInstallTask(
             )
             val bodyString = client.json.encodeToString(PluginInstallRequest.serializer(), body)
 
-            val request = client.newRequestBuilder("$baseUrl/gateway/plugins/install")
+            val request = client.buildRequest("$baseUrl/gateway/plugins/install")
                 .post(bodyString.toRequestBody(client.jsonMediaType))
                 .build()
 
-            val response = client.getHttpClient().newCall(request).await()
+            val response = client.httpClient.newCall(request).await()
             response.use {
                 // A missing body reads as empty text; on success that fails to decode and is
                 // caught below.

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.material3.ButtonKt;
@@ -53,7 +54,7 @@ public final class PluginPanelContent implements i72 {
     public final int kind;
     /**
      * The ten fields below hold constructor arguments by position, not by meaning. host is a
-     * Context for kinds 0 and 5, an AppColors for kinds 1, 2, 3, 7, 8 and 9, a d72 callback for
+     * Context for kinds 0 and 5, an AppColors for kinds 1, 2, 3, 7, 8 and 9, a Function0 callback for
      * kind 4, a state for kind 6 and an hy3 offset for kind 10. If a constructor's assignments are
      * reordered, its branch silently casts the wrong value.
      */
@@ -77,7 +78,7 @@ public final class PluginPanelContent implements i72 {
     public final Object name;
     /**
      * firstState to sixthState hold state objects in most kinds, with these exceptions. Kind 3
-     * stores mc2, d72, Map and e72 values in them. Kind 5 stores colors, the controller and the
+     * stores mc2, Function0, Map and Function1 values in them. Kind 5 stores colors, the controller and the
      * plugin id in the fourth to sixth slots. Kind 7 stores a string, two lists and a limit. Kind
      * 2 stores an m61 in fourthState.
      */
@@ -151,11 +152,11 @@ public final class PluginPanelContent implements i72 {
     /**
      * Kind 3 (gateway profiles). target is the GatewaySwitcherState whose editMode and
      * expandedIndex drive every row, and name is the active profile id. thirdState maps profile
-     * ids to snapshots. The three e72 values are the per-profile switch, monitor and terminate
+     * ids to snapshots. The three Function1 values are the per-profile switch, monitor and terminate
      * callbacks.
      */
     public PluginPanelContent(AppColors host, List scope, GatewaySwitcherState target, mc2 firstState,
-            d72 secondState, String name, Map thirdState, e72 fourthState, e72 fifthState, e72 sixthState) {
+            Function0 secondState, String name, Map thirdState, Function1 fourthState, Function1 fifthState, Function1 sixthState) {
         kind = 3;
         this.host = host;
         this.scope = scope;
@@ -190,11 +191,11 @@ public final class PluginPanelContent implements i72 {
     }
 
     /**
-     * Kind 4. host is the d72 callback passed to PanelActions, and firstState is the busy flag
+     * Kind 4. host is the Function0 callback passed to PanelActions, and firstState is the busy flag
      * that disables the button. name is the id that, together with scope and host, keys the cached
      * click handler.
      */
-    public PluginPanelContent(d11 scope, d72 host, sj3 firstState, sj3 secondState, sj3 thirdState,
+    public PluginPanelContent(d11 scope, Function0 host, sj3 firstState, sj3 secondState, sj3 thirdState,
             sj3 fourthState, sj3 fifthState, sj3 sixthState, sj3 target, String name) {
         kind = 4;
         this.scope = scope;
@@ -486,7 +487,7 @@ public final class PluginPanelContent implements i72 {
                     impl.updateRememberedValue(action);
                     onInstall = action;
                 }
-                ButtonKt.Button((d72) onInstall, buttonModifier, enabled, null, null, null, null, padding,
+                ButtonKt.Button((Function0) onInstall, buttonModifier, enabled, null, null, null, null, padding,
                         ComposableLambdaKt.composableLambda(composer, -68176502, true, new ButtonContent(9, installing)), composer, 817889328, 376);
                 impl.endReplaceGroup();
             }
@@ -551,7 +552,7 @@ public final class PluginPanelContent implements i72 {
             }
             // The label comes from ButtonLabels.submitLabel, and no modifier is passed, so the
             // button keeps the default sizing of ax6.a.
-            ButtonKt.Button((d72) onClick, null, enabled, null, null, null, null, null, ButtonLabels.submitLabel, composerImpl,
+            ButtonKt.Button((Function0) onClick, null, enabled, null, null, null, null, null, ButtonLabels.submitLabel, composerImpl,
                     805306368, 506);
         }
         return xs5.a;
@@ -642,7 +643,7 @@ public final class PluginPanelContent implements i72 {
                 impl.updateRememberedValue(openPreviewMenu);
             }
             Modifier previewRowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(previewRowBase,
-                    false, null, (d72) openPreviewMenu, 7), 16.0F, 14.0F);
+                    false, null, (Function0) openPreviewMenu, 7), 16.0F, 14.0F);
             d67 spaceBetween = w66.e;
             y50 centerVertically = va.l;
             MeasurePolicy previewRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
@@ -712,7 +713,7 @@ public final class PluginPanelContent implements i72 {
             // LimitMenuContent receives the preview options, scope, colors, both labels, the
             // preview limit, the preview menu state and the download limit, with 0 as its last
             // argument. The download menu below passes 1 and swaps the two limits.
-            wf.a(previewExpanded, (d72) dismissPreviewMenu, null, 0L, null, null, null, 0L, 0.0F,
+            wf.a(previewExpanded, (Function0) dismissPreviewMenu, null, 0L, null, null, null, 0L, 0.0F,
                     ComposableLambdaKt.composableLambda(composer, 194396372, true, new LimitMenuContent(previewOptions, scope, colors, primaryLabel, secondaryLabel,
                             previewLimit, previewMenuOpen, downloadLimit, 0)), composer, 48, 2044);
             // Closes the preview Box. The divider that follows separates the two halves of the
@@ -743,7 +744,7 @@ public final class PluginPanelContent implements i72 {
                 impl.updateRememberedValue(openDownloadMenu);
             }
             Modifier downloadRowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(downloadRowBase,
-                    false, null, (d72) openDownloadMenu, 7), 16.0F, 14.0F);
+                    false, null, (Function0) openDownloadMenu, 7), 16.0F, 14.0F);
             MeasurePolicy downloadRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
             int downloadRowKey = impl.getCompoundKeyHash();
             CompositionLocalMap downloadRowLocals = impl.getCurrentCompositionLocalMap();
@@ -801,7 +802,7 @@ public final class PluginPanelContent implements i72 {
             }
             // This mirrors the preview menu. Here downloadLimit is the main limit, previewLimit
             // takes the slot that downloadLimit held above, and the last argument is 1.
-            wf.a(downloadExpanded, (d72) dismissDownloadMenu, null, 0L, null, null, null, 0L, 0.0F,
+            wf.a(downloadExpanded, (Function0) dismissDownloadMenu, null, 0L, null, null, null, 0L, 0.0F,
                     ComposableLambdaKt.composableLambda(composer, 467360011, true, new LimitMenuContent(downloadOptions, scope, colors, primaryLabel, secondaryLabel,
                             downloadLimit, downloadMenuOpen, previewLimit, 1)), composer, 48, 2044);
             // These calls close the download Box and then the card column, which are the two
@@ -936,7 +937,7 @@ public final class PluginPanelContent implements i72 {
                 onQueryChange = new TextChangeHandler(22, query);
                 impl.updateRememberedValue(onQueryChange);
             }
-            g50.b(value, (e72) onQueryChange, inputModifier, false, textStyle, null, null, true, 0, 0, null, null,
+            g50.b(value, (Function1) onQueryChange, inputModifier, false, textStyle, null, null, true, 0, 0, null, null,
                     null, cursorBrush, null, composer, 100663728, 0, 48856);
             // These two calls close the field box and the search row. The error line and the list
             // are then added to the outer column.
@@ -988,7 +989,7 @@ public final class PluginPanelContent implements i72 {
                             nameState);
                     impl.updateRememberedValue(listContent);
                 }
-                a86.a(listModifier, null, null, null, null, null, false, (e72) listContent, composer, 6, 254);
+                a86.a(listModifier, null, null, null, null, null, false, (Function1) listContent, composer, 6, 254);
                 impl.endReplaceGroup();
             }
             // Closes the outer column that holds the search row, the optional error and the list.
@@ -1070,7 +1071,7 @@ public final class PluginPanelContent implements i72 {
                     onTaskBarToggle = new SettingToggle(controller, settings, 0);
                     impl.updateRememberedValue(onTaskBarToggle);
                 }
-                SettingsUi.switchRow(taskBarTitle, taskBarSummary, taskBarChecked, true, (e72) onTaskBarToggle,
+                SettingsUi.switchRow(taskBarTitle, taskBarSummary, taskBarChecked, true, (Function1) onTaskBarToggle,
                         composer, 3072);
                 long taskBarDivider = fr0.c(0.35F, divider);
                 // Every divider uses fr0.c with 0.35 and colors.divider and the same 16 value. One
@@ -1099,7 +1100,7 @@ public final class PluginPanelContent implements i72 {
                 onToolToggle = new SettingToggle(controller, settings, 1);
                 impl.updateRememberedValue(onToolToggle);
             }
-            SettingsUi.switchRow(toolTitle, toolSummary, toolChecked, true, (e72) onToolToggle, composer, 3072);
+            SettingsUi.switchRow(toolTitle, toolSummary, toolChecked, true, (Function1) onToolToggle, composer, 3072);
             long toolDivider = fr0.c(0.35F, divider);
             g17.b(androidx.compose.foundation.layout.a.p(companion, 16.0F, 0.0F, 0.0F, 0.0F, 14), 0.5F, toolDivider,
                     composer, 54, 0);
@@ -1118,7 +1119,7 @@ public final class PluginPanelContent implements i72 {
                 onContextToggle = new SettingToggle(controller, settings, 2);
                 impl.updateRememberedValue(onContextToggle);
             }
-            SettingsUi.switchRow(contextTitle, contextSummary, contextChecked, true, (e72) onContextToggle, composer,
+            SettingsUi.switchRow(contextTitle, contextSummary, contextChecked, true, (Function1) onContextToggle, composer,
                     3072);
             long contextDivider = fr0.c(0.35F, divider);
             g17.b(androidx.compose.foundation.layout.a.p(companion, 16.0F, 0.0F, 0.0F, 0.0F, 14), 0.5F,
@@ -1138,7 +1139,7 @@ public final class PluginPanelContent implements i72 {
                 onLauncherToggle = new SettingToggle(controller, settings, 3);
                 impl.updateRememberedValue(onLauncherToggle);
             }
-            SettingsUi.switchRow(launcherTitle, launcherSummary, launcherChecked, true, (e72) onLauncherToggle,
+            SettingsUi.switchRow(launcherTitle, launcherSummary, launcherChecked, true, (Function1) onLauncherToggle,
                     composer, 3072);
             long launcherDivider = fr0.c(0.35F, divider);
             g17.b(androidx.compose.foundation.layout.a.p(companion, 16.0F, 0.0F, 0.0F, 0.0F, 14), 0.5F,
@@ -1160,7 +1161,7 @@ public final class PluginPanelContent implements i72 {
                 onQueueToggle = new ScopedSettingToggle(controller, settings, scope, 15);
                 impl.updateRememberedValue(onQueueToggle);
             }
-            SettingsUi.switchRow(queueTitle, queueSummary, queueChecked, true, (e72) onQueueToggle, composer, 3072);
+            SettingsUi.switchRow(queueTitle, queueSummary, queueChecked, true, (Function1) onQueueToggle, composer, 3072);
             // Closes the card column. No divider follows the queue row, which is always the last
             // row.
             impl.endNode();
@@ -1286,7 +1287,7 @@ public final class PluginPanelContent implements i72 {
                             onCopy = new ClipboardActions(context, logText, 0);
                             impl.updateRememberedValue(onCopy);
                         }
-                        x47.a((d72) onCopy, androidx.compose.foundation.layout.d.n(companion, 32.0F), false, null,
+                        x47.a((Function0) onCopy, androidx.compose.foundation.layout.d.n(companion, 32.0F), false, null,
                                 LogPanelIcons.copyIcon, composer, 196656, 28);
                     } else {
                         impl.startReplaceGroup(1330627153);
@@ -1304,7 +1305,7 @@ public final class PluginPanelContent implements i72 {
                     if (!changedInputs) {
                         Composer.Companion.getClass();
                         if (onRefresh != empty) {
-                            x47.a((d72) onRefresh, refreshModifier, enabled, null, LogPanelIcons.refreshIcon, composer,
+                            x47.a((Function0) onRefresh, refreshModifier, enabled, null, LogPanelIcons.refreshIcon, composer,
                                     196656, 24);
                             impl.endNode();
                             impl.endNode();
@@ -1316,7 +1317,7 @@ public final class PluginPanelContent implements i72 {
                     // receives it.
                     onRefresh = new LogRefreshActions(scope, third, target, id, loading, fourth, logText, fifth, sixth);
                     impl.updateRememberedValue(onRefresh);
-                    x47.a((d72) onRefresh, refreshModifier, enabled, null, LogPanelIcons.refreshIcon, composer, 196656,
+                    x47.a((Function0) onRefresh, refreshModifier, enabled, null, LogPanelIcons.refreshIcon, composer, 196656,
                             24);
                     impl.endNode();
                     impl.endNode();
@@ -1429,7 +1430,7 @@ public final class PluginPanelContent implements i72 {
                                 impl.updateRememberedValue(onSelect);
                             }
                             Modifier chipModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(chipBackground,
-                                    false, null, (d72) onSelect, 7), 10.0F, 4.0F);
+                                    false, null, (Function0) onSelect, 7), 10.0F, 4.0F);
                             xa.Companion.getClass();
                             MeasurePolicy chipPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                             int chipKey = impl.getCompoundKeyHash();
@@ -1627,7 +1628,7 @@ public final class PluginPanelContent implements i72 {
                         onQueryChange = new QueryChangeHandler(5, query);
                         impl.updateRememberedValue(onQueryChange);
                     }
-                    hv3.b(value, (e72) onQueryChange, fieldModifier, false, null, null,
+                    hv3.b(value, (Function1) onQueryChange, fieldModifier, false, null, null,
                             ComposableLambdaKt.composableLambda(composer, -271741747, true, new ThemedIconContent(colors, 24)), null, false, null, null,
                             null, true, 0, 0, null, fieldColors, composer, 12583344, 12582912, 4063096);
                     boolean isLoading = (Boolean) loading.getValue();
@@ -1714,7 +1715,7 @@ public final class PluginPanelContent implements i72 {
                         }
                         // The list gets listSpacing of 8 and listModifier, which combines q00.c
                         // with filling the width.
-                        a86.a(listModifier, null, null, listSpacing, null, null, false, (e72) listContent, composer,
+                        a86.a(listModifier, null, null, listSpacing, null, null, false, (Function1) listContent, composer,
                                 24576, 238);
                         impl.endReplaceGroup();
                     }
@@ -1733,12 +1734,12 @@ public final class PluginPanelContent implements i72 {
                     py3 editMode = switcher.editMode;
                     py3 expandedIndex = switcher.expandedIndex;
                     mc2 scope = (mc2) firstRef;
-                    d72 onAddProfile = (d72) secondRef;
+                    Function0 onAddProfile = (Function0) secondRef;
                     String activeProfileId = (String) nameRef;
                     Map snapshots = (Map) thirdRef;
-                    e72 onSwitch = (e72) fourthRef;
-                    e72 onMonitor = (e72) fifthRef;
-                    e72 onTerminate = (e72) sixthRef;
+                    Function1 onSwitch = (Function1) fourthRef;
+                    Function1 onMonitor = (Function1) fifthRef;
+                    Function1 onTerminate = (Function1) sixthRef;
                     Composer composer = (Composer) input;
                     if ((((Integer) extra).intValue() & 3) == 2) {
                         ComposerImpl restartComposer = (ComposerImpl) composer;
@@ -1845,7 +1846,7 @@ public final class PluginPanelContent implements i72 {
                             onSelect = new ProfileSelectAction(scope, switcher, onSwitch, profile, 26);
                             impl.updateRememberedValue(onSelect);
                         }
-                        d72 selectAction = (d72) onSelect;
+                        Function0 selectAction = (Function0) onSelect;
                         boolean monitorChanged = impl.changed(switcher) | impl.changed(onMonitor) | impl.changedInstance(profile);
                         Object monitor = impl.rememberedValue();
                         remember: {
@@ -1858,7 +1859,7 @@ public final class PluginPanelContent implements i72 {
                             monitor = new ProfileMenuAction(switcher, onMonitor, profile, 0);
                             impl.updateRememberedValue(monitor);
                         }
-                        d72 monitorAction = (d72) monitor;
+                        Function0 monitorAction = (Function0) monitor;
                         boolean terminateChanged = impl.changed(switcher) | impl.changed(onTerminate) | impl.changedInstance(profile);
                         Object terminate = impl.rememberedValue();
                         remember: {
@@ -1872,7 +1873,7 @@ public final class PluginPanelContent implements i72 {
                             impl.updateRememberedValue(terminate);
                         }
                         GatewayRows.profileRow(profile, active, isExpanded, editing, snapshot, selectAction,
-                                monitorAction, (d72) terminate, composer, 0);
+                                monitorAction, (Function0) terminate, composer, 0);
                         index = nextIndex;
                     }
                     impl.endReplaceGroup();
@@ -1899,7 +1900,7 @@ public final class PluginPanelContent implements i72 {
                     if (!changedInputs) {
                         Composer.Companion.getClass();
                         if (onAdd != empty) {
-                            GatewayRows.addProfileRow(addExpanded, editing, (d72) onAdd, composer, 0);
+                            GatewayRows.addProfileRow(addExpanded, editing, (Function0) onAdd, composer, 0);
                             impl.endNode();
                             impl.endNode();
                             return unit;
@@ -1909,7 +1910,7 @@ public final class PluginPanelContent implements i72 {
                     // values that key it, along with the constant 24.
                     onAdd = new AddProfileAction(scope, switcher, onAddProfile, 24);
                     impl.updateRememberedValue(onAdd);
-                    GatewayRows.addProfileRow(addExpanded, editing, (d72) onAdd, composer, 0);
+                    GatewayRows.addProfileRow(addExpanded, editing, (Function0) onAdd, composer, 0);
                     impl.endNode();
                     impl.endNode();
                     return unit;
@@ -1919,7 +1920,7 @@ public final class PluginPanelContent implements i72 {
                     // Button that is disabled while the first state is true.
                     d11 scope = (d11) scopeRef;
                     String id = (String) nameRef;
-                    d72 onDone = (d72) hostRef;
+                    Function0 onDone = (Function0) hostRef;
                     sj3 busy = (sj3) firstRef;
                     sj3 second = (sj3) secondRef;
                     sj3 third = (sj3) thirdRef;
@@ -1957,7 +1958,7 @@ public final class PluginPanelContent implements i72 {
                     }
                     // This branch opens no layout node, so it returns right after the button with
                     // no closing calls.
-                    ButtonKt.Button((d72) onClick, null, enabled, null, null, null, null, null,
+                    ButtonKt.Button((Function0) onClick, null, enabled, null, null, null, null, null,
                             ComposableLambdaKt.composableLambda(impl, 590145660, true, new ButtonContent(6, busy)), impl, 805306368, 506);
                     return unit;
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.view.MotionEvent;
 
 public abstract class PointerEventKt {
@@ -42,7 +43,7 @@ public abstract class PointerEventKt {
      * Temporarily rewrites the shared MotionEvent for the handler. When cancel is set, the action
      * becomes 3 (ACTION_CANCEL), and the location is shifted by minus offset.
      */
-    public static final void dispatchPointerEvent(ResultSnapshot resultSnapshot, long offset, e72 handler, boolean cancel) {
+    public static final void dispatchPointerEvent(ResultSnapshot resultSnapshot, long offset, Function1 handler, boolean cancel) {
         PointerBatch batch = resultSnapshot.batch;
         MotionEvent motionEvent = null;
         if (batch != null) {

@@ -5,7 +5,7 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import okhttp3.RequestBody.Companion.toRequestBody
 
-internal suspend fun ApiClient.PostCascadeRequest(
+internal suspend fun GatewayClient.PostCascadeRequest(
     url: String,
     body: String,
     operation: String
@@ -13,7 +13,7 @@ internal suspend fun ApiClient.PostCascadeRequest(
     // Trailing slashes are trimmed so that a url starting with "/" does not produce a double
     // slash.
     val baseUrl = resolveBaseUrl()?.trim()?.trimEnd('/')
-        ?: return Result.failure<String>(IllegalStateException(Messages.translate("网关地址未配置")))
+        ?: return Result.failure<String>(IllegalStateException(Localizer.translate("网关地址未配置")))
 
     return try {
         val request = buildRequest(baseUrl + url)

@@ -16,7 +16,7 @@ class PostGatewayRequestJob(
         suspend operator fun invoke(): Result<String> {
             // Validate and normalize base URL
             val baseUrl = `$apiClient`
-                .getBaseUrl()
+                .resolveBaseUrl()
                 ?.let { it.trim() }
                 ?.let { it.trimEnd('/') }
             if (baseUrl == null) {
@@ -25,10 +25,10 @@ class PostGatewayRequestJob(
                 )
             } else {
                 try {
-                    val request = `$apiClient`.newRequestBuilder(baseUrl + `$path`)
+                    val request = `$apiClient`.buildRequest(baseUrl + `$path`)
                         .post(`$body`.toRequestBody(`$apiClient`.jsonMediaType))
                         .build()
-                    val call = `$apiClient`.getHttpClient().newCall(request)
+                    val call = `$apiClient`.httpClient.newCall(request)
                     val response = CallAwait.await(call)
                     response.use {
                         val body = it.body

@@ -16,7 +16,7 @@ internal suspend fun PostJsonRequest(client: GatewayClient, payload: JsonObject,
         val requestBodyCreate = bArr.toRequestBody(GatewayApi.jsonMediaType)
         // Large payloads get a longer timeout unless one is given.
         val jLongValue = timeoutSeconds ?: if (bArr.size >= 262144) 90L else 30L
-        val builderPost = client.requestBuilder(pathPrefix + path).post(requestBodyCreate)
+        val builderPost = client.buildRequest(pathPrefix + path).post(requestBodyCreate)
         for ((str, str2) in headers) {
             // Headers with a blank name or value are skipped.
             if (!str.isBlank() && !str2.isBlank()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -83,7 +84,7 @@ public abstract class PreviewComposables {
             final Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
             // The hash is written when a node is inserted or when the stored value no longer
             // matches.
-            if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), hash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(hash, composerImpl, hash, setHash);
             }
             final Function2 setModifier = ComposeUiNode.SetModifier;
@@ -105,7 +106,7 @@ public abstract class PreviewComposables {
             }
             ComposeNodeUpdater.set(composerImpl, setPolicy, rowPolicy);
             ComposeNodeUpdater.set(composerImpl, setLocals, rowLocals);
-            if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), rowHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(rowHash, composerImpl, rowHash, setHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, rowMaterialized);
@@ -123,7 +124,7 @@ public abstract class PreviewComposables {
             }
             ComposeNodeUpdater.set(composerImpl, setPolicy, titlePolicy);
             ComposeNodeUpdater.set(composerImpl, setLocals, titleLocals);
-            if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), titleHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), titleHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(titleHash, composerImpl, titleHash, setHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, titleMaterialized);
@@ -265,7 +266,7 @@ public abstract class PreviewComposables {
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, boxPolicy);
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, locals);
             final Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
-            if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), hash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(hash, composerImpl, hash, setHash);
             }
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
@@ -451,7 +452,7 @@ public abstract class PreviewComposables {
             final Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
             ComposeNodeUpdater.set(composerImpl, setLocals, outerLocals);
             final Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
-            if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), outerHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), outerHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(outerHash, composerImpl, outerHash, setHash);
             }
             final Function2 setModifier = ComposeUiNode.SetModifier;
@@ -486,7 +487,7 @@ public abstract class PreviewComposables {
                 }
                 ComposeNodeUpdater.set(composerImpl, setPolicy, placeholderPolicy);
                 ComposeNodeUpdater.set(composerImpl, setLocals, placeholderLocals);
-                if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), placeholderHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), placeholderHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(placeholderHash, composerImpl, placeholderHash, setHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, placeholderMaterialized);
@@ -537,7 +538,7 @@ public abstract class PreviewComposables {
             }
             ComposeNodeUpdater.set(composerImpl, setPolicy, footerPolicy);
             ComposeNodeUpdater.set(composerImpl, setLocals, footerLocals);
-            if (composerImpl.getInserting() || !kj1.a(composerImpl.rememberedValue(), footerHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), footerHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(footerHash, composerImpl, footerHash, setHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, footerMaterialized);

@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class ProgressUpdateLambda implements e72 {
+import kotlin.jvm.functions.Function1;
+public final class ProgressUpdateLambda implements Function1 {
     public final sj3 $animatedProgress;
     public final kg1 $density;
     public final int $kind;

@@ -14,7 +14,7 @@ suspend fun GatewayClient.projectAlias(path: String, alias: String): Result<Unit
         put("alias", JsonPrimitive(alias.trim()))
     }
     return try {
-        val request = buildRequest(url).post(payload.toString().toRequestBody(mediaType)).build()
+        val request = buildRequest(url).post(payload.toString().toRequestBody(jsonMediaType)).build()
         // Only the status code decides the result; the body is never read, and `use` closes the
         // response on both branches.
         httpClient.newCall(request).await().use { response ->

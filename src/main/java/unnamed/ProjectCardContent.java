@@ -25,7 +25,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 public final class ProjectCardContent implements ContentLambda {
     public final int branch;
     public final MutableState selectedState;
-    public final AgentColors theme;
+    public final ThemeColors theme;
     public final ComposeTextSource titleState;
     public final PreferenceStore controller;
     public final LayoutOptions layoutOptions;
@@ -41,7 +41,7 @@ public final class ProjectCardContent implements ContentLambda {
     /**
      * Branch 0. The selected-page state is the first argument.
      */
-    public ProjectCardContent(MutableState copy, AgentColors agentColors, ComposeTextSource composeTextSource, PreferenceStore controller, LayoutOptions layoutOptions, Function1 function1, Function1 function12, Function1 function13, ComposeTextSource copyContent,
+    public ProjectCardContent(MutableState copy, ThemeColors agentColors, ComposeTextSource composeTextSource, PreferenceStore controller, LayoutOptions layoutOptions, Function1 function1, Function1 function12, Function1 function13, ComposeTextSource copyContent,
             MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
         this.branch = 0;
         this.selectedState = copy;
@@ -63,7 +63,7 @@ public final class ProjectCardContent implements ContentLambda {
      * Branch 1. The selected-page state comes after the other four states. Branch 0 relies on this
      * order when it passes its own state last.
      */
-    public ProjectCardContent(ComposeTextSource composeTextSource, AgentColors agentColors, PreferenceStore controller, LayoutOptions layoutOptions, Function1 function1, Function1 function12, Function1 function13, ComposeTextSource copyContent, MutableState mutableState,
+    public ProjectCardContent(ComposeTextSource composeTextSource, ThemeColors agentColors, PreferenceStore controller, LayoutOptions layoutOptions, Function1 function1, Function1 function12, Function1 function13, ComposeTextSource copyContent, MutableState mutableState,
             MutableState mutableState2, MutableState mutableState3,
             MutableState mutableState4, MutableState mutableState5) {
         this.branch = 1;
@@ -166,7 +166,7 @@ public final class ProjectCardContent implements ContentLambda {
                         // A 38 by 5 bar clipped to the shape and filled with colour j through
                         // Color.b with 0.35.
                         Modifier handleModifier = ClipShape.a(androidx.compose.foundation.layout.d.o(chatModifierCompanion, 38.0f, 5.0f), ShapeDefaults3.a);
-                        AgentColors agentColors = this.theme;
+                        ThemeColors agentColors = this.theme;
                         IconBox.a(androidx.compose.foundation.a.b(handleModifier, Color.b(0.35f, agentColors.j), networkHelper), composerImpl, 0);
                         // Closes the box opened at 544. The next q(true) closes the column, so
                         // every a0 has one matching close.
@@ -235,7 +235,7 @@ public final class ProjectCardContent implements ContentLambda {
                         }
                         // The main header is not closable and uses a fixed action remembered once.
                         SettingsUi.SubpageHeader(title, false, (ComposableAction) onHeaderClick, composerImpl2, 432);
-                        AgentColors agentColors2 = this.theme;
+                        ThemeColors agentColors2 = this.theme;
                         DividerLine.b(null, 0.5f, agentColors2.f, composerImpl2, 48, 1);
                         Modifier weighted = ComposerUtils.f(1.0f, true, androidx.compose.foundation.layout.d.f(chatModifierCompanion2, 1.0f));
                         BoxAlignment topStart = AlignmentPresets.TOP_START;

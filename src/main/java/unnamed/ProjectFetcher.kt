@@ -13,10 +13,10 @@ class ProjectFetcher(
 ) : suspend (CoroutineScope) -> Result<List<ProjectItem>> {
     override suspend fun invoke(scope: CoroutineScope): Result<List<ProjectItem>> {
         // Without a base URL, the failure is returned before any request is made.
-        val base = client.baseUrl
+        val base = client.resolveBaseUrl()
             ?: return Result.failure(IllegalStateException(Localizer.translate("未配置网关地址")))
         try {
-            val request = client.newRequestBuilder("$base/gateway/projects").get().build()
+            val request = client.buildRequest("$base/gateway/projects").get().build()
             val response = client.httpClient.newCall(request).await()
             // use closes the response on every return path, including the early failure.
             response.use {
@@ -28,7 +28,7 @@ class ProjectFetcher(
                 // A missing body is treated as an empty project list.
                 val json = it.body?.string() ?: "[]"
                 val list = client.json.decodeFromString(ListSerializer(ProjectItem.serializer()), json)
-                val draft = client.authProvider
+                val draft = client.settings
                 // Guess the host operating system from the project paths when it is not known yet
                 if (draft.getHostPlatform() == null) {
                     for (p in list) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -251,7 +252,7 @@ public final class ProviderSettingsContent implements i72 {
                 }
                 // The Clear label is padded 4 horizontally and 2 vertically around the click area.
                 // It is drawn in colors.s, the same colour as the model message.
-                TextKt.Text(clearLabel, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(clearShape, clearEnabled, null, (d72) onClear, 6), 4.0F, 2.0F), clearColor, clearSize, clearWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, impl, 199680, 3456, 118736);
+                TextKt.Text(clearLabel, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(clearShape, clearEnabled, null, (Function0) onClear, 6), 4.0F, 2.0F), clearColor, clearSize, clearWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, impl, 199680, 3456, 118736);
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(379943679);
@@ -371,7 +372,7 @@ public final class ProviderSettingsContent implements i72 {
                 onKeyChange = new FieldChangeLambda(keyField, apiKey, onFetch, pendingAction, 0);
                 impl.updateRememberedValue(onKeyChange);
             }
-            g50.b(value, (e72) onKeyChange, keyTextModifier, false, keyTextStyle, keyKeyboard, null, true, 0, 0, transformation, null, null, painter, null, impl, 102236544, 0, 46744);
+            g50.b(value, (Function1) onKeyChange, keyTextModifier, false, keyTextStyle, keyKeyboard, null, true, 0, 0, transformation, null, null, painter, null, impl, 102236544, 0, 46744);
             impl.endNode();
             SpacerKt.Spacer(impl, androidx.compose.foundation.layout.d.r(companion, 8.0F));
             String labelId;
@@ -437,7 +438,7 @@ public final class ProviderSettingsContent implements i72 {
                 onToggle = new StateActionLambda(17, showKey);
                 impl.updateRememberedValue(onToggle);
             }
-            TextKt.Text(toggleLabel, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(toggleShape, false, null, (d72) onToggle, 7), 4.0F, 2.0F), toggleColor, toggleSize, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 199680, 0, 131024);
+            TextKt.Text(toggleLabel, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(toggleShape, false, null, (Function0) onToggle, 7), 4.0F, 2.0F), toggleColor, toggleSize, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 199680, 0, 131024);
             impl.endNode();
             impl.endNode();
             MeasurePolicy urlSectionPolicy = ColumnKt.columnMeasurePolicy(new pv(6.0F, true, modifier), columnAlignment, impl, 6);
@@ -504,7 +505,7 @@ public final class ProviderSettingsContent implements i72 {
                 onUrlChange = new BaseUrlChangeLambda(keyField, baseUrl, urlError, isFetching, modelName, pendingAction, onFetch, sessionState);
                 impl.updateRememberedValue(onUrlChange);
             }
-            g50.b(urlValue, (e72) onUrlChange, urlTextModifier, false, urlTextStyle, urlKeyboard, null, true, 0, 0, null, null, null, urlPainter, null, impl, 102236544, 0, 48792);
+            g50.b(urlValue, (Function1) onUrlChange, urlTextModifier, false, urlTextStyle, urlKeyboard, null, true, 0, 0, null, null, null, urlPainter, null, impl, 102236544, 0, 48792);
             impl.endNode();
             impl.endNode();
             MeasurePolicy modelSectionPolicy = ColumnKt.columnMeasurePolicy(new pv(8.0F, true, modifier), columnAlignment, impl, 6);
@@ -579,7 +580,7 @@ public final class ProviderSettingsContent implements i72 {
                     fetchingState = isFetching;
                     impl.updateRememberedValue(onFetchClick);
                 }
-                Modifier pillModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(pillBackground, fetchEnabled, null, (d72) onFetchClick, 6), 10.0F, 5.0F);
+                Modifier pillModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(pillBackground, fetchEnabled, null, (Function0) onFetchClick, 6), 10.0F, 5.0F);
                 MeasurePolicy pillPolicy = RowKt.rowMeasurePolicy(new pv(5.0F, true, modifier), rowAlignment, impl, 54);
                 int pillHash = cz6.c(impl);
                 CompositionLocalMap pillLocals = impl.getCurrentCompositionLocalMap();
@@ -668,7 +669,7 @@ public final class ProviderSettingsContent implements i72 {
                 onModelChange = new FieldChangeLambda(keyField, modelId, onFetch, pendingAction, 1);
                 impl.updateRememberedValue(onModelChange);
             }
-            g50.b(modelValue, (e72) onModelChange, modelTextModifier, false, modelTextStyle, modelKeyboard, null, true, 0, 0, null, null, null, modelPainter, null, impl, 102236544, 0, 48792);
+            g50.b(modelValue, (Function1) onModelChange, modelTextModifier, false, modelTextStyle, modelKeyboard, null, true, 0, 0, null, null, null, modelPainter, null, impl, 102236544, 0, 48792);
             impl.endNode();
             String modelMessage = (String) modelName.getValue();
             // The message line appears only when modelName is non-null and the g95.L check on it
@@ -731,7 +732,7 @@ public final class ProviderSettingsContent implements i72 {
                         onChipClick = new RecommendedModelLambda(hostState, rec, keyField, modelId, onFetch, pendingAction);
                         impl.updateRememberedValue(onChipClick);
                     }
-                    Modifier chipModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(chipBorder, false, null, (d72) onChipClick, 7), 9.0F, 5.0F);
+                    Modifier chipModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(chipBorder, false, null, (Function0) onChipClick, 7), 9.0F, 5.0F);
                     xa.Companion.getClass();
                     MeasurePolicy chipPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                     int chipHash = cz6.c(impl);

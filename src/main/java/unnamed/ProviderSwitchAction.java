@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import com.quaderia.mobile.data.service.AIAssistEngineProfile;
 import com.quaderia.mobile.data.service.AIAssistProviderSpec;
 import com.quaderia.mobile.data.service.AIAssistStatusPayload;
@@ -11,7 +12,7 @@ import java.util.List;
  * Click handler for one provider entry. It resets the per-provider form state only when the
  * selection actually changes.
  */
-public final class ProviderSwitchAction implements d72 {
+public final class ProviderSwitchAction implements Function0 {
     public final AIAssistProviderSpec $aiProvider;
     public final pc2 $controller;
     public final List<AIAssistProviderSpec> $aiProviders;

@@ -25,7 +25,7 @@ class PushPreferencesSync(
         // label fields.
         if (connectedEntries.isEmpty()) {
             // No gateway registered yet — fall back to single-gateway sync
-            val url = client.getBaseUrl() ?: return
+            val url = client.resolveBaseUrl() ?: return
             val body = buildJsonObject {
                 put("token_type", "preferences")
                 put("platform", "android")
@@ -41,10 +41,10 @@ class PushPreferencesSync(
             // The outcome of this fallback request, success or error, is not reported to the
             // caller.
             try {
-                val request = client.newRequestBuilder("$url/api/v1/device/push-token")
+                val request = client.buildRequest("$url/api/v1/device/push-token")
                     .post(body.toRequestBody(mediaType))
                     .build()
-                client.getHttpClient().newCall(request).await().use { }
+                client.httpClient.newCall(request).await().use { }
             } catch (e: Exception) {
                 e.message
             }
@@ -89,12 +89,12 @@ class PushPreferencesSync(
                     val httpClient = if (TunnelManager.isLanHost(TunnelManager.extractHost(baseUrl))) {
                         // The derived client shares the base client's connection pool and
                         // dispatcher. Only the timeouts differ: 2 s to connect and 4 s to read.
-                        client.getHttpClient().newBuilder()
+                        client.httpClient.newBuilder()
                             .connectTimeout(2, TimeUnit.SECONDS)
                             .readTimeout(4, TimeUnit.SECONDS)
                             .build()
                     } else {
-                        client.getHttpClient()
+                        client.httpClient
                     }
                     val successful = httpClient.newCall(request).await().use { it.isSuccessful }
                     if (successful) break

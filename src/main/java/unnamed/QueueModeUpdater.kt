@@ -10,7 +10,7 @@ import java.util.concurrent.CancellationException
 
 class QueueModeUpdater(private val client: GatewayClient, private val enabled: Boolean) {
     suspend fun update(): Outcome<Boolean> {
-        val baseUrl = client.getBaseUrl()
+        val baseUrl = client.resolveBaseUrl()
             ?: run {
                 val err = IllegalStateException(Localizer.translate("未配置网关地址"))
                 return Outcome(Failure(err))
@@ -20,10 +20,10 @@ class QueueModeUpdater(private val client: GatewayClient, private val enabled: B
             put("enabled", JsonPrimitive(this@QueueModeUpdater.enabled))
         }
         return try {
-            val req = client.newRequestBuilder(url)
+            val req = client.buildRequest(url)
                 .put(bodyObj.toString().toRequestBody(client.jsonMediaType))
                 .build()
-            val newCall = client.getHttpClient().newCall(req)
+            val newCall = client.httpClient.newCall(req)
             val execResult = CallAwaiter.await(newCall)
             execResult.use { response ->
                 if (response.isSuccessful) {

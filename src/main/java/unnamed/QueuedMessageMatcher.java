@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.quaderia.mobile.data.model.QueuedMessageItem;
 
 import java.util.ArrayList;
@@ -43,14 +44,14 @@ public final class QueuedMessageMatcher implements d91 {
         if (list != null && !list.isEmpty()) {
             for (QueuedMessageItem queuedMessageItem : list) {
                 // An empty client id never matches by client id.
-                if (message.clientMessageId.length() != 0 && kj1.a(queuedMessageItem.getClientMessageId(), message.clientMessageId)) {
+                if (message.clientMessageId.length() != 0 && Intrinsics.areEqual(queuedMessageItem.getClientMessageId(), message.clientMessageId)) {
                     matched = true;
                     break;
                 }
                 // Text takes priority: with non-empty normalized text, ids are never compared.
                 if (strE.length() > 0
                         ? QueueMapper.normalize(chatViewModel2, queuedMessageItem.getText()).equals(strE)
-                        : kj1.a(queuedMessageItem.getId(), str)) {
+                        : Intrinsics.areEqual(queuedMessageItem.getId(), str)) {
                     matched = true;
                     break;
                 }

@@ -10,7 +10,7 @@ private suspend fun ConversationListViewModel.quotaPollCoroutine(
     beforeTime: Long
 ) {
     try {
-        val cacheKey = repository.getBaseUrl()
+        val cacheKey = repository.resolveBaseUrl()
         var initialData = repository.setAutoRefresh(forceFetch)
         
         // On failure, retry once if verifyAccountKey allows it

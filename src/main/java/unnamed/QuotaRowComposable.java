@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.FloatState;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;

@@ -22,7 +22,7 @@ import java.util.List;
  * QuotaSectionBody call below.
  */
 public final class QuotaSectionContent implements ContentLambda {
-    public final AgentColors colors;
+    public final ThemeColors colors;
     public final ComposableAction content;
     public final TokenHistoryResponse history;
     public final ModifierState historyState;
@@ -54,7 +54,7 @@ public final class QuotaSectionContent implements ContentLambda {
     public final PreferenceStore modelState;
     public final boolean compact;
 
-    public QuotaSectionContent(AgentColors colors, ComposableAction content, TokenHistoryResponse history, ModifierState historyState, ComposableAction onRetry, boolean loading, ChapterActions theme, Context context, ModifierState dateState, Density navigator, ListStateHolder listState, boolean showChart, ComposableAction onSelect, RefreshHandle refreshAction, boolean expanded, MutableState quotaSlot, MutableState resetSlot, MutableState usageSlot, Function1 onBucketClick, CockpitAccountQuota accountQuota, CockpitQuotaResponse quotaResponse, List buckets, MutableState dailySlot, boolean selectable, QuotaBucketKind bucketKind, Function1 onDayClick, MutableState labelSlot, MutableState valueSlot, DailyTokenRecord dailyRecord, PreferenceStore modelState, boolean compact) {
+    public QuotaSectionContent(ThemeColors colors, ComposableAction content, TokenHistoryResponse history, ModifierState historyState, ComposableAction onRetry, boolean loading, ChapterActions theme, Context context, ModifierState dateState, Density navigator, ListStateHolder listState, boolean showChart, ComposableAction onSelect, RefreshHandle refreshAction, boolean expanded, MutableState quotaSlot, MutableState resetSlot, MutableState usageSlot, Function1 onBucketClick, CockpitAccountQuota accountQuota, CockpitQuotaResponse quotaResponse, List buckets, MutableState dailySlot, boolean selectable, QuotaBucketKind bucketKind, Function1 onDayClick, MutableState labelSlot, MutableState valueSlot, DailyTokenRecord dailyRecord, PreferenceStore modelState, boolean compact) {
         this.colors = colors;
         this.content = content;
         this.history = history;

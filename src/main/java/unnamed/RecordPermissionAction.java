@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Function;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import android.content.Context;

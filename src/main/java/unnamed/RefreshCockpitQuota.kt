@@ -5,12 +5,12 @@ import okhttp3.RequestBody.Companion.toRequestBody
 
 /** 主动刷新服务端额度快照。 */
 suspend fun GatewayClient.refreshCockpitQuota(lazy: Boolean): Result<CockpitQuotaResponse> {
-	val url = baseUrl ?: return Result.failure(
-		IllegalStateException("未配置网关地址".localized())
+	val url = resolveBaseUrl() ?: return Result.failure(
+		IllegalStateException(Localizer.translate("未配置网关地址"))
 	)
 	val mode = if (lazy) "lazy" else "manual"
 	return try {
-		val request = newRequestBuilder(url + "/api/v1/cockpit/refresh?mode=" + mode)
+		val request = buildRequest(url + "/api/v1/cockpit/refresh?mode=" + mode)
 			.post("{}".toRequestBody(jsonMediaType))
 			.build()
 		// Only the single baseUrl is used, with no fallback gateways. A non-2xx status fails at

@@ -26,10 +26,10 @@ internal suspend fun GatewayClient.registerPushTokenCall(
         put("lang", LanguageSelector.detectLanguage().code)
         put("show_gateway_label", showGatewayLabel)
         put("gateway_label", gatewayLabel)
-        put("notifications_enabled", authProvider.notificationsEnabled())
-        put("sound_complete", authProvider.soundComplete())
-        put("sound_action", authProvider.soundAction())
-        put("sound_error", authProvider.soundError())
+        put("notifications_enabled", settings.notificationsEnabled())
+        put("sound_complete", settings.soundComplete())
+        put("sound_action", settings.soundAction())
+        put("sound_error", settings.soundError())
         // The device_id field is left out when it is null or blank.
         context.deviceId?.takeIf { it.isNotBlank() }?.let { put("device_id", it) }
     }.toString()
@@ -39,7 +39,7 @@ internal suspend fun GatewayClient.registerPushTokenCall(
     // kept for the failure result.
     for (url in base) {
         try {
-            val req = GatewayClient.requestBuilder("$url/api/v1/device/push-token", context)
+            val req = GatewayClient.buildRequest("$url/api/v1/device/push-token", context)
                 .post(bodyJson.toRequestBody(jsonMediaType))
                 .build()
             // Private hosts get short timeouts so unreachable candidates fail fast.

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 /**
  * Deferred call that releases index in target through DraftRepository2 and returns xs5.a. Every
  * kind value makes the same call.
  */
-public final class ReleaseAction2 implements d72 {
+public final class ReleaseAction2 implements Function0 {
    public final int kind;
    public final ChatViewModel target;
    public final int index;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 /**
  * Redraw lambda that calls ShowDraftLabel again with the captured arguments.
@@ -9,10 +10,10 @@ public final class RenderLambda implements i72 {
    public final long endMs;
    public final long durationMs;
    public final long startMs;
-   public final d72 block;
+   public final Function0 block;
    public final int flags;
 
-   public RenderLambda(String tag, long endMs, long durationMs, long startMs, d72 block, int flags) {
+   public RenderLambda(String tag, long endMs, long durationMs, long startMs, Function0 block, int flags) {
       this.tag = tag;
       this.endMs = endMs;
       this.durationMs = durationMs;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public final class ResultContinuation extends ScopedDisposable {
     public Object input;
     public int labelState;

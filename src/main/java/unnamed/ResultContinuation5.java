@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Continuation that resumes fetchTrajectory on the wrapped client.
  */

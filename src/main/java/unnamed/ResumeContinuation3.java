@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public final class ResumeContinuation3 extends Continuation2 {
     public Object pendingValue;
     public int labelBits;

@@ -4,7 +4,7 @@ import com.quaderia.mobile.data.model.RevertExecuteRequest
 import okhttp3.RequestBody.Companion.toRequestBody
 
 class RevertExecuteCall(
-    private val gatewayClient: ApiClient,
+    private val gatewayClient: GatewayClient,
     private val conversationId: String,
     private val revision: Int
 ) {
@@ -22,7 +22,7 @@ class RevertExecuteCall(
                 RevertExecuteRequest(conversationId, revision, false)
             )
             val requestAttempt = jsonString.toRequestBody(gatewayClient.jsonMediaType)
-            val url = gatewayClient.requestBuilder(requestUrl).post(requestAttempt).build()
+            val url = gatewayClient.buildRequest(requestUrl).post(requestAttempt).build()
             val clientCall = gatewayClient.httpClient.newCall(url)
             val callResponse = CallAwait.await(clientCall)
             // use closes the response on every path, including the early failure return.

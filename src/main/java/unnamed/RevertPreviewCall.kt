@@ -12,7 +12,7 @@ class RevertPreviewCall(
     suspend operator fun invoke(): Result<RevertPreviewResponse> {
         val jsonCodec = client.json
         // A null base URL fails before any request is built.
-        val baseUrl = client.baseUrl?.trim()?.stripPathAfter('/')
+        val baseUrl = client.resolveBaseUrl()?.trim()?.stripPathAfter('/')
             ?: return Result.failure(IllegalStateException(
                 Localizer.translate("网关地址未配置"))
             )
@@ -21,7 +21,7 @@ class RevertPreviewCall(
             val body = RevertPreviewRequest.serializer()
                 .let { jsonCodec.encodeToString(it, RevertPreviewRequest(trajectoryId, stepIndex)) }
             val call = client.httpClient.newCall(
-                client.newRequestBuilder(url)
+                client.buildRequest(url)
                     .post(
                         body.toRequestBody(client.jsonMediaType)
                     )

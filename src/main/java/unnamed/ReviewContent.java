@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.material3.ButtonKt;
@@ -68,7 +69,7 @@ public final class ReviewContent implements i72 {
       remembered = new FlagSetAction(29, state);
       impl.updateRememberedValue(remembered);
     }
-    ButtonKt.TextButton((d72) remembered, null, false, null, null, null, ComposableLambdaKt.composableLambda(impl, 1111366193, true, new DialogActionContent(colors, 2)), impl, 805306374, 510);
+    ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, ComposableLambdaKt.composableLambda(impl, 1111366193, true, new DialogActionContent(colors, 2)), impl, 805306374, 510);
     return xs5.a;
   }
 
@@ -93,7 +94,7 @@ public final class ReviewContent implements i72 {
       remembered = new BooleanStateAction(0, state);
       impl.updateRememberedValue(remembered);
     }
-    ButtonKt.TextButton((d72) remembered, null, false, null, null, null, ComposableLambdaKt.composableLambda(impl, 947225018, true, new DialogActionContent(colorScheme, 3)), impl, 805306374, 510);
+    ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, ComposableLambdaKt.composableLambda(impl, 947225018, true, new DialogActionContent(colorScheme, 3)), impl, 805306374, 510);
     return xs5.a;
   }
 
@@ -123,7 +124,7 @@ public final class ReviewContent implements i72 {
           remembered = new SelectAction(2, mutableState);
           impl.updateRememberedValue(remembered);
         }
-        ButtonKt.TextButton((d72) remembered, null, false, null, null, null, ComposableLambdaKt.composableLambda(impl, 2136505618, true, new AttachmentMenuContent(colorScheme, 0)), impl, 805306374, 510);
+        ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, ComposableLambdaKt.composableLambda(impl, 2136505618, true, new AttachmentMenuContent(colorScheme, 0)), impl, 805306374, 510);
         return xs5.a;
       }
       case 1: {
@@ -158,7 +159,7 @@ public final class ReviewContent implements i72 {
           remembered = new StatusAction(9, mutableState);
           impl.updateRememberedValue(remembered);
         }
-        ButtonKt.TextButton((d72) remembered, null, false, null, null, null, ComposableLambdaKt.composableLambda(impl, -242593162, true, new AttachmentMenuContent(colorScheme, 14)), impl, 805306374, 510);
+        ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, ComposableLambdaKt.composableLambda(impl, -242593162, true, new AttachmentMenuContent(colorScheme, 14)), impl, 805306374, 510);
         return xs5.a;
       }
       case 3: {
@@ -177,7 +178,7 @@ public final class ReviewContent implements i72 {
           remembered = new StatusAction(8, mutableState);
           impl.updateRememberedValue(remembered);
         }
-        ButtonKt.TextButton((d72) remembered, null, false, null, null, null, ComposableLambdaKt.composableLambda(impl, 795446866, true, new AttachmentMenuContent(colorScheme, 13)), impl, 805306374, 510);
+        ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, ComposableLambdaKt.composableLambda(impl, 795446866, true, new AttachmentMenuContent(colorScheme, 13)), impl, 805306374, 510);
         return xs5.a;
       }
       case 4: {
@@ -229,7 +230,7 @@ public final class ReviewContent implements i72 {
           remembered = new ToggleAction(0, mutableState);
           impl.updateRememberedValue(remembered);
         }
-        ButtonKt.TextButton((d72) remembered, null, false, null, null, null, ComposableLambdaKt.composableLambda(impl, 639003947, true, new AttachmentMenuContent(colorScheme, 18)), impl, 805306374, 510);
+        ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, ComposableLambdaKt.composableLambda(impl, 639003947, true, new AttachmentMenuContent(colorScheme, 18)), impl, 805306374, 510);
         return xs5.a;
       }
       case 6: {
@@ -248,7 +249,7 @@ public final class ReviewContent implements i72 {
           remembered = new StatusAction(25, mutableState);
           impl.updateRememberedValue(remembered);
         }
-        ButtonKt.TextButton((d72) remembered, null, false, null, null, null, ComposableLambdaKt.composableLambda(impl, -769206804, true, new AttachmentMenuContent(colorScheme, 17)), impl, 805306374, 510);
+        ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, ComposableLambdaKt.composableLambda(impl, -769206804, true, new AttachmentMenuContent(colorScheme, 17)), impl, 805306374, 510);
         return xs5.a;
       }
       case 7: {
@@ -329,7 +330,7 @@ public final class ReviewContent implements i72 {
           remembered = new ExpandAction(7, mutableState);
           impl.updateRememberedValue(remembered);
         }
-        d72 onClick = (d72) remembered;
+        Function0 onClick = (Function0) remembered;
         yv3 padding = t90.a;
         // Cases 8, 10, 13 and 15 pass t90.f(colorScheme.i, impl) as the fifth argument and a fixed
         // u76 content. Their last mask is 494, which is 510 with the 16 bit cleared; the other
@@ -365,7 +366,7 @@ public final class ReviewContent implements i72 {
           remembered = new StateSetterLambda(8, mutableState);
           impl.updateRememberedValue(remembered);
         }
-        e72 onValueChange = (e72) remembered;
+        Function1 onValueChange = (Function1) remembered;
         hv3.b(str, onValueChange, fillWidth, false, null, null, ComposableLambdaKt.composableLambda(impl, 403529162, true, new ActionSlotLambda(colorScheme, 25)), null, false, null, null, null, true, 0, 0, null, fieldColors, impl, 12583344, 12582912, 4063096);
         return xs5.a;
       }
@@ -385,7 +386,7 @@ public final class ReviewContent implements i72 {
           remembered = new ExpandAction(9, mutableState);
           impl.updateRememberedValue(remembered);
         }
-        d72 onClick = (d72) remembered;
+        Function0 onClick = (Function0) remembered;
         yv3 padding = t90.a;
         ButtonKt.TextButton(onClick, null, false, null, t90.f(colorScheme.i, impl), null, u76.d, impl, 805306374, 494);
         return xs5.a;
@@ -406,7 +407,7 @@ public final class ReviewContent implements i72 {
           remembered = new ExpandAction(10, mutableState);
           impl.updateRememberedValue(remembered);
         }
-        ButtonKt.TextButton((d72) remembered, null, false, null, null, null, ComposableLambdaKt.composableLambda(impl, -112334520, true, new AttachmentMenuContent(colorScheme, 24)), impl, 805306374, 510);
+        ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, ComposableLambdaKt.composableLambda(impl, -112334520, true, new AttachmentMenuContent(colorScheme, 24)), impl, 805306374, 510);
         return xs5.a;
       }
       case 12: {
@@ -425,7 +426,7 @@ public final class ReviewContent implements i72 {
           remembered = new ExpandAction(6, mutableState);
           impl.updateRememberedValue(remembered);
         }
-        ButtonKt.TextButton((d72) remembered, null, false, null, null, null, ComposableLambdaKt.composableLambda(impl, -2047602687, true, new AttachmentMenuContent(colorScheme, 22)), impl, 805306374, 510);
+        ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, ComposableLambdaKt.composableLambda(impl, -2047602687, true, new AttachmentMenuContent(colorScheme, 22)), impl, 805306374, 510);
         return xs5.a;
       }
       case 13: {
@@ -444,7 +445,7 @@ public final class ReviewContent implements i72 {
           remembered = new ExpandAction(14, mutableState);
           impl.updateRememberedValue(remembered);
         }
-        d72 onClick = (d72) remembered;
+        Function0 onClick = (Function0) remembered;
         yv3 padding = t90.a;
         ButtonKt.TextButton(onClick, null, false, null, t90.f(colorScheme.i, impl), null, u76.f, impl, 805306374, 494);
         return xs5.a;
@@ -472,7 +473,7 @@ public final class ReviewContent implements i72 {
           remembered = new StateSetterLambda(7, mutableState);
           impl.updateRememberedValue(remembered);
         }
-        e72 onValueChange = (e72) remembered;
+        Function1 onValueChange = (Function1) remembered;
         // This call passes null where case 9 passes its content slot. It keeps the rest of case
         // 9's layout but uses its own setter, StateSetterLambda(7).
         hv3.b(str, onValueChange, fillWidth, false, null, null, null, null, false, null, null, null, true, 0, 0, null, fieldColors, impl, 432, 12582912, 4063224);
@@ -494,7 +495,7 @@ public final class ReviewContent implements i72 {
           remembered = new ExpandAction(11, mutableState);
           impl.updateRememberedValue(remembered);
         }
-        d72 onClick = (d72) remembered;
+        Function0 onClick = (Function0) remembered;
         yv3 padding = t90.a;
         ButtonKt.TextButton(onClick, null, false, null, t90.f(colorScheme.i, impl), null, u76.h, impl, 805306374, 494);
         return xs5.a;
@@ -604,7 +605,7 @@ public final class ReviewContent implements i72 {
           remembered = new ExpandAction(8, mutableState);
           impl.updateRememberedValue(remembered);
         }
-        ButtonKt.TextButton((d72) remembered, null, false, null, null, null, ComposableLambdaKt.composableLambda(impl, -1054228580, true, new AttachmentMenuContent(colorScheme, 23)), impl, 805306374, 510);
+        ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, ComposableLambdaKt.composableLambda(impl, -1054228580, true, new AttachmentMenuContent(colorScheme, 23)), impl, 805306374, 510);
         return xs5.a;
       }
       case 19: {
@@ -623,7 +624,7 @@ public final class ReviewContent implements i72 {
           remembered = new ExpandAction(13, mutableState);
           impl.updateRememberedValue(remembered);
         }
-        ButtonKt.TextButton((d72) remembered, null, false, null, null, null, ComposableLambdaKt.composableLambda(impl, 128004155, true, new AttachmentMenuContent(colorScheme, 27)), impl, 805306374, 510);
+        ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, ComposableLambdaKt.composableLambda(impl, 128004155, true, new AttachmentMenuContent(colorScheme, 27)), impl, 805306374, 510);
         return xs5.a;
       }
       case 20: {
@@ -642,7 +643,7 @@ public final class ReviewContent implements i72 {
           remembered = new ExpandAction(12, mutableState);
           impl.updateRememberedValue(remembered);
         }
-        ButtonKt.TextButton((d72) remembered, null, false, null, null, null, ComposableLambdaKt.composableLambda(impl, 1310236890, true, new AttachmentMenuContent(colorScheme, 26)), impl, 805306374, 510);
+        ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, ComposableLambdaKt.composableLambda(impl, 1310236890, true, new AttachmentMenuContent(colorScheme, 26)), impl, 805306374, 510);
         return xs5.a;
       }
       case 21: {
@@ -663,7 +664,7 @@ public final class ReviewContent implements i72 {
           remembered = new FlagAction(12, mutableState);
           impl.updateRememberedValue(remembered);
         }
-        ButtonKt.TextButton((d72) remembered, null, false, null, null, null, ComposableLambdaKt.composableLambda(impl, 1971080518, true, new ActionContentLambda(colorScheme, 21)), impl, 805306374, 510);
+        ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, ComposableLambdaKt.composableLambda(impl, 1971080518, true, new ActionContentLambda(colorScheme, 21)), impl, 805306374, 510);
         return xs5.a;
       }
       case 22: {
@@ -682,7 +683,7 @@ public final class ReviewContent implements i72 {
           remembered = new FlagAction(13, mutableState);
           impl.updateRememberedValue(remembered);
         }
-        ButtonKt.TextButton((d72) remembered, null, false, null, null, null, ComposableLambdaKt.composableLambda(impl, 1877469040, true, new ActionContentLambda(colorScheme, 22)), impl, 805306374, 510);
+        ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, ComposableLambdaKt.composableLambda(impl, 1877469040, true, new ActionContentLambda(colorScheme, 22)), impl, 805306374, 510);
         return xs5.a;
       }
       case 23: {
@@ -701,7 +702,7 @@ public final class ReviewContent implements i72 {
           remembered = new FlagAction(11, mutableState);
           impl.updateRememberedValue(remembered);
         }
-        ButtonKt.TextButton((d72) remembered, null, false, null, null, null, ComposableLambdaKt.composableLambda(impl, -1298776969, true, new ActionContentLambda(colorScheme, 20)), impl, 805306374, 510);
+        ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, ComposableLambdaKt.composableLambda(impl, -1298776969, true, new ActionContentLambda(colorScheme, 20)), impl, 805306374, 510);
         return xs5.a;
       }
       case 24: {
@@ -720,7 +721,7 @@ public final class ReviewContent implements i72 {
           remembered = new FlagAction(7, mutableState);
           impl.updateRememberedValue(remembered);
         }
-        ButtonKt.TextButton((d72) remembered, null, false, null, null, null, ComposableLambdaKt.composableLambda(impl, 105361452, true, new ActionContentLambda(colorScheme, 19)), impl, 805306374, 510);
+        ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, ComposableLambdaKt.composableLambda(impl, 105361452, true, new ActionContentLambda(colorScheme, 19)), impl, 805306374, 510);
         return xs5.a;
       }
       case 25: {
@@ -764,7 +765,7 @@ public final class ReviewContent implements i72 {
           remembered = new FlagSetAction(23, mutableState);
           impl.updateRememberedValue(remembered);
         }
-        ButtonKt.TextButton((d72) remembered, null, false, null, null, null, ComposableLambdaKt.composableLambda(impl, -1592516911, true, new ActionContentLambda(colorScheme, 28)), impl, 805306374, 510);
+        ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, ComposableLambdaKt.composableLambda(impl, -1592516911, true, new ActionContentLambda(colorScheme, 28)), impl, 805306374, 510);
         return xs5.a;
       }
       // Indices 27 and 28 are handled in their own methods, but they keep the same skip and
@@ -793,7 +794,7 @@ public final class ReviewContent implements i72 {
           remembered = new BooleanStateAction(4, mutableState);
           impl.updateRememberedValue(remembered);
         }
-        ButtonKt.TextButton((d72) remembered, null, false, null, null, null, ComposableLambdaKt.composableLambda(impl, 1045597138, true, new DialogActionContent(colorScheme, 7)), impl, 805306374, 510);
+        ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, ComposableLambdaKt.composableLambda(impl, 1045597138, true, new DialogActionContent(colorScheme, 7)), impl, 805306374, 510);
         return xs5.a;
       }
     }

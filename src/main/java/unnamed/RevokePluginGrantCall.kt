@@ -7,7 +7,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 
 suspend fun GatewayClient.revokePluginGrant(item: PluginPermissionGrantItem): Result2 {
     // Without a base URL the call fails at once, and no request is sent.
-    val gatewayUrl = baseUrl ?: return Result2(
+    val gatewayUrl = resolveBaseUrl() ?: return Result2(
         FailureValue(RuntimeException(Localizer.translate("\u672a\u914d\u7f6e\u7f51\u5173\u5730\u5740")))
     )
     // Any exception from encoding or the network call is returned as a failure result.
@@ -20,7 +20,7 @@ suspend fun GatewayClient.revokePluginGrant(item: PluginPermissionGrantItem): Re
         val projectIdOrNull = if (projectId == null || StringUtils.isBlank(projectId)) null else projectId
         val request = RevokePluginPermissionGrantRequest(grant, scope, projectIdOrNull)
         val body = jsonFormat.encodeToJson(RevokePluginPermissionGrantRequest.Companion.serializer(), request)
-        val httpRequest = requestBuilder("$gatewayUrl/gateway/plugins/grants/revoke")
+        val httpRequest = buildRequest("$gatewayUrl/gateway/plugins/grants/revoke")
             .post(body.toRequestBody(jsonMediaType))
             .build()
         val call = httpClient.newCall(httpRequest)

@@ -4,16 +4,17 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import com.quaderia.mobile.data.model.RunningTaskItem;
 
 public final class RunningTaskClickAction2 implements Function0 {
     public final RunningTaskItem item;
-    public final e72 onSelect;
+    public final Function1 onSelect;
     public final ArchiveHost onDismiss;
     public final int kind;
 
-    public RunningTaskClickAction2(ArchiveHost archiveHost, e72 onSelect, RunningTaskItem item, int kind) {
+    public RunningTaskClickAction2(ArchiveHost archiveHost, Function1 onSelect, RunningTaskItem item, int kind) {
         this.kind = kind;
         this.onDismiss = archiveHost;
         this.onSelect = onSelect;

@@ -64,7 +64,7 @@ public final class ScheduledTaskDialog implements Function2 {
      * kindCode only selects the branch. Kind 0 forwards every other argument unchanged to the
      * nested kind-1 instance, so a new field has to be added to both constructor calls.
      */
-    public ScheduledTaskDialog(AppColors colors, Function0 onDismiss, CoroutineScope2 scope, GatewayClient client,
+    public ScheduledTaskDialog(ThemeColors colors, Function0 onDismiss, CoroutineScope2 scope, GatewayClient client,
             String scheduleHint, Function1 onSaved, boolean saveEnabled, MutableState loading,
             MutableState errorMessage, MutableState taskName, MutableState prompt, MutableState model,
             MutableState selectedProjectId, MutableState reuseSession, boolean duplicateName, String taskId,
@@ -116,7 +116,7 @@ public final class ScheduledTaskDialog implements Function2 {
                 modifierCompanion.j(fillElement);
                 Modifier paddedModifier = androidx.compose.foundation.layout.a.p(fillElement, 0.0F, 20.0F, 0.0F, 0.0F, 13);
                 RoundedCornerShape topRounded = RoundedCornerShapeKt.d(20.0F, 20.0F, 12);
-                AppColors colors = this.$colors;
+                ThemeColors colors = this.$colors;
                 // Outer surface hosting the dialog content (kind 1)
                 sb5.a(paddedModifier, topRounded, colors.background, 0L, 0.0F, 0.0F, null,
                         ComposableLambdaKt.composableLambda(composer, 1803549269, true, new ScheduledTaskDialog(colors, this.$onDismiss, this.$scope, this.$client, this.$scheduleHint,
@@ -201,7 +201,7 @@ public final class ScheduledTaskDialog implements Function2 {
                 // loading. The save button gets $saveEnabled instead, and loading reaches only its
                 // content lambda.
                 boolean notLoading = !(Boolean) loading.getValue();
-                AppColors colors = this.$colors;
+                ThemeColors colors = this.$colors;
                 mu0 closeIcon = ComposableLambdaKt.composableLambda(composerImpl, -298519828, true, new AttachmentMenuContent(colors, 11));
                 Function0 onDismiss = this.$onDismiss;
                 ButtonKt.TextButton(onDismiss, null, notLoading, null, null, null, closeIcon, composerImpl, 805306368, 506);

@@ -68,7 +68,7 @@ public final class ScreenContentLambda2 implements Function2 {
    /**
     * Tag 3 puts onDismiss in the second slot and the record in the third, not in parameter order.
     */
-   public ScreenContentLambda2(TokenHistoryResponse response, DailyTokenRecord record, AppColors colors, NoArgFunction onDismiss, int localValue) {
+   public ScreenContentLambda2(TokenHistoryResponse response, DailyTokenRecord record, ThemeColors colors, NoArgFunction onDismiss, int localValue) {
       super();
       this.tag = 3;
       this.first = response;
@@ -274,7 +274,7 @@ public final class ScreenContentLambda2 implements Function2 {
          case 3:
             TokenHistoryResponse response = (TokenHistoryResponse)this.first;
             DailyTokenRecord record = (DailyTokenRecord)this.third;
-            AppColors appColors = (AppColors)this.fourth;
+            ThemeColors appColors = (ThemeColors)this.fourth;
             NoArgFunction onDismiss = (NoArgFunction)this.second;
             int changedFlags = ChangedFlags.update(1 | this.localValue);
             TokenHistoryShareCardKt.renderShareSheet(response, record, appColors, onDismiss, (Composer)composerArg, changedFlags);

@@ -24,13 +24,13 @@ import java.util.Locale;
  */
 public final class ScreenContentRenderer implements i72 {
     public final int screen;
-    public final kt palette;
+    public final ThemeColors palette;
 
     /**
      * The int picks the branch in h and is not range-checked. Values outside 0 to 28 fall through
      * to the default text.
      */
-    public ScreenContentRenderer(kt palette, int i) {
+    public ScreenContentRenderer(ThemeColors palette, int i) {
         this.screen = i;
         this.palette = palette;
     }

@@ -50,7 +50,7 @@ public final class SearchResultItem extends LambdaBase implements ComposeFunctio
     /**
      * Source of every tint and background used below, read as fields such as d, h, j and p.
      */
-    public final kt colors;
+    public final ThemeColors colors;
     public final MutableState2 firstState;
     public final MutableState2 secondState;
     /**
@@ -63,7 +63,7 @@ public final class SearchResultItem extends LambdaBase implements ComposeFunctio
      * Used for the search hit rows; callers pass variant 0 or 1, since any other value routes
      * invoke to the album branch, which casts subject, detail and extra to album types.
      */
-    public SearchResultItem(List list, kt colors, CoroutineScope2 scope, GatewayClient client, String text, MutableState2 firstState, MutableState2 secondState, MutableState2 thirdState, MutableState2 extraState, int variant) {
+    public SearchResultItem(List list, ThemeColors colors, CoroutineScope2 scope, GatewayClient client, String text, MutableState2 firstState, MutableState2 secondState, MutableState2 thirdState, MutableState2 extraState, int variant) {
         super(4);
         this.variant = variant;
         this.items = list;
@@ -81,7 +81,7 @@ public final class SearchResultItem extends LambdaBase implements ComposeFunctio
      * Used for album rows: variant is fixed at 2, and selectedAlbum, archiveHost and layoutSource
      * land in subject, detail and extra for the default branch to cast back.
      */
-    public SearchResultItem(List list, AlbumEntry selectedAlbum, ArchiveHost archiveHost, CoroutineScope2 scope, LayoutSource layoutSource, kt colors, MutableState2 firstState, MutableState2 secondState, MutableState2 thirdState) {
+    public SearchResultItem(List list, AlbumEntry selectedAlbum, ArchiveHost archiveHost, CoroutineScope2 scope, LayoutSource layoutSource, ThemeColors colors, MutableState2 firstState, MutableState2 secondState, MutableState2 thirdState) {
         super(4);
         this.variant = 2;
         this.items = list;
@@ -105,7 +105,7 @@ public final class SearchResultItem extends LambdaBase implements ComposeFunctio
         // even when no input changed.
         Object empty = Composer.Companion.getEmpty();
         List items = this.items;
-        kt colors = this.colors;
+        ThemeColors colors = this.colors;
         Object extra = this.extra;
         Object subject = this.subject;
         Object detail = this.detail;
@@ -147,7 +147,7 @@ public final class SearchResultItem extends LambdaBase implements ComposeFunctio
                     // Card base modifier that a.f later wraps with onClick and a.l then takes with
                     // 10.0F.
                     Modifier card = androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.f(modifier, 1.0F),
-                            yl4.b(10.0F)), colors.d, defaultShape);
+                            yl4.b(10.0F)), colors.surfaceVariant, defaultShape);
                     CoroutineScope2 scope = this.scope;
                     // The checks are joined with the non-short-circuit |, so all four run on every
                     // invocation even after one reports a change.
@@ -227,7 +227,7 @@ public final class SearchResultItem extends LambdaBase implements ComposeFunctio
                     FontStyles.Companion.getClass();
                     FontStyles pathWeight = FontStyles.medium;
                     FontFamily2.Companion.getClass();
-                    long pathColor = colors.p;
+                    long pathColor = colors.accent;
                     mk5.Companion.getClass();
                     // Only the path is weighted, so it takes the row's spare width while the line
                     // label keeps its own size.
@@ -236,10 +236,10 @@ public final class SearchResultItem extends LambdaBase implements ComposeFunctio
                     TextKt.Text(pathLabel, weighted, pathColor, pathSize, pathWeight, monospace, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 199680, 3120,
                             120720);
                     // The line label is built by StringConcat.concat from getLineNumber() and "L",
-                    // drawn smaller and in colors.j.
+                    // drawn smaller and in colors.textTertiary.
                     String lineLabel = StringConcat.concat(hit.getLineNumber(), "L");
                     long lineSize = DpFactory.sp(11);
-                    TextKt.Text(lineLabel, null, colors.j, lineSize, null, monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0,
+                    TextKt.Text(lineLabel, null, colors.textTertiary, lineSize, null, monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0,
                             130994);
                     // Closes the header row, so the snippet below lands in the outer column
                     // beneath it.
@@ -248,7 +248,7 @@ public final class SearchResultItem extends LambdaBase implements ComposeFunctio
                     // String the text call takes.
                     String snippet = StringUtils.trim(hit.getSnippet()).toString();
                     long snippetSize = DpFactory.spDecimal(11.5);
-                    TextKt.Text(snippet, null, colors.h, snippetSize, null, monospace, 0L, null, null, 0L, 2, false, 3, 0, null, null, composerImpl, 3072, 3120,
+                    TextKt.Text(snippet, null, colors.textPrimary, snippetSize, null, monospace, 0L, null, null, 0L, 2, false, 3, 0, null, null, composerImpl, 3072, 3120,
                             120754);
                     // First closes the outer column, then r(false) pairs with the X call that
                     // opened this branch.
@@ -281,7 +281,7 @@ public final class SearchResultItem extends LambdaBase implements ComposeFunctio
                     composerImpl.startReplaceGroup(464058038);
                     Modifier.Companion modifier = Modifier.Companion;
                     Modifier card = androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.f(modifier, 1.0F),
-                            yl4.b(10.0F)), colors.d, defaultShape);
+                            yl4.b(10.0F)), colors.surfaceVariant, defaultShape);
                     // Directories give false here, and this boolean reaches a.f together with
                     // onClick.
                     boolean enabled = !hit.isDirectory();
@@ -327,17 +327,17 @@ public final class SearchResultItem extends LambdaBase implements ComposeFunctio
                         ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
                     }
                     ComposeNodeUpdater.set(composerImpl, ComposeNodeFactories.modifierSetter, materialized);
-                    // Icon and tint both follow isDirectory: a folder with colors.r, otherwise a
-                    // file icon with colors.p.
+                    // Icon and tint both follow isDirectory: a folder with colors.warning, otherwise a
+                    // file icon with colors.accent.
                     wf2 iconVector = hit.isDirectory() ? FolderIcons.folder() : FileIcons.file();
-                    long iconTint = hit.isDirectory() ? colors.r : colors.p;
+                    long iconTint = hit.isDirectory() ? colors.warning : colors.accent;
                     IconComposable.icon(iconVector, null, androidx.compose.foundation.layout.d.n(modifier, 16.0F), iconTint, composerImpl, 432, 0);
                     String relativePath = hit.getRelativePath();
                     // Same blank-path fallback to getPath() as the code-hit row.
                     String pathLabel = StringUtils.isBlank(relativePath) ? hit.getPath() : relativePath;
                     long pathSize = DpFactory.spDecimal(12.5);
                     FontFamily2.Companion.getClass();
-                    long textColor = colors.h;
+                    long textColor = colors.textPrimary;
                     mk5.Companion.getClass();
                     TextKt.Text(pathLabel, RowScopeHelper.weight(modifier, 1.0F), textColor, pathSize, null, FontFamily2.monospace, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl,
                             3072, 3120, 120752);
@@ -422,10 +422,10 @@ public final class SearchResultItem extends LambdaBase implements ComposeFunctio
                     }
                     ki modifierSetter = ComposeNodeFactories.modifierSetter;
                     ComposeNodeUpdater.set(composerImpl, modifierSetter, materialized);
-                    // Thumbnail box built from 52.0F with an 8.0F shape and colors.d behind the
+                    // Thumbnail box built from 52.0F with an 8.0F shape and colors.surfaceVariant behind the
                     // cover.
                     Modifier thumbnailModifier = androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.n(modifier, 52.0F),
-                            yl4.b(8.0F)), colors.d, defaultShape);
+                            yl4.b(8.0F)), colors.surfaceVariant, defaultShape);
                     FloatHolder boxPolicy = u70.d(AlignmentPresets.center, false);
                     int boxKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -444,7 +444,7 @@ public final class SearchResultItem extends LambdaBase implements ComposeFunctio
                     ComposeNodeUpdater.set(composerImpl, modifierSetter, boxMaterialized);
                     ThumbnailSource cover = album.cover;
                     // Shows the cover when present, else a 20.0F placeholder from
-                    // ChannelFactory.icon tinted colors.j; both arms open with X and close with
+                    // ChannelFactory.icon tinted colors.textTertiary; both arms open with X and close with
                     // r(false), so the counts stay paired either way.
                     if (cover != null) {
                         composerImpl.startReplaceGroup(1528109382);
@@ -453,7 +453,7 @@ public final class SearchResultItem extends LambdaBase implements ComposeFunctio
                     } else {
                         composerImpl.startReplaceGroup(1528452490);
                         wf2 placeholder = ChannelFactory.icon();
-                        long placeholderTint = colors.j;
+                        long placeholderTint = colors.textTertiary;
                         IconComposable.icon(placeholder, null, androidx.compose.foundation.layout.d.n(modifier, 20.0F), placeholderTint, composerImpl, 432, 0);
                         composerImpl.endReplaceGroup();
                     }
@@ -478,18 +478,18 @@ public final class SearchResultItem extends LambdaBase implements ComposeFunctio
                         ComposeNodeUpdater.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, keyHashSetter);
                     }
                     ComposeNodeUpdater.set(composerImpl, modifierSetter, columnMaterialized);
-                    // Title uses semiBold at 15.5 sp in colors.h.
+                    // Title uses semiBold at 15.5 sp in colors.textPrimary.
                     String title = album.title;
-                    long titleColor = colors.h;
+                    long titleColor = colors.textPrimary;
                     long titleSize = DpFactory.spDecimal(15.5);
                     FontStyles.Companion.getClass();
                     FontStyles titleWeight = FontStyles.semiBold;
                     mk5.Companion.getClass();
                     TextKt.Text(title, null, titleColor, titleSize, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 199680, 3120,
                             120786);
-                    // The item count is shown as the plain number from String.valueOf, in colors.i
+                    // The item count is shown as the plain number from String.valueOf, in colors.textSecondary
                     // at 13.
-                    TextKt.Text(String.valueOf(album.itemCount), null, colors.i, DpFactory.sp(13), null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    TextKt.Text(String.valueOf(album.itemCount), null, colors.textSecondary, DpFactory.sp(13), null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composerImpl, 3072, 0, 131058);
                     // Closes the text column.
                     composerImpl.endNode();
@@ -498,7 +498,7 @@ public final class SearchResultItem extends LambdaBase implements ComposeFunctio
                     if (isSelected) {
                         composerImpl.startReplaceGroup(419602064);
                         wf2 checkIcon = SendIcon.icon();
-                        long checkTint = colors.p;
+                        long checkTint = colors.accent;
                         IconComposable.icon(checkIcon, null, androidx.compose.foundation.layout.d.n(modifier, 18.0F), checkTint, composerImpl, 432, 0);
                     } else {
                         composerImpl.startReplaceGroup(355517469);
@@ -510,7 +510,7 @@ public final class SearchResultItem extends LambdaBase implements ComposeFunctio
                     // not, and an empty list gives none.
                     if (index < ((PhotoLibrarySnapshot) this.thirdState.getValue()).albums.size() - 1) {
                         composerImpl.startReplaceGroup(-1949062965);
-                        long dividerColor = colors.f;
+                        long dividerColor = colors.border;
                         DividerBox.divider(androidx.compose.foundation.layout.a.p(modifier, 80.0F, 0.0F, 0.0F, 0.0F, 14), 0.5F, dividerColor, composerImpl, 54,
                                 0);
                     } else {

@@ -14,7 +14,7 @@ import java.util.List;
  * button, then a search row, a divider, and either an empty state or a lazy list of items.
  */
 public final class SearchResultsContent implements BinaryFunction {
-    public final AgentColors colors;
+    public final ThemeColors colors;
     public final List items;
     public final float minHeight;
     public final float maxHeight;
@@ -26,7 +26,7 @@ public final class SearchResultsContent implements BinaryFunction {
     public final String query;
     public final UnaryFunction onQueryChange;
 
-    public SearchResultsContent(AgentColors colors, List items, float minHeight, float maxHeight, List otherItems,
+    public SearchResultsContent(ThemeColors colors, List items, float minHeight, float maxHeight, List otherItems,
             SelectionState selection, UnaryFunction onItemClick, ComposableAction onDismiss, boolean loading,
             String query, UnaryFunction onQueryChange) {
         this.colors = colors;
@@ -44,7 +44,7 @@ public final class SearchResultsContent implements BinaryFunction {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        AgentColors colors = this.colors;
+        ThemeColors colors = this.colors;
         long fieldBackground = colors.fieldBackground;
         long accent = colors.accent;
         Composer composer = (Composer) composerObj;

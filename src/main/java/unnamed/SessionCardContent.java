@@ -21,7 +21,7 @@ public final class SessionCardContent implements ComposableContent {
      * these pairs, not by name.
      */
     public final DiagnosticState session;
-    public final AppColorScheme theme;
+    public final ThemeColors theme;
     public final boolean launching;
     public final String launchMode;
     public final MutableState2 isLaunching;
@@ -41,7 +41,7 @@ public final class SessionCardContent implements ComposableContent {
     public final SingleArgFunction footer;
     public final NoArgFunction onRetryNewSession;
 
-    public SessionCardContent(DiagnosticState sessionState, AppColorScheme colorScheme, boolean isLaunching, String requestedMode, MutableState2 isLaunchingState, ComposableContent onRetry, MutableState2 errorMessageState, MutableState2 launchingTextState, MutableState2 pendingItemsState, CoroutineScope2 coroutineScope, NoArgFunction onAction1, NoArgFunction onAction2, MutableState2 isPendingExpandedState, Context context, MutableState2 expandedStepIndices, MutableState2 isExpandedState, long customColor, MutableState2 isDownloading, SingleArgFunction onDownloadTarget, NoArgFunction onRetryNewSession) {
+    public SessionCardContent(DiagnosticState sessionState, ThemeColors colorScheme, boolean isLaunching, String requestedMode, MutableState2 isLaunchingState, ComposableContent onRetry, MutableState2 errorMessageState, MutableState2 launchingTextState, MutableState2 pendingItemsState, CoroutineScope2 coroutineScope, NoArgFunction onAction1, NoArgFunction onAction2, MutableState2 isPendingExpandedState, Context context, MutableState2 expandedStepIndices, MutableState2 isExpandedState, long customColor, MutableState2 isDownloading, SingleArgFunction onDownloadTarget, NoArgFunction onRetryNewSession) {
         this.session = sessionState;
         this.theme = colorScheme;
         this.launching = isLaunching;
@@ -185,7 +185,7 @@ public final class SessionCardContent implements ComposableContent {
             RecoveryAction sessionKind = session.recoveryAction;
             boolean isRetryable = session.retryable;
             List items = session.steps;
-            AppColorScheme themeState = this.theme;
+            ThemeColors themeState = this.theme;
             long textPrimary = themeState.textPrimary;
             long dpToTextUnit = DpFactory.sp(16);
             ButtonComposable.text(stringHeader, null, textPrimary, dpToTextUnit, AlertStyle.titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $this$GlassCard$iv, 199680, 0, 131026);

@@ -24,7 +24,7 @@ public final class SessionHeaderContent implements Function2 {
 		this.count = count;
 	}
 
-	public SessionHeaderContent(int count, AgentColors theme) {
+	public SessionHeaderContent(int count, ThemeColors theme) {
 		this.kind = 0;
 		this.count = count;
 		this.theme = theme;
@@ -38,7 +38,7 @@ public final class SessionHeaderContent implements Function2 {
 		Object theme = this.theme;
 		switch (kind) {
 			case 0: {
-				AgentColors colors = (AgentColors) theme;
+				ThemeColors colors = (ThemeColors) theme;
 				Composer $composer = (Composer) p1;
 				// Skips drawing when nothing changed and the composer allows skipping.
 				if ((((Integer) p2).intValue() & 3) == 2) {

@@ -44,7 +44,7 @@ public final class SettingsSectionsContent implements Function3 {
     public final CoroutineScope scope;
     public final Animatable expandAnim;
     public final Function0 onNavigate;
-    public final AppColors colors;
+    public final ThemeColors colors;
     public final MutableState pageState;
     public final MutableState expandedState;
     public final MutableState loadingState;
@@ -76,7 +76,7 @@ public final class SettingsSectionsContent implements Function3 {
 
     public SettingsSectionsContent(Animatable scrollOffset, Animatable scrollTarget, MutableState sectionsState,
             MutableIntState sectionCountState, FocusHelper focusHelper, CoroutineScope scope, Animatable expandAnim,
-            Function0 onNavigate, AppColors colors, MutableState pageState, MutableState expandedState,
+            Function0 onNavigate, ThemeColors colors, MutableState pageState, MutableState expandedState,
             MutableState loadingState, MutableState uiState, MutableIntState selectedIndexState,
             ConversationViewModel viewModel, ConnectionManager connectionManager, ConnectionState connectionState,
             Function1 onToggle, Function1 onSettingChange, SharedPreferences prefs, Function1 onOpenUrl,

@@ -57,7 +57,7 @@ public abstract class SettingsUi {
         if ((((composerImpl.changedInstance(preferenceStore) ? 4 : 2) | changed) & 3) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            AgentColors colors = (AgentColors) composerImpl.consume(LocalColors.current);
+            ThemeColors colors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
             SelectionState selectionState = SelectionStateFactory.rememberSelectionState(composerImpl);
             i82 compactMode = wv4.b(preferenceStore.compactMode, composerImpl, 0);
             i82 optionTools = wv4.b(preferenceStore.compactOptionTools, composerImpl, 0);
@@ -128,7 +128,7 @@ public abstract class SettingsUi {
         if ((dirty & 0x2493) == 9362 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            AgentColors colors = (AgentColors) composerImpl.consume(LocalColors.current);
+            ThemeColors colors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
             Modifier.Companion companion = Modifier.Companion;
             Modifier rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(companion, 1.0F),
                     16.0F, 10.0F);
@@ -208,7 +208,7 @@ public abstract class SettingsUi {
                 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            AgentColors colors = (AgentColors) composerImpl.consume(LocalColors.current);
+            ThemeColors colors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
             i82 modelsState = wv4.b(preferenceStore.models, composerImpl, 0);
             i82 preferredModel = wv4.b(preferenceStore.preferredModel, composerImpl, 0);
             i82 secondaryModel = wv4.b(preferenceStore.secondaryModel, composerImpl, 0);
@@ -289,7 +289,7 @@ public abstract class SettingsUi {
         if ((dirty & 0x2493) == 9362 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            AgentColors colors = (AgentColors) composerImpl.consume(LocalColors.current);
+            ThemeColors colors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
             ModelDefaults defaults = ModelDefaults.INSTANCE;
             String displayName = defaults.displayName(selectedId, options);
             long providerColor = AgentColorProvider.colorForProvider(colors, defaults.providerKind(selectedId));
@@ -357,7 +357,7 @@ public abstract class SettingsUi {
         if ((dirty & 0x12492493) == 306783378 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            AgentColors colors = (AgentColors) composerImpl.consume(LocalColors.current);
+            ThemeColors colors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object notificationsHolder = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -784,7 +784,7 @@ public abstract class SettingsUi {
                 resolvedDirty = dirty & 0xfe3fffff;
             }
             composerImpl.endDefaults();
-            AgentColors colors = (AgentColors) composerImpl.consume(LocalColors.current);
+            ThemeColors colors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
             SelectionState selectionState = SelectionStateFactory.rememberSelectionState(composerImpl);
             Object expandedHolder = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -937,7 +937,7 @@ public abstract class SettingsUi {
         if ((dirty & 0x93) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            AgentColors colors = (AgentColors) composerImpl.consume(LocalColors.current);
+            ThemeColors colors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
             Modifier.Companion companion = Modifier.Companion;
             Modifier headerModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.n(
                     androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.d.f(companion, 1.0F), 34.0F,
@@ -1064,7 +1064,7 @@ public abstract class SettingsUi {
             if (subtitleDefault != 0) {
                 description = null;
             }
-            AgentColors colors = (AgentColors) composerImpl.consume(LocalColors.current);
+            ThemeColors colors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
             zl arrangement = new zl(6.0F, true, be.m);
             Modifier.Companion companion = Modifier.Companion;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, t6.n, composerImpl, 6);
@@ -1191,7 +1191,7 @@ public abstract class SettingsUi {
                 composerImpl.updateRememberedValue(slideEffect);
             }
             vb4.f(currentPage, slideValue, (h91) slideEffect, composerImpl);
-            AgentColors colors = (AgentColors) composerImpl.consume(LocalColors.current);
+            ThemeColors colors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             c51 focusManager = (c51) composerImpl.consume(uc0.g);
             Object navigatorHolder = composerImpl.rememberedValue();
@@ -1297,7 +1297,7 @@ public abstract class SettingsUi {
         if ((dirty & 0x13) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            AgentColors colors = (AgentColors) composerImpl.consume(LocalColors.current);
+            ThemeColors colors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
             SelectionState selectionState = SelectionStateFactory.rememberSelectionState(composerImpl);
             Object modesHolder = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();

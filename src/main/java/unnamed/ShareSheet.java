@@ -50,7 +50,7 @@ public abstract class ShareSheet {
         // The body is skipped only when every tracked parameter has its unchanged bit set, bit 0
         // is clear, and the composer allows skipping.
         if ((306783379 & i4) != 306783378 || (i5 & 147) != 146 || !composerImpl.getSkipping()) {
-            AgentColors agentColors = (AgentColors) composerImpl.consume(ColorsHolder.local);
+            ThemeColors agentColors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
             BottomSheetState sheetState = BottomSheets.rememberState(true, composerImpl, 6, 2);
             Object M = composerImpl.rememberedValue();
             CompositionKey compositionKey = ComposerEmpty.EMPTY;
@@ -198,7 +198,7 @@ public abstract class ShareSheet {
         if ((i2 & 9363) == 9362 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            AgentColors agentColors = (AgentColors) composerImpl.consume(ColorsHolder.local);
+            ThemeColors agentColors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
             Modifier.Companion companion = Modifier.Companion;
             Modifier clipped = ClipHelper.clip(androidx.compose.foundation.layout.d.f(companion, 1.0f), ShapeDefaults3.rounded(14.0f));
             long background = agentColors.cardBackground;

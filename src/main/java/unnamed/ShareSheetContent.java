@@ -49,7 +49,7 @@ public final class ShareSheetContent implements h91 {
      * Variant 0 keeps the conversation state in source, the round number in detail, the toggle
      * targets in subject and handler, and the colors in content. items is read only for its size.
      */
-    public ShareSheetContent(List list, SelectionState selectionState, i82 mutableState, AgentColors agentColors, i82 mutableState2, boolean enabled, fi3 roundState, i82 mutableState3) {
+    public ShareSheetContent(List list, SelectionState selectionState, i82 mutableState, ThemeColors agentColors, i82 mutableState2, boolean enabled, fi3 roundState, i82 mutableState3) {
         this.variant = 0;
         this.items = list;
         this.owner = selectionState;
@@ -98,7 +98,7 @@ public final class ShareSheetContent implements h91 {
             case 0: {
                 SelectionState selectionState = (SelectionState) owner;
                 i82 mutableState = (i82) subject;
-                AgentColors agentColors = (AgentColors) content;
+                ThemeColors agentColors = (ThemeColors) content;
                 fi3 conversationState = (i82) source;
                 fi3 roundState = (fi3) detail;
                 i82 mutableState3 = (i82) handler;
@@ -314,7 +314,7 @@ public final class ShareSheetContent implements h91 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     // Colors come from the composition local, not from the constructor, so this
                     // sheet follows whatever theme encloses it.
-                    AgentColors agentColors = (AgentColors) composerImpl.consume(colorsLocal);
+                    ThemeColors agentColors = (ThemeColors) composerImpl.consume(colorsLocal);
                     Iterable iterable = items;
                     Modifier.Companion companion = Modifier.Companion;
                     // A fixed 390-unit width with the 20, 56, 20, 20 padding values. The sheet is

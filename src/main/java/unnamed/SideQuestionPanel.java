@@ -76,7 +76,7 @@ public final class SideQuestionPanel implements ContentLambda {
         this.trailing = trailing;
     }
 
-    public SideQuestionPanel(AgentColors subject, ComposableAction handler, MutableState quoteState,
+    public SideQuestionPanel(ThemeColors subject, ComposableAction handler, MutableState quoteState,
             MutableState entriesState, MutableState selectedIdState, MutableState statusState,
             MutableState thinkingExpandedState, Function1 callback, Function1 extra, MutableState busyState,
             MutableState errorState, ChapterActions chapterActions, String id, String trailing,
@@ -188,7 +188,7 @@ public final class SideQuestionPanel implements ContentLambda {
                 }
             default:
                 {
-                    AgentColors colors = (AgentColors) subject;
+                    ThemeColors colors = (ThemeColors) subject;
                     long accent = colors.accent;
                     long surface = colors.surface;
                     ComposableAction onClose = (ComposableAction) handler;

@@ -74,7 +74,7 @@ public abstract class SideQuestionPanels {
             Modifier.Companion base = Modifier.Companion;
             // Reading the theme colors through consume ties this composition to that local, so a
             // theme change recomposes the row.
-            AppColorScheme colors = (AppColorScheme) composerImpl.consume(ThemeLocals.LocalColors);
+            ThemeColors colors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
             Modifier rowModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.f(base, 1.0F),
                     0.0F, 6.0F, 1);
             // Children of the outer row are spaced 8 units apart.
@@ -199,7 +199,7 @@ public abstract class SideQuestionPanels {
             resultModifier = modifier;
         } else {
             Modifier.Companion base = Modifier.Companion;
-            AppColorScheme colors = (AppColorScheme) composerImpl.consume(ThemeLocals.LocalColors);
+            ThemeColors colors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
             // The parent title is trimmed, and a null title becomes empty, so the branch below
             // only has to test the length. Example: "  Plan  " becomes "Plan", while null and "
             // " both end up with length 0.
@@ -460,7 +460,7 @@ public abstract class SideQuestionPanels {
         if ((0x492493 & dirty) == 4793490 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            AppColorScheme colors = (AppColorScheme) composerImpl.consume(ThemeLocals.LocalColors);
+            ThemeColors colors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
             Object rememberedScope = composerImpl.rememberedValue();
             EmptySlot empty = UiComposerDefaults.EMPTY;
             // On the first pass the slot is empty, so a holder bound to this composition's
@@ -559,7 +559,7 @@ public abstract class SideQuestionPanels {
         if ((dirty & 0x93) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            AppColorScheme colors = (AppColorScheme) composerImpl.consume(ThemeLocals.LocalColors);
+            ThemeColors colors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
             // True only when the text was compared as changed. All three remembered values below
             // are rebuilt from the new text when this is true.
             boolean textChanged = (dirty & 0xe) == 4;
@@ -798,7 +798,7 @@ public abstract class SideQuestionPanels {
                 }
                 return;
             }
-            AppColorScheme colors = (AppColorScheme) composerImpl.consume(ThemeLocals.LocalColors);
+            ThemeColors colors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
             // changed compares the list by equality, so a reparse that yields the same references
             // keeps the map that was already loaded.
             boolean refsChanged = composerImpl.changed(refs);
@@ -980,7 +980,7 @@ public abstract class SideQuestionPanels {
                 }
                 return;
             }
-            AppColorScheme colors = (AppColorScheme) composerImpl.consume(ThemeLocals.LocalColors);
+            ThemeColors colors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
             // The list column spaces cards 6 units apart and aligns them to the start edge.
             Modifier listModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(base,
                     1.0F), 18.0F, 4.0F, 0.0F, 2.0F, 4);
@@ -1240,7 +1240,7 @@ public abstract class SideQuestionPanels {
             resultModifier = modifier;
         } else {
             Modifier.Companion base = Modifier.Companion;
-            AppColorScheme colors = (AppColorScheme) composerImpl.consume(ThemeLocals.LocalColors);
+            ThemeColors colors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
             // One fixed warning colour drives the fill at 13% alpha, the 0.8-wide border at 35%
             // alpha and the icon tint; both shapes use 12-unit corners.
             Modifier bannerModifier = androidx.compose.foundation.layout.a.m(BorderFactory.border(

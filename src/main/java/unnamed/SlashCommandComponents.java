@@ -29,7 +29,7 @@ public abstract class SlashCommandComponents {
             resultModifier = modifier;
         } else {
             Modifier.Companion base = Modifier.Companion;
-            AppColors colors = (AppColors) engine.consume(AppTheme.localColors);
+            ThemeColors colors = (ThemeColors) engine.consume(ThemeLocals.localColors);
             ShapeDefinition chipShape = DpConstants.rounded(10.0F);
             Modifier outerPadding = androidx.compose.foundation.layout.a.p(base, 0.0F, 0.0F, 4.0F, 0.0F, 11);
             LayoutPolicy outerPolicy = BoxLayouts.boxPolicy(AlignmentValues.topStart, false);
@@ -267,7 +267,7 @@ public abstract class SlashCommandComponents {
                 | (engine.changed(modifier) ? 131072 : 65536)) & 0x12493) == 74898 && engine.isSkipping()) {
             engine.skipToGroupEnd();
         } else {
-            AppColors colors = (AppColors) engine.consume(AppTheme.localColors);
+            ThemeColors colors = (ThemeColors) engine.consume(ThemeLocals.localColors);
             ActionCallback focus = FocusSupport.current(engine);
             ShapeDefinition shape = DpConstants.rounded(18.0F);
             Surfaces.surface(androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.f(modifier, 1.0F), 12.0F, 0.0F,

@@ -91,7 +91,7 @@ public final class StateMachineAction implements d72 {
         this.contextHolder = contextHolder;
     }
 
-    public StateMachineAction(cd1 syncChannel, AppColors colors, mc2 analytics, e72 onChange, d11 scope, sj3 stateValue) {
+    public StateMachineAction(cd1 syncChannel, ThemeColors colors, mc2 analytics, e72 onChange, d11 scope, sj3 stateValue) {
         this.stateIndex = 26;
         this.callbackHolder = syncChannel;
         this.textArg = colors;
@@ -936,7 +936,7 @@ public final class StateMachineAction implements d72 {
                     return xs5.a;
                 case 26:
                     sw3 hapticChannel = (cd1) this.callbackHolder;
-                    AppColors colors = (AppColors) this.textArg;
+                    ThemeColors colors = (ThemeColors) this.textArg;
                     mc2 analyticsSink2 = (mc2) this.stateFlow;
                     e72 onFontChange = (e72) this.contextHolder;
                     d11 coroutineScope15 = (d11) this.scope;

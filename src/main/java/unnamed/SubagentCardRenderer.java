@@ -36,7 +36,7 @@ public final class SubagentCardRenderer implements k72 {
     public final boolean browserEnabled;
     public final boolean running;
     public final i72 actionHandler;
-    public final AppColors colors;
+    public final ThemeColors colors;
     public final ArchiveHost archiveHost;
     public final boolean enabledFlag;
     public final CoroutineScope2 scope;
@@ -57,7 +57,7 @@ public final class SubagentCardRenderer implements k72 {
             boolean browserEnabled,
             boolean running,
             i72 actionHandler,
-            AppColors colors,
+            ThemeColors colors,
             ArchiveHost archiveHost,
             boolean enabledFlag,
             CoroutineScope2 scope,
@@ -104,7 +104,7 @@ public final class SubagentCardRenderer implements k72 {
         int changed = (Integer) changedFlags;
         // Both colours are copied to locals up front. highlightColor is reassigned later for the
         // model badge, so only code that runs after that point sees the changed value.
-        AppColors colors = this.colors;
+        ThemeColors colors = this.colors;
         long surfaceColor = colors.surface;
         long highlightColor = colors.primary;
         ComposerImpl skippingComposer;

@@ -120,7 +120,7 @@ public abstract class SubagentViewKt {
                 && impl.getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            long containerColor = ((ThemeColors) impl.consume(ThemeLocals.colors)).surface;
+            long containerColor = ((ThemeColors) impl.consume(ThemeLocals.localColors)).surface;
             // The button and title lambdas are remembered under fixed group keys, so the same
             // instances are reused across recompositions of the dialog.
             ComposableLambda confirmButton = ComposableLambdaKt.composableLambda(impl, 1700543881, true, new DialogButtonLambda(3, onConfirm));
@@ -160,7 +160,7 @@ public abstract class SubagentViewKt {
             resultModifier = modifier;
         } else {
             Modifier.Companion companion = Modifier.Companion;
-            ThemeColors colors = (ThemeColors) impl.consume(ThemeLocals.colors);
+            ThemeColors colors = (ThemeColors) impl.consume(ThemeLocals.localColors);
             BottomSheetState sheetState = BottomSheets.rememberSheetState(true, impl, 6, 2);
             // The previewed file starts as null and is remembered for the life of this
             // composition, so an open preview survives recompositions of the sheet.
@@ -229,7 +229,7 @@ public abstract class SubagentViewKt {
             resultModifier = modifier;
         } else {
             Modifier.Companion companion = Modifier.Companion;
-            ThemeColors colors = (ThemeColors) impl.consume(ThemeLocals.colors);
+            ThemeColors colors = (ThemeColors) impl.consume(ThemeLocals.localColors);
             // The order of the modifiers matters. The row is made full width, clipped to 10dp
             // corners, filled with surfaceVariant, given a 0.5 border of the same radius, and then
             // padded by 10 inside the border.
@@ -409,7 +409,7 @@ public abstract class SubagentViewKt {
                 }
                 return;
             }
-            ThemeColors colors = (ThemeColors) impl.consume(ThemeLocals.colors);
+            ThemeColors colors = (ThemeColors) impl.consume(ThemeLocals.localColors);
             // The expanded flag is re-created as collapsed whenever the first item's conversation
             // id changes, so a new group always starts closed.
             boolean firstChanged = impl.changed(((SubagentItem) CollectionOps.first(items)).getConversationId());
@@ -637,7 +637,7 @@ public abstract class SubagentViewKt {
                 impl.skipToGroupEnd();
             }
             impl.endDefaults();
-            ThemeColors colors = (ThemeColors) impl.consume(ThemeLocals.colors);
+            ThemeColors colors = (ThemeColors) impl.consume(ThemeLocals.localColors);
             SpacedArrangement columnSpacing = new SpacedArrangement(3.0F, true, spacingAlign);
             Modifier.Companion companion = Modifier.Companion;
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(columnSpacing, Alignments.columnAlignment, impl, 6);
@@ -872,7 +872,7 @@ public abstract class SubagentViewKt {
             if (modifierDefault != 0) {
                 resultModifier = Modifier.Companion;
             }
-            ThemeColors colors = (ThemeColors) impl.consume(ThemeLocals.colors);
+            ThemeColors colors = (ThemeColors) impl.consume(ThemeLocals.localColors);
             // The card is clickable only with a non-null onClick and an item that is not gone.
             boolean clickable = onClick != null && !item.isGone();
             // Translation mode follows the current value of the assist status flow, which is
@@ -1153,7 +1153,7 @@ public abstract class SubagentViewKt {
             resultModifier = modifier;
         } else {
             Modifier.Companion companion = Modifier.Companion;
-            ThemeColors colors = (ThemeColors) impl.consume(ThemeLocals.colors);
+            ThemeColors colors = (ThemeColors) impl.consume(ThemeLocals.localColors);
             // The dialog visibility flag starts false and is remembered once.
             Object dialogSlot = impl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -1304,7 +1304,7 @@ public abstract class SubagentViewKt {
                 impl.updateRememberedValue(selectedSlot);
             }
             MutableValue selectedItem = (MutableValue) selectedSlot;
-            ThemeColors colors = (ThemeColors) impl.consume(ThemeLocals.colors);
+            ThemeColors colors = (ThemeColors) impl.consume(ThemeLocals.localColors);
             ScrollState scrollState = ScrollStates.remember(impl);
             Boolean hasRunning = runningCount > 0;
             // The effect lambda is rebuilt whenever the running count changes, so it always

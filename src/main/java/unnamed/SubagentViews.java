@@ -58,7 +58,7 @@ public abstract class SubagentViews {
         if (((i | (ui.changed(item) ? 4 : 2)) & 3) == 2 && ui.getSkipping()) {
             ui.skipToGroupEnd();
         } else {
-            AgentColors agentColors = (AgentColors) ui.consume(LocalColors.key);
+            ThemeColors agentColors = (ThemeColors) ui.consume(ThemeLocals.localColors);
             SpacedArrangement columnSpacing = new SpacedArrangement(3.0F, true, spacedAlign);
             Modifier.Companion companion = Modifier.Companion;
             UiAlignment.Companion.getClass();
@@ -251,7 +251,7 @@ public abstract class SubagentViews {
         if ((dirty & 0x93) == 146 && ui.getSkipping()) {
             ui.skipToGroupEnd();
         } else {
-            AgentColors agentColors = (AgentColors) ui.consume(LocalColors.key);
+            ThemeColors agentColors = (ThemeColors) ui.consume(ThemeLocals.localColors);
             boolean clickable = true;
             // The card is not clickable without a handler or for a gone item. The same flag later
             // decides whether the arrow is drawn.
@@ -517,7 +517,7 @@ public abstract class SubagentViews {
             modifier1 = modifier;
         } else {
             Modifier.Companion companion = Modifier.Companion;
-            AgentColors agentColors = (AgentColors) ui.consume(LocalColors.key);
+            ThemeColors agentColors = (ThemeColors) ui.consume(ThemeLocals.localColors);
             Object remembered = ui.rememberedValue();
             Composer.Companion.getClass();
             Object empty = Composer.Companion.getEmpty();
@@ -619,7 +619,7 @@ public abstract class SubagentViews {
                 ui.updateRememberedValue(remembered1);
             }
             ObservableState selectedState = (ObservableState) remembered1;
-            AgentColors agentColors = (AgentColors) ui.consume(LocalColors.key);
+            ThemeColors agentColors = (ThemeColors) ui.consume(ThemeLocals.localColors);
             ListScrollState scrollState = ScrollStates.remember(ui);
             int runningCount;
             if (arrayList.isEmpty()) {

@@ -75,7 +75,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
    /**
     * Constructor for id 10, the default branch. onChange goes into L$3 and selection into L$2.
     */
-   public SuspendActionLambda(cd1 pager, AppColors current, Function1 onChange, MutableState2 selection, Continuation completion) {
+   public SuspendActionLambda(cd1 pager, ThemeColors current, Function1 onChange, MutableState2 selection, Continuation completion) {
       super(2, completion);
       this.$id = 10;
       this.L$0 = pager;
@@ -120,7 +120,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
       case 9:
          return new SuspendActionLambda((cp5)this.L$0, (Map)this.L$1, (l75)this.L$2, (BackStackNavigator)this.L$3, completion, 9);
       default:
-         return new SuspendActionLambda((cd1)this.L$0, (AppColors)this.L$1, (Function1)this.L$3, (MutableState2)this.L$2, completion);
+         return new SuspendActionLambda((cd1)this.L$0, (ThemeColors)this.L$1, (Function1)this.L$3, (MutableState2)this.L$2, completion);
       }
    }
 
@@ -190,7 +190,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
             String key = stored != null ? stored : text;
             int activeDays = response.getSummary().getActiveDays();
             companion.getClass();
-            AppColors type = CompanionHolder.fromKey(key);
+            ThemeColors type = CompanionHolder.fromKey(key);
             // Without a stored choice, pick the chart from the number of active days
             if (type == null) {
                // For example, 27 active days gives daily bars, and 28 or more gives a heatmap.
@@ -379,10 +379,10 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
          CompanionHolder companion = AppColors.Companion;
          int currentPage = ((Number)pager.t.getValue()).intValue();
          companion.getClass();
-         AppColors type = CompanionHolder.fromIndex(currentPage);
+         ThemeColors type = CompanionHolder.fromIndex(currentPage);
          // onChange fires only when the type for the current page differs from the one held in
          // L$1.
-         if (type != (AppColors)this.L$1) {
+         if (type != (ThemeColors)this.L$1) {
             ((Function1)this.L$3).invoke(type);
          }
 

@@ -7,7 +7,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 suspend fun switchAccount(api: GatewayClient, accountId: String): Result<Unit> {
         // Without a gateway base URL no request is sent and the call fails with an
         // IllegalStateException.
-        val base = api.resolveBaseUrl() ?: return Result.failure(IllegalStateException(translate("未配置网关地址")))
+        val base = api.resolveBaseUrl() ?: return Result.failure(IllegalStateException(Localizer.translate("未配置网关地址")))
         val url = "$base/api/v1/cockpit/switch"
         val body = buildJsonObject { put("account_id", accountId) }.toString()
             .toRequestBody(api.jsonMediaType)
@@ -16,7 +16,7 @@ suspend fun switchAccount(api: GatewayClient, accountId: String): Result<Unit> {
                 api.buildRequest(url).post(body).build()
             ).await().use { resp ->
                 if (resp.isSuccessful) Result.success(Unit)
-                else Result.failure(RuntimeException(translate("切换账号失败: HTTP ${resp.code}")))
+                else Result.failure(RuntimeException(Localizer.translate("切换账号失败: HTTP ${resp.code}")))
             }
         } catch (e: Exception) {
             // Network and request errors come back as a failed Result instead of being thrown.

@@ -31,7 +31,7 @@ public final class TemplateListContent implements Function2 {
     public final boolean enabled;
     public final float cornerRadius;
     public final float spacing;
-    public final AgentColors theme;
+    public final ThemeColors theme;
     public final FileItem callback;
     public final Function1 onItemClick;
 
@@ -39,7 +39,7 @@ public final class TemplateListContent implements Function2 {
      * Sets state 0. Here selection holds the Density that converts cornerRadius into the dash
      * width.
      */
-    public TemplateListContent(final boolean enabled, final float cornerRadius, final PanelLayoutState data, final AgentColors theme, final Density selection, final float spacing, final FileItem callback, final Function1 onItemClick) {
+    public TemplateListContent(final boolean enabled, final float cornerRadius, final PanelLayoutState data, final ThemeColors theme, final Density selection, final float spacing, final FileItem callback, final Function1 onItemClick) {
         this.state = 0;
         this.enabled = enabled;
         this.cornerRadius = cornerRadius;
@@ -55,7 +55,7 @@ public final class TemplateListContent implements Function2 {
      * Sets state 1. Here selection holds the action for the placeholder item shown when the
      * template list is empty.
      */
-    public TemplateListContent(final boolean enabled, final float cornerRadius, final SlotLayoutState data, final float spacing, final AgentColors theme, final FileItem callback, final ComposableAction selection, final Function1 onItemClick) {
+    public TemplateListContent(final boolean enabled, final float cornerRadius, final SlotLayoutState data, final float spacing, final ThemeColors theme, final FileItem callback, final ComposableAction selection, final Function1 onItemClick) {
         this.state = 1;
         this.enabled = enabled;
         this.cornerRadius = cornerRadius;
@@ -142,7 +142,7 @@ public final class TemplateListContent implements Function2 {
                     final String providerKind = modelPickerRow.providerKind;
                     // The provider color comes from the AgentColors in LocalColors, not from
                     // this.theme, which only supplies the dash accent.
-                    final long providerColor = ColorResolver.a((AgentColors)composerImpl.consume(LocalColors.a), providerKind);
+                    final long providerColor = ColorResolver.a((ThemeColors)composerImpl.consume(LocalColors.a), providerKind);
                     final Integer selectedIndex = panelState.getSelectedIndex();
                     // A null selected index marks no row. The Integer is unboxed only after the
                     // null check.
@@ -260,7 +260,7 @@ public final class TemplateListContent implements Function2 {
                 // TemplateClickAction.
                 final boolean noTemplates = ((List)slotState.e.getValue()).isEmpty();
                 final float spacing = this.spacing;
-                final AgentColors theme = this.theme;
+                final ThemeColors theme = this.theme;
                 final FileItem callback = this.callback;
                 if (noTemplates) {
                     composerImpl2.startReplaceGroup(634275263);

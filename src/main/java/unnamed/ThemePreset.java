@@ -21,9 +21,9 @@ public final class ThemePreset {
 
     public final SyntaxColors syntax;
 
-    public final kt appColors;
+    public final ThemeColors appColors;
 
-    public ThemePreset(String presetId, String nameKey, String descriptionKey, boolean isDark, boolean isDefaultGroup, long background, long foreground, long accent, long accentForeground, SyntaxColors syntaxColors, kt appColors) {
+    public ThemePreset(String presetId, String nameKey, String descriptionKey, boolean isDark, boolean isDefaultGroup, long background, long foreground, long accent, long accentForeground, SyntaxColors syntaxColors, ThemeColors appColors) {
         this.presetId = presetId;
         this.nameKey = nameKey;
         this.descriptionKey = descriptionKey;
@@ -42,8 +42,8 @@ public final class ThemePreset {
         if (this != other) {
             if (other instanceof ThemePreset) {
                 ThemePreset themePreset = (ThemePreset) other;
-                // Every field takes part. The four colours are compared with ButtonSizes.areEqual.
-                if (this.presetId.equals(themePreset.presetId) && this.nameKey.equals(themePreset.nameKey) && this.descriptionKey.equals(themePreset.descriptionKey) && this.isDark == themePreset.isDark && this.isDefaultGroup == themePreset.isDefaultGroup && ButtonSizes.areEqual(this.background, themePreset.background) && ButtonSizes.areEqual(this.foreground, themePreset.foreground) && ButtonSizes.areEqual(this.accent, themePreset.accent) && ButtonSizes.areEqual(this.accentForeground, themePreset.accentForeground) && this.syntax.equals(themePreset.syntax) && this.appColors.equals(themePreset.appColors)) {
+                // Every field takes part. The four colours are compared as packed values.
+                if (this.presetId.equals(themePreset.presetId) && this.nameKey.equals(themePreset.nameKey) && this.descriptionKey.equals(themePreset.descriptionKey) && this.isDark == themePreset.isDark && this.isDefaultGroup == themePreset.isDefaultGroup && this.background == themePreset.background && this.foreground == themePreset.foreground && this.accent == themePreset.accent && this.accentForeground == themePreset.accentForeground && this.syntax.equals(themePreset.syntax) && this.appColors.equals(themePreset.appColors)) {
                     return true;
                 }
             }
@@ -57,23 +57,23 @@ public final class ThemePreset {
         // A 31-multiplier chain over the fields in declaration order, with syntax and then
         // appColors last. It must cover the same fields as equals so that equal presets hash
         // alike.
-        int iHashCode = (this.syntax.hashCode() + ConcatHelper.combineLong(ConcatHelper.combineLong(ConcatHelper.combineLong(ConcatHelper.combineLong(HashMixer.hashCombineBoolean(HashMixer.hashCombineBoolean(ConcatHelper.combineString(ConcatHelper.combineString(this.presetId.hashCode() * 31, 31, this.nameKey), 31, this.descriptionKey), 31, this.isDark), 31, this.isDefaultGroup), 31, this.background), 31, this.foreground), 31, this.accent), 31, this.accentForeground)) * 31;
+        int iHashCode = (this.syntax.hashCode() + combine(combine(combine(combine(combine(combine(combine(combine(this.presetId.hashCode() * 31, 31, this.nameKey), 31, this.descriptionKey), 31, this.isDark), 31, this.isDefaultGroup), 31, this.background), 31, this.foreground), 31, this.accent), 31, this.accentForeground)) * 31;
         return this.appColors.hashCode() + iHashCode;
     }
 
     @Override
     public final String toString() {
         // Colours are formatted with ColorFormat.describe rather than printed as raw longs.
-        String backgroundText = ColorFormat.describe(this.background);
-        String foregroundText = ColorFormat.describe(this.foreground);
-        String accentText = ColorFormat.describe(this.accent);
-        String accentForegroundText = ColorFormat.describe(this.accentForeground);
-        StringBuilder sbStartBuilder = ConcatHelper.startBuilder("ThemePreset(id=", this.presetId, ", nameKey=", this.nameKey, ", descriptionKey=");
+        String backgroundText = ColorUtils.describe(this.background);
+        String foregroundText = ColorUtils.describe(this.foreground);
+        String accentText = ColorUtils.describe(this.accent);
+        String accentForegroundText = ColorUtils.describe(this.accentForeground);
+        StringBuilder sbStartBuilder = new StringBuilder("ThemePreset(id=").append(this.presetId).append(", nameKey=").append(this.nameKey).append(", descriptionKey=");
         // These helpers interleave labels and values. Argument order decides the text, so any
         // change must keep each value beside its label.
-        DeviceInfo.appendFlags(this.descriptionKey, ", isDark=", ", isDefaultGroup=", sbStartBuilder, this.isDark);
-        CaseConverter.appendFlagsPair(", bg=", backgroundText, ", fg=", sbStartBuilder, this.isDefaultGroup);
-        StringConcat.appendStrings(sbStartBuilder, foregroundText, ", accent=", accentText, ", accentFg=");
+        sbStartBuilder.append(this.descriptionKey).append(", isDark=").append(this.isDark).append(", isDefaultGroup=");
+        sbStartBuilder.append(this.isDefaultGroup).append(", bg=").append(backgroundText).append(", fg=");
+        sbStartBuilder.append(foregroundText).append(", accent=").append(accentText).append(", accentFg=");
         sbStartBuilder.append(accentForegroundText);
         sbStartBuilder.append(", syntax=");
         sbStartBuilder.append(this.syntax);
@@ -81,5 +81,9 @@ public final class ThemePreset {
         sbStartBuilder.append(this.appColors);
         sbStartBuilder.append(")");
         return sbStartBuilder.toString();
+    }
+
+    private static int combine(int h, int m, Object v) {
+        return (h + v.hashCode()) * m;
     }
 }

@@ -39,7 +39,7 @@ public abstract class TipsComposables {
         // 48, an unchanged str gives 2|48 = 50, and 50 & 19 = 18, so the call skips. A changed str
         // gives 4|48 = 52, and 52 & 19 = 16, so the body is emitted again.
         if ((((composerImpl.changed(str) ? 4 : 2) | i) & 19) != 18 || !composerImpl.getSkipping()) {
-            AgentColors agentColors = (AgentColors) composerImpl.consume(LocalColors.local);
+            ThemeColors agentColors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
             Modifier.Companion chatModifierCompanion = Modifier.Companion;
             qt arrangementDefaults = t6.n;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new zl(6.0f, true, be.m), arrangementDefaults, composerImpl, 6);
@@ -114,7 +114,7 @@ public abstract class TipsComposables {
         if (i != 0 || !composerImpl.getSkipping()) {
             // The 60dp start inset equals the row padding of IconTitleItem plus its icon box plus
             // its spacing (16 + 30 + 14). The line therefore starts where the item text starts.
-            long dividerColor = o70.b(0.35f, ((AgentColors) composerImpl.consume(LocalColors.local)).divider);
+            long dividerColor = o70.b(0.35f, ((ThemeColors) composerImpl.consume(ThemeLocals.localColors)).divider);
             u15.b(androidx.compose.foundation.layout.a.p(Modifier.Companion, 60.0f, 0.0f, 0.0f, 0.0f, 14), 0.5f, dividerColor, composerImpl, 54, 0);
         } else {
             composerImpl.skipToGroupEnd();
@@ -136,7 +136,7 @@ public abstract class TipsComposables {
         // 1171 masks those four slots plus bit 0. The result equals 1170 only when all four
         // parameters report unchanged and bit 0 is clear.
         if ((changed & 1171) != 1170 || !composerImpl.getSkipping()) {
-            AgentColors agentColors = (AgentColors) composerImpl.consume(LocalColors.local);
+            ThemeColors agentColors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
             Modifier.Companion chatModifierCompanion = Modifier.Companion;
             Modifier rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(chatModifierCompanion, 1.0f), 16.0f, 12.0f);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new zl(14.0f, true, be.m), t6.k, composerImpl, 54);
@@ -224,7 +224,7 @@ public abstract class TipsComposables {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(963410433);
         if (i != 0 || !composerImpl.getSkipping()) {
-            AgentColors agentColors = (AgentColors) composerImpl.consume(LocalColors.local);
+            ThemeColors agentColors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
             Modifier.Companion chatModifierCompanion = Modifier.Companion;
             FillElement fillElement = androidx.compose.foundation.layout.d.c;
             chatModifierCompanion.l(fillElement);

@@ -560,7 +560,7 @@ fun renderShareCard(
     modifier: Modifier,
     theme: ShareTheme?,
 ) {
-    val base = LocalAgentColors.current
+    val base = ThemeLocals.localColors.current
     val activeTheme = theme ?: if (base.isDark) DefaultDarkShareTheme else DefaultLightShareTheme
     // With no chosen theme the ambient colors are used unchanged. The two default themes map to
     // fixed palettes, and any other theme gets a 0.94-alpha surface so its background shows
@@ -586,9 +586,9 @@ fun renderShareCard(
         Modifier.background(c.background, RectangleShape)
     }
 
-    // The resolved palette is also provided to children that read LocalAgentColors, so they match
+    // The resolved palette is also provided to children that read ThemeLocals.localColors, so they match
     // the colors passed in explicitly.
-    CompositionLocalProvider(LocalAgentColors provides c) {
+    CompositionLocalProvider(ThemeLocals.localColors provides c) {
         Column(modifier = modifier.then(background)) {
             renderTitle(c)
             renderSummary(s, c)

@@ -55,7 +55,7 @@ public abstract class TokenHistoryViewKt {
         if ((dirty & 0x13) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            AgentColors agentColors = (AgentColors) composerImpl.consume(LocalColors.local);
+            ThemeColors agentColors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
             Modifier.Companion companion = Modifier.Companion;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(b74.c, t6.n, composerImpl, 48);
             int keyHash = composerImpl.getCompoundKeyHash();
@@ -108,7 +108,7 @@ public abstract class TokenHistoryViewKt {
         if ((dirty2 & 0x93) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            AgentColors agentColors = (AgentColors) composerImpl.consume(LocalColors.local);
+            ThemeColors agentColors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
             boolean recordsChanged = composerImpl.changed(records);
             Object maxCached = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -399,7 +399,7 @@ public abstract class TokenHistoryViewKt {
             modifier2 = modifier;
         } else {
             Modifier.Companion companion = Modifier.Companion;
-            AgentColors agentColors = (AgentColors) composerImpl.consume(LocalColors.local);
+            ThemeColors agentColors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
             st center = t6.f;
             qt centerHorizontally = t6.o;
             // The spinner shows only when nothing is loaded yet. If an earlier response exists, it
@@ -788,7 +788,7 @@ public abstract class TokenHistoryViewKt {
         if (((changed | (composerImpl.changedInstance(record) ? 4 : 2)) & 3) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            AgentColors agentColors = (AgentColors) composerImpl.consume(LocalColors.local);
+            ThemeColors agentColors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
             Modifier.Companion companion = Modifier.Companion;
             Modifier cardModifier = androidx.compose.foundation.layout.a.l(gx4.a(androidx.compose.foundation.a.b(tz4.a(androidx.compose.foundation.layout.d.f(companion,
                     1.0F), y03.b(12.0F)), agentColors.surface, vc4.a), 0.5F, agentColors.border, y03.b(12.0F)), 12.0F);
@@ -959,7 +959,7 @@ public abstract class TokenHistoryViewKt {
         if ((dirty & 0x493) == 1170 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            AgentColors agentColors = (AgentColors) composerImpl.consume(LocalColors.local);
+            ThemeColors agentColors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
             Modifier cardModifier = androidx.compose.foundation.layout.a.m(gx4.a(androidx.compose.foundation.a.b(tz4.a(modifier, y03.b(12.0F)),
                     agentColors.surface, vc4.a), 0.5F, agentColors.border, y03.b(12.0F)), 12.0F, 10.0F);
             zl spacing = new zl(3.0F, true, be.m);
@@ -1024,7 +1024,7 @@ public abstract class TokenHistoryViewKt {
      * use fixed colors that do not depend on agentColors. Any level other than 0 to 3, including
      * out-of-range values, gets the level 4 color.
      */
-    public static final long heatColor(int level, AgentColors agentColors) {
+    public static final long heatColor(int level, ThemeColors agentColors) {
         if (level == 0) {
             return o70.b(0.12f, agentColors.textMuted);
         }

@@ -92,7 +92,7 @@ public final class ToolbarLabelContent implements Function2 {
                 }
                 // The text colour is read from AppColorsLocal on every composition, so it follows
                 // the current theme values.
-                long textColor = ((AppColors) ((ComposerImpl) composer).consume(AppColorsLocal.LOCAL)).textColor;
+                long textColor = ((ThemeColors) ((ComposerImpl) composer).consume(AppColorsLocal.LOCAL)).textColor;
                 Modifier padded = PaddingKt.padding(Modifier.Companion, 18.0f, 10.0f);
                 TextKt.Text(this.label, padded, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131064);
                 return Unit.INSTANCE;

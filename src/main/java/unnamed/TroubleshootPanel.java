@@ -39,7 +39,7 @@ public abstract class TroubleshootPanel {
         if (((changed | (composerImpl.changedInstance(onRunAutoCheck) ? 32 : 16)) & 147) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ThemeColors themeColors = (ThemeColors) composerImpl.consume(LocalColors.colors);
+            ThemeColors themeColors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
             // One 18-radius shape is shared by the shadow, clip and border calls below, so their
             // corners line up; changing the radius in only one of those calls would leave them
             // mismatched.

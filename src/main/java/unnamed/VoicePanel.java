@@ -52,7 +52,7 @@ public abstract class VoicePanel {
         if ((changed & 0x493) == 1170 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ThemeColors themeColors = (ThemeColors) composerImpl.consume(LocalColors.local);
+            ThemeColors themeColors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
             oc1 interactionSource = c45.a(composerImpl);
             View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
             boolean viewChanged = composerImpl.changedInstance(view);

@@ -75,7 +75,7 @@ public abstract class WorkflowItemCardKt {
                 composerImpl.updateRememberedValue(detailsValue);
             }
             MutableState detailsShown = (MutableState) detailsValue;
-            ThemeColors chatColors = (ThemeColors) composerImpl.consume(ThemeModels.localChatColors);
+            ThemeColors chatColors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
             DataSource source = ComposeStates.rememberDataSource(composerImpl);
             ClipboardTarget clipboard = (ClipboardTarget) composerImpl.consume(ClipboardLocals.clipboardTarget);
             // Status strings are compared exactly. Both "error" and "failed" count as failure. Any

@@ -36,7 +36,7 @@ import java.util.List;
  */
 public final class WorkflowTemplatePanel implements ContentLambda {
     public final int mode;
-    public final AgentColors colors;
+    public final ThemeColors colors;
     public final ChapterActions density;
     public final Context context;
     public final Function1 onTemplateClick;
@@ -66,7 +66,7 @@ public final class WorkflowTemplatePanel implements ContentLambda {
     public final MutableState focusState;
     public final SettingsStore dragTarget;
 
-    public WorkflowTemplatePanel(AgentColors agentColors, Context context, Function1 onTemplateClick, ChapterActions chapterActions, ApiClient rowModifierHelper, MutableState draftState, MutableState templateListState, MutableState subtitleState, SelectionState selectionState, MutableState longPressEnabledState, MutableState dragOffsetState, MutableState pendingTemplateState, MutableState pinnedState, List quickMenuItems, Boolean showSpacer, List templates, MutableState isLoadingState, MutableState quickMenuState, MutableState hasPendingChangeState, ScrollState listState, float dragThreshold, MutableState itemOffsetState, ParcelableMutableIntState reorderController, ScrollState lazyListState, Function1 onSelect, ComposableAction onItemClick, SettingsStore dragTarget, MutableState highlightState, MutableState focusState) {
+    public WorkflowTemplatePanel(ThemeColors agentColors, Context context, Function1 onTemplateClick, ChapterActions chapterActions, ApiClient rowModifierHelper, MutableState draftState, MutableState templateListState, MutableState subtitleState, SelectionState selectionState, MutableState longPressEnabledState, MutableState dragOffsetState, MutableState pendingTemplateState, MutableState pinnedState, List quickMenuItems, Boolean showSpacer, List templates, MutableState isLoadingState, MutableState quickMenuState, MutableState hasPendingChangeState, ScrollState listState, float dragThreshold, MutableState itemOffsetState, ParcelableMutableIntState reorderController, ScrollState lazyListState, Function1 onSelect, ComposableAction onItemClick, SettingsStore dragTarget, MutableState highlightState, MutableState focusState) {
         this.mode = 1;
         this.colors = agentColors;
         this.context = context;
@@ -99,7 +99,7 @@ public final class WorkflowTemplatePanel implements ContentLambda {
         this.focusState = focusState;
     }
 
-    public WorkflowTemplatePanel(AgentColors agentColors, ComposableAction onItemClick, Context context, Function1 onTemplateClick, ChapterActions chapterActions, ApiClient rowModifierHelper, MutableState draftState, MutableState templateListState, MutableState subtitleState, SelectionState selectionState, MutableState longPressEnabledState, MutableState dragOffsetState, MutableState pendingTemplateState, MutableState pinnedState, List quickMenuItems, Boolean showSpacer, List templates, MutableState isLoadingState, MutableState quickMenuState, MutableState hasPendingChangeState, ScrollState listState, float dragThreshold, MutableState itemOffsetState, ParcelableMutableIntState reorderController, ScrollState lazyListState, Function1 onSelect, SettingsStore dragTarget, MutableState highlightState, MutableState focusState) {
+    public WorkflowTemplatePanel(ThemeColors agentColors, ComposableAction onItemClick, Context context, Function1 onTemplateClick, ChapterActions chapterActions, ApiClient rowModifierHelper, MutableState draftState, MutableState templateListState, MutableState subtitleState, SelectionState selectionState, MutableState longPressEnabledState, MutableState dragOffsetState, MutableState pendingTemplateState, MutableState pinnedState, List quickMenuItems, Boolean showSpacer, List templates, MutableState isLoadingState, MutableState quickMenuState, MutableState hasPendingChangeState, ScrollState listState, float dragThreshold, MutableState itemOffsetState, ParcelableMutableIntState reorderController, ScrollState lazyListState, Function1 onSelect, SettingsStore dragTarget, MutableState highlightState, MutableState focusState) {
         this.mode = 0;
         this.colors = agentColors;
         this.onItemClick = onItemClick;
@@ -150,7 +150,7 @@ public final class WorkflowTemplatePanel implements ContentLambda {
                         return unit;
                     }
                 }
-                AgentColors colors = this.colors;
+                ThemeColors colors = this.colors;
                 long background = colors.background;
                 Context context = this.context;
                 Function1 onTemplateClick = this.onTemplateClick;
@@ -247,7 +247,7 @@ public final class WorkflowTemplatePanel implements ContentLambda {
                 }
                 ComposeNodeUpdater.set(composerImpl, setContent, handleModifier);
                 Modifier handleShape = ClipModifiers.clip(androidx.compose.foundation.layout.d.o(modifierCompanion, 38.0f, 5.0f), ShapeDefaults3.DefaultShape);
-                AgentColors colors = this.colors;
+                ThemeColors colors = this.colors;
                 IconBox.draw(androidx.compose.foundation.a.b(handleShape, Color.withAlpha(0.35f, colors.accent), RectangleShapes.INSTANCE), composerImpl, 0);
                 // This closes the drag-handle box opened above. Its bar is tinted with the accent
                 // color at 0.35 alpha.

@@ -46,7 +46,7 @@ public abstract class WorkflowTemplateScreens {
      * label to the accent colour. changed carries the caller's knowledge of which arguments are
      * unchanged, three bits per argument starting at bit 1.
      */
-    public static final void drawDropZone(boolean isSelected, AppColors colors, Composer composer, int changed) {
+    public static final void drawDropZone(boolean isSelected, ThemeColors colors, Composer composer, int changed) {
         ComposerImpl ui = (ComposerImpl) composer;
         ui.startRestartGroup(1307045646);
         // Each argument owns a 3-bit slot, where 2 means unchanged and 4 means changed. The mask
@@ -141,7 +141,7 @@ public abstract class WorkflowTemplateScreens {
      * clickable; otherwise a tap calls onEdit. highlighted switches the border and fill to the
      * accent colour.
      */
-    public static final void drawEmptyQuickMenuHint(boolean dragging, boolean highlighted, AppColors colors,
+    public static final void drawEmptyQuickMenuHint(boolean dragging, boolean highlighted, ThemeColors colors,
             Callback onEdit, Composer composer, int changed) {
         ComposerImpl ui = (ComposerImpl) composer;
         ui.startRestartGroup(-909873218);
@@ -248,7 +248,7 @@ public abstract class WorkflowTemplateScreens {
      * cached composable lambda that receives the colours, the selection and the edit and delete
      * callbacks.
      */
-    public static final void drawSurfaceContainer(boolean isSelected, AppColors colors, Callback onEdit,
+    public static final void drawSurfaceContainer(boolean isSelected, ThemeColors colors, Callback onEdit,
             Callback onDelete, Composer composer, int changed) {
         ComposerImpl ui = (ComposerImpl) composer;
         ui.startRestartGroup(-1437729902);
@@ -276,7 +276,7 @@ public abstract class WorkflowTemplateScreens {
      * Row with a bold title, a circular count badge, a flexible spacer and a subtitle at the end.
      * Bit 0x10 of defaults means the caller left modifier at its default.
      */
-    public static final void drawSectionHeader(String title, String subtitle, int count, AppColors colors,
+    public static final void drawSectionHeader(String title, String subtitle, int count, ThemeColors colors,
             Modifier modifier, Composer composer, int changed, int defaults) {
         ComposerImpl ui = (ComposerImpl) composer;
         ui.startRestartGroup(-489520933);
@@ -390,7 +390,7 @@ public abstract class WorkflowTemplateScreens {
      * first ten arguments and flags2 the remaining five, each in 3-bit slots.
      */
     public static final void drawTemplateCard(WorkflowTemplateRecord item, boolean editing, boolean dragged,
-            boolean dragActive, float dragOffset, float shift, boolean revealed, AppColors colors, Callback onReveal,
+            boolean dragActive, float dragOffset, float shift, boolean revealed, ThemeColors colors, Callback onReveal,
             Callback onHide, Callback1 onPlaced, Callback onOpen, Callback onToggleQuickMenu, Callback onDelete,
             Modifier modifier, Composer composer, int changed) {
         ComposerImpl ui = (ComposerImpl) composer;
@@ -636,7 +636,7 @@ public abstract class WorkflowTemplateScreens {
      * Full-screen form that edits one template draft. Fields start from draft.record and stay in
      * local state until the save lambda hands them to onSave. draft.isNew picks the heading.
      */
-    public static final void drawTemplateEditor(TemplateEditState draft, AppColors colors, Callback onClose,
+    public static final void drawTemplateEditor(TemplateEditState draft, ThemeColors colors, Callback onClose,
             Callback1 onSave, Modifier modifier, Composer composer, int changed) {
         StateMarker structural = StateMarker.structural;
         WorkflowTemplateRecord record = draft.record;
@@ -1176,7 +1176,7 @@ public abstract class WorkflowTemplateScreens {
             ui.skipToGroupEnd();
         } else {
             SheetState sheetState = Sheets.rememberState(true, ui, 6, 2);
-            AppColors colors = (AppColors) ui.consume(ColorLocals.current);
+            ThemeColors colors = (ThemeColors) ui.consume(ThemeLocals.localColors);
             FeedbackHandle feedback = FeedbackLocals.current(ui);
             Context context = (Context) ui.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object scopeHolder = ui.rememberedValue();
@@ -1440,7 +1440,7 @@ public abstract class WorkflowTemplateScreens {
      */
     public static final void drawTemplateRow(MutableValue draggedId, StateMap itemHeights, float itemSpacing,
             MutableValue draggedIndex, MutableValue draggedInQuickMenu, MutableValue templates, IntState targetSlot,
-            StateMap itemBounds, AppColors colors, FeedbackHandle feedback, Callback1 onUseTemplate,
+            StateMap itemBounds, ThemeColors colors, FeedbackHandle feedback, Callback1 onUseTemplate,
             Callback onDismiss, Context context, Callback1 onTemplatesChanged, TaskScope scope, TemplateStore store,
             MutableValue editing, FloatState dragOffset, MutableValue revealedId, MutableValue pendingTemplate,
             MutableValue statusMessage, MutableValue quickZoneBounds, MutableValue otherZoneBounds,

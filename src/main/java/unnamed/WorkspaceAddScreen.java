@@ -41,7 +41,7 @@ public abstract class WorkspaceAddScreen {
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppColors colors = (AppColors) composer.consume(ThemeLocals.appColors);
+            ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.localColors);
             Object scopeSlot = composer.rememberedValue();
             Composer.Companion.getClass();
             Object empty = Composer.Companion.getEmpty();
@@ -476,7 +476,7 @@ public abstract class WorkspaceAddScreen {
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppColors colors = (AppColors) composer.consume(ThemeLocals.appColors);
+            ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.localColors);
             Object scopeSlot = composer.rememberedValue();
             Composer.Companion.getClass();
             Object empty = Composer.Companion.getEmpty();
@@ -1395,7 +1395,7 @@ public abstract class WorkspaceAddScreen {
         if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppColors colors = (AppColors) composer.consume(ThemeLocals.appColors);
+            ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.localColors);
             Object dialogSlot = composer.rememberedValue();
             Composer.Companion.getClass();
             Object empty = Composer.Companion.getEmpty();

@@ -22,7 +22,7 @@ object Arrangement {
     val SpaceBetween: HorizontalOrVertical = Named("SpaceBetween")
     val SpaceAround: HorizontalOrVertical = Named("SpaceAround")
     val SpaceEvenly: HorizontalOrVertical = Named("SpaceEvenly")
-    fun spacedBy(space: Dp): HorizontalOrVertical = Named("spacedBy($space)")
+    @JvmName("spacedBy") fun spacedBy(space: Dp): HorizontalOrVertical = Named("spacedBy($space)")
 }
 
 interface RowScope {

@@ -19,3 +19,16 @@ value class Color(val value: ULong) {
 fun Color(color: Long): Color = Color((color.toULong() and 0xffffffffUL) shl 32)
 
 fun Color(color: Int): Color = Color(color.toLong())
+
+/** Blends each ARGB channel linearly from start to stop (plain sRGB; nothing is drawn). */
+fun lerp(start: Color, stop: Color, fraction: Float): Color {
+    val a = (start.value shr 32).toLong()
+    val b = (stop.value shr 32).toLong()
+    var argb = 0L
+    for (shift in 0..24 step 8) {
+        val x = (a shr shift) and 0xff
+        val y = (b shr shift) and 0xff
+        argb = argb or (Math.round(x + (y - x) * fraction).toLong().coerceIn(0, 255) shl shift)
+    }
+    return Color(argb)
+}

@@ -2,5 +2,3 @@
 package androidx.compose.ui.graphics
 
 interface Shape
-
-val RectangleShape: Shape = object : Shape {}

@@ -1,6 +1,7 @@
 package com.quaderia.mobile.data.model
 
 import unnamed.ConnectionManager
+import unnamed.Localizer
 
 /**
  * What pairing starts from: the gateway's host and port with the pairing code the user typed (or
@@ -20,6 +21,10 @@ data class PairingInfo(
     /** The address typed or scanned, as a base URL. */
     val serverBaseUrl: String
         get() = "${if (ssl) "https" else "http"}://${host.trim()}:$port"
+
+    /** How the pairing dialog names the gateway: by the platform the code carries. */
+    val gatewayDisplayName: String
+        get() = when (platform?.lowercase()) { "mac", "darwin", "macos" -> Localizer.localize("Mac 网关"); "win", "windows" -> Localizer.localize("Windows 网关"); "linux" -> Localizer.localize("Linux 网关"); else -> Localizer.localize("电脑网关") }
 
     /** Every address pairing may try: LAN first, then the typed one, then the relay. */
     fun candidateBaseUrls(): List<String> =

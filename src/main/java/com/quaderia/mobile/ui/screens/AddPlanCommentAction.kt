@@ -10,7 +10,7 @@ internal class AddPlanCommentAction(
     override fun invoke(idx: Int, stepText: String, comment: String) {
         repository.addPlanComment(
             lineId = (idx + 1).toString(),
-            planTitle = stepText.take(36),
+            context = stepText.take(36),
             comment = comment
         )
     }

@@ -11,7 +11,7 @@ internal class CloseFullscreenImageAction(
     private val activeImageUrl: MutableState<String?>,
 ) : () -> Unit {
     override fun invoke() {
-        setShowFullscreenImage(showFullscreenImage, false)
-        setActiveImageUrl(activeImageUrl, null)
+        showFullscreenImage.value = false
+        activeImageUrl.value = null
     }
 }

@@ -15,5 +15,5 @@ suspend fun observeConnection(
     wsClient: AgyWebSocketClient,
     isConnected: MutableState<Boolean>
 ) {
-    wsClient.isConnected().collect(ConnectionStateCollector(isConnected))
+    wsClient.isConnected.collect(ConnectionStateCollector(isConnected))
 }

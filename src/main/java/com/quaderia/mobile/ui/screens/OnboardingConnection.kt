@@ -28,7 +28,7 @@ private suspend fun connectToServer(
     delay(450L)
 
     val sshResult = repository.verifyConnection(
-        ip = ipAddress.value.trim(),
+        host = ipAddress.value.trim(),
         user = sshUser.value.trim(),
         port = sshPort.value.trim(),
         password = sshPassword.value
@@ -53,11 +53,11 @@ private suspend fun connectToServer(
     // The password is stored untrimmed, unlike the other fields.
     SecureStorage.saveCredentials(
         context = context,
-        ip = ipAddress.value.trim(),
+        host = ipAddress.value.trim(),
         user = sshUser.value.trim(),
         port = sshPort.value.trim(),
-        pass = sshPassword.value,
-        save = true
+        password = sshPassword.value,
+        autoConnect = true
     )
 
     isConnecting.value = false

@@ -26,7 +26,7 @@ private class PhotoAttachmentsPicked(
         // With two photos, one video and one file, remaining is 1, so of three picked items only
         // the first becomes an attachment, with a fresh random id and an empty caption.
         val newAttachments = items.take(remaining).map { (lbl, filePath) ->
-            PhotoAttachment(id = UUID.randomUUID().toString(), label = lbl, uriString = filePath, caption = "")
+            PhotoAttachment(id = UUID.randomUUID().toString(), label = lbl, filePath = filePath)
         }
         photoAttachmentsState.value = photoAttachmentsState.value + newAttachments
     }

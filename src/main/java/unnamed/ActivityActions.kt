@@ -1,0 +1,73 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import com.quaderia.mobile.MainActivity
+import com.quaderia.mobile.data.model.CockpitAccountQuota
+import com.quaderia.mobile.data.model.ConversationStatus
+import com.quaderia.mobile.data.model.PairingInfo
+import com.quaderia.mobile.data.model.ProjectItem
+import com.quaderia.mobile.data.model.QuotaBucketKind
+
+/**
+ * The root's callbacks (ComposeDispatcher kinds 13 and 14) on the activity, chosen by kind: the
+ * quota sheet's (0 dismiss the switch error, 6 quiet quota refresh, 7 refresh), the workspace
+ * sheet's refresh (1), closing the overlay panel (3) and dismissing the pairing dialog (4, 12).
+ */
+class ActivityActions(private val activity: MainActivity, private val kind: Int) : () -> Unit {
+    override fun invoke() {
+        when (kind) {
+            0 -> activity.conversationListViewModel.tokenHistoryError.value = null
+            1 -> activity.conversationListViewModel.loadProjects()
+            3 -> activity.showOverlayPanel.value = false
+            4, 12 -> activity.pendingPairing.value = null
+            6 -> activity.conversationListViewModel.fetchQuota(true)
+            7 -> activity.conversationListViewModel.fetchQuota(false)
+        }
+    }
+}
+
+/**
+ * The root's callbacks with a value: the quota sheet's (0 switch account, 3 focus a bucket, 4 reload
+ * history) and the overlay panel's result (2: a scanned pairing closes the panel and is paired).
+ */
+class ActivityCallbacks(private val activity: MainActivity, private val kind: Int) : (Any?) -> Unit {
+    override fun invoke(value: Any?) {
+        when (kind) {
+            0 -> activity.conversationListViewModel.switchQuotaAccount(value as CockpitAccountQuota)
+            2 -> {
+                activity.showOverlayPanel.value = false
+                activity.handlePairing(value as PairingInfo)
+            }
+            3 -> activity.prefs.setQuotaBucketKind(value as QuotaBucketKind?)
+            4 -> activity.conversationListViewModel.loadTokenHistory(false)
+        }
+    }
+}
+
+/** Flips the quota sheet's auto-refresh switch from the value shown. */
+class ActivityStateActions(private val activity: MainActivity, private val state: State<*>, private val kind: Int) : () -> Unit {
+    override fun invoke() = activity.prefs.setQuotaAutoRefresh(state.value != true)
+}
+
+/** The workspace sheet's pick: closes the sheet and opens a new chat in that workspace. */
+class ActivityStateCallbacks(private val activity: MainActivity, private val visible: MutableState<Any?>, private val kind: Int) : (Any?) -> Unit {
+    override fun invoke(value: Any?) {
+        visible.value = false
+        val project = value as ProjectItem
+        val draft = activity.conversationListViewModel.createLocalDraft(project, "", emptyList())
+        activity.openConversation(draft.id, if (project.isPureChat) Localizer.translate("新对话") else project.displayName, true, ConversationStatus.IDLE, null)
+    }
+}
+
+/** Closes a sheet of the root: 13 the quota page (null), 14 the workspace sheet, 15 the settings sheet. */
+class StateResetActions(private val kind: Int, private val state: MutableState<Any?>) : () -> Unit {
+    override fun invoke() {
+        state.value = if (kind == 13) null else false
+    }
+}
+
+/** The NavHost's four transitions (8 enter, 9 exit, 10 pop enter, 11 pop exit): none plays here. */
+class NavTransitions(private val kind: Int) : (Any) -> Any? {
+    override fun invoke(scope: Any): Any? = null
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.navigation.NavController;
+import androidx.navigation.NavHostController;
+import com.quaderia.mobile.MainActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * The "pair" route (kind 0): the pairing screen, whose footer enters demo mode (MainActivityAction
+ * 1). Kind 1 is its onSuccess: the paired flow of MainActivityAction 0 (clear drafts, sync, reload,
+ * go to the conversations), then the route that waited for pairing, if one did.
+ */
+public final class PairScreenLambda implements Function4, Function0 {
+    public final MainActivity activity;
+    public final NavHostController navigator;
+    public final State routeState;
+    public final State pendingRoute;
+    public final int kind;
+
+    public PairScreenLambda(MainActivity activity, NavHostController navigator, State routeState, State pendingRoute, int kind) {
+        this.activity = activity;
+        this.navigator = navigator;
+        this.routeState = routeState;
+        this.pendingRoute = pendingRoute;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object entry, Object composer, Object changed) {
+        ComposableContent.render(activity.pairingViewModel, new MainActivityAction(activity, navigator, 1), new PairScreenLambda(activity, navigator, routeState, pendingRoute, 1),
+                Modifier.Companion, (Composer) composer, 0);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke() {
+        new MainActivityAction(activity, navigator, 0).invoke();
+        String route = (String) pendingRoute.getValue();
+        if (route != null) {
+            activity.pendingRoute.setValue(null);
+            NavController.navigate$default(navigator, route, null, 2, null);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed.viewmodel
+
+import android.content.Context
+import android.os.Looper
+import com.quaderia.mobile.data.model.CockpitAccountQuota
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.GatewayStandIn
+import standin.quotaRoutes
+import standin.vmRoutes
+import unnamed.ConversationListViewModel
+import unnamed.DraftStore
+import unnamed.GatewayClient
+
+@RunWith(RobolectricTestRunner::class)
+class QuotaAccountSwitchTest {
+    private val context: Context = RuntimeEnvironment.getApplication()
+    private val standIn = GatewayStandIn()
+    private val gateway = standIn.vmRoutes().also { standIn.quotaRoutes(it) }
+
+    @After
+    fun stop() = standIn.stop()
+
+    private fun <T> await(what: String, value: () -> T?): T {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            value()?.let { return it }
+            if (System.currentTimeMillis() > deadline) fail("$what never came")
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun switchMakesTheAccountCurrentAndAFailureIsShownUntilDismissed() {
+        gateway.quota = Json.parseToJsonElement(
+            """{"current_account":{"id":"a","email":"a@x"},"accounts":[{"id":"a","email":"a@x"},{"id":"b","email":"b@x"}],"updated_at":1}"""
+        ).jsonObject
+        val settings = DraftStore(context).apply {
+            setGatewayBaseUrl("http://127.0.0.1:${standIn.start()}")
+            prefs.edit().putString("device_token", "token").apply()
+        }
+        val vm = ConversationListViewModel(GatewayClient(context, settings), settings, null, null, null, null)
+
+        vm.switchQuotaAccount(CockpitAccountQuota(id = "b", email = "b@x"))
+        assertEquals("b", await("switched quota") { vm.quotaState.value?.currentAccount?.id?.takeIf { it == "b" } })
+
+        // An account the gateway doesn't know: the quota stays, the error waits for the sheet.
+        vm.switchQuotaAccount(CockpitAccountQuota(id = "z", email = "z@x"))
+        assertTrue(await("switch error") { vm.tokenHistoryError.value }.contains("404"))
+        assertEquals("b", vm.quotaState.value?.currentAccount?.id)
+    }
+}

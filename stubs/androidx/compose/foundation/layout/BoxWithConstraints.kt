@@ -1,0 +1,21 @@
+// Stands in for foundation's BoxWithConstraints: a Box whose content gets a scope; no constraints
+// are known, since nothing is measured.
+@file:JvmName("BoxWithConstraintsKt")
+
+package androidx.compose.foundation.layout
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+
+interface BoxWithConstraintsScope : BoxScope
+
+private object BoxWithConstraintsScopeInstance : BoxWithConstraintsScope
+
+@Composable
+fun BoxWithConstraints(
+    modifier: Modifier = Modifier,
+    contentAlignment: Alignment = Alignment.TopStart,
+    propagateMinConstraints: Boolean = false,
+    content: @Composable BoxWithConstraintsScope.() -> Unit
+) = Box(modifier, contentAlignment, propagateMinConstraints) { BoxWithConstraintsScopeInstance.content() }

@@ -1,0 +1,16 @@
+// Stands in for foundation's padding modifiers: elements that keep their values. The JVM names
+// drop the Dp mangling so the Java composables can call them.
+@file:JvmName("PaddingKt")
+
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+
+private val zero = Dp(0f)
+
+@JvmName("padding") fun Modifier.padding(all: Dp): Modifier = this then PaddingElement(all, all, all, all)
+@JvmName("padding")
+fun Modifier.padding(horizontal: Dp = zero, vertical: Dp = zero): Modifier = this then PaddingElement(horizontal, vertical, horizontal, vertical)
+@JvmName("padding")
+fun Modifier.padding(start: Dp = zero, top: Dp = zero, end: Dp = zero, bottom: Dp = zero): Modifier = this then PaddingElement(start, top, end, bottom)

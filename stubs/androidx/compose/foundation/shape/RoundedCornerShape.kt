@@ -1,0 +1,12 @@
+// Stands in for foundation's RoundedCornerShape factory and CircleShape. The JVM name drops the Dp
+// mangling so the Java composables can call it.
+@file:JvmName("RoundedCornerShapeKt")
+
+package androidx.compose.foundation.shape
+
+import androidx.compose.ui.unit.Dp
+
+@JvmName("RoundedCornerShape")
+fun RoundedCornerShape(size: Dp): RoundedCornerShape = RoundedCornerShape(size, size, size, size)
+
+val CircleShape: RoundedCornerShape = RoundedCornerShape(Dp(50f))

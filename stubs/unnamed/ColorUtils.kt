@@ -1,0 +1,18 @@
+// Stands in for the outlined Color helpers the Java composables call: Compose's lerp, Color.copy
+// and Color.toString take the Color value class, which Java can't call, so these hand on to them.
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.lerp
+
+object ColorUtils {
+    @JvmStatic
+    fun blend(start: Long, stop: Long, fraction: Float): Long =
+        lerp(Color(start.toULong()), Color(stop.toULong()), fraction).value.toLong()
+
+    @JvmStatic
+    fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+    @JvmStatic
+    fun describe(color: Long): String = Color(color.toULong()).toString()
+}

@@ -1,0 +1,13 @@
+// Stands in for Color.Companion's White, Black and Transparent as the Java composables read them
+// (the real getters are mangled): packed longs.
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+
+class ColorValues {
+    companion object {
+        @JvmField val LIGHT: Long = Color.White.value.toLong()
+        @JvmField val DARK: Long = Color.Black.value.toLong()
+        @JvmField val TRANSPARENT: Long = Color.Transparent.value.toLong()
+    }
+}

@@ -50,7 +50,7 @@ class GatewayStandIn {
             // Every part's routes; a new part adds its xxxRoutes() call here.
             val gateway = standIn.gatewayRoutes()
             gateway.pairingCode = args.getOrNull(1) ?: (100000 + java.security.SecureRandom().nextInt(900000)).toString()
-            standIn.vmRoutes()
+            standIn.quotaRoutes(standIn.vmRoutes())
             standIn.pushRoutes()
             standIn.chatApiRoutes()
             standIn.chatVmRoutes()

@@ -8,6 +8,8 @@
  * screen holds only transient UI state and the actions built around it.
  */
 package unnamed;
+
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -568,8 +570,8 @@ public abstract class AIAssistSettingsKt {
                                 Exceptions.noWhenBranch();
                                 return;
                             }
-                            status = new TripleValue(ColorValue.of(colors.danger),
-                                    StringFormatter.localize("\u672a\u8fde\u63a5"), ColorValue.of(colors.danger));
+                            status = new TripleValue(ColorValue.of(colors.error),
+                                    StringFormatter.localize("\u672a\u8fde\u63a5"), ColorValue.of(colors.error));
                         } else {
                             // In the warning case a status of "down" takes priority; otherwise a
                             // closed socket and an open but unstable socket get different
@@ -614,8 +616,8 @@ public abstract class AIAssistSettingsKt {
             } else if (probeInfo != null) {
                 // A probe entry exists for the host but was unreachable, so danger colors are used
                 // for both the dot and the text.
-                status = new TripleValue(ColorValue.of(colors.danger), StringFormatter.localize("\u672a\u8fde\u63a5"),
-                        ColorValue.of(colors.danger));
+                status = new TripleValue(ColorValue.of(colors.error), StringFormatter.localize("\u672a\u8fde\u63a5"),
+                        ColorValue.of(colors.error));
             } else {
                 // No probe entry at all: the route label if one was resolved, else the connecting
                 // label, in muted colors.
@@ -1301,7 +1303,7 @@ public abstract class AIAssistSettingsKt {
 							la1.h();
 							return;
 						}
-						healthColor = colors.danger;
+						healthColor = colors.error;
 					} else {
 						healthColor = colors.warning;
 					}
@@ -1625,7 +1627,7 @@ public abstract class AIAssistSettingsKt {
         } else {
             // The scheme is read once and passed to all three section lambdas, so every section
             // uses the same colors.
-            ColorScheme colors = (ColorScheme) composerImpl.consume(ColorSchemeLocals.localColorScheme);
+            ThemeColors colors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
             // This single archiveHost instance is handed to all three section lambdas.
             ArchiveHost archiveHost = CompositionHelpers.rememberContextHolder(composerImpl);
             // Fall back to 8 minutes when no stall threshold is set
@@ -1820,7 +1822,7 @@ public abstract class AIAssistSettingsKt {
         // body is replaced by comp.skipToGroupEnd() only when every parameter took its lower value, bit 0 of
         // changed is clear, and comp.getSkipping() is true.
         if ((dirty & 0x2493) == 9362 && comp.getSkipping()) { comp.skipToGroupEnd(); } else {
-            ColorScheme colors = (ColorScheme) comp.consume(CompositionLocals.LocalColors);
+            ThemeColors colors = (ThemeColors) comp.consume(ThemeLocals.localColors);
             // Only the title and subtitle pairs (dirty & 0xe, dirty & 112) are forwarded, plus the
             // fixed 384. The options, value and callback travel inside the ComposeLambdaBlock
             // built under key -2072204687.
@@ -1839,7 +1841,7 @@ public abstract class AIAssistSettingsKt {
         // outside the mask, and a result of 2 with comp.getSkipping() true runs comp.skipToGroupEnd() in place of the
         // body.
         if (((changed | (comp.changedInstance(viewModel) ? 4 : 2)) & 3) == 2 && comp.getSkipping()) { comp.skipToGroupEnd(); } else {
-            ColorScheme colors = (ColorScheme) comp.consume(CompositionLocals.LocalColors);
+            ThemeColors colors = (ThemeColors) comp.consume(ThemeLocals.localColors);
             Context context = (Context) comp.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ArchiveHost host = CompositionHelpers.rememberContextHolder(comp);
             Object rememberedScope = comp.rememberedValue();
@@ -2049,7 +2051,7 @@ public abstract class AIAssistSettingsKt {
         // Only the low two bits of changed are checked. A value of 2 with comp.getSkipping() true runs
         // comp.skipToGroupEnd() in place of building the dialog.
         if ((changed & 3) == 2 && comp.getSkipping()) { comp.skipToGroupEnd(); } else {
-            ColorScheme colors = (ColorScheme) comp.consume(CompositionLocals.LocalColors);
+            ThemeColors colors = (ThemeColors) comp.consume(ThemeLocals.localColors);
             Object remembered = comp.rememberedValue();
             Composer.Companion.getClass();
             // The four license entries are built once, when comp.rememberedValue() returns the empty marker, and
@@ -2115,7 +2117,7 @@ public abstract class AIAssistSettingsKt {
                 maskedDirty = dirty & 0xf1ffffff;
             }
             comp.endDefaults();
-            ColorScheme colors = (ColorScheme) comp.consume(CompositionLocals.LocalColors);
+            ThemeColors colors = (ThemeColors) comp.consume(ThemeLocals.localColors);
             ArchiveHost host = CompositionHelpers.rememberContextHolder(comp);
             Object rememberedMenu = comp.rememberedValue();
             Composer.Companion.getClass();
@@ -2184,7 +2186,7 @@ public abstract class AIAssistSettingsKt {
                 ComposeNodeUpdater.updateCompositeKeyHash(columnHash, comp, columnHash, setHash);
             }
             ComposeNodeUpdater.set(comp, setModifier, columnMaterialized);
-            long titleColor = colors.onSurface;
+            long titleColor = colors.textPrimary;
             long primary = colors.primary;
             long titleSize = q07.d(15);
             mk5.Companion.getClass();
@@ -3097,7 +3099,7 @@ public abstract class AIAssistSettingsKt {
         if ((i2 & 19) == 18 && composerImpl2.getSkipping()) {
             composerImpl2.skipToGroupEnd();
         } else {
-            final ColorScheme colorScheme = (ColorScheme) composerImpl2.consume(CompositionLocals.LocalColorScheme);
+            final ThemeColors colorScheme = (ThemeColors) composerImpl2.consume(ThemeLocals.localColors);
             final ArchiveHost archiveHost = CompositionHelpers.rememberContextHolder(composerImpl2);
             Locale locale = Localizer.turkishLocale;
             // The option labels are rebuilt whenever the app language changes.
@@ -3144,7 +3146,7 @@ public abstract class AIAssistSettingsKt {
             ComposeNodeUpdater.set(composerImpl2, nodeUpdater4, composed);
             String strTranslate = Localizer.translate("外观模式");
             long j = colorScheme.selectedText;
-            long sp = DpFactory.sp(15);
+            long sp = TextUnitKt.getSp(15);
             AlertStyle.Companion.getClass();
             // The title takes weight 1 with end padding 8, so it absorbs the free width beside the
             // strip.
@@ -3225,7 +3227,7 @@ public abstract class AIAssistSettingsKt {
                 // The selected option uses selectedText with Emphasis style; the others use
                 // unselectedText with Normal.
                 long j2 = zEquals ? colorScheme.selectedText : colorScheme.unselectedText;
-                long sp2 = DpFactory.sp(12);
+                long sp2 = TextUnitKt.getSp(12);
                 AlertStyle.Companion.getClass();
                 TextKt.Text(str3, null, j2, sp2, zEquals ? AlertStyle.Emphasis : AlertStyle.Normal, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl2, 3072, 3456, 118738);
                 // Closes this option's box before the next pair is emitted.
@@ -3254,7 +3256,7 @@ public abstract class AIAssistSettingsKt {
         if ((((composerImpl.changedInstance(ca) ? 4 : 2) | i) & 3) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ColorScheme colorScheme = (ColorScheme) composerImpl.consume(CompositionLocals.LocalColorScheme);
+            ThemeColors colorScheme = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
             ArchiveHost archiveHost = CompositionHelpers.rememberContextHolder(composerImpl);
             // Each view-model state is read during composition, so a change in any of them
             // recomposes this function.
@@ -3818,12 +3820,12 @@ public abstract class AIAssistSettingsKt {
                         "\u0e2b\u0e21\u0e32\u0e22\u0e40\u0e2b\u0e15\u0e38: \u0e40\u0e2d\u0e47\u0e19\u0e08\u0e34\u0e19\u0e43\u0e19\u0e15\u0e31\u0e27 Antigravity \u0e40\u0e23\u0e35\u0e22\u0e01\u0e42\u0e21\u0e40\u0e14\u0e25\u0e02\u0e19\u0e32\u0e14\u0e40\u0e25\u0e47\u0e01\u0e1c\u0e48\u0e32\u0e19 RPC GetModelResponse \u0e02\u0e2d\u0e07 language_server \u0e43\u0e19\u0e40\u0e04\u0e23\u0e37\u0e48\u0e2d\u0e07 \u0e41\u0e25\u0e30\u0e43\u0e0a\u0e49\u0e42\u0e04\u0e27\u0e15\u0e32\u0e2a\u0e21\u0e32\u0e0a\u0e34\u0e01 Antigravity \u0e40\u0e25\u0e47\u0e01\u0e19\u0e49\u0e2d\u0e22 \u0e2b\u0e32\u0e01\u0e44\u0e21\u0e48\u0e15\u0e49\u0e2d\u0e07\u0e01\u0e32\u0e23\u0e43\u0e0a\u0e49\u0e42\u0e04\u0e27\u0e15\u0e32 \u0e41\u0e19\u0e30\u0e19\u0e33\u0e43\u0e2b\u0e49\u0e40\u0e25\u0e37\u0e2d\u0e01\u0e40\u0e2d\u0e47\u0e19\u0e08\u0e34\u0e19\u0e01\u0e33\u0e2b\u0e19\u0e14\u0e40\u0e2d\u0e07\u0e41\u0e1a\u0e1a OpenAI-compatible, Gemini \u0e2b\u0e23\u0e37\u0e2d Anthropic \u0e41\u0e17\u0e19")
                         : notice;
                 Modifier noticeShape = my6.d(androidx.compose.foundation.layout.d.g(modifier), yl4.b(10.0F));
-                long primary = colorScheme.r;
-                // The background uses the primary color at alpha 0.14 when colorScheme.a is set
+                long primary = colorScheme.warning;
+                // The background uses the primary color at alpha 0.14 when colorScheme.isDark is set
                 // and 0.1 otherwise. The border is 0.7 wide at alpha 0.38, and both share the
                 // 10-unit rounded shape.
-                Modifier noticeModifier = androidx.compose.foundation.layout.a.m(ow6.a(androidx.compose.foundation.a.c(fr0.c(colorScheme.a
-                        ? 0.14F : 0.1F, primary), noticeShape), 0.7F, fr0.c(0.38F, colorScheme.r), yl4.b(10.0F)), 12.0F, 10.0F);
+                Modifier noticeModifier = androidx.compose.foundation.layout.a.m(ow6.a(androidx.compose.foundation.a.c(fr0.c(colorScheme.isDark
+                        ? 0.14F : 0.1F, primary), noticeShape), 0.7F, fr0.c(0.38F, colorScheme.warning), yl4.b(10.0F)), 12.0F, 10.0F);
                 MeasurePolicy noticePolicy = RowKt.rowMeasurePolicy(new pv(8.0F, true, spacingAlignment), rowAlignment, comp, 54);
                 int noticeKey = cz6.c(comp);
                 CompositionLocalMap noticeLocals = comp.getCurrentCompositionLocalMap();
@@ -3841,11 +3843,11 @@ public abstract class AIAssistSettingsKt {
                 }
                 ComposeNodeUpdater.set(comp, setModifier, noticeMaterialized);
                 wf2 infoIcon = q57.a();
-                long iconTint = colorScheme.r;
+                long iconTint = colorScheme.warning;
                 ue2.a(infoIcon, null,
                         androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.a.p(modifier, 0.0F, 1.0F,
                         0.0F, 0.0F, 13), 16.0F), iconTint, comp, 432, 0);
-                long textColor = colorScheme.h;
+                long textColor = colorScheme.textPrimary;
                 long fontSize = q07.d(12);
                 long lineHeight = q07.d(17);
                 // The notice text gets fm4.a with 1.0, so it takes the row space left over after
@@ -3877,7 +3879,7 @@ public abstract class AIAssistSettingsKt {
                 // The button is disabled while saving is in progress, as well as when the section
                 // is disabled.
                 boolean buttonEnabled = enabled && !isLoading(savingState);
-                long accent = colorScheme.p;
+                long accent = colorScheme.accent;
                 s90 buttonColors = t90.a(accent, fr0.d, 0L, 0L, comp, 12);
                 xl4 buttonShape = yl4.b(12.0F);
                 Modifier buttonModifier = androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.g(modifier), 46.0F);
@@ -3933,8 +3935,8 @@ public abstract class AIAssistSettingsKt {
                             "Preajustes de endpoint", "Endpoint-Vorlagen", "Pr\u00e9r\u00e9glages d'endpoint",
                             "Preset Endpoint",
                             "\u0e1e\u0e23\u0e35\u0e40\u0e0b\u0e47\u0e15\u0e1b\u0e25\u0e32\u0e22\u0e17\u0e32\u0e07");
-                    long secondary = colorScheme.i;
-                    long accent = colorScheme.p;
+                    long secondary = colorScheme.textSecondary;
+                    long accent = colorScheme.accent;
                     long titleSize = q07.b(12.5);
                     r42 titleWeight = r42.h;
                     TextKt.Text(presetsTitle, androidx.compose.foundation.layout.a.n(modifier, 4.0F, 0.0F, 2), secondary, titleSize, titleWeight, null, 0L, null,
@@ -3969,12 +3971,12 @@ public abstract class AIAssistSettingsKt {
                         if (selected) {
                             chipColor = fr0.c(0.16F, accent);
                         } else {
-                            chipColor = colorScheme.c;
+                            chipColor = colorScheme.surface;
                         }
                         // A selected chip gets a 1.0-wide accent border over an accent fill at
-                        // alpha 0.16. Other chips get a 0.5 border in colorScheme.f over
-                        // colorScheme.c, all with a 999-unit corner radius.
-                        Modifier chipModifier = ow6.a(androidx.compose.foundation.a.c(chipColor, chipShape), selected ? 1.0F : 0.5F, selected ? accent : colorScheme.f,
+                        // alpha 0.16. Other chips get a 0.5 border in colorScheme.border over
+                        // colorScheme.surface, all with a 999-unit corner radius.
+                        Modifier chipModifier = ow6.a(androidx.compose.foundation.a.c(chipColor, chipShape), selected ? 1.0F : 0.5F, selected ? accent : colorScheme.border,
                                 yl4.b(999.0F));
                         // The click action is built per preset and keyed on that preset, so each
                         // chip keeps its own AiAssistUpdateAction. That action captures the draft,
@@ -4018,7 +4020,7 @@ public abstract class AIAssistSettingsKt {
                         if (selected) {
                             labelColor = accent;
                         } else {
-                            labelColor = colorScheme.h;
+                            labelColor = colorScheme.textPrimary;
                         }
                         long labelSize = q07.b(12.5);
                         TextKt.Text(label, null, labelColor, labelSize, selected ? r42.i : r42.h, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -4082,7 +4084,7 @@ public abstract class AIAssistSettingsKt {
                     // Only an explicit TRUE counts as success. A null flag next to a non-blank
                     // message gets the error tint and icon.
                     boolean success = Intrinsics.areEqual((Boolean) resultSuccessState.getValue(), Boolean.TRUE);
-                    long tint = success ? colorScheme.q : colorScheme.s;
+                    long tint = success ? colorScheme.success : colorScheme.error;
                     Modifier bannerShape = my6.d(androidx.compose.foundation.layout.d.g(modifier), yl4.b(10.0F));
                     Modifier bannerModifier = androidx.compose.foundation.layout.a.m(ow6.a(androidx.compose.foundation.a.c(fr0.c(0.12F,
                             tint), bannerShape), 0.5F, fr0.c(0.35F, tint), yl4.b(10.0F)), 12.0F, 10.0F);
@@ -4127,7 +4129,7 @@ public abstract class AIAssistSettingsKt {
                     // Reads the message again so the text shows its current value. A null read
                     // becomes an empty string instead of reaching the text call.
                     String shownMessage = currentMessage == null ? "" : currentMessage;
-                    long textColor = colorScheme.h;
+                    long textColor = colorScheme.textPrimary;
                     long fontSize = q07.d(13);
                     long lineHeight = q07.d(18);
                     TextKt.Text(shownMessage, null, textColor, fontSize, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, comp, 3072, 6,
@@ -4137,7 +4139,7 @@ public abstract class AIAssistSettingsKt {
                     if (success && elapsedState.h() > 0L) {
                         comp.startReplaceGroup(-150190070);
                         Locale elapsedLocale = Localizer.turkishLocale;
-                        TextKt.Text(Localizer.formatMillis(elapsedState.h()), null, colorScheme.i, q07.b(11.5), null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        TextKt.Text(Localizer.formatMillis(elapsedState.h()), null, colorScheme.textSecondary, q07.b(11.5), null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, comp, 3072, 0, 131058);
                     } else {
                         comp.startReplaceGroup(-516075258);
@@ -4160,9 +4162,9 @@ public abstract class AIAssistSettingsKt {
             // under a 0.5 divider drawn at alpha 0.7.
             if (custom != 0) {
                 comp.startReplaceGroup(993536804);
-                g17.b(null, 0.5F, fr0.c(0.7F, colorScheme.f), comp, 48, 1);
+                g17.b(null, 0.5F, fr0.c(0.7F, colorScheme.border), comp, 48, 1);
                 Modifier footerBase = androidx.compose.foundation.layout.d.g(modifier);
-                Modifier footerModifier = androidx.compose.foundation.layout.a.m(z27.c(androidx.compose.foundation.a.c(colorScheme.b, footerBase)),
+                Modifier footerModifier = androidx.compose.foundation.layout.a.m(z27.c(androidx.compose.foundation.a.c(colorScheme.background, footerBase)),
                         16.0F, 12.0F);
                 pv footerSpacing = new pv(10.0F, true, spacingAlignment);
                 MeasurePolicy footerPolicy = ColumnKt.columnMeasurePolicy(footerSpacing, columnAlignment, comp, 6);
@@ -4189,9 +4191,9 @@ public abstract class AIAssistSettingsKt {
                     boolean success = Intrinsics.areEqual((Boolean) resultSuccessState.getValue(), Boolean.TRUE);
                     long tint;
                     if (success) {
-                        tint = colorScheme.q;
+                        tint = colorScheme.success;
                     } else {
-                        tint = colorScheme.s;
+                        tint = colorScheme.error;
                     }
                     Modifier bannerShape = my6.d(androidx.compose.foundation.layout.d.g(modifier), yl4.b(10.0F));
                     Modifier bannerModifier = androidx.compose.foundation.layout.a.m(ow6.a(androidx.compose.foundation.a.c(fr0.c(0.12F,
@@ -4233,12 +4235,12 @@ public abstract class AIAssistSettingsKt {
                     }
                     ComposeNodeUpdater.set(comp, setModifier, textColumnMaterialized);
                     String currentMessage = (String) resultMessageState.getValue();
-                    TextKt.Text(currentMessage != null ? currentMessage : emptyText, null, colorScheme.h, q07.d(13), null, null, 0L, null, null, q07.d(18),
+                    TextKt.Text(currentMessage != null ? currentMessage : emptyText, null, colorScheme.textPrimary, q07.d(13), null, null, 0L, null, null, q07.d(18),
                             0, false, 0, 0, null, null, comp, 3072, 6, 130034);
                     if (success && elapsedState.h() > 0L) {
                         comp.startReplaceGroup(-1717919055);
                         Locale elapsedLocale = Localizer.turkishLocale;
-                        TextKt.Text(Localizer.formatMillis(elapsedState.h()), null, colorScheme.i, q07.b(11.5), null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        TextKt.Text(Localizer.formatMillis(elapsedState.h()), null, colorScheme.textSecondary, q07.b(11.5), null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, comp, 3072, 0, 131058);
                     } else {
                         comp.startReplaceGroup(-2086422875);
@@ -4294,7 +4296,7 @@ public abstract class AIAssistSettingsKt {
                 ax6.c((Function0) testSlot, testModifier, testEnabled, testShape, null, null, testPadding, ComposableLambdaKt.composableLambda(comp, 1418782332, true, new ColorSchemeComposable(colorScheme, 26)), comp,
                         817889280, 368);
                 boolean saveEnabled = enabled && !isLoading(savingState);
-                long accent = colorScheme.p;
+                long accent = colorScheme.accent;
                 s90 saveColors = t90.a(accent, fr0.d, 0L, 0L, comp, 12);
                 xl4 saveShape = yl4.b(12.0F);
                 yv3 savePadding = androidx.compose.foundation.layout.a.a(12.0F, 0.0F);
@@ -4361,7 +4363,7 @@ public abstract class AIAssistSettingsKt {
                     comp.updateRememberedValue(filteredSlot);
                 }
                 List filteredModels = (List) filteredSlot;
-                long dialogColor = colorScheme.c;
+                long dialogColor = colorScheme.surface;
                 Object dismissSlot = comp.rememberedValue();
                 if (dismissSlot == empty) {
                     // Built only once around modelPickerVisibleState. Dismissing the dialog works
@@ -4799,7 +4801,7 @@ public abstract class AIAssistSettingsKt {
                     Palette.Companion.getClass();
                     textColor = Palette.white;
                 } else {
-                    textColor = colors.mutedText;
+                    textColor = colors.textSecondary;
                 }
                 long textSize = TextUnits.sp(12);
                 TextWeight.Companion.getClass();
@@ -4995,7 +4997,7 @@ public abstract class AIAssistSettingsKt {
                                 "A\u00fan no hay registros de traducci\u00f3n.", "Noch keine \u00dcbersetzungs-Logs.",
                                 "Aucun journal de traduction pour l'instant.", "Belum ada log terjemahan.",
                                 "\u0e22\u0e31\u0e07\u0e44\u0e21\u0e48\u0e21\u0e35\u0e1a\u0e31\u0e19\u0e17\u0e36\u0e01\u0e01\u0e32\u0e23\u0e41\u0e1b\u0e25"),
-                                null, colors.mutedText, TextUnits.spOf(13.5), null, null, 0L, null, null, 0L, 0, false, 0,
+                                null, colors.textSecondary, TextUnits.spOf(13.5), null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, null, impl, 3072, 0, 131058);
                         impl.endNode();
                         impl.endReplaceGroup();
@@ -6401,7 +6403,7 @@ public abstract class AIAssistSettingsKt {
             // Reading the colour scheme from a composition local makes this function recompose
             // when the provided scheme changes. Every accent and surface colour below comes from
             // this one value.
-            ColorScheme colorScheme = (ColorScheme) composerImpl.consume(ThemeKt.localColorScheme);
+            ThemeColors colorScheme = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
             // Created once here and shared by all three section lambdas, so they all work against
             // the same holder.
             final ArchiveHost contextHolder = ContextHolderProvider.rememberContextHolder(composerImpl);
@@ -6772,7 +6774,7 @@ public abstract class AIAssistSettingsKt {
         if ((0x492493 & dirty) == 4793490 && startRestartGroup.getSkipping()) {
             startRestartGroup.skipToGroupEnd();
         } else {
-            ColorScheme colorScheme = (ColorScheme) startRestartGroup.consume(CompositionLocals.localColors);
+            ThemeColors colorScheme = (ThemeColors) startRestartGroup.consume(ThemeLocals.localColors);
             // Only the Available, Downloading, Downloaded, Installing and Error states carry a
             // release; any other UpdateState yields null.
             ApkRelease releaseToShow;
@@ -7146,7 +7148,7 @@ public abstract class AIAssistSettingsKt {
                 && startRestartGroup.getSkipping()) {
             startRestartGroup.skipToGroupEnd();
         } else {
-            ColorScheme colorScheme = (ColorScheme) startRestartGroup.consume(CompositionLocals.localColors);
+            ThemeColors colorScheme = (ThemeColors) startRestartGroup.consume(ThemeLocals.localColors);
             ArchiveHost contextHolder = CompositionHelpers.rememberContextHolder(startRestartGroup);
             Locale locale = Localizer.turkishLocale;
             LocaleTag currentLanguage = Localizer.currentLanguage();
@@ -7337,7 +7339,7 @@ public abstract class AIAssistSettingsKt {
         if ((dirty2 & 0x2493) == 9362 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else {
-            ColorScheme colorScheme = (ColorScheme) composer2.consume(CompositionLocals.localColors);
+            ThemeColors colorScheme = (ThemeColors) composer2.consume(ThemeLocals.localColors);
             Modifier.Companion companion = Modifier.Companion;
             Modifier rowModifier = androidx.compose.foundation.layout.a
                     .m(androidx.compose.foundation.layout.d.f(companion, 1.0F), 16.0F, 10.0F);
@@ -7384,15 +7386,15 @@ public abstract class AIAssistSettingsKt {
             }
             ComposeNodeUpdater.set(composer2, setModifier, materialized2);
             long titleColor = colorScheme.titleColor;
-            long sp = DpFactory.sp(15);
+            long sp = TextUnitKt.getSp(15);
             // dirty2 & 0xe passes title's own change slot straight through, since title is the
             // text call's first argument.
             TextKt.Text(title, null, titleColor, sp, AlertStyle.emphasized, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer2, dirty2 & 0xe | 0x30c00, 0, 131026);
             // Shifting by 3 moves subtitle's slot (bits 4–6) into the first slot of this text
             // call.
-            TextKt.Text(subtitle, null, colorScheme.subtitleColor, DpFactory.sp(12), null, null, 0L, null,
-                    null, DpFactory.sp(16), 0, false, 0, 0, null, null, composer2, dirty2 >> 3 & 0xe | 0xc00, 6,
+            TextKt.Text(subtitle, null, colorScheme.subtitleColor, TextUnitKt.getSp(12), null, null, 0L, null,
+                    null, TextUnitKt.getSp(16), 0, false, 0, 0, null, null, composer2, dirty2 >> 3 & 0xe | 0xc00, 6,
                     130034);
             // Closes the text column; the following call is emitted as the row's second child.
             composer2.endNode();
@@ -7400,7 +7402,7 @@ public abstract class AIAssistSettingsKt {
             // 1. onCheckedChange moves from bits 13–15 by >>9 into slot 2. enabled moves from bits
             // 10–12 by <<3 into bits 13–15, its fourth-argument slot.
             androidx.compose.material3.a.a(checked, onCheckedChange, null, enabled,
-                    ConversationTurnViewsKt.switchColors(Color2.white, colorScheme.accentColor, composer2), composer2,
+                    ConversationTurnViewsKt.switchColors(Color2.white, colorScheme.accent, composer2), composer2,
                     dirty2 >> 6 & 0xe | dirty2 >> 9 & 0x70 | 0xe000 & dirty2 << 3, 76);
             // Closes the outer row node opened at the start of the body.
             composer2.endNode();

@@ -9,6 +9,15 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+
+import androidx.compose.ui.unit.TextUnitKt;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.material3.TextKt;
@@ -159,7 +168,7 @@ public final class AboutPage implements TwoArgFunction {
                     }
                 }
                 Modifier.Companion modifierCompanion = Modifier.Companion;
-                FillElement fillElement = androidx.compose.foundation.layout.d.c;
+                FillElement fillElement = SizeKt.FillWholeMaxSize;
                 modifierCompanion.then(fillElement);
                 ThemeColors colorScheme = this.theme;
                 // The content lambda is created under a fixed key. It wraps a new case-1 instance
@@ -187,7 +196,7 @@ public final class AboutPage implements TwoArgFunction {
                     }
                 }
                 Modifier.Companion modifierCompanion = Modifier.Companion;
-                FillElement fillElement = androidx.compose.foundation.layout.d.c;
+                FillElement fillElement = SizeKt.FillWholeMaxSize;
                 modifierCompanion.then(fillElement);
                 ColumnAlignment columnStart = AlignmentHolder.columnStart;
                 // The outer column is top-arranged and start-aligned. Its children are the header
@@ -223,7 +232,7 @@ public final class AboutPage implements TwoArgFunction {
                 NodeUpdater setModifier = UiNodeOps.setModifier;
                 ComposeNodeUpdater.set(composer2, setModifier, columnModifier);
                 // Header row: back button, title and archive action
-                Modifier rowModifier = androidx.compose.foundation.layout.a.m(InsetPadding.apply(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F)), 8.0F, 6.0F);
+                Modifier rowModifier = PaddingKt.padding(InsetPadding.apply(SizeKt.fillMaxWidth(modifierCompanion, 1.0F)), 8.0F, 6.0F);
                 RowAlignment rowCenter = AlignmentHolder.rowCenter;
                 PainterState rowPolicy = PainterFactory.create(ArrangementRef.rowSpread, rowCenter, composer2, 54);
                 int rowHash = composerImpl4.getCompoundKeyHash();
@@ -258,11 +267,11 @@ public final class AboutPage implements TwoArgFunction {
                 // is.
                 String str = title == null ? fallbackText : title;
                 long j = colorScheme2.textPrimary;
-                long jD = SpUnits.sp(15);
+                long jD = TextUnitKt.getSp(15);
                 AlertStyle alertStyle = AlertStyle.primaryWeight;
                 // The title gets a weight of 1 in the row, so it takes the width left over between
                 // the back button and the archive button.
-                TextKt.Text(str, androidx.compose.foundation.layout.a.n(WeightModifiers.weighted(modifierCompanion, 1.0F), 6.0F, 0.0F, 2), j, jD, alertStyle, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer2, 199680, 3072, 122832);
+                TextKt.Text(str, PaddingKt.padding(WeightModifiers.weighted(modifierCompanion, 1.0F), 6.0F, 0.0F), j, jD, alertStyle, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer2, 199680, 3072, 122832);
                 ArchiveHost archiveHost = this.viewModel;
                 boolean hostChanged = composerImpl4.changedInstance(archiveHost);
                 String version = this.versionText;
@@ -282,14 +291,14 @@ public final class AboutPage implements TwoArgFunction {
                 // next child of the outer column. The second such call, after the preview, closes
                 // the column itself.
                 composerImpl4.endRestartGroup(true);
-                DividerBox.render(null, 0.0f, Color2.withAlpha(0.4f, colorScheme2.outline), composer2, 0, 3);
+                DividerBox.render(null, 0.0f, ColorUtils.withAlpha(0.4f, colorScheme2.outline), composer2, 0, 3);
                 String subtitle = (String) subtitleValue.getValue();
                 // Both values are read on every pass that reaches this point and go to the preview
                 // unchanged; a null subtitle or null ToolInputData is passed through as null.
                 ToolInputData toolInputData = (ToolInputData) statusValue.getValue();
                 // The preview gets a weight of 1 in the column, so it fills whatever height the
                 // header row and divider leave.
-                Modifier parent = DeviceInfo.weight(1.0f, androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f), true);
+                Modifier parent = DeviceInfo.weight(1.0f, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), true);
                 InteractivePreview.renderWebPreview(subtitle, this.checkUpdates, version, labelText, toolInputData, parent, null, null, composer2, 14155776);
                 composerImpl4.endRestartGroup(true);
                 return unit;
@@ -316,7 +325,7 @@ public final class AboutPage implements TwoArgFunction {
                     }
                 }
                 Modifier.Companion modifierCompanion = Modifier.Companion;
-                Modifier clipped = SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.g(modifierCompanion), DpConstants.dp(12.0F));
+                Modifier clipped = SlashCommandComponents.clipWithShape(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), DpConstants.dp(12.0F));
                 ThemeColors colors = this.theme;
                 long cardColor = colors.card;
                 long accentColor = colors.accent;
@@ -324,7 +333,7 @@ public final class AboutPage implements TwoArgFunction {
                 // The card modifier is clipped to 12 dp corners and combined with cardColor. The
                 // 0.5-width outline border uses the same 12 dp radius so that its edge follows the
                 // clipped shape.
-                Modifier cardModifier = BorderFactory.border(androidx.compose.foundation.a.c(cardColor, clipped), 0.5F, colors.outline, DpConstants.dp(12.0F));
+                Modifier cardModifier = BorderFactory.border(BackgroundKt.background(clipped, cardColor), 0.5F, colors.outline, DpConstants.dp(12.0F));
                 ColumnAlignment columnStart = AlignmentHolder.columnStart;
                 ColumnPolicy columnPolicy = ColumnMeasurePolicy.rememberMeasurePolicy(ArrangementRef.columnTop, columnStart, composer3, 0);
                 // From here on the hash comes from CompositeKeys.currentHash and the local map
@@ -353,7 +362,7 @@ public final class AboutPage implements TwoArgFunction {
                 ComposeNodeUpdater.set(composerImpl, setModifier, cardMaterialized);
 
                 // App name row
-                Modifier nameRowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.g(modifierCompanion), 16.0F, 14.0F);
+                Modifier nameRowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 16.0F, 14.0F);
                 RowArrangement rowArrangement = ArrangementRef.rowSpread;
                 RowAlignment rowCenter = AlignmentHolder.rowCenter;
                 PainterState nameRowPolicy = PainterFactory.create(rowArrangement, rowCenter, composerImpl, 54);
@@ -374,16 +383,16 @@ public final class AboutPage implements TwoArgFunction {
                 ComposeNodeUpdater.set(composerImpl, setModifier, nameRowMaterialized);
                 // The name row holds a translated label and a fixed app name, both as plain texts.
                 // It has no nested group, so a single endNode closes it before its divider.
-                TextKt.Text(Localizer.translate("\u5e94\u7528\u540d\u79f0"), null, colors.textPrimary, SpUnits.sp(15), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
-                TextKt.Text("Sample App", null, colors.textSecondary, SpUnits.sp(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3078, 0, 131058);
+                TextKt.Text(Localizer.translate("\u5e94\u7528\u540d\u79f0"), null, colors.textPrimary, TextUnitKt.getSp(15), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
+                TextKt.Text("Sample App", null, colors.textSecondary, TextUnitKt.getSp(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3078, 0, 131058);
                 composerImpl.endNode();
                 // Every divider in the card is 0.5 thick and uses dividerColor at 0.4 alpha. They
                 // sit between rows as siblings inside the card column.
-                DividerBox.render(null, 0.5F, Color2.withAlpha(0.4F, dividerColor), composerImpl, 48, 1);
+                DividerBox.render(null, 0.5F, ColorUtils.withAlpha(0.4F, dividerColor), composerImpl, 48, 1);
 
                 // Version row, clickable to check for updates
                 composerImpl.startReplaceGroup(-1726824122);
-                Modifier versionRowBase = androidx.compose.foundation.layout.d.g(modifierCompanion);
+                Modifier versionRowBase = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                 ArchiveHost archiveHost = this.viewModel;
                 // The version action is rebuilt when the host instance, the update-check state
                 // object or the Context changes. It also captures actionState, which is not part
@@ -397,7 +406,7 @@ public final class AboutPage implements TwoArgFunction {
                 }
                 // The cached action goes into the row modifier, so a tap anywhere on the version
                 // row invokes it.
-                Modifier versionRowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(versionRowBase, false, null, (NoArgFunction) versionAction, 7), 16.0F, 14.0F);
+                Modifier versionRowModifier = PaddingKt.padding(ClickableKt.clickable(versionRowBase, true, null, null, (NoArgFunction) versionAction), 16.0F, 14.0F);
                 composerImpl.endReplaceGroup();
                 PainterState versionRowPolicy = PainterFactory.create(rowArrangement, rowCenter, composerImpl, 54);
                 int versionRowHash = CompositeKeys.currentHash(composerImpl);
@@ -415,7 +424,7 @@ public final class AboutPage implements TwoArgFunction {
                     ComposeNodeUpdater.updateCompositeKeyHash(versionRowHash, composerImpl, versionRowHash, setCompoundHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, versionRowMaterialized);
-                TextKt.Text(Localizer.translate("\u7248\u672c"), null, colors.textPrimary, SpUnits.sp(15), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
+                TextKt.Text(Localizer.translate("\u7248\u672c"), null, colors.textPrimary, TextUnitKt.getSp(15), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
                 // The status area is a nested row with 8 of spacing, centered vertically. Its
                 // arrangement comes from ErrorFactory.startSpacedRow under group key -1616770038.
                 // The extra endReplaceGroup between the two endNode calls after the status
@@ -442,30 +451,30 @@ public final class AboutPage implements TwoArgFunction {
                 UpdateState checkState = (UpdateState) updateCheckState.getValue();
                 if (checkState instanceof UpdateChecking) {
                     composerImpl.startReplaceGroup(-558758669);
-                    Modifier spinnerSize = androidx.compose.foundation.layout.d.n(modifierCompanion, 13.0F);
+                    Modifier spinnerSize = SizeKt.size(modifierCompanion, 13.0F);
                     // The spinner is sized 13 and drawn in the accent color. It is shown with a
                     // translated in-progress text and without the version text.
                     ProgressSpinner.render(1.6F, 0, 390, 24, colors.accent, 0L, composerImpl, spinnerSize);
-                    TextKt.Text(Localizer.translate("\u68c0\u67e5\u4e2d\u2026"), null, colors.textSecondary, SpUnits.sp(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
+                    TextKt.Text(Localizer.translate("\u68c0\u67e5\u4e2d\u2026"), null, colors.textSecondary, TextUnitKt.getSp(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
                     composerImpl.endReplaceGroup();
                 } else {
                     boolean isAvailable = checkState instanceof UpdateAvailable;
                     String version = this.versionText;
                     if (isAvailable) {
                         composerImpl.startReplaceGroup(-558082900);
-                        TextKt.Text(version, null, colors.textSecondary, SpUnits.sp(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
+                        TextKt.Text(version, null, colors.textSecondary, TextUnitKt.getSp(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
                         // The badge text is "v", the release's version, a space and a translated
                         // suffix, joined in that order. It is shown after the current version
                         // text.
                         String badgeText = TextJoin.concat("v", ((UpdateAvailable) checkState).release.version, " ", Localizer.translate("\u53ef\u66f4\u65b0"));
                         long badgeColor = colors.accent;
-                        long badgeSize = SpUnits.sp(12);
+                        long badgeSize = TextUnitKt.getSp(12);
                         AlertStyle badgeWeight = AlertStyle.primaryWeight;
                         // A 999 corner radius is far larger than the badge's height, so the clip
                         // rounds both ends into a full pill. The background behind it is the
                         // accent color at 0.12 alpha.
                         Modifier pill = SlashCommandComponents.clipWithShape(modifierCompanion, DpConstants.dp(999.0F));
-                        TextKt.Text(badgeText, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.c(Color2.withAlpha(0.12F, accentColor), pill), 8.0F, 2.0F), badgeColor, badgeSize, badgeWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131024);
+                        TextKt.Text(badgeText, PaddingKt.padding(BackgroundKt.background(pill, ColorUtils.withAlpha(0.12F, accentColor)), 8.0F, 2.0F), badgeColor, badgeSize, badgeWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131024);
                         composerImpl.endReplaceGroup();
                     } else if (checkState instanceof UpdateDownloading) {
                         composerImpl.startReplaceGroup(-557036402);
@@ -500,20 +509,20 @@ public final class AboutPage implements TwoArgFunction {
                         composerImpl.endReplaceGroup();
                     } else if (!(checkState instanceof UpdateDownloaded) && !(checkState instanceof UpdateInstallable)) {
                         composerImpl.startReplaceGroup(-555147293);
-                        TextKt.Text(version, null, colors.textSecondary, SpUnits.sp(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
+                        TextKt.Text(version, null, colors.textSecondary, TextUnitKt.getSp(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
                         composerImpl.endReplaceGroup();
                     } else {
                         // Downloaded or Installable: the version text plus a pill badge with
                         // translated install text. The badge is styled exactly like the
                         // availability badge, with the same 0.12 accent background.
                         composerImpl.startReplaceGroup(-556124661);
-                        TextKt.Text(version, null, colors.textSecondary, SpUnits.sp(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
+                        TextKt.Text(version, null, colors.textSecondary, TextUnitKt.getSp(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
                         String installText = Localizer.translate("\u70b9\u51fb\u5b89\u88c5");
                         long badgeColor = colors.accent;
-                        long badgeSize = SpUnits.sp(12);
+                        long badgeSize = TextUnitKt.getSp(12);
                         AlertStyle badgeWeight = AlertStyle.primaryWeight;
                         Modifier pill = SlashCommandComponents.clipWithShape(modifierCompanion, DpConstants.dp(999.0F));
-                        TextKt.Text(installText, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.c(Color2.withAlpha(0.12F, accentColor), pill), 8.0F, 2.0F), badgeColor, badgeSize, badgeWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131024);
+                        TextKt.Text(installText, PaddingKt.padding(BackgroundKt.background(pill, ColorUtils.withAlpha(0.12F, accentColor)), 8.0F, 2.0F), badgeColor, badgeSize, badgeWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131024);
                         composerImpl.endReplaceGroup();
                     }
                 }
@@ -538,8 +547,8 @@ public final class AboutPage implements TwoArgFunction {
                     boolean hasUpdate = desktopUpdateStatus != null && desktopUpdateStatus.getUpdateAvailable()
                             || gatewaySelfUpdateStatus != null && gatewaySelfUpdateStatus.getUpdateAvailable();
                     boolean hasStatus = desktopUpdateStatus != null || gatewaySelfUpdateStatus != null;
-                    DividerBox.render(null, 0.5F, Color2.withAlpha(0.4F, dividerColor), composerImpl, 48, 1);
-                    Modifier hostRowBase = androidx.compose.foundation.layout.d.g(modifierCompanion);
+                    DividerBox.render(null, 0.5F, ColorUtils.withAlpha(0.4F, dividerColor), composerImpl, 48, 1);
+                    Modifier hostRowBase = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                     // The host row's action wraps the subtitleState callback and is rebuilt only
                     // when that callback instance changes. Neither the host nor the Context is
                     // captured here.
@@ -549,7 +558,7 @@ public final class AboutPage implements TwoArgFunction {
                         hostAction = new CallbackAction(7, noArgFunction2);
                         composerImpl.updateValue(hostAction);
                     }
-                    Modifier hostRowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(hostRowBase, false, null, (NoArgFunction) hostAction, 7), 16.0F, 14.0F);
+                    Modifier hostRowModifier = PaddingKt.padding(ClickableKt.clickable(hostRowBase, true, null, null, (NoArgFunction) hostAction), 16.0F, 14.0F);
                     PainterState hostRowPolicy = PainterFactory.create(rowArrangement, rowCenter, composerImpl, 54);
                     int hostRowHash = CompositeKeys.currentHash(composerImpl);
                     CompositionLocalMap hostRowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -568,13 +577,13 @@ public final class AboutPage implements TwoArgFunction {
                     ComposeNodeUpdater.set(composerImpl, setModifier, hostRowMaterialized);
                     String hostTitle = Localizer.translate("\u5bbf\u4e3b\u673a\u66f4\u65b0");
                     long hostTitleColor = colors.textPrimary;
-                    long hostTitleSize = SpUnits.sp(15);
+                    long hostTitleSize = TextUnitKt.getSp(15);
                     // The title is weighted 1 in the row, so the trailing status group and chevron
                     // keep their own width at the end of the row.
-                    TextKt.Text(hostTitle, androidx.compose.foundation.layout.a.p(rowScope.weight(1.0F, modifierCompanion, false), 0.0F, 0.0F, 8.0F, 0.0F, 11), hostTitleColor, hostTitleSize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3072, 3120, 120816);
+                    TextKt.Text(hostTitle, PaddingKt.padding(rowScope.weight(1.0F, modifierCompanion, false), 0.0F, 0.0F, 8.0F, 0.0F), hostTitleColor, hostTitleSize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3072, 3120, 120816);
                     // The trailing group is a row with 6 of spacing. It holds the badge or the
                     // status text, then the chevron icon.
-                    PainterState hostStatusPolicy = PainterFactory.create(new SpacedArrangement(6.0F, true, alignment), rowCenter, composerImpl, 54);
+                    PainterState hostStatusPolicy = PainterFactory.create(Arrangement.INSTANCE.spacedBy(6.0F), rowCenter, composerImpl, 54);
                     int hostStatusHash = CompositeKeys.currentHash(composerImpl);
                     CompositionLocalMap hostStatusLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier hostStatusMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
@@ -599,7 +608,7 @@ public final class AboutPage implements TwoArgFunction {
                         Modifier pill = SlashCommandComponents.clipWithShape(modifierCompanion, DpConstants.dp(999.0F));
                         // This badge uses the accent color at 0.14 alpha with slightly smaller
                         // text than the version row's badges.
-                        TextKt.Text(updateText, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.c(Color2.withAlpha(0.14F, accentColor), pill), 7.0F, 2.0F), badgeColor, badgeSize, badgeWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 199680, 3456, 118736);
+                        TextKt.Text(updateText, PaddingKt.padding(BackgroundKt.background(pill, ColorUtils.withAlpha(0.14F, accentColor)), 7.0F, 2.0F), badgeColor, badgeSize, badgeWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 199680, 3456, 118736);
                         composerImpl.endReplaceGroup();
                     } else {
                         if (hasStatus) {
@@ -615,7 +624,7 @@ public final class AboutPage implements TwoArgFunction {
                     }
                     IconImage hostIcon = ChevronIcon.get();
                     long hostIconTint = colors.iconTint;
-                    IconView.render(hostIcon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 16.0F), hostIconTint, composerImpl, 432, 0);
+                    IconView.render(hostIcon, null, SizeKt.size(modifierCompanion, 16.0F), hostIconTint, composerImpl, 432, 0);
                     // Two closes: first the trailing group, then the host row itself.
                     composerImpl.endNode();
                     composerImpl.endNode();
@@ -625,8 +634,8 @@ public final class AboutPage implements TwoArgFunction {
                 composerImpl.endReplaceGroup();
 
                 // Share row
-                DividerBox.render(null, 0.5F, Color2.withAlpha(0.4F, dividerColor), composerImpl, 48, 1);
-                Modifier shareRowBase = androidx.compose.foundation.layout.d.g(modifierCompanion);
+                DividerBox.render(null, 0.5F, ColorUtils.withAlpha(0.4F, dividerColor), composerImpl, 48, 1);
+                Modifier shareRowBase = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                 // The share action captures the host and the Context as ContextAction with
                 // argument 1, and is rebuilt when either instance changes. The source and privacy
                 // rows use the same class with 2 and 3.
@@ -636,7 +645,7 @@ public final class AboutPage implements TwoArgFunction {
                     shareAction = new ContextAction(archiveHost, context, 1);
                     composerImpl.updateValue(shareAction);
                 }
-                Modifier shareRowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(shareRowBase, false, null, (NoArgFunction) shareAction, 7), 16.0F, 14.0F);
+                Modifier shareRowModifier = PaddingKt.padding(ClickableKt.clickable(shareRowBase, true, null, null, (NoArgFunction) shareAction), 16.0F, 14.0F);
                 PainterState shareRowPolicy = PainterFactory.create(rowArrangement, rowCenter, composerImpl, 54);
                 int shareRowHash = CompositeKeys.currentHash(composerImpl);
                 CompositionLocalMap shareRowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -653,16 +662,16 @@ public final class AboutPage implements TwoArgFunction {
                     ComposeNodeUpdater.updateCompositeKeyHash(shareRowHash, composerImpl, shareRowHash, setCompoundHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, shareRowMaterialized);
-                TextKt.Text(Localizer.translate("\u5206\u4eab\u6b64\u5e94\u7528"), null, colors.textPrimary, SpUnits.sp(15), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
+                TextKt.Text(Localizer.translate("\u5206\u4eab\u6b64\u5e94\u7528"), null, colors.textPrimary, TextUnitKt.getSp(15), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
                 IconImage shareIcon = ShareIcon.get();
                 long shareIconTint = colors.iconTint;
-                IconView.render(shareIcon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 16.0F), shareIconTint, composerImpl, 432, 0);
+                IconView.render(shareIcon, null, SizeKt.size(modifierCompanion, 16.0F), shareIconTint, composerImpl, 432, 0);
                 // The share row ends with a single icon and no nested group, so one endNode closes
                 // it.
                 composerImpl.endNode();
 
                 // Community row; the link depends on the UI language
-                DividerBox.render(null, 0.5F, Color2.withAlpha(0.4F, dividerColor), composerImpl, 48, 1);
+                DividerBox.render(null, 0.5F, ColorUtils.withAlpha(0.4F, dividerColor), composerImpl, 48, 1);
                 // The current language string is collected from Localizer.languageFlow and
                 // passed to changed. The cached flag is recomputed from currentLanguage() only
                 // when that string changes; otherwise it is read back from the slot.
@@ -682,7 +691,7 @@ public final class AboutPage implements TwoArgFunction {
                     communityUrl = "https://t.me/exampleapp";
                 }
                 String communityLabel = isChinese ? "\u5fae\u4fe1\u7fa4" : "Telegram";
-                Modifier communityRowBase = androidx.compose.foundation.layout.d.g(modifierCompanion);
+                Modifier communityRowBase = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                 // The URL is part of the link action's key, so a language switch rebuilds the
                 // action with the other link even when the host and Context are unchanged.
                 boolean communityChanged = composerImpl.changedInstance(archiveHost) | composerImpl.changedInstance(context) | composerImpl.changed(communityUrl);
@@ -691,7 +700,7 @@ public final class AboutPage implements TwoArgFunction {
                     communityAction = new LinkAction(archiveHost, context, communityUrl, 11);
                     composerImpl.updateValue(communityAction);
                 }
-                Modifier communityRowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(communityRowBase, false, null, (NoArgFunction) communityAction, 7), 16.0F, 14.0F);
+                Modifier communityRowModifier = PaddingKt.padding(ClickableKt.clickable(communityRowBase, true, null, null, (NoArgFunction) communityAction), 16.0F, 14.0F);
                 PainterState communityRowPolicy = PainterFactory.create(rowArrangement, rowCenter, composerImpl, 54);
                 int communityRowHash = CompositeKeys.currentHash(composerImpl);
                 CompositionLocalMap communityRowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -710,11 +719,11 @@ public final class AboutPage implements TwoArgFunction {
                 ComposeNodeUpdater.set(composerImpl, setModifier, communityRowMaterialized);
                 String communityTitle = Localizer.translate("\u793e\u533a\u4e0e\u53cd\u9988");
                 long communityTitleColor = colors.textPrimary;
-                long communityTitleSize = SpUnits.sp(15);
+                long communityTitleSize = TextUnitKt.getSp(15);
                 // Same title layout as the host row: weight 1 in the row, leaving the label and
                 // icon at the end.
-                TextKt.Text(communityTitle, androidx.compose.foundation.layout.a.p(rowScope.weight(1.0F, modifierCompanion, false), 0.0F, 0.0F, 8.0F, 0.0F, 11), communityTitleColor, communityTitleSize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3072, 3120, 120816);
-                PainterState communityLabelPolicy = PainterFactory.create(new SpacedArrangement(6.0F, true, alignment), rowCenter, composerImpl, 54);
+                TextKt.Text(communityTitle, PaddingKt.padding(rowScope.weight(1.0F, modifierCompanion, false), 0.0F, 0.0F, 8.0F, 0.0F), communityTitleColor, communityTitleSize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3072, 3120, 120816);
+                PainterState communityLabelPolicy = PainterFactory.create(Arrangement.INSTANCE.spacedBy(6.0F), rowCenter, composerImpl, 54);
                 int communityLabelHash = CompositeKeys.currentHash(composerImpl);
                 CompositionLocalMap communityLabelLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier communityLabelMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
@@ -730,17 +739,17 @@ public final class AboutPage implements TwoArgFunction {
                     ComposeNodeUpdater.updateCompositeKeyHash(communityLabelHash, composerImpl, communityLabelHash, setCompoundHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, communityLabelMaterialized);
-                TextKt.Text(communityLabel, null, colors.textSecondary, SpUnits.sp(14), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 3072, 3456, 118770);
+                TextKt.Text(communityLabel, null, colors.textSecondary, TextUnitKt.getSp(14), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 3072, 3456, 118770);
                 IconImage communityIcon = OpenLinkIcon.get();
                 long communityIconTint = colors.iconTint;
-                IconView.render(communityIcon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 15.0F), communityIconTint, composerImpl, 432, 0);
+                IconView.render(communityIcon, null, SizeKt.size(modifierCompanion, 15.0F), communityIconTint, composerImpl, 432, 0);
                 composerImpl.endNode();
                 // Closes the community row's trailing label group, then the community row.
                 composerImpl.endNode();
 
                 // Support and source code row
-                DividerBox.render(null, 0.5F, Color2.withAlpha(0.4F, dividerColor), composerImpl, 48, 1);
-                Modifier sourceRowBase = androidx.compose.foundation.layout.d.g(modifierCompanion);
+                DividerBox.render(null, 0.5F, ColorUtils.withAlpha(0.4F, dividerColor), composerImpl, 48, 1);
+                Modifier sourceRowBase = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                 // Rebuilt only when the host or the Context instance changes. The same key is used
                 // by the share and privacy rows.
                 boolean sourceChanged = composerImpl.changedInstance(archiveHost) | composerImpl.changedInstance(context);
@@ -749,7 +758,7 @@ public final class AboutPage implements TwoArgFunction {
                     sourceAction = new ContextAction(archiveHost, context, 2);
                     composerImpl.updateValue(sourceAction);
                 }
-                Modifier sourceRowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(sourceRowBase, false, null, (NoArgFunction) sourceAction, 7), 16.0F, 14.0F);
+                Modifier sourceRowModifier = PaddingKt.padding(ClickableKt.clickable(sourceRowBase, true, null, null, (NoArgFunction) sourceAction), 16.0F, 14.0F);
                 PainterState sourceRowPolicy = PainterFactory.create(rowArrangement, rowCenter, composerImpl, 54);
                 int sourceRowHash = CompositeKeys.currentHash(composerImpl);
                 CompositionLocalMap sourceRowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -768,11 +777,11 @@ public final class AboutPage implements TwoArgFunction {
                 ComposeNodeUpdater.set(composerImpl, setModifier, sourceRowMaterialized);
                 String sourceTitle = Localizer.translate("\u652f\u6301\u4e0e\u6e90\u4ee3\u7801");
                 long sourceTitleColor = colors.textPrimary;
-                long sourceTitleSize = SpUnits.sp(15);
+                long sourceTitleSize = TextUnitKt.getSp(15);
                 // The title is weighted 1 so the fixed trailing label and the link icon stay at
                 // the row's end.
-                TextKt.Text(sourceTitle, androidx.compose.foundation.layout.a.p(rowScope.weight(1.0F, modifierCompanion, false), 0.0F, 0.0F, 8.0F, 0.0F, 11), sourceTitleColor, sourceTitleSize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3072, 3120, 120816);
-                PainterState sourceLabelPolicy = PainterFactory.create(new SpacedArrangement(6.0F, true, alignment), rowCenter, composerImpl, 54);
+                TextKt.Text(sourceTitle, PaddingKt.padding(rowScope.weight(1.0F, modifierCompanion, false), 0.0F, 0.0F, 8.0F, 0.0F), sourceTitleColor, sourceTitleSize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3072, 3120, 120816);
+                PainterState sourceLabelPolicy = PainterFactory.create(Arrangement.INSTANCE.spacedBy(6.0F), rowCenter, composerImpl, 54);
                 int sourceLabelHash = CompositeKeys.currentHash(composerImpl);
                 CompositionLocalMap sourceLabelLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier sourceLabelMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
@@ -788,17 +797,17 @@ public final class AboutPage implements TwoArgFunction {
                     ComposeNodeUpdater.updateCompositeKeyHash(sourceLabelHash, composerImpl, sourceLabelHash, setCompoundHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, sourceLabelMaterialized);
-                TextKt.Text("GitHub", null, colors.textSecondary, SpUnits.sp(14), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 3078, 3456, 118770);
+                TextKt.Text("GitHub", null, colors.textSecondary, TextUnitKt.getSp(14), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 3078, 3456, 118770);
                 IconImage sourceIcon = OpenLinkIcon.get();
                 long sourceIconTint = colors.iconTint;
-                IconView.render(sourceIcon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 15.0F), sourceIconTint, composerImpl, 432, 0);
+                IconView.render(sourceIcon, null, SizeKt.size(modifierCompanion, 15.0F), sourceIconTint, composerImpl, 432, 0);
                 composerImpl.endNode();
                 // Closes the trailing label group, then the source row.
                 composerImpl.endNode();
 
                 // Privacy policy row
-                DividerBox.render(null, 0.5F, Color2.withAlpha(0.4F, dividerColor), composerImpl, 48, 1);
-                Modifier privacyRowBase = androidx.compose.foundation.layout.d.g(modifierCompanion);
+                DividerBox.render(null, 0.5F, ColorUtils.withAlpha(0.4F, dividerColor), composerImpl, 48, 1);
+                Modifier privacyRowBase = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                 // The privacy row has no trailing label group, only the title and an icon, so one
                 // endNode closes it.
                 boolean privacyChanged = composerImpl.changedInstance(archiveHost) | composerImpl.changedInstance(context);
@@ -807,7 +816,7 @@ public final class AboutPage implements TwoArgFunction {
                     privacyAction = new ContextAction(archiveHost, context, 3);
                     composerImpl.updateValue(privacyAction);
                 }
-                Modifier privacyRowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(privacyRowBase, false, null, (NoArgFunction) privacyAction, 7), 16.0F, 14.0F);
+                Modifier privacyRowModifier = PaddingKt.padding(ClickableKt.clickable(privacyRowBase, true, null, null, (NoArgFunction) privacyAction), 16.0F, 14.0F);
                 PainterState privacyRowPolicy = PainterFactory.create(rowArrangement, rowCenter, composerImpl, 54);
                 int privacyRowHash = CompositeKeys.currentHash(composerImpl);
                 CompositionLocalMap privacyRowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -826,16 +835,16 @@ public final class AboutPage implements TwoArgFunction {
                 ComposeNodeUpdater.set(composerImpl, setModifier, privacyRowMaterialized);
                 String privacyTitle = Localizer.translate("\u9690\u79c1\u653f\u7b56");
                 long privacyTitleColor = colors.textPrimary;
-                long privacyTitleSize = SpUnits.sp(15);
-                TextKt.Text(privacyTitle, androidx.compose.foundation.layout.a.p(rowScope.weight(1.0F, modifierCompanion, false), 0.0F, 0.0F, 8.0F, 0.0F, 11), privacyTitleColor, privacyTitleSize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3072, 3120, 120816);
+                long privacyTitleSize = TextUnitKt.getSp(15);
+                TextKt.Text(privacyTitle, PaddingKt.padding(rowScope.weight(1.0F, modifierCompanion, false), 0.0F, 0.0F, 8.0F, 0.0F), privacyTitleColor, privacyTitleSize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3072, 3120, 120816);
                 IconImage privacyIcon = OpenLinkIcon.get();
                 long privacyIconTint = colors.iconTint;
-                IconView.render(privacyIcon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 15.0F), privacyIconTint, composerImpl, 432, 0);
+                IconView.render(privacyIcon, null, SizeKt.size(modifierCompanion, 15.0F), privacyIconTint, composerImpl, 432, 0);
                 composerImpl.endNode();
 
                 // Open source licence row
-                DividerBox.render(null, 0.5F, Color2.withAlpha(0.4F, dividerColor), composerImpl, 48, 1);
-                Modifier licenseRowBase = androidx.compose.foundation.layout.d.g(modifierCompanion);
+                DividerBox.render(null, 0.5F, ColorUtils.withAlpha(0.4F, dividerColor), composerImpl, 48, 1);
+                Modifier licenseRowBase = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                 // The licence action pairs the host with the statusState callback and is rebuilt
                 // when either instance changes. Unlike the link rows, it does not capture the
                 // Context.
@@ -845,7 +854,7 @@ public final class AboutPage implements TwoArgFunction {
                     licenseAction = new HostAction(archiveHost, noArgFunction3, 5);
                     composerImpl.updateValue(licenseAction);
                 }
-                Modifier licenseRowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(licenseRowBase, false, null, (NoArgFunction) licenseAction, 7), 16.0F, 14.0F);
+                Modifier licenseRowModifier = PaddingKt.padding(ClickableKt.clickable(licenseRowBase, true, null, null, (NoArgFunction) licenseAction), 16.0F, 14.0F);
                 PainterState licenseRowPolicy = PainterFactory.create(rowArrangement, rowCenter, composerImpl, 54);
                 int licenseRowHash = CompositeKeys.currentHash(composerImpl);
                 CompositionLocalMap licenseRowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -864,11 +873,11 @@ public final class AboutPage implements TwoArgFunction {
                 ComposeNodeUpdater.set(composerImpl, setModifier, licenseRowMaterialized);
                 String licenseTitle = Localizer.translate("\u5f00\u6e90\u8bb8\u53ef");
                 long licenseTitleColor = colors.textPrimary;
-                long licenseTitleSize = SpUnits.sp(15);
-                TextKt.Text(licenseTitle, androidx.compose.foundation.layout.a.p(rowScope.weight(1.0F, modifierCompanion, false), 0.0F, 0.0F, 8.0F, 0.0F, 11), licenseTitleColor, licenseTitleSize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3072, 3120, 120816);
+                long licenseTitleSize = TextUnitKt.getSp(15);
+                TextKt.Text(licenseTitle, PaddingKt.padding(rowScope.weight(1.0F, modifierCompanion, false), 0.0F, 0.0F, 8.0F, 0.0F), licenseTitleColor, licenseTitleSize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3072, 3120, 120816);
                 // The trailing group uses 4 of spacing, tighter than the 6 used by the other
                 // trailing groups, and holds a fixed label and a chevron.
-                PainterState licenseLabelPolicy = PainterFactory.create(new SpacedArrangement(4.0F, true, alignment), rowCenter, composerImpl, 54);
+                PainterState licenseLabelPolicy = PainterFactory.create(Arrangement.INSTANCE.spacedBy(4.0F), rowCenter, composerImpl, 54);
                 int licenseLabelHash = CompositeKeys.currentHash(composerImpl);
                 CompositionLocalMap licenseLabelLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier licenseLabelMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
@@ -884,10 +893,10 @@ public final class AboutPage implements TwoArgFunction {
                     ComposeNodeUpdater.updateCompositeKeyHash(licenseLabelHash, composerImpl, licenseLabelHash, setCompoundHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, licenseLabelMaterialized);
-                TextKt.Text("MIT", null, colors.textSecondary, SpUnits.sp(14), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 3078, 3456, 118770);
+                TextKt.Text("MIT", null, colors.textSecondary, TextUnitKt.getSp(14), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 3078, 3456, 118770);
                 IconImage licenseIcon = ChevronIcon.get();
                 long licenseIconTint = colors.iconTint;
-                IconView.render(licenseIcon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 16.0F), licenseIconTint, composerImpl, 432, 0);
+                IconView.render(licenseIcon, null, SizeKt.size(modifierCompanion, 16.0F), licenseIconTint, composerImpl, 432, 0);
                 // Three closes in order: the trailing group, the licence row, then the card column
                 // opened at the start of this branch.
                 composerImpl.endNode();

@@ -1,4 +1,12 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextOverflow;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -38,14 +46,14 @@ public final class ActionContentLambda implements k72 {
     }
 
     /**
-     * Draws the content for this.kind and always returns xs5.a. flagsIn must be an Integer, or the
+     * Draws the content for this.kind and always returns Unit.INSTANCE. flagsIn must be an Integer, or the
      * cast throws. scope must be an fm4, except for kinds 14, 15 and 24, which need an nv2; a
      * scope of the other type throws ClassCastException.
      */
     @Override
     public final Object c(Object scope, Object composerIn, Object flagsIn) {
         int kind = this.kind;
-        xs5 unit = xs5.a;
+        Unit unit = Unit.INSTANCE;
         ColorScheme model = this.model;
         // Several kinds draw identical output yet stay separate keys: 0 and 3, 1 and 2, 8 and 10,
         // 19 and 28, and 11, 20, 21, 22 and 26. Editing one branch does not change its twins.
@@ -71,7 +79,7 @@ public final class ActionContentLambda implements k72 {
                 Locale locale = Localizer.turkishLocale;
                 String translate = Localizer.translate("重试");
                 long color = model.primary;
-                mk5.Companion.getClass();
+                TextOverflow.Companion.getClass();
                 // Calls that pass the same set of non-default arguments carry the same three
                 // trailing integers: kinds 0 to 4 match each other, as do kinds 13, 16, 17 and 18.
                 // When changing which arguments are passed, take the integers from a branch with
@@ -95,7 +103,7 @@ public final class ActionContentLambda implements k72 {
                 Locale locale = Localizer.turkishLocale;
                 String translate = Localizer.translate("智能重测端点");
                 long color = model.primary;
-                mk5.Companion.getClass();
+                TextOverflow.Companion.getClass();
                 TextKt.Text(translate, null, color, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120826);
                 return unit;
             }
@@ -114,7 +122,7 @@ public final class ActionContentLambda implements k72 {
                 Locale locale = Localizer.turkishLocale;
                 String translate = Localizer.translate("智能重测端点");
                 long color = model.primary;
-                mk5.Companion.getClass();
+                TextOverflow.Companion.getClass();
                 TextKt.Text(translate, null, color, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120826);
                 return unit;
             }
@@ -134,7 +142,7 @@ public final class ActionContentLambda implements k72 {
                 Locale locale = Localizer.turkishLocale;
                 String translate = Localizer.translate("重试");
                 long color = model.primary;
-                mk5.Companion.getClass();
+                TextOverflow.Companion.getClass();
                 TextKt.Text(translate, null, color, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120826);
                 return unit;
             }
@@ -153,7 +161,7 @@ public final class ActionContentLambda implements k72 {
                 Locale locale = Localizer.turkishLocale;
                 String translate = Localizer.translate("新建对话");
                 long color = model.primary;
-                mk5.Companion.getClass();
+                TextOverflow.Companion.getClass();
                 TextKt.Text(translate, null, color, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120826);
                 return unit;
             }
@@ -171,12 +179,12 @@ public final class ActionContentLambda implements k72 {
                 }
                 Locale locale = Localizer.turkishLocale;
                 String translate = Localizer.translate("切换其他主机");
-                // Unlike kinds 0 to 4, this branch passes its own size and r42.h, and its trailing
+                // Unlike kinds 0 to 4, this branch passes its own size and FontWeight.Companion.getMedium(), and its trailing
                 // integers differ accordingly.
                 long color = model.surface;
-                long dp = q07.b(13.5d);
-                r42.Companion.getClass();
-                TextKt.Text(translate, null, color, dp, r42.h, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3456, 118738);
+                long dp = TextUnitKt.getSp(13.5d);
+                FontWeight.Companion.getClass();
+                TextKt.Text(translate, null, color, dp, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3456, 118738);
                 return unit;
             }
             case 6: {
@@ -192,7 +200,7 @@ public final class ActionContentLambda implements k72 {
                     }
                 }
                 Locale locale = Localizer.turkishLocale;
-                TextKt.Text(Localizer.translate("打开设置"), null, model.secondary, q07.b(13.5d), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3456, 118770);
+                TextKt.Text(Localizer.translate("打开设置"), null, model.secondary, TextUnitKt.getSp(13.5d), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3456, 118770);
                 return unit;
             }
             case 7: {
@@ -225,9 +233,9 @@ public final class ActionContentLambda implements k72 {
                 }
                 Locale locale = Localizer.turkishLocale;
                 String translate = Localizer.translate("返回工作区列表");
-                long dp = q07.d(15);
-                r42.Companion.getClass();
-                r42 weight = r42.i;
+                long dp = TextUnitKt.getSp(15);
+                FontWeight.Companion.getClass();
+                FontWeight weight = FontWeight.Companion.getSemiBold();
                 TextKt.Text(translate, null, model.primary, dp, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                 return unit;
             }
@@ -246,8 +254,8 @@ public final class ActionContentLambda implements k72 {
                 Locale locale = Localizer.turkishLocale;
                 String translate = Localizer.translate("取消克隆");
                 long color = model.background;
-                r42.Companion.getClass();
-                TextKt.Text(translate, null, color, 0L, r42.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
+                FontWeight.Companion.getClass();
+                TextKt.Text(translate, null, color, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
                 return unit;
             }
             // Same label, size, weight and colour as kind 8.
@@ -265,9 +273,9 @@ public final class ActionContentLambda implements k72 {
                 }
                 Locale locale = Localizer.turkishLocale;
                 String translate = Localizer.translate("返回工作区列表");
-                long dp = q07.d(15);
-                r42.Companion.getClass();
-                r42 weight = r42.i;
+                long dp = TextUnitKt.getSp(15);
+                FontWeight.Companion.getClass();
+                FontWeight weight = FontWeight.Companion.getSemiBold();
                 TextKt.Text(translate, null, model.primary, dp, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                 return unit;
             }
@@ -306,8 +314,8 @@ public final class ActionContentLambda implements k72 {
                 Locale locale = Localizer.turkishLocale;
                 String translate = Localizer.translate("配对");
                 long color = model.surface;
-                r42.Companion.getClass();
-                TextKt.Text(translate, null, color, 0L, r42.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
+                FontWeight.Companion.getClass();
+                TextKt.Text(translate, null, color, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
                 return unit;
             }
             case 13: {
@@ -324,7 +332,7 @@ public final class ActionContentLambda implements k72 {
                 }
                 Locale locale = Localizer.turkishLocale;
                 String translate = Localizer.translate("返回最新版");
-                long dp = q07.d(12);
+                long dp = TextUnitKt.getSp(12);
                 TextKt.Text(translate, null, model.surface, dp, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 return unit;
             }
@@ -346,11 +354,11 @@ public final class ActionContentLambda implements k72 {
                 }
                 Locale locale = Localizer.turkishLocale;
                 String translate = Localizer.translate("最近触发记录");
-                long dp = q07.d(13);
-                r42.Companion.getClass();
-                r42 weight = r42.i;
+                long dp = TextUnitKt.getSp(13);
+                FontWeight.Companion.getClass();
+                FontWeight weight = FontWeight.Companion.getSemiBold();
                 long secondaryColor = model.secondary;
-                TextKt.Text(translate, androidx.compose.foundation.layout.a.p(Modifier.Companion, 2.0f, 12.0f, 0.0f, 2.0f, 4), secondaryColor, dp, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
+                TextKt.Text(translate, PaddingKt.padding(Modifier.Companion, 2.0f, 12.0f, 0.0F, 2.0f), secondaryColor, dp, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
                 return unit;
             }
             // Unlike the other text kinds, this one wraps its text in its own layout node, so it
@@ -367,8 +375,8 @@ public final class ActionContentLambda implements k72 {
                         return unit;
                     }
                 }
-                Modifier actionStepF = androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0f);
-                Modifier actionStepN = androidx.compose.foundation.layout.a.n(actionStepF, 0.0f, 40.0f, 1);
+                Modifier actionStepF = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+                Modifier actionStepN = PaddingKt.padding(actionStepF, 0.0F, 40.0f);
                 xa.Companion.getClass();
                 MeasurePolicy floatHolderD = BoxKt.maybeCachedBoxMeasurePolicy(va.f, false);
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
@@ -391,13 +399,13 @@ public final class ActionContentLambda implements k72 {
                 Function2 updater = ComposeUiNode.SetCompositeKeyHash;
                 // The ErrorFactory.z update runs when inserting or when N() no longer equals the
                 // captured P. On a reused node whose value still matches, it is skipped.
-                if (composerImpl2.getInserting() || !cl2.a(composerImpl2.rememberedValue(), Integer.valueOf(i2))) {
+                if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(i2))) {
                     ComposeNodeUpdater.updateCompositeKeyHash(i2, composerImpl2, i2, updater);
                 }
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, actionStepE);
                 Locale locale = Localizer.turkishLocale;
                 String translate2 = Localizer.translate("未找到匹配的技能");
-                long dp2 = q07.d(14);
+                long dp2 = TextUnitKt.getSp(14);
                 TextKt.Text(translate2, null, model.secondary, dp2, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 // Closes the node opened by b0 above, and must be the last emission in this
                 // branch. Every path that passes b0 has to reach this call before returning.
@@ -418,7 +426,7 @@ public final class ActionContentLambda implements k72 {
                 }
                 Locale locale = Localizer.turkishLocale;
                 String translate = Localizer.translate("+ 新增");
-                long dp = q07.d(12);
+                long dp = TextUnitKt.getSp(12);
                 TextKt.Text(translate, null, model.surface, dp, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 return unit;
             }
@@ -436,7 +444,7 @@ public final class ActionContentLambda implements k72 {
                 }
                 Locale locale = Localizer.turkishLocale;
                 String translate = Localizer.translate("前往插件登录");
-                long dp = q07.d(12);
+                long dp = TextUnitKt.getSp(12);
                 TextKt.Text(translate, null, model.surface, dp, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 return unit;
             }
@@ -454,7 +462,7 @@ public final class ActionContentLambda implements k72 {
                 }
                 Locale locale = Localizer.turkishLocale;
                 String translate = Localizer.translate("OAuth 授权");
-                long dp = q07.d(12);
+                long dp = TextUnitKt.getSp(12);
                 TextKt.Text(translate, null, model.surface, dp, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 return unit;
             }
@@ -537,9 +545,9 @@ public final class ActionContentLambda implements k72 {
                 Locale locale = Localizer.turkishLocale;
                 String translate = Localizer.translate("复制源码");
                 long color = model.surface;
-                long dp = q07.d(13);
-                r42.Companion.getClass();
-                TextKt.Text(translate, null, color, dp, r42.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                long dp = TextUnitKt.getSp(13);
+                FontWeight.Companion.getClass();
+                TextKt.Text(translate, null, color, dp, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                 // Like kind 15, this kind emits a layout node with two children. The opening and
                 // closing calls in this branch must stay paired.
                 return unit;
@@ -559,7 +567,7 @@ public final class ActionContentLambda implements k72 {
                         return unit;
                     }
                 }
-                Modifier actionStepN2 = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0f), 0.0f, 28.0f, 1);
+                Modifier actionStepN2 = PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0F, 28.0f);
                 xa.Companion.getClass();
                 MeasurePolicy measurePolicyRefA = ColumnKt.columnMeasurePolicy(new pv(12.0f, true, NodeUpdater.o), va.o, composer2, 54);
                 ComposerImpl composerImpl4 = (ComposerImpl) composer2;
@@ -580,13 +588,13 @@ public final class ActionContentLambda implements k72 {
                 Function2 updater2 = ComposeUiNode.SetCompositeKeyHash;
                 // Same rule as kind 15: the update runs only when inserting or when N() differs
                 // from the P captured before the node was started.
-                if (composerImpl4.getInserting() || !cl2.a(composerImpl4.rememberedValue(), Integer.valueOf(i3))) {
+                if (composerImpl4.getInserting() || !Intrinsics.areEqual(composerImpl4.rememberedValue(), Integer.valueOf(i3))) {
                     ComposeNodeUpdater.updateCompositeKeyHash(i3, composerImpl4, i3, updater2);
                 }
                 ComposeNodeUpdater.set(composer2, ComposeUiNode.SetModifier, actionStepE2);
-                dc4.b(2.5f, 0, 390, 24, model.surface, 0L, composer2, androidx.compose.foundation.layout.d.n(Modifier.Companion, 28.0f));
+                dc4.b(2.5f, 0, 390, 24, model.surface, 0L, composer2, SizeKt.size(Modifier.Companion, 28.0f));
                 Locale locale = Localizer.turkishLocale;
-                TextKt.Text(Localizer.translate("正在拉取工作区列表..."), null, model.secondary, q07.b(12.5d), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
+                TextKt.Text(Localizer.translate("正在拉取工作区列表..."), null, model.secondary, TextUnitKt.getSp(12.5d), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
                 // Closes the node opened by b0 above, after both children (the dc4 element and the
                 // text) have been emitted. Children added after this line would land outside the
                 // node.
@@ -608,8 +616,8 @@ public final class ActionContentLambda implements k72 {
                 Locale locale = Localizer.turkishLocale;
                 String translate = Localizer.translate("确定");
                 long color = model.surface;
-                r42.Companion.getClass();
-                TextKt.Text(translate, null, color, 0L, r42.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
+                FontWeight.Companion.getClass();
+                TextKt.Text(translate, null, color, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
                 return unit;
             }
             case 26: {
@@ -643,8 +651,8 @@ public final class ActionContentLambda implements k72 {
                 Locale locale = Localizer.turkishLocale;
                 String translate = Localizer.translate("在当前视图查看");
                 long color = model.surface;
-                r42.Companion.getClass();
-                TextKt.Text(translate, null, color, 0L, r42.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
+                FontWeight.Companion.getClass();
+                TextKt.Text(translate, null, color, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
                 return unit;
             }
             // Same label and surface colour as kind 19. The default branch uses the same label but

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
+import androidx.compose.ui.text.style.TextOverflow;
+import androidx.compose.foundation.layout.SizeKt;
+
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -58,7 +63,7 @@ public final class ActionDialogContent implements ComposeFunction3 {
                 int intValue2 = ((Integer) obj3).intValue();
                 if ((intValue2 & 17) != 16 || !((ComposerImpl) composer2).getSkipping()) {
                     String text2 = Localizer.localize("重试");
-                    long sp = DpFactory.sp(11);
+                    long sp = TextUnitKt.getSp(11);
                     AlertStyle.Companion.getClass();
                     // Both a size and a style are passed here, so the trailing pair is 199680 and
                     // 131030. 199680 is 196608 plus 3072, and 131030 is 131070 minus 40.
@@ -92,11 +97,11 @@ public final class ActionDialogContent implements ComposeFunction3 {
                 Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
                 if ((intValue5 & 17) != 16 || !((ComposerImpl) composer5).getSkipping()) {
-                    IconComposable.icon(JumpIcons.icon(), null, androidx.compose.foundation.layout.d.n(Modifier.Companion, 15.0F), 0L, composer5, 432, 8);
-                    SpacerComposable.spacer(composer5, androidx.compose.foundation.layout.d.r(Modifier.Companion, 3.0F));
+                    IconComposable.icon(JumpIcons.icon(), null, SizeKt.size(Modifier.Companion, 15.0F), 0L, composer5, 432, 8);
+                    SpacerComposable.spacer(composer5, SizeKt.width(Modifier.Companion, 3.0F));
                     // Passing 1 in slot 12 (counting from 0) together with a size moves the
                     // trailing values to 3072, 3456 and 118774.
-                    TextKt.Text(Localizer.localize("立即运行"), null, 0L, DpFactory.sp(12), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer5, 3072, 3456, 118774);
+                    TextKt.Text(Localizer.localize("立即运行"), null, 0L, TextUnitKt.getSp(12), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer5, 3072, 3456, 118774);
                     return unit;
                 }
                 ((ComposerImpl) composer5).skipToGroupEnd();
@@ -225,7 +230,7 @@ public final class ActionDialogContent implements ComposeFunction3 {
                 int intValue17 = ((Integer) obj3).intValue();
                 if ((intValue17 & 17) != 16 || !((ComposerImpl) composer17).getSkipping()) {
                     String text4 = Localizer.localize("取消");
-                    long sp2 = DpFactory.sp(15);
+                    long sp2 = TextUnitKt.getSp(15);
                     AlertStyle.Companion.getClass();
                     // Same text as the plain cancel branches, but with size 15 and smallStyle, so
                     // it cannot be swapped for them.
@@ -244,13 +249,13 @@ public final class ActionDialogContent implements ComposeFunction3 {
                 }
                 // Sizes 14 and 5 are used for the leading element and the gap. Case 20 uses 13 and
                 // 5 with a size-12 label.
-                uz6.e(androidx.compose.foundation.layout.d.n(Modifier.Companion, 14.0F), ThemeColor.White, composer18, 54);
-                SpacerComposable.spacer(composer18, androidx.compose.foundation.layout.d.r(Modifier.Companion, 5.0F));
+                uz6.e(SizeKt.size(Modifier.Companion, 14.0F), ThemeColor.White, composer18, 54);
+                SpacerComposable.spacer(composer18, SizeKt.width(Modifier.Companion, 5.0F));
                 String text5 = Localizer.localize("一键压缩");
-                long sp3 = DpFactory.sp(13);
+                long sp3 = TextUnitKt.getSp(13);
                 AlertStyle.Companion.getClass();
                 AlertStyle alertStyle = AlertStyle.defaultStyle;
-                mk5.Companion.getClass();
+                TextOverflow.Companion.getClass();
                 // Unlike case 20, this call passes 2 and 1 in slots 10 and 12 (counting from 0),
                 // which moves the trailing values to 199680, 3504 and 116694.
                 TextKt.Text(text5, null, 0L, sp3, alertStyle, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer18, 199680, 3504, 116694);
@@ -260,13 +265,13 @@ public final class ActionDialogContent implements ComposeFunction3 {
                 Composer composer19 = (Composer) obj2;
                 int intValue19 = ((Integer) obj3).intValue();
                 if ((intValue19 & 17) != 16 || !((ComposerImpl) composer19).getSkipping()) {
-                    IconComposable.icon(NewSessionIcons.icon(), null, androidx.compose.foundation.layout.d.n(Modifier.Companion, 16.0F), 0L, composer19, 432, 8);
-                    SpacerComposable.spacer(composer19, androidx.compose.foundation.layout.d.r(Modifier.Companion, 5.0F));
+                    IconComposable.icon(NewSessionIcons.icon(), null, SizeKt.size(Modifier.Companion, 16.0F), 0L, composer19, 432, 8);
+                    SpacerComposable.spacer(composer19, SizeKt.width(Modifier.Companion, 5.0F));
                     String text6 = Localizer.localize("开启新会话");
-                    long sp4 = DpFactory.sp(13);
+                    long sp4 = TextUnitKt.getSp(13);
                     AlertStyle.Companion.getClass();
                     AlertStyle alertStyle2 = AlertStyle.defaultStyle;
-                    mk5.Companion.getClass();
+                    TextOverflow.Companion.getClass();
                     TextKt.Text(text6, null, 0L, sp4, alertStyle2, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer19, 199680, 3504, 116694);
                     return unit;
                 }
@@ -277,10 +282,10 @@ public final class ActionDialogContent implements ComposeFunction3 {
                 Composer composer20 = (Composer) obj2;
                 int intValue20 = ((Integer) obj3).intValue();
                 if ((intValue20 & 17) != 16 || !((ComposerImpl) composer20).getSkipping()) {
-                    uz6.e(androidx.compose.foundation.layout.d.n(Modifier.Companion, 13.0F), ThemeColor.White, composer20, 54);
-                    SpacerComposable.spacer(composer20, androidx.compose.foundation.layout.d.r(Modifier.Companion, 5.0F));
+                    uz6.e(SizeKt.size(Modifier.Companion, 13.0F), ThemeColor.White, composer20, 54);
+                    SpacerComposable.spacer(composer20, SizeKt.width(Modifier.Companion, 5.0F));
                     String text7 = Localizer.localize("一键压缩 /compact");
-                    long sp5 = DpFactory.sp(12);
+                    long sp5 = TextUnitKt.getSp(12);
                     AlertStyle.Companion.getClass();
                     TextKt.Text(text7, null, 0L, sp5, AlertStyle.defaultStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer20, 199680, 0, 131030);
                     return unit;
@@ -293,7 +298,7 @@ public final class ActionDialogContent implements ComposeFunction3 {
                 int intValue21 = ((Integer) obj3).intValue();
                 if ((intValue21 & 17) != 16 || !((ComposerImpl) composer21).getSkipping()) {
                     String text8 = Localizer.localize("开启新会话");
-                    long sp6 = DpFactory.sp(12);
+                    long sp6 = TextUnitKt.getSp(12);
                     AlertStyle.Companion.getClass();
                     TextKt.Text(text8, null, 0L, sp6, AlertStyle.defaultStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer21, 199680, 0, 131030);
                     return unit;

@@ -8,6 +8,12 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.BackgroundKt;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -62,14 +68,14 @@ public final class ActionLabelContent implements k72 {
                     // to X and reaches exactly one r(false) before returning. Adding or removing a
                     // child must keep that pairing.
                     composerImpl.startReplaceGroup(1980390832);
-                    Modifier n = androidx.compose.foundation.layout.d.n(Modifier.Companion, 16.0F);
-                    TranslatingSpinner.show(2.0F, 0, 438, 24, fr0.d, 0L, composerImpl, n);
-                    SpacerKt.Spacer(composerImpl, androidx.compose.foundation.layout.d.r(Modifier.Companion, 8.0F));
-                    TextKt.Text(Localizer.translate("正在撤回..."), null, 0L, DpFactory.sp(15), AlertStyle.EMPHASIS, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131030);
+                    Modifier n = SizeKt.size(Modifier.Companion, 16.0F);
+                    TranslatingSpinner.show(2.0F, 0, 438, 24, ColorValues.LIGHT, 0L, composerImpl, n);
+                    SpacerKt.Spacer(composerImpl, SizeKt.width(Modifier.Companion, 8.0F));
+                    TextKt.Text(Localizer.translate("正在撤回..."), null, 0L, TextUnitKt.getSp(15), AlertStyle.EMPHASIS, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131030);
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(1980808061);
-                    TextKt.Text(Localizer.translate("确认撤回"), null, 0L, DpFactory.sp(15), AlertStyle.EMPHASIS, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131030);
+                    TextKt.Text(Localizer.translate("确认撤回"), null, 0L, TextUnitKt.getSp(15), AlertStyle.EMPHASIS, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131030);
                     composerImpl.endReplaceGroup();
                 }
                 return unit;
@@ -81,7 +87,7 @@ public final class ActionLabelContent implements k72 {
             case 4:
                 // Unlike cases 1, 2 and 5, this label passes sp(12), so both toggle strings get an
                 // explicit size.
-                TextKt.Text(Localizer.translate(toggled ? "释放接管" : "点击接管"), null, 0L, DpFactory.sp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+                TextKt.Text(Localizer.translate(toggled ? "释放接管" : "点击接管"), null, 0L, TextUnitKt.getSp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                 return unit;
             case 5:
                 TextKt.Text(Localizer.translate(toggled ? "退出演示模式" : "解除配对"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
@@ -89,14 +95,14 @@ public final class ActionLabelContent implements k72 {
             case 7:
                 // The text never changes here; toggled only changes the colour returned by
                 // SwarmColors.labelColor.
-                TextKt.Text(Localizer.translate("话题"), null, SwarmColors.labelColor(toggled), DpFactory.sp(13.5d), AlertStyle.EMPHASIS, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                TextKt.Text(Localizer.translate("话题"), null, SwarmColors.labelColor(toggled), TextUnitKt.getSp(13.5d), AlertStyle.EMPHASIS, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                 return unit;
             case 2:
                 TextKt.Text(Localizer.translate(toggled ? "取消归档" : "归档"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return unit;
             case 6: {
                 // First row: finished task
-                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new pv(6.0F, true, ki.o), AlignmentHolder.CENTER, composer, 54);
+                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), AlignmentHolder.CENTER, composer, 54);
                 int keyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialize = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
@@ -116,12 +122,12 @@ public final class ActionLabelContent implements k72 {
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialize);
                 // This row uses surfaceColor(toggled). Row 2 uses accentColor(toggled) passed
                 // through fr0.c with 0.75F, and row 3's inner items use iconColor(toggled).
-                u70.a(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.r(Modifier.Companion, 16.0F), 2.0F), DpConstants.SHAPE), SwarmColors.surfaceColor(toggled), SectionRenderer.renderer), composer, 0);
-                TextKt.Text(Localizer.translate("已完成任务"), null, SwarmColors.textColor(toggled), DpFactory.sp(11.5d), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                u70.a(BackgroundKt.background(SlashCommandComponents.clipWithShape(SizeKt.height(SizeKt.width(Modifier.Companion, 16.0F), 2.0F), DpConstants.SHAPE), SwarmColors.surfaceColor(toggled), SectionRenderer.renderer), composer, 0);
+                TextKt.Text(Localizer.translate("已完成任务"), null, SwarmColors.textColor(toggled), TextUnitKt.getSp(11.5d), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 composerImpl.endNode();
 
                 // Second row: message just sent
-                MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(new pv(6.0F, true, ki.o), AlignmentHolder.CENTER, composer, 54);
+                MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), AlignmentHolder.CENTER, composer, 54);
                 int keyHash2 = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
@@ -137,12 +143,12 @@ public final class ActionLabelContent implements k72 {
                     ComposeNodeUpdater.updateCompositeKeyHash(keyHash2, composerImpl, keyHash2, ComposeUiNode.SetCompositeKeyHash);
                 }
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialize2);
-                u70.a(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.r(Modifier.Companion, 16.0F), 2.0F), DpConstants.SHAPE), fr0.c(0.75F, SwarmColors.accentColor(toggled)), SectionRenderer.renderer), composer, 0);
-                TextKt.Text(Localizer.translate("刚发消息"), null, SwarmColors.textColor(toggled), DpFactory.sp(11.5d), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                u70.a(BackgroundKt.background(SlashCommandComponents.clipWithShape(SizeKt.height(SizeKt.width(Modifier.Companion, 16.0F), 2.0F), DpConstants.SHAPE), ColorUtils.withAlpha(0.75F, SwarmColors.accentColor(toggled)), SectionRenderer.renderer), composer, 0);
+                TextKt.Text(Localizer.translate("刚发消息"), null, SwarmColors.textColor(toggled), TextUnitKt.getSp(11.5d), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 composerImpl.endNode();
 
                 // Third row: waiting for a reply
-                MeasurePolicy measurePolicy3 = ColumnKt.columnMeasurePolicy(new pv(5.0F, true, ki.o), AlignmentHolder.CENTER, composer, 54);
+                MeasurePolicy measurePolicy3 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(5.0F), AlignmentHolder.CENTER, composer, 54);
                 int keyHash3 = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialize3 = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
@@ -158,7 +164,7 @@ public final class ActionLabelContent implements k72 {
                     ComposeNodeUpdater.updateCompositeKeyHash(keyHash3, composerImpl, keyHash3, ComposeUiNode.SetCompositeKeyHash);
                 }
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialize3);
-                MeasurePolicy measurePolicy4 = ColumnKt.columnMeasurePolicy(new pv(2.0F, true, ki.o), AlignmentHolder.CENTER, composer, 54);
+                MeasurePolicy measurePolicy4 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(2.0F), AlignmentHolder.CENTER, composer, 54);
                 int keyHash4 = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap localMap4 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialize4 = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
@@ -177,11 +183,11 @@ public final class ActionLabelContent implements k72 {
                 // Two identical u70.a calls, built from d.r with 4.0F and d.h with 2.0F and
                 // coloured by iconColor, plus the JumpIcons.waiting() icon on a 9.0F d.n modifier,
                 // make up the inner group.
-                u70.a(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.r(Modifier.Companion, 4.0F), 2.0F), SwarmColors.iconColor(toggled), SectionRenderer.renderer), composer, 0);
-                u70.a(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.r(Modifier.Companion, 4.0F), 2.0F), SwarmColors.iconColor(toggled), SectionRenderer.renderer), composer, 0);
-                IconComposable.icon(JumpIcons.waiting(), null, androidx.compose.foundation.layout.d.n(Modifier.Companion, 9.0F), SwarmColors.iconColor(toggled), composer, 432, 0);
+                u70.a(BackgroundKt.background(SizeKt.height(SizeKt.width(Modifier.Companion, 4.0F), 2.0F), SwarmColors.iconColor(toggled), SectionRenderer.renderer), composer, 0);
+                u70.a(BackgroundKt.background(SizeKt.height(SizeKt.width(Modifier.Companion, 4.0F), 2.0F), SwarmColors.iconColor(toggled), SectionRenderer.renderer), composer, 0);
+                IconComposable.icon(JumpIcons.waiting(), null, SizeKt.size(Modifier.Companion, 9.0F), SwarmColors.iconColor(toggled), composer, 432, 0);
                 composerImpl.endNode();
-                TextKt.Text(Localizer.translate("等待回复"), null, SwarmColors.textColor(toggled), DpFactory.sp(11.5d), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                TextKt.Text(Localizer.translate("等待回复"), null, SwarmColors.textColor(toggled), TextUnitKt.getSp(11.5d), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 composerImpl.endNode();
                 return unit;
             }
@@ -191,10 +197,10 @@ public final class ActionLabelContent implements k72 {
                 // where each branch closes itself.
                 if (toggled) {
                     composerImpl.startReplaceGroup(-546452892);
-                    TranslatingSpinner.show(1.5F, 0, 390, 26, 0L, 0L, composerImpl, androidx.compose.foundation.layout.d.n(Modifier.Companion, 12.0F));
+                    TranslatingSpinner.show(1.5F, 0, 390, 26, 0L, 0L, composerImpl, SizeKt.size(Modifier.Companion, 12.0F));
                 } else {
                     composerImpl.startReplaceGroup(-546320398);
-                    TextKt.Text(Localizer.translate("安装"), null, 0L, DpFactory.sp(11.5d), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 3072, 3456, 118774);
+                    TextKt.Text(Localizer.translate("安装"), null, 0L, TextUnitKt.getSp(11.5d), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 3072, 3456, 118774);
                 }
                 composerImpl.endReplaceGroup();
                 return unit;
@@ -203,28 +209,28 @@ public final class ActionLabelContent implements k72 {
                 // spacer or trailing text.
                 if (toggled) {
                     composerImpl.startReplaceGroup(-2004848063);
-                    Modifier n2 = androidx.compose.foundation.layout.d.n(Modifier.Companion, 16.0F);
-                    TranslatingSpinner.show(2.0F, 0, 438, 24, fr0.d, 0L, composerImpl, n2);
+                    Modifier n2 = SizeKt.size(Modifier.Companion, 16.0F);
+                    TranslatingSpinner.show(2.0F, 0, 438, 24, ColorValues.LIGHT, 0L, composerImpl, n2);
                 } else {
                     composerImpl.startReplaceGroup(-2004690335);
-                    // The untoggled text is coloured with fr0.d, the same value passed to the
+                    // The untoggled text is coloured with ColorValues.LIGHT, the same value passed to the
                     // spinner, so both states share that colour.
-                    TextKt.Text(Localizer.translate("发板"), null, fr0.d, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 384, 0, 131066);
+                    TextKt.Text(Localizer.translate("发板"), null, ColorValues.LIGHT, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 384, 0, 131066);
                 }
                 composerImpl.endReplaceGroup();
                 return unit;
             default:
                 // Reached for any caseIndex outside 0 to 8. When toggled, it shows a spinner on a
-                // 14.0F d.n modifier; otherwise it shows text coloured fr0.d at sp(12) with
+                // 14.0F d.n modifier; otherwise it shows text coloured ColorValues.LIGHT at sp(12) with
                 // AlertStyle.EMPHASIS.
                 if (toggled) {
                     composerImpl.startReplaceGroup(144178646);
-                    Modifier n3 = androidx.compose.foundation.layout.d.n(Modifier.Companion, 14.0F);
-                    TranslatingSpinner.show(2.0F, 0, 438, 24, fr0.d, 0L, composerImpl, n3);
+                    Modifier n3 = SizeKt.size(Modifier.Companion, 14.0F);
+                    TranslatingSpinner.show(2.0F, 0, 438, 24, ColorValues.LIGHT, 0L, composerImpl, n3);
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(144314178);
-                    TextKt.Text(Localizer.translate("信任"), null, fr0.d, DpFactory.sp(12), AlertStyle.EMPHASIS, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 200064, 0, 131026);
+                    TextKt.Text(Localizer.translate("信任"), null, ColorValues.LIGHT, TextUnitKt.getSp(12), AlertStyle.EMPHASIS, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 200064, 0, 131026);
                     composerImpl.endReplaceGroup();
                 }
                 return unit;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
+import androidx.compose.foundation.layout.SizeKt;
+
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -72,7 +76,7 @@ implements ComposableContent {
                 Locale locale = Localizer.turkishLocale;
                 String text = Localizer.translate("\u7acb\u5373\u5f00\u542f\u65b0\u4f1a\u8bdd");
                 // Fractional sizes go through sp(double). Whole sizes elsewhere use spInt.
-                long fontSize = DpFactory.sp(15.5);
+                long fontSize = TextUnitKt.getSp(15.5);
                 AlertStyle.Companion.getClass();
                 AlertStyle style = AlertStyle.primaryStyle;
                 Color2.Companion.getClass();
@@ -98,7 +102,7 @@ implements ComposableContent {
                 }
                 Locale locale = Localizer.turkishLocale;
                 String text = Localizer.translate("\u7acb\u5373\u5f00\u542f\u65b0\u4f1a\u8bdd");
-                long fontSize = DpFactory.sp(15.5);
+                long fontSize = TextUnitKt.getSp(15.5);
                 AlertStyle.Companion.getClass();
                 AlertStyle style = AlertStyle.primaryStyle;
                 Color2.Companion.getClass();
@@ -191,11 +195,11 @@ implements ComposableContent {
                 // out in that order in the box.
                 IconPainter iconPainter = Antigravity.proceed();
                 Modifier.Companion modifier = Modifier.Companion;
-                IconComposable.icon(iconPainter, "Proceed", androidx.compose.foundation.layout.d.n(modifier, 14.0f), 0L, composer, 432, 8);
-                SpacerKt.Spacer(composer, androidx.compose.foundation.layout.d.r(modifier, 6.0f));
+                IconComposable.icon(iconPainter, "Proceed", SizeKt.size(modifier, 14.0f), 0L, composer, 432, 8);
+                SpacerKt.Spacer(composer, SizeKt.width(modifier, 6.0f));
                 Locale locale = Localizer.turkishLocale;
                 String text = Localizer.translate("\u786e\u8ba4\u6267\u884c (Proceed)");
-                long fontSize = DpFactory.sp(13.5);
+                long fontSize = TextUnitKt.getSp(13.5);
                 AlertStyle.Companion.getClass();
                 // 199680 = 3072 (font size) + 196608 (style). The colour is left at its default.
                 TextKt.Text(text, null, 0L, fontSize, AlertStyle.primaryStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
@@ -216,7 +220,7 @@ implements ComposableContent {
                 Locale locale = Localizer.turkishLocale;
                 // 3072 is the flag for the explicit font size, and 131062 = 131070 − 8 clears its
                 // default bit.
-                TextKt.Text(Localizer.translate("\u767b\u5f55"), null, 0L, DpFactory.sp(11.5), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+                TextKt.Text(Localizer.translate("\u767b\u5f55"), null, 0L, TextUnitKt.getSp(11.5), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                 return unit;
             }
             case 8: {
@@ -234,7 +238,7 @@ implements ComposableContent {
                 Locale locale = Localizer.turkishLocale;
                 // Passes 1 where the plain cases pass 0. That is why the second flag word is 3456
                 // rather than 0 and the mask is 118774 rather than 131062.
-                TextKt.Text(Localizer.translate("\u6253\u5f00\u770b\u677f"), null, 0L, DpFactory.sp(11.5), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3456, 118774);
+                TextKt.Text(Localizer.translate("\u6253\u5f00\u770b\u677f"), null, 0L, TextUnitKt.getSp(11.5), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3456, 118774);
                 return unit;
             }
             case 9: {
@@ -252,11 +256,11 @@ implements ComposableContent {
                 IconPainter iconPainter = IconsProviderDefault.provide();
                 Modifier.Companion modifier = Modifier.Companion;
                 // No content description is given here, unlike the icons in cases 6 and 22.
-                IconComposable.icon(iconPainter, null, androidx.compose.foundation.layout.d.n(modifier, 15.0f), 0L, composer, 432, 8);
-                SpacerKt.Spacer(composer, androidx.compose.foundation.layout.d.r(modifier, 5.0f));
+                IconComposable.icon(iconPainter, null, SizeKt.size(modifier, 15.0f), 0L, composer, 432, 8);
+                SpacerKt.Spacer(composer, SizeKt.width(modifier, 5.0f));
                 Locale locale = Localizer.turkishLocale;
                 String text = Localizer.translate("\u901a\u8fc7\u63d0\u793a\u8bcd\u521b\u5efa");
-                long fontSize = DpFactory.sp(12.5);
+                long fontSize = TextUnitKt.getSp(12.5);
                 AlertStyle.Companion.getClass();
                 AlertStyle style = AlertStyle.primaryStyle;
                 OverflowMode.Companion.getClass();
@@ -279,11 +283,11 @@ implements ComposableContent {
                 }
                 IconPainter iconPainter = AddIcons.getAdd();
                 Modifier.Companion modifier = Modifier.Companion;
-                IconComposable.icon(iconPainter, null, androidx.compose.foundation.layout.d.n(modifier, 15.0f), 0L, composer, 432, 8);
-                SpacerKt.Spacer(composer, androidx.compose.foundation.layout.d.r(modifier, 3.0f));
+                IconComposable.icon(iconPainter, null, SizeKt.size(modifier, 15.0f), 0L, composer, 432, 8);
+                SpacerKt.Spacer(composer, SizeKt.width(modifier, 3.0f));
                 Locale locale = Localizer.turkishLocale;
                 String text = Localizer.translate("\u624b\u52a8\u65b0\u5efa");
-                long fontSize = DpFactory.sp(12.5);
+                long fontSize = TextUnitKt.getSp(12.5);
                 AlertStyle.Companion.getClass();
                 // The only branch that uses secondaryStyle. The other styled branches use
                 // primaryStyle.
@@ -624,11 +628,11 @@ implements ComposableContent {
                 long color = Color2.White;
                 Modifier.Companion modifier = Modifier.Companion;
                 // 3504 = 432 + 3072, the extra flag covering the explicit white tint.
-                IconComposable.icon(icon, "Scan", androidx.compose.foundation.layout.d.n(modifier, 18.0f), color, composer, 3504, 0);
-                SpacerKt.Spacer(composer, androidx.compose.foundation.layout.d.r(modifier, 6.0f));
+                IconComposable.icon(icon, "Scan", SizeKt.size(modifier, 18.0f), color, composer, 3504, 0);
+                SpacerKt.Spacer(composer, SizeKt.width(modifier, 6.0f));
                 Locale locale = Localizer.turkishLocale;
                 String text = Localizer.translate("\u626b\u63cf\u7535\u8111\u7aef\u914d\u5bf9\u4e8c\u7ef4\u7801");
-                long fontSize = DpFactory.sp(14.5);
+                long fontSize = TextUnitKt.getSp(14.5);
                 AlertStyle.Companion.getClass();
                 AlertStyle style = AlertStyle.primaryStyle;
                 OverflowMode.Companion.getClass();
@@ -651,7 +655,7 @@ implements ComposableContent {
                 }
                 Locale locale = Localizer.turkishLocale;
                 String text = Localizer.translate("\u7c98\u8d34");
-                long fontSize = DpFactory.sp(12.5);
+                long fontSize = TextUnitKt.getSp(12.5);
                 AlertStyle.Companion.getClass();
                 TextKt.Text(text, null, 0L, fontSize, AlertStyle.primaryStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                 return unit;
@@ -671,7 +675,7 @@ implements ComposableContent {
                 Locale locale = Localizer.turkishLocale;
                 String text = Localizer.translate("\u8fde\u63a5\u5e76\u914d\u5bf9");
                 // Integer size through spInt. 15 here and 13 in cases 25 and the default branch.
-                long fontSize = DpFactory.spInt(15);
+                long fontSize = TextUnitKt.getSp(15);
                 AlertStyle.Companion.getClass();
                 TextKt.Text(text, null, 0L, fontSize, AlertStyle.primaryStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                 return unit;
@@ -689,7 +693,7 @@ implements ComposableContent {
                     }
                 }
                 Locale locale = Localizer.turkishLocale;
-                TextKt.Text(Localizer.translate("\u641c\u7d22"), null, 0L, DpFactory.spInt(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+                TextKt.Text(Localizer.translate("\u641c\u7d22"), null, 0L, TextUnitKt.getSp(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                 return unit;
             }
             case 26: {
@@ -792,7 +796,7 @@ implements ComposableContent {
                     }
                 }
                 Locale locale = Localizer.turkishLocale;
-                TextKt.Text(Localizer.translate("\u5728\u624b\u673a\u7cfb\u7edf\u6d4f\u89c8\u5668\u6253\u5f00"), null, 0L, DpFactory.spInt(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+                TextKt.Text(Localizer.translate("\u5728\u624b\u673a\u7cfb\u7edf\u6d4f\u89c8\u5668\u6253\u5f00"), null, 0L, TextUnitKt.getSp(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                 return unit;
             }
         }

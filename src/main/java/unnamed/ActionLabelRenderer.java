@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
+import androidx.compose.foundation.layout.SizeKt;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
@@ -63,7 +67,7 @@ public final class ActionLabelRenderer implements ComposableContent {
                 // Translated labels pass 3072 where the literal labels in cases 2 to 4 pass 3078.
                 // Copy these integers together with the argument list from a branch that sets the
                 // same arguments.
-                TextKt.Text(Localizer.translate("↑ 上滚"), null, 0L, DpFactory.sp(11.5), null, null, 0L, null, null, 0L, 0, false,
+                TextKt.Text(Localizer.translate("↑ 上滚"), null, 0L, TextUnitKt.getSp(11.5), null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, composer, 3072, 0, 131062);
                 return result;
             }
@@ -78,7 +82,7 @@ public final class ActionLabelRenderer implements ComposableContent {
                     }
                 }
                 Locale locale = Localizer.turkishLocale;
-                TextKt.Text(Localizer.translate("↓ 下滚"), null, 0L, DpFactory.sp(11.5), null, null, 0L, null, null, 0L, 0, false,
+                TextKt.Text(Localizer.translate("↓ 下滚"), null, 0L, TextUnitKt.getSp(11.5), null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, composer, 3072, 0, 131062);
                 return result;
             }
@@ -95,7 +99,7 @@ public final class ActionLabelRenderer implements ComposableContent {
                 // "Enter" is shown as written and does not go through Localizer.translate. That is
                 // the only difference from the translated sized branches, and the 3078 here goes
                 // with it.
-                TextKt.Text("Enter", null, 0L, DpFactory.sp(11.5), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                TextKt.Text("Enter", null, 0L, TextUnitKt.getSp(11.5), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 3078, 0, 131062);
                 return result;
             }
@@ -111,7 +115,7 @@ public final class ActionLabelRenderer implements ComposableContent {
                 }
                 // This branch uses a slightly larger size than the 11.5 of its neighbours, and its
                 // text is shown untranslated.
-                TextKt.Text("⌫", null, 0L, DpFactory.sp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                TextKt.Text("⌫", null, 0L, TextUnitKt.getSp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         3078, 0, 131062);
                 return result;
             }
@@ -125,7 +129,7 @@ public final class ActionLabelRenderer implements ComposableContent {
                         return result;
                     }
                 }
-                TextKt.Text("Esc", null, 0L, DpFactory.sp(11.5), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                TextKt.Text("Esc", null, 0L, TextUnitKt.getSp(11.5), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         3078, 0, 131062);
                 return result;
             }
@@ -140,7 +144,7 @@ public final class ActionLabelRenderer implements ComposableContent {
                     }
                 }
                 Locale locale = Localizer.turkishLocale;
-                TextKt.Text(Localizer.translate("发送"), null, 0L, DpFactory.sp(12.5), null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                TextKt.Text(Localizer.translate("发送"), null, 0L, TextUnitKt.getSp(12.5), null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 3072, 0, 131062);
                 return result;
             }
@@ -156,7 +160,7 @@ public final class ActionLabelRenderer implements ComposableContent {
                 }
                 Locale locale = Localizer.turkishLocale;
                 TextKt.Text(Localizer.translate("在宿主浏览器直接接管登录"), null, 0L,
-                        DpFactory.sp(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+                        TextUnitKt.getSp(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                 return result;
             }
             case 7: {
@@ -170,7 +174,7 @@ public final class ActionLabelRenderer implements ComposableContent {
                     }
                 }
                 Locale locale = Localizer.turkishLocale;
-                TextKt.Text(Localizer.translate("提交 MCP 授权码"), null, 0L, DpFactory.sp(12.5), null, null, 0L, null,
+                TextKt.Text(Localizer.translate("提交 MCP 授权码"), null, 0L, TextUnitKt.getSp(12.5), null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                 return result;
             }
@@ -186,7 +190,7 @@ public final class ActionLabelRenderer implements ComposableContent {
                 }
                 Locale locale = Localizer.turkishLocale;
                 String label = Localizer.translate("升级并重启 mgy 网关");
-                long sp = DpFactory.sp(14.5);
+                long sp = TextUnitKt.getSp(14.5);
                 // This branch sets AlertStyle.accent as well as the size, and its trailing
                 // integers (199680 and 131030) differ from the plain sized branches accordingly.
                 TextKt.Text(label, null, 0L, sp, AlertStyle.accent, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
@@ -237,9 +241,9 @@ public final class ActionLabelRenderer implements ComposableContent {
                 }
                 // The icon is emitted before the label here, while case 12 emits it after.
                 // Swapping the two calls moves the icon to the other side of the text.
-                IconComposable.Icon(PreviousIcons.getPrevious(), null, androidx.compose.foundation.layout.d.n(Modifier.Companion, 16.0F), 0L, composer, 432, 8);
+                IconComposable.Icon(PreviousIcons.getPrevious(), null, SizeKt.size(Modifier.Companion, 16.0F), 0L, composer, 432, 8);
                 Locale locale = Localizer.turkishLocale;
-                TextKt.Text(Localizer.translate("上一条"), null, 0L, DpFactory.sp(12.5), null, null, 0L, null, null, 0L, 0, false,
+                TextKt.Text(Localizer.translate("上一条"), null, 0L, TextUnitKt.getSp(12.5), null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, composer, 3072, 0, 131062);
                 return result;
             }
@@ -254,10 +258,10 @@ public final class ActionLabelRenderer implements ComposableContent {
                     }
                 }
                 Locale locale = Localizer.turkishLocale;
-                TextKt.Text(Localizer.translate("下一条"), null, 0L, DpFactory.sp(12.5), null, null, 0L, null, null, 0L, 0, false,
+                TextKt.Text(Localizer.translate("下一条"), null, 0L, TextUnitKt.getSp(12.5), null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, composer, 3072, 0, 131062);
                 // The icon follows the label, which mirrors case 11.
-                IconComposable.Icon(ChevronRightIcons.getChevronRight(), null, androidx.compose.foundation.layout.d.n(Modifier.Companion, 16.0F), 0L, composer, 432, 8);
+                IconComposable.Icon(ChevronRightIcons.getChevronRight(), null, SizeKt.size(Modifier.Companion, 16.0F), 0L, composer, 432, 8);
                 return result;
             }
             case 13: {
@@ -302,7 +306,7 @@ public final class ActionLabelRenderer implements ComposableContent {
                 }
                 Locale locale = Localizer.turkishLocale;
                 String label = Localizer.translate("实时接管浏览器");
-                long sp = DpFactory.sp(11.5);
+                long sp = TextUnitKt.getSp(11.5);
                 // This is the only branch with 1 in the thirteenth argument and a nonzero
                 // second-to-last integer (3456). Keep those values and 118742 together if any of
                 // them changes.
@@ -321,7 +325,7 @@ public final class ActionLabelRenderer implements ComposableContent {
                     }
                 }
                 Locale locale = Localizer.turkishLocale;
-                TextKt.Text(Localizer.translate("加白名单"), null, 0L, DpFactory.sp(12), null, null, 0L, null, null, 0L, 0,
+                TextKt.Text(Localizer.translate("加白名单"), null, 0L, TextUnitKt.getSp(12), null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 3072, 0, 131062);
                 return result;
             }
@@ -404,7 +408,7 @@ public final class ActionLabelRenderer implements ComposableContent {
                     }
                 }
                 // This branch draws only a spacer, with no text or icon.
-                SpacerComposable.Spacer(composer, androidx.compose.foundation.layout.d.h(Modifier.Companion, 1.0F));
+                SpacerComposable.Spacer(composer, SizeKt.height(Modifier.Companion, 1.0F));
                 return result;
             }
             case 22: {
@@ -421,8 +425,8 @@ public final class ActionLabelRenderer implements ComposableContent {
                 // AlertStyle.accent but no size, so its trailing integers differ from case 8.
                 VectorIcon externalLink = ExternalLinkIcons.getExternalLink();
                 Modifier.Companion companion = Modifier.Companion;
-                IconComposable.Icon(externalLink, null, androidx.compose.foundation.layout.d.n(companion, 16.0F), 0L, composer, 432, 8);
-                SpacerComposable.Spacer(composer, androidx.compose.foundation.layout.d.r(companion, 6.0F));
+                IconComposable.Icon(externalLink, null, SizeKt.size(companion, 16.0F), 0L, composer, 432, 8);
+                SpacerComposable.Spacer(composer, SizeKt.width(companion, 6.0F));
                 Locale locale = Localizer.turkishLocale;
                 String label = Localizer.translate("在浏览器中打开 Pull Request");
                 TextKt.Text(label, null, 0L, 0L, AlertStyle.accent, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0,

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.BackgroundKt;
+
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.BoxKt;
@@ -62,12 +65,12 @@ public final class ActionLambda3 implements ComposeFunction3 {
                 // p1 and p3 are ignored.
                 Composer composer = (Composer) p2;
                 Modifier.Companion modifierCompanion = Modifier.Companion;
-                FillElement fill = androidx.compose.foundation.layout.d.c;
+                FillElement fill = SizeKt.FillWholeMaxSize;
                 modifierCompanion.then(fill);
                 // The base is the fill element, drawn with black at alpha 0.32 and the shared
                 // shape renderer.
-                Modifier m = androidx.compose.foundation.a.b(fill,
-                        ButtonSizes.withAlpha(0.32F, ButtonSizes.black), ShapeConstants.renderer);
+                Modifier m = BackgroundKt.background(fill,
+                        ColorUtils.withAlpha(0.32F, ButtonSizes.black), ShapeConstants.renderer);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Remembered slots are read in call order. The interaction source must stay before
                 // the click handler, or recomposition would hand each read the other's object and
@@ -207,13 +210,13 @@ public final class ActionLambda3 implements ComposeFunction3 {
                     // icon layouts swap cleanly when the flag changes.
                     composerImpl.startReplaceableGroup(-522390086);
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    Modifier m = androidx.compose.foundation.layout.d.n(modifierCompanion, 18.0F);
+                    Modifier m = SizeKt.size(modifierCompanion, 18.0F);
                     long l = ButtonSizes.white;
                     // The spinner and the idle icon are both 18 wide and both followed by an 8
                     // spacer. The label therefore starts at the same offset in either state.
                     ProgressIndicators.CircularProgress(2.0F, 0, 438, 24, l, 0L, composerImpl, m);
                     CollectionUtils2.Spacer(composerImpl,
-                            androidx.compose.foundation.layout.d.r(modifierCompanion, 8.0F));
+                            SizeKt.width(modifierCompanion, 8.0F));
                     Locale locale = Localizer.turkishLocale;
                     String translate = Localizer.translate("正在添加工作区\u2026");
                     long fontSize = SpKt.getSp(15);
@@ -228,10 +231,10 @@ public final class ActionLambda3 implements ComposeFunction3 {
                     long l = ButtonSizes.white;
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     IconComposable.Icon(icon, null,
-                            androidx.compose.foundation.layout.d.n(modifierCompanion, 18.0F),
+                            SizeKt.size(modifierCompanion, 18.0F),
                             l, composerImpl, 3504, 0);
                     CollectionUtils2.Spacer(composerImpl,
-                            androidx.compose.foundation.layout.d.r(modifierCompanion, 8.0F));
+                            SizeKt.width(modifierCompanion, 8.0F));
                     Locale locale = Localizer.turkishLocale;
                     String translate = Localizer.translate("添加当前目录为工作区");
                     long fontSize = SpKt.getSp(15);
@@ -258,11 +261,11 @@ public final class ActionLambda3 implements ComposeFunction3 {
                     // 15 sp white label. Only the group keys, icon and texts differ.
                     composerImpl.startReplaceableGroup(1999846448);
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    Modifier m = androidx.compose.foundation.layout.d.n(modifierCompanion, 18.0F);
+                    Modifier m = SizeKt.size(modifierCompanion, 18.0F);
                     long l = ButtonSizes.white;
                     ProgressIndicators.CircularProgress(2.0F, 0, 438, 24, l, 0L, composerImpl, m);
                     CollectionUtils2.Spacer(composerImpl,
-                            androidx.compose.foundation.layout.d.r(modifierCompanion, 8.0F));
+                            SizeKt.width(modifierCompanion, 8.0F));
                     Locale locale = Localizer.turkishLocale;
                     String translate = Localizer.translate("正在启动克隆…");
                     long fontSize = SpKt.getSp(15);
@@ -277,10 +280,10 @@ public final class ActionLambda3 implements ComposeFunction3 {
                     long l = ButtonSizes.white;
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     IconComposable.Icon(icon, null,
-                            androidx.compose.foundation.layout.d.n(modifierCompanion, 18.0F),
+                            SizeKt.size(modifierCompanion, 18.0F),
                             l, composerImpl, 3504, 0);
                     CollectionUtils2.Spacer(composerImpl,
-                            androidx.compose.foundation.layout.d.r(modifierCompanion, 8.0F));
+                            SizeKt.width(modifierCompanion, 8.0F));
                     Locale locale = Localizer.turkishLocale;
                     String translate = Localizer.translate("确认并克隆");
                     long fontSize = SpKt.getSp(15);
@@ -307,7 +310,7 @@ public final class ActionLambda3 implements ComposeFunction3 {
                     // While busy, a 13-size spinner replaces the label entirely, so the button's
                     // content width changes between states.
                     ProgressIndicators.CircularProgress(1.6F, 0, 390, 26, 0L, 0L, composerImpl,
-                            androidx.compose.foundation.layout.d.n(Modifier.Companion, 13.0F));
+                            SizeKt.size(Modifier.Companion, 13.0F));
                     composerImpl.endReplaceGroup();
                 } else {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -412,9 +415,9 @@ public final class ActionLambda3 implements ComposeFunction3 {
                     long l = ButtonSizes.white;
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     ProgressIndicators.CircularProgress(2.0F, 0, 438, 24, l, 0L, composerImpl,
-                            androidx.compose.foundation.layout.d.n(modifierCompanion, 16.0F));
+                            SizeKt.size(modifierCompanion, 16.0F));
                     CollectionUtils2.Spacer(composerImpl,
-                            androidx.compose.foundation.layout.d.r(modifierCompanion, 8.0F));
+                            SizeKt.width(modifierCompanion, 8.0F));
                 } else {
                     composerImpl = (ComposerImpl) composer;
                     // The idle branch opens an empty group under a different key. The group
@@ -454,10 +457,10 @@ public final class ActionLambda3 implements ComposeFunction3 {
                     composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(-384285810);
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    Modifier m = androidx.compose.foundation.layout.d.n(modifierCompanion, 16.0F);
+                    Modifier m = SizeKt.size(modifierCompanion, 16.0F);
                     ProgressIndicators.CircularProgress(2.0F, 0, 438, 24, ButtonSizes.white, 0L, composerImpl, m);
                     CollectionUtils2.Spacer(composerImpl,
-                            androidx.compose.foundation.layout.d.r(modifierCompanion, 6.0F));
+                            SizeKt.width(modifierCompanion, 6.0F));
                 } else {
                     composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(-409351697);
@@ -468,10 +471,10 @@ public final class ActionLambda3 implements ComposeFunction3 {
                 IconImage icon = GeneralUtilsKt.createStopCircleIcon();
                 Modifier.Companion modifierCompanion = Modifier.Companion;
                 IconComposable.Icon(icon, null,
-                        androidx.compose.foundation.layout.d.n(modifierCompanion, 16.0F),
+                        SizeKt.size(modifierCompanion, 16.0F),
                         0L, composer, 432, 8);
                 CollectionUtils2.Spacer(composer,
-                        androidx.compose.foundation.layout.d.r(modifierCompanion, 6.0F));
+                        SizeKt.width(modifierCompanion, 6.0F));
                 Locale locale = Localizer.turkishLocale;
                 String translate = Localizer.translate("终止该子代理");
                 CompositionKey key = ServiceKeys.key;

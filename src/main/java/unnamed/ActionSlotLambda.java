@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.material3.IconKt;
+
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.unit.TextUnitKt;
+
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -50,11 +56,11 @@ public final class ActionSlotLambda implements i72 {
                 Locale locale = Localizer.turkishLocale;
                 String text = Localizer.translate("确认切换账号");
                 long color = state.textPrimary;
-                r42.Companion.getClass();
+                FontWeight.Companion.getClass();
                 // Cases 0, 20, 21, 22 and 23 make the same call with only the translated text
                 // changed. A style change meant for all of them has to be repeated in all five
                 // places.
-                TextKt.Text(text, null, color, 0L, r42.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
+                TextKt.Text(text, null, color, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
                 return unit;
             case 1:
                 Composer composer2 = (Composer) composerArg;
@@ -68,13 +74,13 @@ public final class ActionSlotLambda implements i72 {
                 Locale locale2 = Localizer.turkishLocale;
                 String text2 = Localizer.translate("确认发送消息");
                 long color2 = state.textPrimary;
-                long fontSize = q07.d(16);
-                r42.Companion.getClass();
-                // Besides r42.i, this call adds a font size, q07.d(16), to the style used in case
+                long fontSize = TextUnitKt.getSp(16);
+                FontWeight.Companion.getClass();
+                // Besides FontWeight.Companion.getSemiBold(), this call adds a font size, TextUnitKt.getSp(16), to the style used in case
                 // 0. The first flag becomes 199680 = 196608 + 3072, and the last becomes 131026
                 // instead of 131034, a difference of 8. Case 12 shows that same 3072 and minus-8
                 // pair when only a size is added.
-                TextKt.Text(text2, null, color2, fontSize, r42.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131026);
+                TextKt.Text(text2, null, color2, fontSize, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131026);
                 return unit;
             case 2:
                 Composer composer3 = (Composer) composerArg;
@@ -88,7 +94,7 @@ public final class ActionSlotLambda implements i72 {
                 // For ue2.a, a null modifier goes with a final argument of 4. A modifier built
                 // with d.n goes with a final 0 and a flag of 384. Keep each pair together when
                 // adding or removing the modifier.
-                ue2.a(vu6.a(), "Back", null, state.textPrimary, composer3, 48, 4);
+                IconKt.Icon(vu6.a(), "Back", null, state.textPrimary, composer3, 48, 4);
                 return unit;
             case 3:
                 Composer composer4 = (Composer) composerArg;
@@ -105,7 +111,7 @@ public final class ActionSlotLambda implements i72 {
                 long color3 = state.textSecondary;
                 // Cases 3 and 4 use the same jw6 icon and the same translated text. Case 3 is
                 // sized at 14.0f with state.textSecondary, and case 4 has no modifier and uses state.accent.
-                ue2.a(icon, text3, androidx.compose.foundation.layout.d.n(Modifier.Companion, 14.0f), color3, composer4, 384, 0);
+                IconKt.Icon(icon, text3, SizeKt.size(Modifier.Companion, 14.0f), color3, composer4, 384, 0);
                 return unit;
             case 4:
                 Composer composer5 = (Composer) composerArg;
@@ -118,7 +124,7 @@ public final class ActionSlotLambda implements i72 {
                 }
                 wf2 icon2 = jw6.a();
                 Locale locale4 = Localizer.turkishLocale;
-                ue2.a(icon2, Localizer.translate("刷新"), null, state.accent, composer5, 0, 4);
+                IconKt.Icon(icon2, Localizer.translate("刷新"), null, state.accent, composer5, 0, 4);
                 return unit;
             case 5:
                 Composer composer6 = (Composer) composerArg;
@@ -133,7 +139,7 @@ public final class ActionSlotLambda implements i72 {
                 Locale locale5 = Localizer.turkishLocale;
                 String text4 = Localizer.translate("全屏查看");
                 long color4 = state.textSecondary;
-                ue2.a(icon3, text4, androidx.compose.foundation.layout.d.n(Modifier.Companion, 16.0f), color4, composer6, 384, 0);
+                IconKt.Icon(icon3, text4, SizeKt.size(Modifier.Companion, 16.0f), color4, composer6, 384, 0);
                 return unit;
             case 6:
                 Composer composer7 = (Composer) composerArg;
@@ -146,7 +152,7 @@ public final class ActionSlotLambda implements i72 {
                 }
                 wf2 icon4 = vu6.a();
                 Locale locale6 = Localizer.turkishLocale;
-                ue2.a(icon4, Localizer.translate("返回"), null, state.textPrimary, composer7, 0, 4);
+                IconKt.Icon(icon4, Localizer.translate("返回"), null, state.textPrimary, composer7, 0, 4);
                 return unit;
             case 7:
                 Composer composer8 = (Composer) composerArg;
@@ -159,7 +165,7 @@ public final class ActionSlotLambda implements i72 {
                 }
                 wf2 icon5 = zr6.a();
                 Locale locale7 = Localizer.turkishLocale;
-                ue2.a(icon5, Localizer.translate("更多操作"), null, state.textPrimary, composer8, 0, 4);
+                IconKt.Icon(icon5, Localizer.translate("更多操作"), null, state.textPrimary, composer8, 0, 4);
                 return unit;
             case 8:
                 Composer composer9 = (Composer) composerArg;
@@ -174,7 +180,7 @@ public final class ActionSlotLambda implements i72 {
                 Locale locale8 = Localizer.turkishLocale;
                 String text5 = Localizer.translate("编辑任务名称");
                 long color5 = state.textSecondary;
-                ue2.a(icon6, text5, androidx.compose.foundation.layout.d.n(Modifier.Companion, 16.0f), color5, composer9, 384, 0);
+                IconKt.Icon(icon6, text5, SizeKt.size(Modifier.Companion, 16.0f), color5, composer9, 384, 0);
                 return unit;
             case 9:
                 Composer composer10 = (Composer) composerArg;
@@ -190,7 +196,7 @@ public final class ActionSlotLambda implements i72 {
                 // Cases 9 and 13 are identical: they use the fy6 icon with null text, 16.0f and
                 // state.accent. Their flag is 432 rather than the 384 used by the other sized icons
                 // that pass translated text.
-                ue2.a(icon7, null, androidx.compose.foundation.layout.d.n(Modifier.Companion, 16.0f), error, composer10, 432, 0);
+                IconKt.Icon(icon7, null, SizeKt.size(Modifier.Companion, 16.0f), error, composer10, 432, 0);
                 return unit;
             case 10:
                 Composer composer11 = (Composer) composerArg;
@@ -205,7 +211,7 @@ public final class ActionSlotLambda implements i72 {
                 Locale locale9 = Localizer.turkishLocale;
                 String text6 = Localizer.translate("复制会话 ID");
                 long color6 = state.textSecondary;
-                ue2.a(icon8, text6, androidx.compose.foundation.layout.d.n(Modifier.Companion, 18.0f), color6, composer11, 384, 0);
+                IconKt.Icon(icon8, text6, SizeKt.size(Modifier.Companion, 18.0f), color6, composer11, 384, 0);
                 return unit;
             case 11:
                 Composer composer12 = (Composer) composerArg;
@@ -220,7 +226,7 @@ public final class ActionSlotLambda implements i72 {
                 Locale locale10 = Localizer.turkishLocale;
                 String text7 = Localizer.translate("打开插件与任务中心");
                 long error2 = state.accent;
-                ue2.a(icon9, text7, androidx.compose.foundation.layout.d.n(Modifier.Companion, 18.0f), error2, composer12, 384, 0);
+                IconKt.Icon(icon9, text7, SizeKt.size(Modifier.Companion, 18.0f), error2, composer12, 384, 0);
                 return unit;
             case 12:
                 Composer composer13 = (Composer) composerArg;
@@ -233,8 +239,8 @@ public final class ActionSlotLambda implements i72 {
                 }
                 Locale locale11 = Localizer.turkishLocale;
                 String text8 = Localizer.translate("开启后当前对话中的 Agent 将自动执行终端命令并访问工作区外文件（仅作用于当前对话，不影响其他会话）。");
-                long fontSize2 = q07.b(13.5d);
-                // Cases 12 and 14 differ only in the text. Both use state.textSecondary at q07.b(13.5d), with
+                long fontSize2 = TextUnitKt.getSp(13.5d);
+                // Cases 12 and 14 differ only in the text. Both use state.textSecondary at TextUnitKt.getSp(13.5d), with
                 // flags 3072 and 131058.
                 TextKt.Text(text8, null, state.textSecondary, fontSize2, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 3072, 0, 131058);
                 return unit;
@@ -249,7 +255,7 @@ public final class ActionSlotLambda implements i72 {
                 }
                 wf2 icon10 = fy6.a();
                 long error3 = state.accent;
-                ue2.a(icon10, null, androidx.compose.foundation.layout.d.n(Modifier.Companion, 16.0f), error3, composer14, 432, 0);
+                IconKt.Icon(icon10, null, SizeKt.size(Modifier.Companion, 16.0f), error3, composer14, 432, 0);
                 return unit;
             case 14:
                 Composer composer15 = (Composer) composerArg;
@@ -262,7 +268,7 @@ public final class ActionSlotLambda implements i72 {
                 }
                 Locale locale12 = Localizer.turkishLocale;
                 String text9 = Localizer.translate("确定要终止当前正在执行的 Agent 任务吗？");
-                long fontSize3 = q07.b(13.5d);
+                long fontSize3 = TextUnitKt.getSp(13.5d);
                 TextKt.Text(text9, null, state.textSecondary, fontSize3, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 3072, 0, 131058);
                 return unit;
             case 15:
@@ -276,11 +282,11 @@ public final class ActionSlotLambda implements i72 {
                 }
                 Locale locale13 = Localizer.turkishLocale;
                 String text10 = Localizer.translate("后台任务正在执行");
-                r42.Companion.getClass();
-                r42 style = r42.j;
-                long fontSize4 = q07.d(17);
-                // Of the yj5.b calls, only this one combines r42.j with an explicit size,
-                // q07.d(17). Its flags are 199680 and 131026, the same as case 1, which also sets
+                FontWeight.Companion.getClass();
+                FontWeight style = FontWeight.Companion.getSemiBold();
+                long fontSize4 = TextUnitKt.getSp(17);
+                // Of the yj5.b calls, only this one combines FontWeight.Companion.getSemiBold() with an explicit size,
+                // TextUnitKt.getSp(17). Its flags are 199680 and 131026, the same as case 1, which also sets
                 // both a style and a size.
                 TextKt.Text(text10, null, state.textPrimary, fontSize4, style, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer16, 199680, 0, 131026);
                 return unit;
@@ -295,11 +301,11 @@ public final class ActionSlotLambda implements i72 {
                 }
                 Locale locale14 = Localizer.turkishLocale;
                 String text11 = Localizer.translate("当前有正在运行的后台命令或子代理。立即发送将提前触发下一轮对话，可能会导致后台任务被中断或产生冲突。确定仍要立即发送吗？");
-                long fontSize5 = q07.d(14);
-                // This is the only call that fills the tenth argument, with q07.d(20). It is also
+                long fontSize5 = TextUnitKt.getSp(14);
+                // This is the only call that fills the tenth argument, with TextUnitKt.getSp(20). It is also
                 // the only one whose second trailing integer is 6 rather than 0, with a last value
                 // of 130034. These three values appear only together here.
-                TextKt.Text(text11, null, state.textSecondary, fontSize5, null, null, 0L, null, null, q07.d(20), 0, false, 0, 0, null, null, composer17, 3072, 6, 130034);
+                TextKt.Text(text11, null, state.textSecondary, fontSize5, null, null, 0L, null, null, TextUnitKt.getSp(20), 0, false, 0, 0, null, null, composer17, 3072, 6, 130034);
                 return unit;
             case 17:
                 Composer composer18 = (Composer) composerArg;
@@ -312,7 +318,7 @@ public final class ActionSlotLambda implements i72 {
                 }
                 wf2 icon11 = vu6.a();
                 Locale locale15 = Localizer.turkishLocale;
-                ue2.a(icon11, Localizer.translate("返回"), null, state.accent, composer18, 0, 4);
+                IconKt.Icon(icon11, Localizer.translate("返回"), null, state.accent, composer18, 0, 4);
                 return unit;
             case 18:
                 Composer composer19 = (Composer) composerArg;
@@ -327,7 +333,7 @@ public final class ActionSlotLambda implements i72 {
                 Locale locale16 = Localizer.turkishLocale;
                 String text12 = Localizer.translate("旁路提问");
                 long error4 = state.accent;
-                ue2.a(sideQuestionIcon, text12, androidx.compose.foundation.layout.d.n(Modifier.Companion, 18.0f), error4, composer19, 384, 0);
+                IconKt.Icon(sideQuestionIcon, text12, SizeKt.size(Modifier.Companion, 18.0f), error4, composer19, 384, 0);
                 return unit;
             case 19:
                 Composer composer20 = (Composer) composerArg;
@@ -340,7 +346,7 @@ public final class ActionSlotLambda implements i72 {
                 }
                 // This is the only branch drawn through SectionDivider. Its color comes from fr0.c
                 // applied to 0.35f and state.textTertiary, not from a state field used directly.
-                SectionDivider.Divider(fr0.c(0.35f, state.textTertiary), composer20, 0);
+                SectionDivider.Divider(ColorUtils.withAlpha(0.35f, state.textTertiary), composer20, 0);
                 return unit;
             case 20:
                 Composer composer21 = (Composer) composerArg;
@@ -354,8 +360,8 @@ public final class ActionSlotLambda implements i72 {
                 Locale locale17 = Localizer.turkishLocale;
                 String text13 = Localizer.translate("重命名主机");
                 long color7 = state.textPrimary;
-                r42.Companion.getClass();
-                TextKt.Text(text13, null, color7, 0L, r42.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer21, 196608, 0, 131034);
+                FontWeight.Companion.getClass();
+                TextKt.Text(text13, null, color7, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer21, 196608, 0, 131034);
                 return unit;
             case 21:
                 Composer composer22 = (Composer) composerArg;
@@ -369,8 +375,8 @@ public final class ActionSlotLambda implements i72 {
                 Locale locale18 = Localizer.turkishLocale;
                 String text14 = Localizer.translate("移除主机");
                 long color8 = state.textPrimary;
-                r42.Companion.getClass();
-                TextKt.Text(text14, null, color8, 0L, r42.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer22, 196608, 0, 131034);
+                FontWeight.Companion.getClass();
+                TextKt.Text(text14, null, color8, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer22, 196608, 0, 131034);
                 return unit;
             case 22:
                 Composer composer23 = (Composer) composerArg;
@@ -384,8 +390,8 @@ public final class ActionSlotLambda implements i72 {
                 Locale locale19 = Localizer.turkishLocale;
                 String text15 = Localizer.translate("重命名会话");
                 long color9 = state.textPrimary;
-                r42.Companion.getClass();
-                TextKt.Text(text15, null, color9, 0L, r42.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer23, 196608, 0, 131034);
+                FontWeight.Companion.getClass();
+                TextKt.Text(text15, null, color9, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer23, 196608, 0, 131034);
                 return unit;
             case 23:
                 Composer composer24 = (Composer) composerArg;
@@ -399,8 +405,8 @@ public final class ActionSlotLambda implements i72 {
                 Locale locale20 = Localizer.turkishLocale;
                 String text16 = Localizer.translate("设置工作区备注");
                 long color10 = state.textPrimary;
-                r42.Companion.getClass();
-                TextKt.Text(text16, null, color10, 0L, r42.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer24, 196608, 0, 131034);
+                FontWeight.Companion.getClass();
+                TextKt.Text(text16, null, color10, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer24, 196608, 0, 131034);
                 return unit;
             case 24:
                 Composer composer25 = (Composer) composerArg;
@@ -413,7 +419,7 @@ public final class ActionSlotLambda implements i72 {
                 }
                 Locale locale21 = Localizer.turkishLocale;
                 String text17 = Localizer.translate("搜索归档会话");
-                long fontSize6 = q07.d(13);
+                long fontSize6 = TextUnitKt.getSp(13);
                 // Cases 24 and 27 take their text color from state.textTertiary. The other text branches use
                 // state.textPrimary or state.textSecondary.
                 TextKt.Text(text17, null, state.textTertiary, fontSize6, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer25, 3072, 0, 131058);
@@ -445,7 +451,7 @@ public final class ActionSlotLambda implements i72 {
                 Locale locale23 = Localizer.turkishLocale;
                 String text18 = Localizer.translate("关闭");
                 long color11 = state.textSecondary;
-                ue2.a(icon12, text18, androidx.compose.foundation.layout.d.n(Modifier.Companion, 18.0f), color11, composer27, 384, 0);
+                IconKt.Icon(icon12, text18, SizeKt.size(Modifier.Companion, 18.0f), color11, composer27, 384, 0);
                 return unit;
             case 27:
                 Composer composer28 = (Composer) composerArg;
@@ -472,7 +478,7 @@ public final class ActionSlotLambda implements i72 {
                 long error5 = state.accent;
                 // Default matches cases 9 and 13 except for the 17.0f size, so changing those two
                 // does not change this fallback.
-                ue2.a(icon13, null, androidx.compose.foundation.layout.d.n(Modifier.Companion, 17.0f), error5, composer29, 432, 0);
+                IconKt.Icon(icon13, null, SizeKt.size(Modifier.Companion, 17.0f), error5, composer29, 432, 0);
                 return unit;
         }
     }

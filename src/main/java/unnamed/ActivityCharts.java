@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.draw.ClipKt;
+
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.unit.TextUnitKt;
+
+import androidx.compose.foundation.layout.PaddingKt;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionContext;
 import kotlin.jvm.functions.Function1;
@@ -267,7 +278,7 @@ public abstract class ActivityCharts {
                         // branch's. The empty branch further down still opens and ends a group to
                         // keep the group structure identical.
                         composerImpl.startReplaceGroup(-1901342157);
-                        SpacerKt.Spacer(composerImpl, androidx.compose.foundation.layout.d.n(Modifier.Companion, cellSize));
+                        SpacerKt.Spacer(composerImpl, SizeKt.size(Modifier.Companion, cellSize));
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-1901202781);
@@ -275,9 +286,9 @@ public abstract class ActivityCharts {
                         // selectedDate outlines nothing.
                         boolean selected = cell.date.equals(selectedDate);
                         Modifier clickModifier = Modifier.Companion;
-                        Modifier cellModifier = androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.n(clickModifier, cellSize),
-                                DpConstants.rounded(2.5F)), getLevelColor(cell.level, colors), Shapes.rectangle)
-                                .then(selected ? BorderModifiers.border(clickModifier, 1.5F, colors.accent, DpConstants.rounded(2.5F)) : clickModifier);
+                        Modifier cellModifier = BackgroundKt.background(ClipKt.clip(SizeKt.size(clickModifier, cellSize),
+                                RoundedCornerShapeKt.RoundedCornerShape(2.5F)), getLevelColor(cell.level, colors), Shapes.rectangle)
+                                .then(selected ? BorderModifiers.border(clickModifier, 1.5F, colors.accent, RoundedCornerShapeKt.RoundedCornerShape(2.5F)) : clickModifier);
                         // A day is clickable only if it has a record and a callback was passed.
                         // Days without a record stay inert, even inside the visible range.
                         if (cell.record != null && onDateClicked != null) {
@@ -297,7 +308,7 @@ public abstract class ActivityCharts {
                                 clickAction = new DispatchAction(analytics, onDateClicked, cell, 19);
                                 composerImpl.updateRememberedValue(clickAction);
                             }
-                            clickModifier = androidx.compose.foundation.a.f(clickModifier, false, null, (NoArgFunction) clickAction, 7);
+                            clickModifier = ClickableKt.clickable(clickModifier, true, null, null, (NoArgFunction) clickAction);
                             composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(-1899913739);
@@ -426,8 +437,8 @@ public abstract class ActivityCharts {
             AnalyticsSink analytics = (AnalyticsSink) composerImpl.consume(DensityLocal.localFeedback);
             // Grid and empty-bar colors depend on isDark. dimBarColor uses the same alphas on
             // textMuted as level 0 in getLevelColor.
-            long gridColor = Color2.withAlpha(dark ? 0.08F : 0.07F, colors.textPrimary);
-            long dimBarColor = Color2.withAlpha(dark ? 0.16F : 0.12F, colors.textMuted);
+            long gridColor = ColorUtils.withAlpha(dark ? 0.08F : 0.07F, colors.textPrimary);
+            long dimBarColor = ColorUtils.withAlpha(dark ? 0.16F : 0.12F, colors.textTertiary);
             // The gradient brush is remembered without keys, so once it is in the slot it is
             // reused and does not follow later theme changes. Its two colors are the same values
             // getLevelColor uses for levels 2 and 3.
@@ -445,7 +456,7 @@ public abstract class ActivityCharts {
             }
             BrushFactory2 barBrush = (BrushFactory2) brushValue;
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier rootModifier = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
+            Modifier rootModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             BorderSpec rootSpacing = new BorderSpec(8.0F, true, defaultAlignment);
             Alignment.Companion.getClass();
             HorizontalAlignment start = AlignmentPresets.start;
@@ -471,7 +482,7 @@ public abstract class ActivityCharts {
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(composerImpl, setModifier, rootMaterialized);
-            Modifier headerModifier = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
+            Modifier headerModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             ArrangementValue spaceBetween = ArrangementRef.spaceBetween;
             VerticalAlignment centerVertically = AlignmentPresets.centerVertically;
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl, 54);
@@ -491,7 +502,7 @@ public abstract class ActivityCharts {
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, headerMaterialized);
             String title = Localizer.translate("\u8fd1 14 \u65e5\u8d8b\u52bf");
-            long titleSize = DpFactory.sp(12);
+            long titleSize = TextUnitKt.getSp(12);
             AlertStyle.Companion.getClass();
             AlertStyle semiBold = AlertStyle.semiBold;
             TextKt.Text(title, null, colors.textPrimary, titleSize, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
@@ -501,7 +512,7 @@ public abstract class ActivityCharts {
             // The peak label appears only when some day in the window has usage. Otherwise a
             // separate fixed string is shown.
             String peakLabel = peak > 0L ? Localizer.translate("\u5cf0\u503c " + TokenHistoryViews.formatTokenCount(peak)) : Localizer.translate("\u6682\u65e0\u7528\u91cf");
-            long peakSize = DpFactory.sp(10.5);
+            long peakSize = TextUnitKt.getSp(10.5);
             FontFamily2.Companion.getClass();
             AlertStyle medium = AlertStyle.medium;
             long peakColor = colors.textSecondary;
@@ -510,7 +521,7 @@ public abstract class ActivityCharts {
             composerImpl.endNode();
             // The chart column is 112 dp: a 92 dp plot, 6 dp of spacing and a 14 dp label row. The
             // 92 used for averageOffset and bar heights must match the plot height.
-            Modifier chartModifier = androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), 112.0F);
+            Modifier chartModifier = SizeKt.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 112.0F);
             MeasurePolicy chartPolicy = ColumnKt.columnMeasurePolicy(new BorderSpec(6.0F, true, defaultAlignment), start, composerImpl, 6);
             int chartKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap chartLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -527,7 +538,7 @@ public abstract class ActivityCharts {
                 ComposeNodeUpdater.updateCompositeKeyHash(chartKey, composerImpl, chartKey, setKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, chartMaterialized);
-            Modifier plotModifier = androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), 92.0F);
+            Modifier plotModifier = SizeKt.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 92.0F);
             MeasurePolicy plotPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.topStart, false);
             int plotKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap plotLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -546,7 +557,7 @@ public abstract class ActivityCharts {
             ComposeNodeUpdater.set(composerImpl, setModifier, plotMaterialized);
             // Three 0.5 dp lines, spread by spaceBetween, mark the top, middle and bottom of the
             // plot.
-            FillElement gridFill = androidx.compose.foundation.layout.d.c;
+            FillElement gridFill = SizeKt.FillWholeMaxSize;
             MeasurePolicy gridPolicy = ColumnKt.columnMeasurePolicy(spaceBetween, start, composerImpl, 6);
             int gridKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap gridLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -563,12 +574,12 @@ public abstract class ActivityCharts {
                 ComposeNodeUpdater.updateCompositeKeyHash(gridKey, composerImpl, gridKey, setKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, gridMaterialized);
-            Modifier topLine = androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), 0.5F);
+            Modifier topLine = SizeKt.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.5F);
             ShapeSpec rectangle = Shapes.rectangle;
-            BoxLayout.box(androidx.compose.foundation.a.b(topLine, gridColor, rectangle), composerImpl, 0);
-            BoxLayout.box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.f(modifierCompanion,
+            BoxLayout.box(BackgroundKt.background(topLine, gridColor, rectangle), composerImpl, 0);
+            BoxLayout.box(BackgroundKt.background(SizeKt.height(SizeKt.fillMaxWidth(modifierCompanion,
                     1.0F), 0.5F), gridColor, rectangle), composerImpl, 0);
-            BoxLayout.box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.f(modifierCompanion,
+            BoxLayout.box(BackgroundKt.background(SizeKt.height(SizeKt.fillMaxWidth(modifierCompanion,
                     1.0F), 0.5F), gridColor, rectangle), composerImpl, 0);
             composerImpl.endNode();
             // The peak starts at 0 and only grows, so peakSign is 0 or 1 here.
@@ -584,8 +595,8 @@ public abstract class ActivityCharts {
                 // With an average of 500 and a peak of 1000, the offset is 0.5 × 92 = 46 dp. The
                 // 0.05–0.95 clamp keeps the line between 4.6 and 87.4 dp even when the average is
                 // near 0 or near the peak.
-                Modifier averageModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.b.a.a(modifierCompanion,
-                        bottomCenter), 1.0F), 0.0F, 0.0F, 0.0F, averageOffset, 7);
+                Modifier averageModifier = PaddingKt.padding(SizeKt.fillMaxWidth(androidx.compose.foundation.layout.b.a.a(modifierCompanion,
+                        bottomCenter), 1.0F), 0.0F, 0.0F, 0.0F, averageOffset);
                 MeasurePolicy averagePolicy = RowKt.rowMeasurePolicy(new BorderSpec(3.0F, true, defaultAlignment), AlignmentPresets.top, composerImpl, 6);
                 int averageKey = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap averageLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -606,8 +617,8 @@ public abstract class ActivityCharts {
                 // The dash line is 24 boxes of equal weight, 1 dp tall, with 3 dp gaps, so dash
                 // length scales with the chart width.
                 for (int dash = 0; dash < 24; dash++) {
-                    BoxLayout.box(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.h(WeightModifiers.weight(Modifier.Companion,
-                            1.0F), 1.0F), DpConstants.circle), Color2.withAlpha(0.24F, colors.textSecondary), rectangle), composerImpl, 0);
+                    BoxLayout.box(BackgroundKt.background(ClipKt.clip(SizeKt.height(WeightModifiers.weight(Modifier.Companion,
+                            1.0F), 1.0F), DpConstants.circle), ColorUtils.withAlpha(0.24F, colors.textSecondary), rectangle), composerImpl, 0);
                 }
                 CaseConverter.endGroups(composerImpl, false, true, false);
             } else {
@@ -615,7 +626,7 @@ public abstract class ActivityCharts {
                 composerImpl.endReplaceGroup();
             }
             Modifier.Companion barsCompanion = Modifier.Companion;
-            FillElement barsFill = androidx.compose.foundation.layout.d.c;
+            FillElement barsFill = SizeKt.FillWholeMaxSize;
             barsCompanion.getClass();
             BorderSpec barSpacing = new BorderSpec(5.0F, true, defaultAlignment);
             Alignment.Companion.getClass();
@@ -667,7 +678,7 @@ public abstract class ActivityCharts {
                 }
                 CornerShape barShape = DpConstants.roundedCorners(3.5F, 3.5F, 1.5F, 1.5F);
                 Modifier.Companion slotCompanion = Modifier.Companion;
-                Modifier cellModifier = androidx.compose.foundation.layout.d.c(WeightModifiers.weight(slotCompanion, 1.0F), 1.0F);
+                Modifier cellModifier = SizeKt.fillMaxHeight(WeightModifiers.weight(slotCompanion, 1.0F), 1.0F);
                 Modifier clickModifier;
                 // Only slots with a record and a positive total are clickable, and only when a
                 // callback exists.
@@ -715,15 +726,15 @@ public abstract class ActivityCharts {
                     ComposeNodeUpdater.updateCompositeKeyHash(slotKey, composerImpl, slotKey, slotKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, slotMaterialized);
-                Modifier barModifier = ClipModifiers.clip(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.f(slotCompanion,
+                Modifier barModifier = ClipKt.clip(SizeKt.height(SizeKt.fillMaxWidth(slotCompanion,
                         1.0F), barHeight), barShape);
                 Modifier barColor;
                 // Color precedence is fixed: zero days use the dim color, the selected day uses
                 // the accent, and every other bar uses the shared gradient.
                 if (slotTotal <= 0L) {
-                    barColor = androidx.compose.foundation.a.b(slotCompanion, dimBarColor, rectangle);
+                    barColor = BackgroundKt.background(slotCompanion, dimBarColor, rectangle);
                 } else if (isSelected) {
-                    barColor = androidx.compose.foundation.a.b(slotCompanion, colors.accent, rectangle);
+                    barColor = BackgroundKt.background(slotCompanion, colors.accent, rectangle);
                 } else {
                     barColor = androidx.compose.foundation.a.a(slotCompanion, barBrush);
                 }
@@ -731,7 +742,7 @@ public abstract class ActivityCharts {
                 composerImpl.endNode();
             }
             CaseConverter.endGroups(composerImpl, false, true, true);
-            Modifier labelsModifier = androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.f(Modifier.Companion,
+            Modifier labelsModifier = SizeKt.height(SizeKt.fillMaxWidth(Modifier.Companion,
                     1.0F), 14.0F);
             Alignment.Companion.getClass();
             MeasurePolicy labelsPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl, 54);
@@ -758,16 +769,16 @@ public abstract class ActivityCharts {
             DailyBarSlot firstSlot = (DailyBarSlot) CollectionsKt2.firstOrNull(slots);
             String emptyLabel = "";
             String firstLabel = firstSlot != null ? firstSlot.label : "";
-            long firstSize = DpFactory.sp(9.5);
+            long firstSize = TextUnitKt.getSp(9.5);
             FontFamily2.Companion.getClass();
-            TextKt.Text(firstLabel, null, colors.textMuted, firstSize, null, monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 130994);
+            TextKt.Text(firstLabel, null, colors.textTertiary, firstSize, null, monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 130994);
             // With 14 slots the middle label is slot 7, six days before the latest day. Lists of
             // seven or fewer slots show only the first and last labels.
             if (slots.size() > 7) {
                 composerImpl.startReplaceGroup(-1737150996);
                 String midLabel = ((DailyBarSlot) slots.get(slots.size() / 2)).label;
-                long midSize = DpFactory.sp(9.5);
-                TextKt.Text(midLabel, null, colors.textMuted, midSize, null, monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0,
+                long midSize = TextUnitKt.getSp(9.5);
+                TextKt.Text(midLabel, null, colors.textTertiary, midSize, null, monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0,
                         130994);
             } else {
                 composerImpl.startReplaceGroup(-1754710667);
@@ -775,8 +786,8 @@ public abstract class ActivityCharts {
             composerImpl.endReplaceGroup();
             DailyBarSlot lastSlot = (DailyBarSlot) CollectionsKt2.lastOrNull(slots);
             String lastLabel = lastSlot != null ? lastSlot.label : emptyLabel;
-            long lastSize = DpFactory.sp(9.5);
-            TextKt.Text(lastLabel, null, colors.textMuted, lastSize, null, monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 130994);
+            long lastSize = TextUnitKt.getSp(9.5);
+            TextKt.Text(lastLabel, null, colors.textTertiary, lastSize, null, monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 130994);
             CaseConverter.endGroups(composerImpl, true, true, true);
         }
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
@@ -819,7 +830,7 @@ public abstract class ActivityCharts {
         } else {
             onClick = clickDefault != 0 ? null : onClick;
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier rootModifier = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
+            Modifier rootModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             BorderSpec rootSpacing = new BorderSpec(8.0F, true, defaultAlignment);
             Alignment.Companion.getClass();
             MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(rootSpacing, AlignmentPresets.start, composerImpl, 6);
@@ -844,7 +855,7 @@ public abstract class ActivityCharts {
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(composerImpl, setModifier, rootMaterialized);
-            Modifier headerModifier = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
+            Modifier headerModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             ArrangementValue spaceBetween = ArrangementRef.spaceBetween;
             VerticalAlignment centerVertically = AlignmentPresets.centerVertically;
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl, 54);
@@ -865,7 +876,7 @@ public abstract class ActivityCharts {
             ComposeNodeUpdater.set(composerImpl, setModifier, headerMaterialized);
             Locale displayLocale = Localizer.turkishLocale;
             String headerLabel = Localizer.translate("\u6bcf\u65e5\u6d3b\u8dc3\u5bc6\u5ea6");
-            long headerSize = DpFactory.sp(12);
+            long headerSize = TextUnitKt.getSp(12);
             AlertStyle.Companion.getClass();
             AlertStyle semiBold = AlertStyle.semiBold;
             TextKt.Text(headerLabel, null, colors.textPrimary, headerSize, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
@@ -886,22 +897,22 @@ public abstract class ActivityCharts {
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, legendMaterialized);
             String minLabel = Localizer.translate("\u5c11");
-            long minSize = DpFactory.sp(10);
-            TextKt.Text(minLabel, null, colors.textMuted, minSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
+            long minSize = TextUnitKt.getSp(10);
+            TextKt.Text(minLabel, null, colors.textTertiary, minSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
             composerImpl.startReplaceGroup(1712219639);
             // Legend swatches use getLevelColor, the same source as the heatmap cells, so the
             // legend always matches the grid colors.
             IntProgressionIterator levelIterator = new MatchGroupCollection(0, 4, 1).iterator();
             while (levelIterator.hasNext) {
                 int level = levelIterator.nextInt();
-                BoxLayout.box(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.n(Modifier.Companion, 8.5F),
-                        DpConstants.rounded(2.0F)), getLevelColor(level, colors), Shapes.rectangle), composerImpl, 0);
+                BoxLayout.box(BackgroundKt.background(ClipKt.clip(SizeKt.size(Modifier.Companion, 8.5F),
+                        RoundedCornerShapeKt.RoundedCornerShape(2.0F)), getLevelColor(level, colors), Shapes.rectangle), composerImpl, 0);
             }
             composerImpl.endReplaceGroup();
             Locale maxLabelLocale = Localizer.turkishLocale;
             String maxLabel = Localizer.translate("\u591a");
-            long maxSize = DpFactory.sp(10);
-            TextKt.Text(maxLabel, null, colors.textMuted, maxSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
+            long maxSize = TextUnitKt.getSp(10);
+            TextKt.Text(maxLabel, null, colors.textTertiary, maxSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
             composerImpl.endNode();
             composerImpl.endNode();
             BiasAlignment center = AlignmentPresets.center;
@@ -909,7 +920,7 @@ public abstract class ActivityCharts {
                 composerImpl.startReplaceGroup(-2054855672);
                 // Both branches reserve 112 dp of height, the same as the trend chart, so the
                 // section keeps one height whichever branch runs.
-                Modifier chartModifier = androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.f(Modifier.Companion,
+                Modifier chartModifier = SizeKt.height(SizeKt.fillMaxWidth(Modifier.Companion,
                         1.0F), 112.0F);
                 Alignment.Companion.getClass();
                 MeasurePolicy chartPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
@@ -941,7 +952,7 @@ public abstract class ActivityCharts {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-2054333539);
-                Modifier chartModifier = androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.f(Modifier.Companion,
+                Modifier chartModifier = SizeKt.height(SizeKt.fillMaxWidth(Modifier.Companion,
                         1.0F), 112.0F);
                 Alignment.Companion.getClass();
                 ContentBox.layout(chartModifier, center, false, ComposableLambdaKt.composableLambda(composerImpl, 510631032, true, new ComposeContentLambda2(dailyUsageList, selectedDate, colors, onClick, 11)), composerImpl, 3126, 4);
@@ -1042,11 +1053,11 @@ public abstract class ActivityCharts {
             // (0xe000 == 0x4000) changes, and relaunched whenever settledPage changes.
             EffectRunner.launch(composerImpl, (Function2) pageEffect, settledPage);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier clipped = ClipModifiers.clip(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), DpConstants.rounded(12.0F));
+            Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F));
             long cardColor = colors.cardBackground;
             ShapeSpec rectangle = Shapes.rectangle;
-            Modifier cardModifier = androidx.compose.foundation.layout.a.n(BorderModifiers.border(androidx.compose.foundation.a.b(clipped, cardColor, rectangle), 0.5F,
-                    colors.border, DpConstants.rounded(12.0F)), 0.0F, 12.0F, 1);
+            Modifier cardModifier = PaddingKt.padding(BorderModifiers.border(BackgroundKt.background(clipped, cardColor, rectangle), 0.5F,
+                    colors.border, RoundedCornerShapeKt.RoundedCornerShape(12.0F)), 0.0F, 12.0F);
             BorderSpec cardSpacing = new BorderSpec(8.0F, true, defaultAlignment);
             Alignment.Companion.getClass();
             MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(cardSpacing, AlignmentPresets.centerHorizontally, composerImpl, 54);
@@ -1071,7 +1082,7 @@ public abstract class ActivityCharts {
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(composerImpl, setModifier, cardMaterialized);
-            Modifier pagerModifier = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
+            Modifier pagerModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             SurfaceFactory.pager(48, 8188, null, null, ComposableLambdaKt.composableLambda(composerImpl, 534478264, true, new MainScreenLambda(dailyUsageList, selectedDate, colors, onDateClicked, modelBreakdowns, onModelsClicked)), composerImpl, pager, pagerModifier,
                     null, null, null, null, false);
             MeasurePolicy dotsPolicy = RowKt.rowMeasurePolicy(new BorderSpec(6.0F, true, defaultAlignment), AlignmentPresets.centerVertically, composerImpl, 54);
@@ -1102,7 +1113,7 @@ public abstract class ActivityCharts {
                 // The active dot is 16 dp wide and the others 5 dp, all 5 dp tall. Width and color
                 // animate between these values.
                 FloatState dotWidth = FloatAnimator.animate(active ? 16.0F : 5.0F, null, "chartDotWidth", composerImpl, 384, 10);
-                FloatState dotColor = ColorAnimator.animate(active ? Color2.withAlpha(0.65F, colors.textPrimary) : Color2.withAlpha(0.3F, colors.textMuted), null, "chartDotColor", composerImpl, 384, 10);
+                FloatState dotColor = ColorAnimator.animate(active ? ColorUtils.withAlpha(0.65F, colors.textPrimary) : ColorUtils.withAlpha(0.3F, colors.textTertiary), null, "chartDotColor", composerImpl, 384, 10);
                 Modifier.Companion dotCompanion = Modifier.Companion;
                 Object interactionValue = composerImpl.rememberedValue();
                 Composer.Companion.getClass();
@@ -1118,8 +1129,8 @@ public abstract class ActivityCharts {
                     dotAction = new StateMachineAction(pager, tab, analytics, onTabChanged, coroutineScope, pendingTab);
                     composerImpl.updateRememberedValue(dotAction);
                 }
-                Modifier dotModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.e(dotCompanion, interactionSource, null, false,
-                        null, (NoArgFunction) dotAction, 28), 0.0F, 4.0F, 1);
+                Modifier dotModifier = PaddingKt.padding(androidx.compose.foundation.a.e(dotCompanion, interactionSource, null, false,
+                        null, (NoArgFunction) dotAction, 28), 0.0F, 4.0F);
                 Alignment.Companion.getClass();
                 MeasurePolicy dotPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.topStart, false);
                 int dotKey = composerImpl.getCompoundKeyHash();
@@ -1140,7 +1151,7 @@ public abstract class ActivityCharts {
                     ComposeNodeUpdater.updateCompositeKeyHash(dotKey, composerImpl, dotKey, dotKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, dotMaterialized);
-                BoxLayout.box(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.r(dotCompanion,
+                BoxLayout.box(BackgroundKt.background(ClipKt.clip(SizeKt.height(SizeKt.width(dotCompanion,
                         ((DpValue) dotWidth.getValue()).value), 5.0F), DpConstants.circle), ((Color2) dotColor.getValue()).value, rectangle), composerImpl, 0);
                 composerImpl.endNode();
             }
@@ -1344,7 +1355,7 @@ public abstract class ActivityCharts {
                 clickable = false;
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier rootFill = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
+            Modifier rootFill = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             Modifier rootClickable;
             if (clickable) {
                 composerImpl.startReplaceGroup(1868273986);
@@ -1392,7 +1403,7 @@ public abstract class ActivityCharts {
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(composerImpl, setModifier, rootMaterialized);
-            Modifier headerModifier = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
+            Modifier headerModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             ArrangementValue spaceBetween = ArrangementRef.spaceBetween;
             VerticalAlignment centerVertically = AlignmentPresets.centerVertically;
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl, 54);
@@ -1413,7 +1424,7 @@ public abstract class ActivityCharts {
             ComposeNodeUpdater.set(composerImpl, setModifier, headerMaterialized);
             Locale displayLocale = Localizer.turkishLocale;
             String headerLabel = Localizer.translate("\u6a21\u578b\u6d88\u8017\u5360\u6bd4");
-            long headerSize = DpFactory.sp(12);
+            long headerSize = TextUnitKt.getSp(12);
             AlertStyle.Companion.getClass();
             AlertStyle semiBold = AlertStyle.semiBold;
             TextKt.Text(headerLabel, null, colors.textPrimary, headerSize, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
@@ -1429,7 +1440,7 @@ public abstract class ActivityCharts {
             } else {
                 modelLabel = Localizer.translate("\u6682\u65e0\u6570\u636e");
             }
-            long subtitleSize = DpFactory.sp(10.5);
+            long subtitleSize = TextUnitKt.getSp(10.5);
             FontFamily2.Companion.getClass();
             AlertStyle medium = AlertStyle.medium;
             long subtitleColor = clickable ? colors.accent : colors.textSecondary;
@@ -1438,7 +1449,7 @@ public abstract class ActivityCharts {
             composerImpl.endNode();
             if (!slices.isEmpty()) {
                 composerImpl.startReplaceGroup(-1948184060);
-                Modifier contentModifier = androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F),
+                Modifier contentModifier = SizeKt.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
                         112.0F);
                 MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(new BorderSpec(10.0F, true, defaultAlignment), start, composerImpl, 6);
                 int contentKey = composerImpl.getCompoundKeyHash();
@@ -1456,7 +1467,7 @@ public abstract class ActivityCharts {
                     ComposeNodeUpdater.updateCompositeKeyHash(contentKey, composerImpl, contentKey, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, contentMaterialized);
-                Modifier shareBarModifier = ClipModifiers.clip(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F),
+                Modifier shareBarModifier = ClipKt.clip(SizeKt.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
                         10.0F), DpConstants.circle);
                 MeasurePolicy shareBarPolicy = RowKt.rowMeasurePolicy(new BorderSpec(2.0F, true, defaultAlignment), AlignmentPresets.top, composerImpl, 6);
                 int shareBarKey = composerImpl.getCompoundKeyHash();
@@ -1489,8 +1500,8 @@ public abstract class ActivityCharts {
                     if (barWeight < 1.5F) {
                         barWeight = 1.5F;
                     }
-                    BoxLayout.box(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.c(WeightModifiers.weight(Modifier.Companion,
-                            barWeight), 1.0F), DpConstants.rounded(3.0F)), getSliceColor(barSlice.colorIndex, colors, barSlice.isOther), rectangle), composerImpl, 0);
+                    BoxLayout.box(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxHeight(WeightModifiers.weight(Modifier.Companion,
+                            barWeight), 1.0F), RoundedCornerShapeKt.RoundedCornerShape(3.0F)), getSliceColor(barSlice.colorIndex, colors, barSlice.isOther), rectangle), composerImpl, 0);
                 }
                 composerImpl.endReplaceGroup();
                 composerImpl.endNode();
@@ -1519,7 +1530,7 @@ public abstract class ActivityCharts {
                 while (legendIterator.hasNext()) {
                     ModelBreakdownSlice slice = (ModelBreakdownSlice) legendIterator.next();
                     Modifier.Companion rowCompanion = Modifier.Companion;
-                    Modifier rowModifier = androidx.compose.foundation.layout.d.f(rowCompanion, 1.0F);
+                    Modifier rowModifier = SizeKt.fillMaxWidth(rowCompanion, 1.0F);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(CaseConverter.spacedArrangement(Alignment.Companion, 6.0F, true, defaultAlignment), centerVertically, composerImpl, 54);
                     int rowKey = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -1539,12 +1550,12 @@ public abstract class ActivityCharts {
                         ComposeNodeUpdater.updateCompositeKeyHash(rowKey, composerImpl, rowKey, rowKeyHash);
                     }
                     ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, rowMaterialized);
-                    Modifier swatchModifier = ClipModifiers.clip(androidx.compose.foundation.layout.d.n(rowCompanion, 7.0F), DpConstants.circle);
+                    Modifier swatchModifier = ClipKt.clip(SizeKt.size(rowCompanion, 7.0F), DpConstants.circle);
                     int colorIndex = slice.colorIndex;
                     String modelName = slice.name;
                     boolean isOther = slice.isOther;
-                    BoxLayout.box(androidx.compose.foundation.a.b(swatchModifier, getSliceColor(colorIndex, colors, isOther), rectangle), composerImpl, 0);
-                    long nameSize = DpFactory.sp(11.5);
+                    BoxLayout.box(BackgroundKt.background(swatchModifier, getSliceColor(colorIndex, colors, isOther), rectangle), composerImpl, 0);
+                    long nameSize = TextUnitKt.getSp(11.5);
                     AlertStyle.Companion.getClass();
                     AlertStyle nameWeight = AlertStyle.medium;
                     long nameColor = colors.textPrimary;
@@ -1569,27 +1580,27 @@ public abstract class ActivityCharts {
                         Locale tpsLocale = Localizer.turkishLocale;
                         String tpsLabel = String.format(Localizer.currentLocale(), "%.0ft/s",
                                 Arrays.copyOf(new Object[]{Double.valueOf(medianTps)}, 1));
-                        long tpsSize = DpFactory.sp(9.5);
+                        long tpsSize = TextUnitKt.getSp(9.5);
                         FontFamily2.Companion.getClass();
-                        TextKt.Text(tpsLabel, null, colors.textMuted, tpsSize, null, monospace, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 3072,
+                        TextKt.Text(tpsLabel, null, colors.textTertiary, tpsSize, null, monospace, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 3072,
                                 3072, 122802);
                     } else {
                         composerImpl.startReplaceGroup(-1607985303);
                     }
                     composerImpl.endReplaceGroup();
                     String tokenLabel = TokenHistoryViews.formatTokenCount(slice.tokens);
-                    long tokenSize = DpFactory.sp(11);
+                    long tokenSize = TextUnitKt.getSp(11);
                     FontFamily2.Companion.getClass();
                     AlertStyle tokenWeight = AlertStyle.semiBold;
                     TextKt.Text(tokenLabel, null, colors.textPrimary, tokenSize, tokenWeight, monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0,
                             130962);
                     Locale percentLocale = Localizer.turkishLocale;
                     String percentLabel = Localizer.formatDecimal(1, slice.percent);
-                    long percentSize = DpFactory.sp(10.5);
+                    long percentSize = TextUnitKt.getSp(10.5);
                     long percentColor = colors.textSecondary;
                     TextOverflowMode.Companion.getClass();
                     // The fixed 42 dp width keeps the percent column aligned across rows.
-                    TextKt.Text(percentLabel, androidx.compose.foundation.layout.d.r(rowCompanion, 42.0F), percentColor, percentSize, null, monospace, 0L, null,
+                    TextKt.Text(percentLabel, SizeKt.width(rowCompanion, 42.0F), percentColor, percentSize, null, monospace, 0L, null,
                             new TextOverflowMode(6), 0L, 0, false, 0, 0, null, null, composerImpl, 3120, 0, 130480);
                     composerImpl.endNode();
                 }
@@ -1599,7 +1610,7 @@ public abstract class ActivityCharts {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1948694909);
-                Modifier emptyModifier = androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F),
+                Modifier emptyModifier = SizeKt.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
                         112.0F);
                 MeasurePolicy emptyPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.center, false);
                 int emptyKey = composerImpl.getCompoundKeyHash();
@@ -1618,8 +1629,8 @@ public abstract class ActivityCharts {
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, emptyMaterialized);
                 String emptyMessage = Localizer.translate("\u6682\u65e0\u6a21\u578b\u660e\u7ec6\u6570\u636e");
-                long emptySize = DpFactory.sp(12);
-                TextKt.Text(emptyMessage, null, colors.textMuted, emptySize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0,
+                long emptySize = TextUnitKt.getSp(12);
+                TextKt.Text(emptyMessage, null, colors.textTertiary, emptySize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0,
                         131058);
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
@@ -1639,7 +1650,7 @@ public abstract class ActivityCharts {
      */
     public static final long getSliceColor(int index, ThemeColors colors, boolean other) {
         if (other) {
-            return Color2.withAlpha(0.48F, colors.textMuted);
+            return ColorUtils.withAlpha(0.48F, colors.textTertiary);
         }
         if (index == 0) {
             return colors.accent;
@@ -1653,7 +1664,7 @@ public abstract class ActivityCharts {
         if (index == 3) {
             return ColorValues.fromArgb(4279548070L);
         }
-        return Color2.withAlpha(0.48F, colors.textMuted);
+        return ColorUtils.withAlpha(0.48F, colors.textTertiary);
     }
 
     /**
@@ -1665,14 +1676,14 @@ public abstract class ActivityCharts {
     public static final long getLevelColor(int level, ThemeColors colors) {
         colors.getClass();
         if (level == 0) {
-            long base = colors.textMuted;
-            return Color2.withAlpha(colors.isDark ? 0.16F : 0.12F, base);
+            long base = colors.textTertiary;
+            return ColorUtils.withAlpha(colors.isDark ? 0.16F : 0.12F, base);
         }
         if (level == 1) {
-            return Color2.withAlpha(0.68F, ColorValues.fromArgb(4288407976L));
+            return ColorUtils.withAlpha(0.68F, ColorValues.fromArgb(4288407976L));
         }
         if (level == 2) {
-            return Color2.withAlpha(0.85F, ColorValues.fromArgb(4282434659L));
+            return ColorUtils.withAlpha(0.85F, ColorValues.fromArgb(4282434659L));
         }
         if (level == 3) {
             return ColorValues.fromArgb(4281377102L);

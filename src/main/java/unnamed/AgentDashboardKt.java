@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.draw.ClipKt;
+
+import androidx.compose.foundation.layout.Arrangement;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.internal.Intrinsics;
@@ -78,14 +87,14 @@ public abstract class AgentDashboardKt {
             ThemeColors colors = (ThemeColors) $composer.consume(LocalColors.a);
             boolean running = item.isRunning();
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier clipped = ClipShape.a(androidx.compose.foundation.layout.d.f(modifier, 1.0F), RoundedShapes.b(14.0F));
+            Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), RoundedShapes.b(14.0F));
             long surface = colors.surface;
             long textSecondary = colors.textSecondary;
             long success = colors.success;
             long accent = colors.accent;
             long surfaceVariant = colors.surfaceVariant;
             RectShape rectangle = RectShapes.a;
-            Modifier bordered = BorderSpec.a(androidx.compose.foundation.a.b(clipped, surface, rectangle), 0.5F,
+            Modifier bordered = BorderSpec.a(BackgroundKt.background(clipped, surface, rectangle), 0.5F,
                     colors.border, RoundedShapes.b(14.0F));
             // 0x380 isolates the onClick slot (bits 7–9), and 256 is the value chosen at 35 when
             // the onClick check returned true. The stored ClickCallback is rebuilt only then, or
@@ -96,9 +105,9 @@ public abstract class AgentDashboardKt {
                 cardClick = new ClickCallback(15, onClick);
                 $composer.updateRememberedValue(cardClick);
             }
-            Modifier cardModifier = androidx.compose.foundation.layout.a.l(
-                    androidx.compose.foundation.a.f(bordered, false, null, (NoArgFunction) cardClick, 7), 14.0F);
-            SpacedArrangement columnSpacing = new SpacedArrangement(7.0F, true, spacingAlignment);
+            Modifier cardModifier = PaddingKt.padding(
+                    ClickableKt.clickable(bordered, true, null, null, (NoArgFunction) cardClick), 14.0F);
+            Arrangement.HorizontalOrVertical columnSpacing = Arrangement.INSTANCE.spacedBy(7.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, Alignments.n, $composer, 6);
             int columnKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
@@ -120,7 +129,7 @@ public abstract class AgentDashboardKt {
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set($composer, setModifier, columnModifier);
-            Modifier headerModifier = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
+            Modifier headerModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             BetweenArrangement spaceBetween = Arrangements.e;
             VerticalAlign centerVertically = Alignments.l;
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, $composer, 54);
@@ -139,7 +148,7 @@ public abstract class AgentDashboardKt {
                 ComposeNodeUpdater.updateCompositeKeyHash(headerKeyHash, $composer, headerKeyHash, setKeyHash);
             }
             ComposeNodeUpdater.set($composer, setModifier, headerMaterialized);
-            SpacedArrangement titleSpacing = new SpacedArrangement(6.0F, true, spacingAlignment);
+            Arrangement.HorizontalOrVertical titleSpacing = Arrangement.INSTANCE.spacedBy(6.0F);
             Modifier titleModifier = RowScopeWeight.a(modifier);
             MeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(titleSpacing, centerVertically, $composer, 54);
             int titleKeyHash = $composer.getCompoundKeyHash();
@@ -170,8 +179,8 @@ public abstract class AgentDashboardKt {
             TextKt.Text(title, new LayoutWeightElement(1.0F, false), textPrimary, titleSize, semiBold, null, 0L, null, 0L, 2,
                     false, 1, 0, null, $composer, 199680, 3120, 120784);
             CornerShape circle = RoundedShapes.a;
-            Modifier statusModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(
-                    ClipShape.a(modifier, circle), running ? Color.b(0.12F, success) : surfaceVariant, rectangle),
+            Modifier statusModifier = PaddingKt.padding(BackgroundKt.background(
+                    ClipKt.clip(modifier, circle), running ? Color.b(0.12F, success) : surfaceVariant, rectangle),
                     6.0F, 2.0F);
             MeasurePolicy statusPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.b, false);
             int statusKeyHash = $composer.getCompoundKeyHash();
@@ -197,8 +206,8 @@ public abstract class AgentDashboardKt {
                     null, $composer, 199680, 0, 131026);
             $composer.endNode();
             $composer.endNode();
-            Spacer.b($composer, androidx.compose.foundation.layout.d.r(modifier, 6.0F));
-            MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(6.0F, true, spacingAlignment),
+            Spacer.b($composer, SizeKt.width(modifier, 6.0F));
+            MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F),
                     centerVertically, $composer, 54);
             int actionsKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap actionsLocals = $composer.getCurrentCompositionLocalMap();
@@ -221,9 +230,9 @@ public abstract class AgentDashboardKt {
             // an ongoing toggle.
             if (running && onRunNow != null) {
                 $composer.startReplaceGroup(-715739923);
-                Modifier runNowModifier = androidx.compose.foundation.a.f(androidx.compose.foundation.a.b(ClipShape.a(
-                        androidx.compose.foundation.layout.d.n(modifier, 28.0F), circle), Color.b(0.12F, accent),
-                        rectangle), !isToggling, null, onRunNow, 6);
+                Modifier runNowModifier = ClickableKt.clickable(BackgroundKt.background(ClipKt.clip(
+                        SizeKt.size(modifier, 28.0F), circle), Color.b(0.12F, accent),
+                        rectangle), !isToggling, null, null, onRunNow);
                 MeasurePolicy runNowPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int runNowKeyHash = $composer.getCompoundKeyHash();
                 CompositionLocalMap runNowLocals = $composer.getCurrentCompositionLocalMap();
@@ -243,7 +252,7 @@ public abstract class AgentDashboardKt {
                 ImageVector playIcon = PlayIcon.a();
                 String runNowLabel = Localizer.translate("\u7acb\u5373\u8fd0\u884c");
                 long accentTint = colors.accent;
-                AppIcon.a(playIcon, runNowLabel, androidx.compose.foundation.layout.d.n(modifier, 16.0F), accentTint,
+                AppIcon.a(playIcon, runNowLabel, SizeKt.size(modifier, 16.0F), accentTint,
                         $composer, 384, 0);
                 $composer.endNode();
             } else {
@@ -252,10 +261,8 @@ public abstract class AgentDashboardKt {
             $composer.endReplaceGroup();
             // The toggle button also receives !isToggling. Its background is inverted from the
             // chip: surfaceVariant while running, a tint of accent while paused.
-            Modifier toggleModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(
-                    androidx.compose.foundation.a.b(ClipShape.a(androidx.compose.foundation.layout.d.h(modifier, 28.0F),
-                    circle), running ? surfaceVariant : Color.b(0.14F, accent), rectangle), !isToggling, null, onToggle,
-                    6), 12.0F, 0.0F, 2);
+            Modifier toggleModifier = PaddingKt.padding(ClickableKt.clickable(BackgroundKt.background(ClipKt.clip(SizeKt.height(modifier, 28.0F),
+                    circle), running ? surfaceVariant : Color.b(0.14F, accent), rectangle), !isToggling, null, null, onToggle), 12.0F, 0.0F);
             MeasurePolicy togglePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int toggleKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap toggleLocals = $composer.getCurrentCompositionLocalMap();
@@ -276,7 +283,7 @@ public abstract class AgentDashboardKt {
             // start/stop text until isToggling clears.
             if (isToggling) {
                 $composer.startReplaceGroup(-963846394);
-                CircularProgress.b(androidx.compose.foundation.layout.d.n(modifier, 12.0F), colors.accent, 1.5F, 0L, 0,
+                CircularProgress.b(SizeKt.size(modifier, 12.0F), colors.accent, 1.5F, 0L, 0,
                         $composer, 390, 24);
                 $composer.endReplaceGroup();
             } else {
@@ -290,7 +297,7 @@ public abstract class AgentDashboardKt {
             ImageVector detailsIcon = DetailsIcon.b();
             String detailsLabel = Localizer.translate("\u4efb\u52a1\u8be6\u60c5");
             long detailsTint = Color.b(0.7F, textSecondary);
-            AppIcon.a(detailsIcon, detailsLabel, androidx.compose.foundation.layout.d.n(modifier, 18.0F), detailsTint,
+            AppIcon.a(detailsIcon, detailsLabel, SizeKt.size(modifier, 18.0F), detailsTint,
                     $composer, 384, 0);
             $composer.endNode();
             $composer.endNode();
@@ -299,7 +306,7 @@ public abstract class AgentDashboardKt {
             // CronFormatter's output rather than the raw expression.
             if (cronExpression != null && !StringUtils.F(cronExpression)) {
                 $composer.startReplaceGroup(610196212);
-                MeasurePolicy cronPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(4.0F, true, spacingAlignment),
+                MeasurePolicy cronPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0F),
                         centerVertically, $composer, 54);
                 int cronKeyHash = $composer.getCompoundKeyHash();
                 CompositionLocalMap cronLocals = $composer.getCurrentCompositionLocalMap();
@@ -318,7 +325,7 @@ public abstract class AgentDashboardKt {
                 ComposeNodeUpdater.set($composer, setModifier, cronMaterialized);
                 ImageVector scheduleIcon = ScheduleIcon.c();
                 long cronTint = colors.textSecondary;
-                AppIcon.a(scheduleIcon, null, androidx.compose.foundation.layout.d.n(modifier, 11.0F), cronTint,
+                AppIcon.a(scheduleIcon, null, SizeKt.size(modifier, 11.0F), cronTint,
                         $composer, 432, 0);
                 TextKt.Text(CronFormatter.format(item.getCronExpression()), null, colors.textSecondary, UiKit.e(11.5),
                         null, null, 0L, null, 0L, 2, false, 1, 0, null, $composer, 3072, 3120, 120818);
@@ -340,8 +347,8 @@ public abstract class AgentDashboardKt {
                 $composer.startReplaceGroup(505445910);
             } else {
                 $composer.startReplaceGroup(611073543);
-                Modifier runTimesModifier = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
-                MeasurePolicy runTimesPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(10.0F, true, spacingAlignment),
+                Modifier runTimesModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+                MeasurePolicy runTimesPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(10.0F),
                         centerVertically, $composer, 54);
                 int runTimesKeyHash = $composer.getCompoundKeyHash();
                 CompositionLocalMap runTimesLocals = $composer.getCurrentCompositionLocalMap();
@@ -457,14 +464,14 @@ public abstract class AgentDashboardKt {
                 typeColor = colors.accent;
             }
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier clipped = ClipShape.a(androidx.compose.foundation.layout.d.f(modifier, 1.0F), RoundedShapes.b(12.0F));
+            Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), RoundedShapes.b(12.0F));
             long surface = colors.surface;
             long textSecondary = colors.textSecondary;
             long success = colors.success;
             long codeBackground = colors.codeBackground;
             long surfaceVariant = colors.surfaceVariant;
             RectShape rectangle = RectShapes.a;
-            Modifier cardModifier = androidx.compose.foundation.layout.a.l(BorderSpec.a(androidx.compose.foundation.a.b(
+            Modifier cardModifier = PaddingKt.padding(BorderSpec.a(BackgroundKt.background(
                     clipped, surface, rectangle), 1.0F, colors.border, RoundedShapes.b(12.0F)), 12.0F);
             SpacedArrangement columnSpacing = Arrangements.d(8.0F);
             HorizontalAlign start = Alignments.n;
@@ -489,7 +496,7 @@ public abstract class AgentDashboardKt {
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set($composer, setModifier, columnMaterialized);
-            Modifier headerModifier = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
+            Modifier headerModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             SpacedArrangement headerSpacing = Arrangements.d(6.0F);
             VerticalAlign centerVertically = Alignments.l;
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(headerSpacing, centerVertically, $composer, 54);
@@ -512,7 +519,7 @@ public abstract class AgentDashboardKt {
             FontWeight medium = FontWeight.g;
             CornerShape circle = RoundedShapes.a;
             TextKt.Text(typeLabel,
-                    androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(ClipShape.a(modifier, circle),
+                    PaddingKt.padding(BackgroundKt.background(ClipKt.clip(modifier, circle),
                     Color.b(0.14F, typeColor), rectangle), 7.0F, 2.0F), typeColor, labelSize, medium, null, 0L, null,
                     0L, 0, false, 0, 0, null, $composer, 199680, 0, 131024);
             String displayTitle = item.getDisplayTitle();
@@ -531,7 +538,7 @@ public abstract class AgentDashboardKt {
                 long elapsedSize = UiKit.f(11);
                 long elapsedColor = colors.textSecondary;
                 TextKt.Text(elapsedText,
-                        androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(ClipShape.a(modifier,
+                        PaddingKt.padding(BackgroundKt.background(ClipKt.clip(modifier,
                         circle), surfaceVariant, rectangle), 6.0F, 2.0F), elapsedColor, elapsedSize, null, monospace, 0L,
                         null, 0L, 0, false, 0, 0, null, $composer, 3072, 0, 130992);
                 $composer.endReplaceGroup();
@@ -542,7 +549,7 @@ public abstract class AgentDashboardKt {
             if (isStopping) {
                 $composer.startReplaceGroup(433383646);
                 long errorColor = colors.error;
-                CircularProgress.b(androidx.compose.foundation.layout.d.n(modifier, 18.0F), errorColor, 2.0F, 0L, 0,
+                CircularProgress.b(SizeKt.size(modifier, 18.0F), errorColor, 2.0F, 0L, 0,
                         $composer, 390, 24);
                 $composer.endReplaceGroup();
             } else {
@@ -550,7 +557,7 @@ public abstract class AgentDashboardKt {
                 ImageVector stopIcon = StopIcon.c();
                 String stopLabel = Localizer.translate("\u505c\u6b62\u4efb\u52a1");
                 long errorColor = colors.error;
-                Modifier stopModifier = ClipShape.a(androidx.compose.foundation.layout.d.n(modifier, 22.0F), circle);
+                Modifier stopModifier = ClipKt.clip(SizeKt.size(modifier, 22.0F), circle);
                 // 0xe is onStop's slot in the second word and 4 is its "changed" value, so a new
                 // ClickCallback is made only when onStop changes or nothing is stored yet.
                 boolean stopChanged = (dirty1 & 0xe) == 4;
@@ -559,14 +566,13 @@ public abstract class AgentDashboardKt {
                     stopClick = new ClickCallback(9, onStop);
                     $composer.updateRememberedValue(stopClick);
                 }
-                AppIcon.a(stopIcon, stopLabel, androidx.compose.foundation.a.f(stopModifier, false, null,
-                        (NoArgFunction) stopClick, 7), errorColor, $composer, 0, 0);
+                AppIcon.a(stopIcon, stopLabel, ClickableKt.clickable(stopModifier, true, null, null, (NoArgFunction) stopClick), errorColor, $composer, 0, 0);
                 $composer.endReplaceGroup();
             }
             $composer.endNode();
             $composer.startReplaceGroup(-1804481653);
-            Modifier conversationModifier = androidx.compose.foundation.a.b(ClipShape.a(
-                    androidx.compose.foundation.layout.d.f(modifier, 1.0F), RoundedShapes.b(8.0F)),
+            Modifier conversationModifier = BackgroundKt.background(ClipKt.clip(
+                    SizeKt.fillMaxWidth(modifier, 1.0F), RoundedShapes.b(8.0F)),
                     Color.b(0.7F, surfaceVariant), rectangle);
             // The row is clickable only for a task from another conversation when a callback
             // exists. The same condition at 558 shows the jump label, and the two checks must stay
@@ -580,15 +586,14 @@ public abstract class AgentDashboardKt {
                     openClick = new ClickCallback(10, onOpenConversation);
                     $composer.updateRememberedValue(openClick);
                 }
-                conversationModifier = androidx.compose.foundation.a.f(conversationModifier, false, null,
-                        (NoArgFunction) openClick, 7);
+                conversationModifier = ClickableKt.clickable(conversationModifier, true, null, null, (NoArgFunction) openClick);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-1286445948);
                 $composer.endReplaceGroup();
             }
             $composer.endReplaceGroup();
-            Modifier conversationPadded = androidx.compose.foundation.layout.a.m(conversationModifier, 8.0F, 6.0F);
+            Modifier conversationPadded = PaddingKt.padding(conversationModifier, 8.0F, 6.0F);
             MeasurePolicy conversationPolicy = RowKt.rowMeasurePolicy(Arrangements.d(5.0F), centerVertically, $composer, 54);
             int conversationKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap conversationLocals = $composer.getCurrentCompositionLocalMap();
@@ -635,7 +640,7 @@ public abstract class AgentDashboardKt {
                 conversationIcon = ConversationIcon.a();
             }
             long accent = colors.accent;
-            AppIcon.a(conversationIcon, null, androidx.compose.foundation.layout.d.n(modifier, 13.0F), accent, $composer,
+            AppIcon.a(conversationIcon, null, SizeKt.size(modifier, 13.0F), accent, $composer,
                     432, 0);
             String workspaceName = item.getWorkspaceName();
             // The workspace name and its "·" separator appear only together, and only when
@@ -693,8 +698,8 @@ public abstract class AgentDashboardKt {
                     ComposeNodeUpdater.updateCompositeKeyHash(commandKeyHash, $composer, commandKeyHash, setKeyHash);
                 }
                 ComposeNodeUpdater.set($composer, setModifier, commandMaterialized);
-                Modifier codeModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(
-                        ClipShape.a(androidx.compose.foundation.layout.d.f(modifier, 1.0F), RoundedShapes.b(8.0F)),
+                Modifier codeModifier = PaddingKt.padding(BackgroundKt.background(
+                        ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), RoundedShapes.b(8.0F)),
                         codeBackground, rectangle), 8.0F);
                 MeasurePolicy codePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int codeKeyHash = $composer.getCompoundKeyHash();
@@ -717,7 +722,7 @@ public abstract class AgentDashboardKt {
                 TextKt.Text(commandLine, null, colors.textPrimary, commandSize, null, monospace, 0L, null, 0L, 2, false, 3,
                         0, null, $composer, 3072, 3120, 120754);
                 $composer.endNode();
-                Modifier actionsModifier = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
+                Modifier actionsModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                 MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(Arrangements.d(14.0F), centerVertically, $composer, 54);
                 int actionsKeyHash = $composer.getCompoundKeyHash();
                 CompositionLocalMap actionsLocals = $composer.getCurrentCompositionLocalMap();
@@ -734,7 +739,7 @@ public abstract class AgentDashboardKt {
                     ComposeNodeUpdater.updateCompositeKeyHash(actionsKeyHash, $composer, actionsKeyHash, setKeyHash);
                 }
                 ComposeNodeUpdater.set($composer, setModifier, actionsMaterialized);
-                Modifier copyClip = ClipShape.a(modifier, RoundedShapes.b(4.0F));
+                Modifier copyClip = ClipKt.clip(modifier, RoundedShapes.b(4.0F));
                 // 0x1c00000 covers bits 22–24 (onCopyCommand), and 8388608 is its "changed" value
                 // from 347.
                 boolean copyChanged = (dirty & 0x1c00000) == 8388608;
@@ -743,8 +748,7 @@ public abstract class AgentDashboardKt {
                     copyClick = new ClickCallback(11, onCopyCommand);
                     $composer.updateRememberedValue(copyClick);
                 }
-                Modifier copyModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(copyClip,
-                        false, null, (NoArgFunction) copyClick, 7), 0.0F, 2.0F, 1);
+                Modifier copyModifier = PaddingKt.padding(ClickableKt.clickable(copyClip, true, null, null, (NoArgFunction) copyClick), 0.0F, 2.0F);
                 MeasurePolicy copyPolicy = RowKt.rowMeasurePolicy(Arrangements.d(4.0F), centerVertically, $composer, 54);
                 int copyKeyHash = $composer.getCompoundKeyHash();
                 CompositionLocalMap copyLocals = $composer.getCurrentCompositionLocalMap();
@@ -765,7 +769,7 @@ public abstract class AgentDashboardKt {
                 // for clearing it again.
                 ImageVector copyIcon = isCopied ? CheckIcon.a() : CopyIcon.b();
                 long copyTint = isCopied ? success : textSecondary;
-                AppIcon.a(copyIcon, null, androidx.compose.foundation.layout.d.n(modifier, 13.0F), copyTint, $composer,
+                AppIcon.a(copyIcon, null, SizeKt.size(modifier, 13.0F), copyTint, $composer,
                         432, 0);
                 String copyLabel = Localizer.translate(isCopied ? "\u5df2\u590d\u5236\u547d\u4ee4" : "\u590d\u5236\u547d\u4ee4");
                 long copySize = UiKit.e(11.5);
@@ -778,7 +782,7 @@ public abstract class AgentDashboardKt {
                 // accepts.
                 if (logUri != null && !StringUtils.F(logUri)) {
                     $composer.startReplaceGroup(1696585038);
-                    Modifier logClip = ClipShape.a(modifier, RoundedShapes.b(4.0F));
+                    Modifier logClip = ClipKt.clip(modifier, RoundedShapes.b(4.0F));
                     // 0xe000000 covers bits 25–27 (onToggleLog), and 67108864 is its "changed"
                     // value.
                     boolean logChanged = (dirty & 0xe000000) == 67108864;
@@ -787,8 +791,7 @@ public abstract class AgentDashboardKt {
                         logClick = new ClickCallback(12, onToggleLog);
                         $composer.updateRememberedValue(logClick);
                     }
-                    Modifier logModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(logClip,
-                            false, null, (NoArgFunction) logClick, 7), 0.0F, 2.0F, 1);
+                    Modifier logModifier = PaddingKt.padding(ClickableKt.clickable(logClip, true, null, null, (NoArgFunction) logClick), 0.0F, 2.0F);
                     MeasurePolicy logPolicy = RowKt.rowMeasurePolicy(Arrangements.d(4.0F), centerVertically, $composer, 54);
                     int logKeyHash = $composer.getCompoundKeyHash();
                     CompositionLocalMap logLocals = $composer.getCurrentCompositionLocalMap();
@@ -839,7 +842,7 @@ public abstract class AgentDashboardKt {
                         SubjectIconCache.b = subjectIcon;
                     }
                     long logTint = colors.accent;
-                    AppIcon.a(subjectIcon, null, androidx.compose.foundation.layout.d.n(modifier, 13.0F), logTint,
+                    AppIcon.a(subjectIcon, null, SizeKt.size(modifier, 13.0F), logTint,
                             $composer, 432, 0);
                     String logLabel = Localizer.translate(isLogExpanded ? "\u6536\u8d77\u7ec8\u7aef\u65e5\u5fd7"
                             : "\u67e5\u770b\u6700\u65b0\u7ec8\u7aef\u65e5\u5fd7");
@@ -856,7 +859,7 @@ public abstract class AgentDashboardKt {
                 if (isLogExpanded) {
                     $composer.startReplaceGroup(1697756249);
                     Spacer.b($composer, RowScopeWeight.a(modifier));
-                    Modifier refreshClip = ClipShape.a(modifier, RoundedShapes.b(4.0F));
+                    Modifier refreshClip = ClipKt.clip(modifier, RoundedShapes.b(4.0F));
                     // 0x70000000 covers bits 28–30 (onRefreshLog), and 536870912 is its "changed"
                     // value.
                     boolean refreshChanged = (dirty & 0x70000000) == 536870912;
@@ -865,8 +868,7 @@ public abstract class AgentDashboardKt {
                         refreshClick = new ClickCallback(13, onRefreshLog);
                         $composer.updateRememberedValue(refreshClick);
                     }
-                    Modifier refreshModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(
-                            refreshClip, false, null, (NoArgFunction) refreshClick, 7), 0.0F, 2.0F, 1);
+                    Modifier refreshModifier = PaddingKt.padding(ClickableKt.clickable(refreshClip, true, null, null, (NoArgFunction) refreshClick), 0.0F, 2.0F);
                     MeasurePolicy refreshPolicy = RowKt.rowMeasurePolicy(Arrangements.d(3.0F), centerVertically, $composer, 54);
                     int refreshKeyHash = $composer.getCompoundKeyHash();
                     CompositionLocalMap refreshLocals = $composer.getCurrentCompositionLocalMap();
@@ -885,7 +887,7 @@ public abstract class AgentDashboardKt {
                     ComposeNodeUpdater.set($composer, setModifier, refreshMaterialized);
                     ImageVector refreshIcon = RefreshIcon.c();
                     long refreshTint = colors.textSecondary;
-                    AppIcon.a(refreshIcon, null, androidx.compose.foundation.layout.d.n(modifier, 12.0F), refreshTint,
+                    AppIcon.a(refreshIcon, null, SizeKt.size(modifier, 12.0F), refreshTint,
                             $composer, 432, 0);
                     String refreshLabel = Localizer.translate("\u5237\u65b0");
                     long refreshSize = UiKit.f(11);
@@ -904,9 +906,8 @@ public abstract class AgentDashboardKt {
             $composer.endReplaceGroup();
             if (isLogExpanded) {
                 $composer.startReplaceGroup(-97994666);
-                Modifier logBoxModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.c(
-                        codeBackground, ClipShape.a(androidx.compose.foundation.layout.d.j(
-                        androidx.compose.foundation.layout.d.g(modifier), 0.0F, 160.0F, 1), RoundedShapes.b(8.0F))),
+                Modifier logBoxModifier = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(SizeKt.heightIn(
+                        SizeKt.fillMaxWidth(modifier, 1.0F), Float.NaN, 160.0F), RoundedShapes.b(8.0F)), codeBackground),
                         8.0F);
                 MeasurePolicy logBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int logBoxKeyHash = CompositeKeys.a($composer);
@@ -945,7 +946,7 @@ public abstract class AgentDashboardKt {
                     }
                     ComposeNodeUpdater.set($composer, setModifier, loadingMaterialized);
                     long progressColor = colors.accent;
-                    CircularProgress.b(androidx.compose.foundation.layout.d.n(modifier, 14.0F), progressColor, 1.8F, 0L,
+                    CircularProgress.b(SizeKt.size(modifier, 14.0F), progressColor, 1.8F, 0L,
                             0, $composer, 390, 24);
                     String loadingLabel = Localizer.translate("\u6b63\u5728\u8bfb\u53d6\u65e5\u5fd7\u5c3e\u90e8...");
                     long loadingSize = UiKit.e(11.5);
@@ -1011,12 +1012,12 @@ public abstract class AgentDashboardKt {
         } else {
             ThemeColors colors = (ThemeColors) $composer.consume(LocalColors.a);
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier clipped = ClipShape.a(androidx.compose.foundation.layout.d.f(modifier, 1.0F), RoundedShapes.b(12.0F));
+            Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), RoundedShapes.b(12.0F));
             long surface = colors.surface;
             long success = colors.success;
             long warning = colors.warning;
             RectShape rectangle = RectShapes.a;
-            Modifier cardModifier = androidx.compose.foundation.layout.a.l(BorderSpec.a(androidx.compose.foundation.a.b(
+            Modifier cardModifier = PaddingKt.padding(BorderSpec.a(BackgroundKt.background(
                     clipped, surface, rectangle), 1.0F, colors.border, RoundedShapes.b(12.0F)), 12.0F);
             HorizontalAlign start = Alignments.n;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.c, start, $composer, 0);
@@ -1040,7 +1041,7 @@ public abstract class AgentDashboardKt {
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set($composer, setModifier, columnMaterialized);
-            Modifier headerBase = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
+            Modifier headerBase = SizeKt.fillMaxWidth(modifier, 1.0F);
             // 0x380 is the onToggleExpanded slot; 256 means it changed, so the header click is
             // rebuilt only then or on the first pass.
             boolean expandChanged = (dirty & 0x380) == 256;
@@ -1050,7 +1051,7 @@ public abstract class AgentDashboardKt {
                 expandClick = new ClickCallback(8, onToggleExpanded);
                 $composer.updateRememberedValue(expandClick);
             }
-            Modifier headerModifier = androidx.compose.foundation.a.f(headerBase, false, null, (NoArgFunction) expandClick, 7);
+            Modifier headerModifier = ClickableKt.clickable(headerBase, true, null, null, (NoArgFunction) expandClick);
             StartArrangement startArrangement = Arrangements.a;
             VerticalAlign centerVertically = Alignments.l;
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, $composer, 48);
@@ -1088,12 +1089,12 @@ public abstract class AgentDashboardKt {
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(152225138);
-                Spacer.b($composer, androidx.compose.foundation.layout.d.r(modifier, 6.0F));
+                Spacer.b($composer, SizeKt.width(modifier, 6.0F));
                 String versionLabel = "v".concat(version);
                 long versionSize = UiKit.e(10.5);
                 long versionColor = colors.textSecondary;
-                TextKt.Text(versionLabel, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(
-                        ClipShape.a(modifier, RoundedShapes.b(4.0F)), colors.surfaceVariant, rectangle), 4.0F, 1.0F),
+                TextKt.Text(versionLabel, PaddingKt.padding(BackgroundKt.background(
+                        ClipKt.clip(modifier, RoundedShapes.b(4.0F)), colors.surfaceVariant, rectangle), 4.0F, 1.0F),
                         versionColor, versionSize, null, FontFamily.c, 0L, null, 0L, 0, false, 0, 0, null, $composer,
                         3072, 0, 130992);
                 $composer.endReplaceGroup();
@@ -1101,8 +1102,8 @@ public abstract class AgentDashboardKt {
             Spacer.b($composer, RowScopeWeight.a(modifier));
             // isReady() picks success or warning for the chip background, the dot and the status
             // text alike.
-            Modifier statusModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(
-                    ClipShape.a(modifier, RoundedShapes.b(10.0F)),
+            Modifier statusModifier = PaddingKt.padding(BackgroundKt.background(
+                    ClipKt.clip(modifier, RoundedShapes.b(10.0F)),
                     state.isReady() ? Color.b(0.12F, success) : Color.b(0.12F, warning), rectangle), 6.0F, 2.0F);
             MeasurePolicy statusPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, $composer, 48);
             int statusKeyHash = $composer.getCompoundKeyHash();
@@ -1120,16 +1121,16 @@ public abstract class AgentDashboardKt {
                 ComposeNodeUpdater.updateCompositeKeyHash(statusKeyHash, $composer, statusKeyHash, setKeyHash);
             }
             ComposeNodeUpdater.set($composer, setModifier, statusMaterialized);
-            BoxLayout.a(androidx.compose.foundation.a.b(ClipShape.a(androidx.compose.foundation.layout.d.n(modifier, 6.0F),
+            BoxLayout.a(BackgroundKt.background(ClipKt.clip(SizeKt.size(modifier, 6.0F),
                     RoundedShapes.a), state.isReady() ? success : warning, rectangle), $composer, 0);
-            Spacer.b($composer, androidx.compose.foundation.layout.d.r(modifier, 4.0F));
+            Spacer.b($composer, SizeKt.width(modifier, 4.0F));
             String statusTitle = state.getStatusTitle();
             long statusSize = UiKit.f(11);
             FontWeight normal = FontWeight.f;
             TextKt.Text(statusTitle, null, state.isReady() ? success : warning, statusSize, normal, null, 0L, null, 0L, 0,
                     false, 0, 0, null, $composer, 199680, 0, 131026);
             $composer.endNode();
-            Spacer.b($composer, androidx.compose.foundation.layout.d.r(modifier, 6.0F));
+            Spacer.b($composer, SizeKt.width(modifier, 6.0F));
             // The switch exists only when a callback is given. It shows as on when the spec is not
             // disabled and StringUtils.r rejects a match of the status against "STOPPED".
             if (onToggleEnabled != null) {
@@ -1143,7 +1144,7 @@ public abstract class AgentDashboardKt {
                     $composer.updateRememberedValue(toggleCallback);
                 }
                 androidx.compose.material3.a.a(enabled, (OneArgFunction) toggleCallback,
-                        androidx.compose.foundation.layout.a.p(modifier, 0.0F, 0.0F, 4.0F, 0.0F, 11), false, null,
+                        PaddingKt.padding(modifier, 0.0F, 0.0F, 4.0F, 0.0F), false, null,
                         $composer, 384, 120);
             } else {
                 $composer.startReplaceGroup(78516097);
@@ -1151,14 +1152,14 @@ public abstract class AgentDashboardKt {
             $composer.endReplaceGroup();
             ImageVector chevron = expanded ? KeyboardArrowUpIcon.a() : KeyboardArrowDownIcon.a();
             long chevronTint = colors.textTertiary;
-            AppIcon.a(chevron, null, androidx.compose.foundation.layout.d.n(modifier, 18.0F), chevronTint, $composer, 432, 0);
+            AppIcon.a(chevron, null, SizeKt.size(modifier, 18.0F), chevronTint, $composer, 432, 0);
             $composer.endNode();
             String instructions = state.getInstructions();
             // Instructions are tested only for null and zero length, so whitespace-only
             // instructions still produce a line.
             if (instructions != null && instructions.length() != 0) {
                 $composer.startReplaceGroup(-2054028328);
-                Spacer.b($composer, androidx.compose.foundation.layout.d.h(modifier, 4.0F));
+                Spacer.b($composer, SizeKt.height(modifier, 4.0F));
                 String instructionsText = state.getInstructions();
                 long instructionsSize = UiKit.e(12.5);
                 long instructionsColor = colors.textSecondary;
@@ -1570,7 +1571,7 @@ public abstract class AgentDashboardKt {
             // The content lambda receives every state holder created above. A new piece of
             // dashboard state must be created here and threaded through DashboardSheetContent, or
             // the tabs cannot see it.
-            BottomSheets.a(onDismiss, androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.d.f(
+            BottomSheets.a(onDismiss, SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(
                     modifierCompanion, 1.0F), 1.0F), sheetState, Float.NaN, rectangle, transparent, 0L, 0L, null,
                     new SheetLambda(4), null,
                     ComposableLambdaKt.composableLambda($composer, 1544808152, true, new DashboardSheetContentLambda(colors, onDismiss, selectedTab, keyboard, backgroundTasks, scope,
@@ -1857,7 +1858,7 @@ public abstract class AgentDashboardKt {
             }
         }
         Modifier.Companion modifier = Modifier.Companion;
-        Modifier rootModifier = androidx.compose.foundation.layout.d.d(androidx.compose.foundation.layout.d.g(modifier));
+        Modifier rootModifier = SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(modifier, 1.0F), 1.0F);
         TopArrangement top = Arrangements.c;
         HorizontalAlign start = Alignments.n;
         MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
@@ -1882,8 +1883,8 @@ public abstract class AgentDashboardKt {
         }
         Function2 setModifier = ComposeUiNode.SetModifier;
         ComposeNodeUpdater.set($composer, setModifier, rootMaterialized);
-        Modifier handleBoxModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.g(modifier),
-                0.0F, 10.0F, 0.0F, 18.0F, 5);
+        Modifier handleBoxModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F),
+                0.0F, 10.0F, 0.0F, 18.0F);
         BoxAlign center = Alignments.f;
         MeasurePolicy handleBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
         int handleKeyHash = CompositeKeys.a($composer);
@@ -1901,21 +1902,21 @@ public abstract class AgentDashboardKt {
             ComposeNodeUpdater.updateCompositeKeyHash(handleKeyHash, $composer, handleKeyHash, setKeyHash);
         }
         ComposeNodeUpdater.set($composer, setModifier, handleMaterialized);
-        Modifier handleModifier = ClipShape.a(androidx.compose.foundation.layout.d.o(modifier, 38.0F, 5.0F), RoundedShapes.a);
-        BoxLayout.a(androidx.compose.foundation.a.c(Color.b(0.35F, colors.textTertiary), handleModifier), $composer, 0);
+        Modifier handleModifier = ClipKt.clip(SizeKt.size(modifier, 38.0F, 5.0F), RoundedShapes.a);
+        BoxLayout.a(BackgroundKt.background(handleModifier, Color.b(0.35F, colors.textTertiary)), $composer, 0);
         $composer.endNode();
         String sheetTitle = Localizer.translate("\u5de5\u5177\u4e0e\u4efb\u52a1\u770b\u677f");
         long titleSize = UiKit.f(18);
         FontWeight semiBold = FontWeight.h_2;
         long textPrimary = colors.textPrimary;
         TextKt.Text(sheetTitle,
-                androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.g(modifier), 0.0F, 0.0F, 0.0F,
-                12.0F, 7), textPrimary, titleSize, semiBold, null, 0L, TextAlign.a(), 0L, 0, false, 0, 0, null,
+                PaddingKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F, 0.0F,
+                12.0F), textPrimary, titleSize, semiBold, null, 0L, TextAlign.a(), 0L, 0, false, 0, 0, null,
                 $composer, 199728, 0, 130512);
         Dividers.b(null, 0.5F, colors.border, $composer, 48, 1);
-        Modifier bodyModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.n(
-                ComposerUtils.f(1.0F, true, androidx.compose.foundation.layout.d.g(modifier)), 16.0F, 0.0F, 2), 0.0F,
-                12.0F, 0.0F, 0.0F, 13);
+        Modifier bodyModifier = PaddingKt.padding(PaddingKt.padding(
+                ComposerUtils.f(1.0F, true, SizeKt.fillMaxWidth(modifier, 1.0F)), 16.0F, 0.0F), 0.0F,
+                12.0F, 0.0F, 0.0F);
         MeasurePolicy bodyPolicy = ColumnKt.columnMeasurePolicy(top, start, $composer, 0);
         int bodyKeyHash = CompositeKeys.a($composer);
         CompositionLocalMap bodyLocals = $composer.getCurrentCompositionLocalMap();
@@ -1936,9 +1937,9 @@ public abstract class AgentDashboardKt {
         int selectedIndex = ((DashboardTab) selectedTab.getValue()).index;
         long surface = colors.surface;
         long accent = colors.accent;
-        TabRows.a(selectedIndex, androidx.compose.foundation.layout.a.p(ClipShape.a(modifier, RoundedShapes.b(8.0F)), 0.0F,
-                0.0F, 0.0F, 8.0F, 7), surface, accent, null, null, ComposableLambdaKt.composableLambda($composer, -1002327349, true, new TabsContent(colors, keyboard, selectedTab, backgroundTasks)), $composer, 1572864, 48);
-        Modifier contentModifier = ComposerUtils.f(1.0F, true, androidx.compose.foundation.layout.d.g(modifier));
+        TabRows.a(selectedIndex, PaddingKt.padding(ClipKt.clip(modifier, RoundedShapes.b(8.0F)), 0.0F,
+                0.0F, 0.0F, 8.0F), surface, accent, null, null, ComposableLambdaKt.composableLambda($composer, -1002327349, true, new TabsContent(colors, keyboard, selectedTab, backgroundTasks)), $composer, 1572864, 48);
+        Modifier contentModifier = ComposerUtils.f(1.0F, true, SizeKt.fillMaxWidth(modifier, 1.0F));
         BoxAlign topStart = Alignments.b;
         MeasurePolicy contentPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
         int contentKeyHash = CompositeKeys.a($composer);
@@ -1962,7 +1963,7 @@ public abstract class AgentDashboardKt {
         // empty. Cached lists from 1180 keep the tabs visible during a reload.
         if (loading && ((List) mcpServers.getValue()).isEmpty() && ((List) skills.getValue()).isEmpty()) {
             $composer.startReplaceGroup(-1894656102);
-            Modifier loadingModifier = androidx.compose.foundation.layout.d.e(modifier);
+            Modifier loadingModifier = SizeKt.fillMaxSize(modifier, 1.0F);
             MeasurePolicy loadingPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int loadingKeyHash = CompositeKeys.a($composer);
             CompositionLocalMap loadingLocals = $composer.getCurrentCompositionLocalMap();
@@ -1980,7 +1981,7 @@ public abstract class AgentDashboardKt {
             }
             ComposeNodeUpdater.set($composer, setModifier, loadingMaterialized);
             long progressColor = colors.accent;
-            CircularProgress.b(androidx.compose.foundation.layout.d.n(modifier, 32.0F), progressColor, 0.0F, 0L, 0,
+            CircularProgress.b(SizeKt.size(modifier, 32.0F), progressColor, 0.0F, 0L, 0,
                     $composer, 6, 28);
             $composer.endNode();
             $composer.endReplaceGroup();
@@ -2056,7 +2057,7 @@ public abstract class AgentDashboardKt {
                 // can also be reached with a non-empty query that matches nothing.
                 if (filtered.isEmpty()) {
                     $composer.startReplaceGroup(-1893419698);
-                    Modifier emptyModifier = androidx.compose.foundation.layout.d.e(modifier);
+                    Modifier emptyModifier = SizeKt.fillMaxSize(modifier, 1.0F);
                     MeasurePolicy emptyPolicy = ColumnKt.columnMeasurePolicy(centerArrangement, centerHorizontally, $composer, 54);
                     int emptyKeyHash = CompositeKeys.a($composer);
                     CompositionLocalMap emptyLocals = $composer.getCurrentCompositionLocalMap();
@@ -2079,7 +2080,7 @@ public abstract class AgentDashboardKt {
                     long emptySize = UiKit.f(14);
                     TextKt.Text(emptyLabel, null, colors.textSecondary, emptySize, null, null, 0L, null, 0L, 0, false, 0,
                             0, null, $composer, 3072, 0, 131058);
-                    Spacer.b($composer, androidx.compose.foundation.layout.d.h(modifier, 10.0F));
+                    Spacer.b($composer, SizeKt.height(modifier, 10.0F));
                     boolean refreshChanged = $composer.changedInstance(scope) | $composer.changedInstance(repository) | $composer.changed(onShowMessage)
                             | $composer.changedInstance(preferences);
                     Object refreshValue = $composer.rememberedValue();
@@ -2098,8 +2099,8 @@ public abstract class AgentDashboardKt {
                     $composer.endReplaceGroup();
                 } else {
                     $composer.startReplaceGroup(-1892142188);
-                    Modifier listModifier = androidx.compose.foundation.layout.d.e(modifier);
-                    SpacedArrangement listSpacing = new SpacedArrangement(10.0F, true, spacingAlignment);
+                    Modifier listModifier = SizeKt.fillMaxSize(modifier, 1.0F);
+                    Arrangement.HorizontalOrVertical listSpacing = Arrangement.INSTANCE.spacedBy(10.0F);
                     Paddings listPadding = androidx.compose.foundation.layout.a.c(5, 84.0F);
                     // The list content is rebuilt when any of these inputs changes. A new value
                     // captured by McpListContent must be added here too, or the list keeps using
@@ -2177,8 +2178,8 @@ public abstract class AgentDashboardKt {
                     $composer.updateRememberedValue(rulesFilteredValue);
                 }
                 List filteredRules = (List) rulesFilteredValue;
-                Modifier listModifier = androidx.compose.foundation.layout.d.e(modifier);
-                SpacedArrangement listSpacing = new SpacedArrangement(8.0F, true, spacingAlignment);
+                Modifier listModifier = SizeKt.fillMaxSize(modifier, 1.0F);
+                Arrangement.HorizontalOrVertical listSpacing = Arrangement.INSTANCE.spacedBy(8.0F);
                 Paddings listPadding = androidx.compose.foundation.layout.a.c(5, 84.0F);
                 boolean listChanged = $composer.changed(colors) | $composer.changedInstance(keyboard) | $composer.changedInstance(filteredRules)
                         | $composer.changedInstance(filteredSkills);
@@ -2225,7 +2226,7 @@ public abstract class AgentDashboardKt {
                 // matches.
                 if (filtered.isEmpty() && listValue(pluginCatalog).isEmpty()) {
                     $composer.startReplaceGroup(-1880611521);
-                    Modifier emptyModifier = androidx.compose.foundation.layout.d.e(modifier);
+                    Modifier emptyModifier = SizeKt.fillMaxSize(modifier, 1.0F);
                     MeasurePolicy emptyPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int emptyKeyHash = CompositeKeys.a($composer);
                     CompositionLocalMap emptyLocals = $composer.getCurrentCompositionLocalMap();
@@ -2252,8 +2253,8 @@ public abstract class AgentDashboardKt {
                     $composer.endReplaceGroup();
                 } else {
                     $composer.startReplaceGroup(-1880048933);
-                    Modifier listModifier = androidx.compose.foundation.layout.d.e(modifier);
-                    SpacedArrangement listSpacing = new SpacedArrangement(8.0F, true, spacingAlignment);
+                    Modifier listModifier = SizeKt.fillMaxSize(modifier, 1.0F);
+                    Arrangement.HorizontalOrVertical listSpacing = Arrangement.INSTANCE.spacedBy(8.0F);
                     Paddings listPadding = androidx.compose.foundation.layout.a.c(5, 84.0F);
                     boolean listChanged = $composer.changed(colors) | $composer.changedInstance(filtered) | $composer.changedInstance(scope)
                             | $composer.changedInstance(repository) | $composer.changed(conversationId) | $composer.changed(isBusy)
@@ -2340,7 +2341,7 @@ public abstract class AgentDashboardKt {
                 // filtering. It always offers the create button.
                 if (filteredSidecars.isEmpty() && filteredEvents.isEmpty()) {
                     $composer.startReplaceGroup(-1874207727);
-                    Modifier emptyModifier = androidx.compose.foundation.layout.d.e(modifier);
+                    Modifier emptyModifier = SizeKt.fillMaxSize(modifier, 1.0F);
                     MeasurePolicy emptyPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int emptyKeyHash = CompositeKeys.a($composer);
                     CompositionLocalMap emptyLocals = $composer.getCurrentCompositionLocalMap();
@@ -2381,7 +2382,7 @@ public abstract class AgentDashboardKt {
                     ComposeNodeUpdater.set($composer, emptyModifierSetter, messageMaterialized);
                     ImageVector scheduleIcon = ScheduleIcon.c();
                     long scheduleTint = colors.textSecondary;
-                    AppIcon.a(scheduleIcon, null, androidx.compose.foundation.layout.d.n(modifier, 32.0F), scheduleTint,
+                    AppIcon.a(scheduleIcon, null, SizeKt.size(modifier, 32.0F), scheduleTint,
                             $composer, 432, 0);
                     String emptyLabel = Localizer.translate("\u6682\u65e0\u5b9a\u65f6\u81ea\u52a8\u5316\u4efb\u52a1\u6216\u672a\u627e\u5230\u5339\u914d\u9879");
                     long emptySize = UiKit.f(14);
@@ -2401,8 +2402,8 @@ public abstract class AgentDashboardKt {
                     $composer.endReplaceGroup();
                 } else {
                     $composer.startReplaceGroup(-1872766599);
-                    Modifier listModifier = androidx.compose.foundation.layout.d.e(modifier);
-                    SpacedArrangement listSpacing = new SpacedArrangement(10.0F, true, spacingAlignment);
+                    Modifier listModifier = SizeKt.fillMaxSize(modifier, 1.0F);
+                    Arrangement.HorizontalOrVertical listSpacing = Arrangement.INSTANCE.spacedBy(10.0F);
                     Paddings listPadding = androidx.compose.foundation.layout.a.c(5, 84.0F);
                     boolean listChanged = $composer.changedInstance(filteredSidecars) | $composer.changed(colors) | $composer.changedInstance(scope)
                             | $composer.changedInstance(repository) | $composer.changedInstance(filteredEvents) | $composer.changed(onNavigateToChat)
@@ -2461,7 +2462,7 @@ public abstract class AgentDashboardKt {
                 // loading shows the "no match" message rather than a spinner.
                 if ((Boolean) isLoading.getValue() && ((List) backgroundTasks.getValue()).isEmpty()) {
                     $composer.startReplaceGroup(-1863410830);
-                    Modifier loadingModifier = androidx.compose.foundation.layout.d.e(modifier);
+                    Modifier loadingModifier = SizeKt.fillMaxSize(modifier, 1.0F);
                     MeasurePolicy loadingPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int loadingKeyHash = CompositeKeys.a($composer);
                     CompositionLocalMap loadingLocals = $composer.getCurrentCompositionLocalMap();
@@ -2481,7 +2482,7 @@ public abstract class AgentDashboardKt {
                     }
                     ComposeNodeUpdater.set($composer, ComposeUiNode.SetModifier, loadingMaterialized);
                     long progressColor = colors.accent;
-                    CircularProgress.b(androidx.compose.foundation.layout.d.n(modifier, 32.0F), progressColor, 0.0F, 0L,
+                    CircularProgress.b(SizeKt.size(modifier, 32.0F), progressColor, 0.0F, 0L,
                             0, $composer, 6, 28);
                     $composer.endNode();
                     $composer.endReplaceGroup();
@@ -2520,8 +2521,8 @@ public abstract class AgentDashboardKt {
                         $composer.updateRememberedValue(otherValue);
                     }
                     List otherTasks = (List) otherValue;
-                    Modifier listModifier = androidx.compose.foundation.layout.d.e(modifier);
-                    SpacedArrangement listSpacing = new SpacedArrangement(10.0F, true, spacingAlignment);
+                    Modifier listModifier = SizeKt.fillMaxSize(modifier, 1.0F);
+                    Arrangement.HorizontalOrVertical listSpacing = Arrangement.INSTANCE.spacedBy(10.0F);
                     Paddings listPadding = androidx.compose.foundation.layout.a.c(5, 84.0F);
                     // Both partitions and the full filtered list are inputs here, because
                     // TasksListContent captures all three.
@@ -2543,8 +2544,8 @@ public abstract class AgentDashboardKt {
                     $composer.endReplaceGroup();
                 } else {
                     $composer.startReplaceGroup(-1862941211);
-                    Modifier emptyModifier = androidx.compose.foundation.layout.a.n(
-                            androidx.compose.foundation.layout.d.e(modifier), 24.0F, 0.0F, 2);
+                    Modifier emptyModifier = PaddingKt.padding(
+                            SizeKt.fillMaxSize(modifier, 1.0F), 24.0F, 0.0F);
                     MeasurePolicy emptyPolicy = ColumnKt.columnMeasurePolicy(centerArrangement, centerHorizontally, $composer, 54);
                     int emptyKeyHash = CompositeKeys.a($composer);
                     CompositionLocalMap emptyLocals = $composer.getCurrentCompositionLocalMap();
@@ -2567,7 +2568,7 @@ public abstract class AgentDashboardKt {
                     FontWeight promptWeight = FontWeight.h_2;
                     TextKt.Text(">_", null, colors.textTertiary, promptSize, promptWeight, FontFamily.c, 0L, null, 0L, 0,
                             false, 0, 0, null, $composer, 199686, 0, 130962);
-                    Spacer.b($composer, androidx.compose.foundation.layout.d.h(modifier, 10.0F));
+                    Spacer.b($composer, SizeKt.height(modifier, 10.0F));
                     // The message depends on whether a query is active. Only the no-query case
                     // adds the explanatory hint below it.
                     String emptyLabel = Localizer.translate(query.length() == 0
@@ -2579,7 +2580,7 @@ public abstract class AgentDashboardKt {
                             0, null, $composer, 199680, 0, 131026);
                     if (query.length() == 0) {
                         $composer.startReplaceGroup(-1457837815);
-                        Spacer.b($composer, androidx.compose.foundation.layout.d.h(modifier, 4.0F));
+                        Spacer.b($composer, SizeKt.height(modifier, 4.0F));
                         String hint = Localizer.translate("\u5404\u4f1a\u8bdd\u4e2d\u6267\u884c\u7684\u540e\u53f0\u7ec8\u7aef\u547d\u4ee4\u3001\u5e38\u9a7b\u5f00\u53d1\u670d\u52a1\u5668\u4e0e\u5b9a\u65f6\u4efb\u52a1\u4f1a\u5b9e\u65f6\u6c47\u603b\u5728\u6b64\u5904");
                         long hintSize = UiKit.f(12);
                         long hintColor = colors.textTertiary;
@@ -2599,13 +2600,12 @@ public abstract class AgentDashboardKt {
         // The search bar is aligned to the bottom center of the surrounding box and drawn after
         // the tab content, so it floats over the lists. The lists reserve space for it through
         // their padding argument of 84.
-        Modifier searchOuter = androidx.compose.foundation.layout.a.p(InsetModifiers.c(androidx.compose.foundation.layout.d.g(
-                androidx.compose.foundation.layout.b.a.a(modifier, bottomCenter))), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+        Modifier searchOuter = PaddingKt.padding(InsetModifiers.c(SizeKt.fillMaxWidth(
+                androidx.compose.foundation.layout.b.a.a(modifier, bottomCenter), 1.0F)), 0.0F, 0.0F, 0.0F, 12.0F);
         CornerShape searchShape = RoundedShapes.b(26.0F);
-        Modifier searchShadowed = ClipShape.a(ShadowModifiers.d(searchOuter, 6.0F, searchShape, 0L,
+        Modifier searchShadowed = ClipKt.clip(ShadowModifiers.d(searchOuter, 6.0F, searchShape, 0L,
                 Color.b(0.2F, Color.b), 12), RoundedShapes.b(26.0F));
-        Modifier searchModifier = androidx.compose.foundation.layout.a.m(BorderSpec.a(androidx.compose.foundation.a.c(
-                colors.surface, searchShadowed), 0.8F, colors.border, RoundedShapes.b(26.0F)), 16.0F, 11.0F);
+        Modifier searchModifier = PaddingKt.padding(BorderSpec.a(BackgroundKt.background(searchShadowed, colors.surface), 0.8F, colors.border, RoundedShapes.b(26.0F)), 16.0F, 11.0F);
         MeasurePolicy searchPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
         int searchKeyHash = CompositeKeys.a($composer);
         CompositionLocalMap searchLocals = $composer.getCurrentCompositionLocalMap();
@@ -2627,7 +2627,7 @@ public abstract class AgentDashboardKt {
         }
         Function2 searchModifierSetter = ComposeUiNode.SetModifier;
         ComposeNodeUpdater.set($composer, searchModifierSetter, searchMaterialized);
-        MeasurePolicy searchRowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, spacingAlignment), Alignments.l,
+        MeasurePolicy searchRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), Alignments.l,
                 $composer, 54);
         int searchRowKeyHash = CompositeKeys.a($composer);
         CompositionLocalMap searchRowLocals = $composer.getCurrentCompositionLocalMap();
@@ -2646,7 +2646,7 @@ public abstract class AgentDashboardKt {
         ComposeNodeUpdater.set($composer, searchModifierSetter, searchRowMaterialized);
         ImageVector searchIcon = SearchIcon.c();
         long searchTint = colors.textSecondary;
-        AppIcon.a(searchIcon, "Search", androidx.compose.foundation.layout.d.n(modifier, 18.0F), searchTint, $composer,
+        AppIcon.a(searchIcon, "Search", SizeKt.size(modifier, 18.0F), searchTint, $composer,
                 432, 0);
         String queryText = stringValue(searchQuery);
         TextStyle textStyle = new TextStyle(colors.textPrimary, UiKit.e(14.5), null, null, 0L, null, 0, 0L, null,
@@ -2667,14 +2667,13 @@ public abstract class AgentDashboardKt {
             $composer.startReplaceGroup(273618627);
             ImageVector clearIcon = ClearIcon.a();
             long clearTint = colors.textTertiary;
-            Modifier clearModifier = ClipShape.a(androidx.compose.foundation.layout.d.n(modifier, 18.0F), RoundedShapes.a);
+            Modifier clearModifier = ClipKt.clip(SizeKt.size(modifier, 18.0F), RoundedShapes.a);
             Object clearClick = $composer.rememberedValue();
             if (clearClick == empty) {
                 clearClick = new StateResetLambda(searchQuery, 22);
                 $composer.updateRememberedValue(clearClick);
             }
-            AppIcon.a(clearIcon, "Clear", androidx.compose.foundation.a.f(clearModifier, false, null,
-                    (NoArgFunction) clearClick, 7), clearTint, $composer, 48, 0);
+            AppIcon.a(clearIcon, "Clear", ClickableKt.clickable(clearModifier, true, null, null, (NoArgFunction) clearClick), clearTint, $composer, 48, 0);
         } else {
             $composer.startReplaceGroup(212069615);
         }
@@ -2745,18 +2744,17 @@ public abstract class AgentDashboardKt {
             }
             List parameters = (List) parametersValue;
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier clipped = ClipShape.a(androidx.compose.foundation.layout.d.f(modifier, 1.0F), RoundedShapes.b(8.0F));
+            Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), RoundedShapes.b(8.0F));
             long background = Color.b(0.5F, colors.surfaceVariant);
             RectShape rectangle = RectShapes.a;
-            Modifier cardBackground = androidx.compose.foundation.a.b(clipped, background, rectangle);
+            Modifier cardBackground = BackgroundKt.background(clipped, background, rectangle);
             boolean clickChanged = (dirty & 0x380) == 256;
             Object cardClick = $composer.rememberedValue();
             if (clickChanged || cardClick == empty) {
                 cardClick = new ClickCallback(16, onClick);
                 $composer.updateRememberedValue(cardClick);
             }
-            Modifier cardModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.f(cardBackground,
-                    false, null, (NoArgFunction) cardClick, 7), 8.0F);
+            Modifier cardModifier = PaddingKt.padding(ClickableKt.clickable(cardBackground, true, null, null, (NoArgFunction) cardClick), 8.0F);
             TopArrangement top = Arrangements.c;
             HorizontalAlign start = Alignments.n;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, $composer, 0);
@@ -2780,7 +2778,7 @@ public abstract class AgentDashboardKt {
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set($composer, setModifier, columnMaterialized);
-            Modifier headerModifier = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
+            Modifier headerModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             StartArrangement startArrangement = Arrangements.a;
             VerticalAlign centerVertically = Alignments.l;
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, $composer, 48);
@@ -2809,11 +2807,11 @@ public abstract class AgentDashboardKt {
             // The chip counts the parsed parameters and is hidden when there are none.
             if (!parameters.isEmpty()) {
                 $composer.startReplaceGroup(1352089200);
-                Spacer.b($composer, androidx.compose.foundation.layout.d.r(modifier, 6.0F));
+                Spacer.b($composer, SizeKt.width(modifier, 6.0F));
                 String countLabel = Localizer.translate(parameters.size() + " \u53c2\u6570");
                 long countSize = UiKit.f(10);
                 long accent = colors.accent;
-                TextKt.Text(countLabel, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(ClipShape.a(
+                TextKt.Text(countLabel, PaddingKt.padding(BackgroundKt.background(ClipKt.clip(
                         modifier, RoundedShapes.b(4.0F)), Color.b(0.12F, colors.accent), rectangle), 4.0F, 1.0F),
                         accent, countSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 3072, 0, 131056);
             } else {
@@ -2823,13 +2821,13 @@ public abstract class AgentDashboardKt {
             Spacer.b($composer, RowScopeWeight.a(modifier));
             ImageVector chevron = expanded ? ExpandLessIcon.a() : ExpandMoreIcon.a();
             long chevronTint = colors.textTertiary;
-            AppIcon.a(chevron, null, androidx.compose.foundation.layout.d.n(modifier, 16.0F), chevronTint, $composer, 432,
+            AppIcon.a(chevron, null, SizeKt.size(modifier, 16.0F), chevronTint, $composer, 432,
                     0);
             $composer.endNode();
             String description = definition.getDescription();
             if (description != null && description.length() != 0) {
                 $composer.startReplaceGroup(-1686140725);
-                Spacer.b($composer, androidx.compose.foundation.layout.d.h(modifier, 2.0F));
+                Spacer.b($composer, SizeKt.height(modifier, 2.0F));
                 String descriptionText = definition.getDescription();
                 long descriptionSize = UiKit.e(11.5);
                 long descriptionColor = colors.textSecondary;
@@ -2844,7 +2842,7 @@ public abstract class AgentDashboardKt {
             $composer.endReplaceGroup();
             if (expanded) {
                 $composer.startReplaceGroup(-1685650615);
-                Spacer.b($composer, androidx.compose.foundation.layout.d.h(modifier, 6.0F));
+                Spacer.b($composer, SizeKt.height(modifier, 6.0F));
                 // An expanded tool with no parameters shows a note instead of an empty box.
                 if (parameters.isEmpty()) {
                     $composer.startReplaceGroup(-1685670176);
@@ -2855,10 +2853,10 @@ public abstract class AgentDashboardKt {
                     $composer.endReplaceGroup();
                 } else {
                     $composer.startReplaceGroup(-1685382806);
-                    Modifier paramsModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(
-                            ClipShape.a(androidx.compose.foundation.layout.d.f(modifier, 1.0F), RoundedShapes.b(6.0F)),
+                    Modifier paramsModifier = PaddingKt.padding(BackgroundKt.background(
+                            ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), RoundedShapes.b(6.0F)),
                             colors.surface, rectangle), 8.0F);
-                    MeasurePolicy paramsPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(6.0F, true, IndexedLambda.m),
+                    MeasurePolicy paramsPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F),
                             start, $composer, 6);
                     int paramsKeyHash = $composer.getCompoundKeyHash();
                     CompositionLocalMap paramsLocals = $composer.getCurrentCompositionLocalMap();
@@ -2883,7 +2881,7 @@ public abstract class AgentDashboardKt {
                     // Parameters are listed in the order parseParameters() returned them.
                     for (McpToolParamInfo info : (List<McpToolParamInfo>) parameters) {
                         Modifier.Companion itemModifier = Modifier.Companion;
-                        Modifier paramModifier = androidx.compose.foundation.layout.d.f(itemModifier, 1.0F);
+                        Modifier paramModifier = SizeKt.fillMaxWidth(itemModifier, 1.0F);
                         MeasurePolicy paramPolicy = ColumnKt.columnMeasurePolicy(top, start, $composer, 0);
                         int paramKeyHash = $composer.getCompoundKeyHash();
                         CompositionLocalMap paramLocals = $composer.getCurrentCompositionLocalMap();
@@ -2930,13 +2928,13 @@ public abstract class AgentDashboardKt {
                         // from optional ones.
                         if (info.isRequired()) {
                             $composer.startReplaceGroup(1214026488);
-                            Spacer.b($composer, androidx.compose.foundation.layout.d.r(itemModifier, 4.0F));
+                            Spacer.b($composer, SizeKt.width(itemModifier, 4.0F));
                             String requiredLabel = Localizer.translate("\u5fc5\u586b");
                             long requiredSize = UiKit.f(9);
                             FontWeight semiBold = FontWeight.h_2;
                             long errorColor = colors.error;
                             TextKt.Text(requiredLabel,
-                                    androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(ClipShape.a(
+                                    PaddingKt.padding(BackgroundKt.background(ClipKt.clip(
                                     itemModifier, RoundedShapes.b(3.0F)), Color.b(0.12F, colors.error), rectangle), 3.0F,
                                     0.5F), errorColor, requiredSize, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null,
                                     $composer, 199680, 0, 131024);
@@ -2944,7 +2942,7 @@ public abstract class AgentDashboardKt {
                             $composer.startReplaceGroup(1133148914);
                         }
                         $composer.endReplaceGroup();
-                        Spacer.b($composer, androidx.compose.foundation.layout.d.r(itemModifier, 4.0F));
+                        Spacer.b($composer, SizeKt.width(itemModifier, 4.0F));
                         // The type is wrapped in parentheses; for example "string" becomes
                         // "(string)".
                         String typeLabel = StringOutlines.concat3("(", info.getType(), ")");
@@ -2973,8 +2971,8 @@ public abstract class AgentDashboardKt {
                             String paramDescription = info.getDescription();
                             long paramDescriptionSize = UiKit.f(11);
                             long paramDescriptionColor = colors.textSecondary;
-                            TextKt.Text(paramDescription, androidx.compose.foundation.layout.a.p(itemModifier, 6.0F, 1.0F,
-                                    0.0F, 0.0F, 12), paramDescriptionColor, paramDescriptionSize, null, null, 0L, null,
+                            TextKt.Text(paramDescription, PaddingKt.padding(itemModifier, 6.0F, 1.0F,
+                                    0.0F, 0.0F), paramDescriptionColor, paramDescriptionSize, null, null, 0L, null,
                                     0L, 0, false, 0, 0, null, $composer, 3120, 0, 131056);
                         } else {
                             $composer.startReplaceGroup(1458677654);
@@ -3014,13 +3012,13 @@ public abstract class AgentDashboardKt {
         } else {
             ThemeColors colors = (ThemeColors) $composer.consume(LocalColors.a);
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier clipped = ClipShape.a(androidx.compose.foundation.layout.d.f(modifier, 1.0F), RoundedShapes.b(10.0F));
+            Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), RoundedShapes.b(10.0F));
             long surface = colors.surface;
             long success = colors.success;
             RectShape rectangle = RectShapes.a;
-            Modifier cardModifier = androidx.compose.foundation.layout.a.l(BorderSpec.a(androidx.compose.foundation.a.b(
+            Modifier cardModifier = PaddingKt.padding(BorderSpec.a(BackgroundKt.background(
                     clipped, surface, rectangle), 0.5F, colors.border, RoundedShapes.b(10.0F)), 12.0F);
-            SpacedArrangement columnSpacing = new SpacedArrangement(6.0F, true, spacingAlignment);
+            Arrangement.HorizontalOrVertical columnSpacing = Arrangement.INSTANCE.spacedBy(6.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, Alignments.n, $composer, 6);
             int columnKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
@@ -3042,7 +3040,7 @@ public abstract class AgentDashboardKt {
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set($composer, setModifier, columnMaterialized);
-            Modifier headerModifier = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
+            Modifier headerModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             BetweenArrangement spaceBetween = Arrangements.e;
             VerticalAlign centerVertically = Alignments.l;
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, $composer, 54);
@@ -3061,7 +3059,7 @@ public abstract class AgentDashboardKt {
                 ComposeNodeUpdater.updateCompositeKeyHash(headerKeyHash, $composer, headerKeyHash, setKeyHash);
             }
             ComposeNodeUpdater.set($composer, setModifier, headerMaterialized);
-            SpacedArrangement titleSpacing = new SpacedArrangement(6.0F, true, spacingAlignment);
+            Arrangement.HorizontalOrVertical titleSpacing = Arrangement.INSTANCE.spacedBy(6.0F);
             Modifier titleModifier = RowScopeWeight.a(modifier);
             MeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(titleSpacing, centerVertically, $composer, 54);
             int titleKeyHash = $composer.getCompoundKeyHash();
@@ -3089,8 +3087,8 @@ public abstract class AgentDashboardKt {
             // in both background and text.
             if (item.getInstalled()) {
                 $composer.startReplaceGroup(1161250248);
-                Modifier statusModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(
-                        ClipShape.a(modifier, RoundedShapes.a),
+                Modifier statusModifier = PaddingKt.padding(BackgroundKt.background(
+                        ClipKt.clip(modifier, RoundedShapes.a),
                         item.getEnabled() ? Color.b(0.12F, success) : colors.surfaceVariant, rectangle), 6.0F, 2.0F);
                 MeasurePolicy statusPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.b, false);
                 int statusKeyHash = $composer.getCompoundKeyHash();
@@ -3122,7 +3120,7 @@ public abstract class AgentDashboardKt {
             if (!item.getInstalled()) {
                 $composer.startReplaceGroup(103691218);
                 Paddings buttonPadding = new Paddings(12.0F, 4.0F, 12.0F, 4.0F);
-                UiKit.a(onInstall, androidx.compose.foundation.layout.d.h(modifier, 28.0F), !isInstalling, null, null,
+                UiKit.a(onInstall, SizeKt.height(modifier, 28.0F), !isInstalling, null, null,
                         null, null, buttonPadding, ComposableLambdaKt.composableLambda($composer, 8205802, true, new InstallLabelLambda(isInstalling, 2)), $composer, dirty >> 6 & 0xe | 0x30c00030, 376);
                 $composer.endReplaceGroup();
             } else {
@@ -3131,7 +3129,7 @@ public abstract class AgentDashboardKt {
                     Paddings buttonPadding = new Paddings(12.0F, 4.0F, 12.0F, 4.0F);
                     // The same hand-off for onManage, which sits three bits higher (bits 10–12):
                     // 2048 >> 9 gives 4.
-                    UiKit.a(onManage, androidx.compose.foundation.layout.d.h(modifier, 28.0F), false, null, null, null,
+                    UiKit.a(onManage, SizeKt.height(modifier, 28.0F), false, null, null, null,
                             null, buttonPadding, DashboardComposables.s, $composer, dirty >> 9 & 0xe | 0x30c00030, 380);
                 } else {
                     $composer.startReplaceGroup(5121603);
@@ -3175,11 +3173,11 @@ public abstract class AgentDashboardKt {
         } else {
             ThemeColors colors = (ThemeColors) $composer.consume(LocalColors.a);
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier clipped = ClipShape.a(androidx.compose.foundation.layout.d.f(modifier, 1.0F), RoundedShapes.b(10.0F));
+            Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), RoundedShapes.b(10.0F));
             long surface = colors.surface;
             long accent = colors.accent;
             RectShape rectangle = RectShapes.a;
-            Modifier bordered = BorderSpec.a(androidx.compose.foundation.a.b(clipped, surface, rectangle), 1.0F,
+            Modifier bordered = BorderSpec.a(BackgroundKt.background(clipped, surface, rectangle), 1.0F,
                     colors.border, RoundedShapes.b(10.0F));
             // 0x70 is the onClick slot and 32 its "changed" value.
             boolean clickChanged = (dirty & 0x70) == 32;
@@ -3188,8 +3186,7 @@ public abstract class AgentDashboardKt {
                 cardClick = new ClickCallback(14, onClick);
                 $composer.updateRememberedValue(cardClick);
             }
-            Modifier cardModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.f(bordered, false,
-                    null, (NoArgFunction) cardClick, 7), 12.0F);
+            Modifier cardModifier = PaddingKt.padding(ClickableKt.clickable(bordered, true, null, null, (NoArgFunction) cardClick), 12.0F);
             HorizontalAlign start = Alignments.n;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.c, start, $composer, 0);
             int columnKeyHash = $composer.getCompoundKeyHash();
@@ -3212,7 +3209,7 @@ public abstract class AgentDashboardKt {
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set($composer, setModifier, columnMaterialized);
-            Modifier headerModifier = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
+            Modifier headerModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             VerticalAlign centerVertically = Alignments.l;
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangements.a, centerVertically, $composer, 48);
             int headerKeyHash = $composer.getCompoundKeyHash();
@@ -3235,28 +3232,28 @@ public abstract class AgentDashboardKt {
             FontWeight semiBold = FontWeight.h_2;
             TextKt.Text(name, null, colors.textPrimary, nameSize, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null,
                     $composer, 199680, 0, 131026);
-            Spacer.b($composer, androidx.compose.foundation.layout.d.r(modifier, 6.0F));
+            Spacer.b($composer, SizeKt.width(modifier, 6.0F));
             String locationCategory = info.getLocationCategory();
             long categorySize = UiKit.f(10);
             // Built-in skills get muted chip colors; all others get the accent color, so
             // user-added skills stand out.
             long categoryColor = info.isBuiltin() ? colors.textSecondary : accent;
             TextKt.Text(locationCategory,
-                    androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(ClipShape.a(modifier,
+                    PaddingKt.padding(BackgroundKt.background(ClipKt.clip(modifier,
                     RoundedShapes.b(4.0F)), info.isBuiltin() ? colors.surfaceVariant : Color.b(0.12F, accent), rectangle),
                     4.0F, 1.5F), categoryColor, categorySize, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer,
                     3072, 0, 131056);
             Spacer.b($composer, RowScopeWeight.a(modifier));
             ImageVector detailsIcon = DetailsIcon.b();
             long detailsTint = colors.textTertiary;
-            AppIcon.a(detailsIcon, null, androidx.compose.foundation.layout.d.n(modifier, 16.0F), detailsTint, $composer,
+            AppIcon.a(detailsIcon, null, SizeKt.size(modifier, 16.0F), detailsTint, $composer,
                     432, 0);
             $composer.endNode();
             String description = info.getDescription();
             // The description and the path at 2937 are each skipped when null or of zero length.
             if (description != null && description.length() != 0) {
                 $composer.startReplaceGroup(1851008745);
-                Spacer.b($composer, androidx.compose.foundation.layout.d.h(modifier, 3.0F));
+                Spacer.b($composer, SizeKt.height(modifier, 3.0F));
                 String descriptionText = info.getDescription();
                 long descriptionSize = UiKit.f(12);
                 long descriptionColor = colors.textSecondary;
@@ -3269,7 +3266,7 @@ public abstract class AgentDashboardKt {
             String path = info.getPath();
             if (path != null && path.length() != 0) {
                 $composer.startReplaceGroup(1851347265);
-                Spacer.b($composer, androidx.compose.foundation.layout.d.h(modifier, 2.0F));
+                Spacer.b($composer, SizeKt.height(modifier, 2.0F));
                 String pathText = info.getPath();
                 long pathSize = UiKit.f(10);
                 long pathColor = colors.textTertiary;

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -335,7 +342,7 @@ public final class AgentPanelContent implements k72 {
             }
             sj3 panelHeight = (sj3) heightHolder;
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
+            FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
             Modifier paddedModifier = androidx.compose.foundation.layout.a.k(fillMaxSize, innerPadding);
             ad4 windowInsets = j16.a;
             // innerPadding goes both into the padding modifier and into the xi wrapper. Changing
@@ -391,7 +398,7 @@ public final class AgentPanelContent implements k72 {
                     composer.updateRememberedValue(onSwarmClick);
                 }
                 SwarmBriefBarKt.swarmBriefBar(swarmBrief, (d72) onSwarmClick,
-                        androidx.compose.foundation.layout.a.m(modifierCompanion, 16.0F, 6.0F), composer, 432);
+                        PaddingKt.padding(modifierCompanion, 16.0F, 6.0F), composer, 432);
             } else {
                 composer.startReplaceGroup(-1200522995);
             }
@@ -419,7 +426,7 @@ public final class AgentPanelContent implements k72 {
             // The message area uses weight 1 with fill set to true, so it takes whatever height
             // the fixed rows above and below leave over. Removing the weight lets it push the
             // bottom rows out of view.
-            qw6.a(androidx.compose.foundation.layout.d.f(new LayoutWeightElement(1.0F, true), 1.0F), null, false,
+            qw6.a(SizeKt.fillMaxWidth(new LayoutWeightElement(1.0F, true), 1.0F), null, false,
                     ComposableLambdaKt.composableLambda(composer, -1133168065, true, new ri0(this.controller, this.onAction, this.isActive, this.isEnabled,
                             this.scrollState, this.capabilitiesState, this.density, this.onDismiss, this.onClose,
                             this.onOpenSettings, this.sessionData, this.slashMatch, this.context, this.items,
@@ -470,12 +477,12 @@ public final class AgentPanelContent implements k72 {
                     || (Boolean) this.attachmentsVisible.getValue() || (Boolean) this.showTerminal.getValue()
                     || (Boolean) this.showSubagents.getValue()) {
                 composer.startReplaceGroup(-989669086);
-                Modifier panelModifier = androidx.compose.foundation.layout.a.p(
-                        androidx.compose.foundation.layout.a.n(
-                                androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), 12.0F, 0.0F, 2),
-                        0.0F, 0.0F, 0.0F, 6.0F, 7);
+                Modifier panelModifier = PaddingKt.padding(
+                        PaddingKt.padding(
+                                SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 12.0F, 0.0F),
+                        0.0F, 0.0F, 0.0F, 6.0F);
                 // The column leaves 6 units between its cards.
-                pv panelArrangement = new pv(6.0F, true, ki.o);
+                Arrangement.HorizontalOrVertical panelArrangement = Arrangement.INSTANCE.spacedBy(6.0F);
                 MeasurePolicy panelPolicy = ColumnKt.columnMeasurePolicy(panelArrangement, startAlignment, composer, 6);
                 int panelKey = composer.getCompoundKeyHash();
                 CompositionLocalMap panelLocals = composer.getCurrentCompositionLocalMap();
@@ -515,7 +522,7 @@ public final class AgentPanelContent implements k72 {
                         composer.updateRememberedValue(onNoticeAction);
                     }
                     NoticeBarKt.noticeBar(notice, dismissNotice, (d72) onNoticeAction,
-                            androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), composer, 3120);
+                            SizeKt.fillMaxWidth(modifierCompanion, 1.0F), composer, 3120);
                 } else {
                     composer.startReplaceGroup(-1888018379);
                 }
@@ -538,7 +545,7 @@ public final class AgentPanelContent implements k72 {
                         composer.updateRememberedValue(onHintAction);
                     }
                     HintCardKt.hintCard(dismissHint, (d72) onHintAction,
-                            androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), composer, 390);
+                            SizeKt.fillMaxWidth(modifierCompanion, 1.0F), composer, 390);
                 } else {
                     composer.startReplaceGroup(-1888018379);
                 }
@@ -554,7 +561,7 @@ public final class AgentPanelContent implements k72 {
                         composer.updateRememberedValue(onBusyAction);
                     }
                     BusyCardKt.busyCard(this.animationSpec, blocking, (d72) onBusyAction,
-                            androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), composer, 3072);
+                            SizeKt.fillMaxWidth(modifierCompanion, 1.0F), composer, 3072);
                 } else {
                     composer.startReplaceGroup(-1888018379);
                 }
@@ -579,7 +586,7 @@ public final class AgentPanelContent implements k72 {
                         composer.updateRememberedValue(onPanelAction);
                     }
                     AttachmentPanelKt.attachmentPanel(panelState, dismissPanel, (d72) onPanelAction,
-                            androidx.compose.foundation.layout.d.g(modifierCompanion), composer, 3072);
+                            SizeKt.fillMaxWidth(modifierCompanion, 1.0F), composer, 3072);
                 } else {
                     composer.startReplaceGroup(-1888018379);
                 }
@@ -626,7 +633,7 @@ public final class AgentPanelContent implements k72 {
                     }
                     e72 insertTask = (e72) onTaskInsert;
                     RunningTasksPanelKt.runningTasksPanel(runningTasks, stopTask, openTask, title, this.isOffline,
-                            expanded, insertTask, androidx.compose.foundation.layout.d.g(modifierCompanion), composer,
+                            expanded, insertTask, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), composer,
                             12582912);
                 } else {
                     composer.startReplaceGroup(-1888018379);
@@ -658,7 +665,7 @@ public final class AgentPanelContent implements k72 {
                     }
                     e72 insertSubagent = (e72) onSubagentInsert;
                     SubagentViewsKt.runningSubagentsPanel(runningSubagents, subagentsAvailable, this.onSelect,
-                            stopSubagent, insertSubagent, androidx.compose.foundation.layout.d.g(modifierCompanion),
+                            stopSubagent, insertSubagent, SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
                             composer, 196608);
                 } else {
                     composer.startReplaceGroup(-1888018379);
@@ -793,7 +800,7 @@ public final class AgentPanelContent implements k72 {
                     boolean queueLocked = ChatScreenKt.readFlag(this.loadingState) || this.isEnabled;
                     String stateTitle = ChatScreenKt.currentUiState(this.uiState).title;
                     String queueTitle = g95.L(stateTitle) ? this.fallbackTitle : stateTitle;
-                    Modifier queueModifier = androidx.compose.foundation.layout.d.g(modifierCompanion);
+                    Modifier queueModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                     // Only hasActivity, onClose and the controller are checked here. The three
                     // other captured state holders do not, on their own, cause a rebuild.
                     boolean sendArgsChanged = composer.changed(hasActivity) | composer.changed(this.onClose)
@@ -927,7 +934,7 @@ public final class AgentPanelContent implements k72 {
                     }
                     PendingInteractionCardKt.pendingInteractionCard(pendingInteraction, answer, respond,
                             onInteractionEdit, (e72) onInteractionInsert, maxCardHeight,
-                            androidx.compose.foundation.layout.d.g(modifierCompanion), composer, 1572864);
+                            SizeKt.fillMaxWidth(modifierCompanion, 1.0F), composer, 1572864);
                     composer.endReplaceGroup();
                 }
                 composer.endNode();
@@ -981,8 +988,8 @@ public final class AgentPanelContent implements k72 {
                 // The floating style follows mentionState. It adds 12 by 6 units of outer spacing
                 // that the docked style does not have.
                 boolean floating = (Boolean) this.mentionState.getValue();
-                Modifier barModifier = androidx.compose.foundation.layout.d.g(modifierCompanion)
-                        .j(floating ? androidx.compose.foundation.layout.a.m(z27.c(modifierCompanion), 12.0F, 6.0F)
+                Modifier barModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F)
+                        .j(floating ? PaddingKt.padding(z27.c(modifierCompanion), 12.0F, 6.0F)
                                 : modifierCompanion);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(va.b, false);
                 int boxKey = cz6.c(composer);
@@ -1004,12 +1011,12 @@ public final class AgentPanelContent implements k72 {
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, boxMaterialized);
                 long containerColor = this.colorScheme.surface;
                 // Floating uses a 24-unit shape, elevation 8 and a 0.8-unit border in
-                // colorScheme.border. Docked uses ir6.a_2, elevation 4 and no border. All three values
+                // colorScheme.border. Docked uses RectangleShapeKt.getRectangleShape(), elevation 4 and no border. All three values
                 // change together.
-                r05 barShape = floating ? yl4.b(24.0F) : ir6.a_2;
+                Shape barShape = floating ? RoundedCornerShapeKt.RoundedCornerShape(24.0F) : RectangleShapeKt.getRectangleShape();
                 float barElevation = floating ? 8.0F : 4.0F;
                 n70 barBorder = floating ? pw6.a(0.8F, this.colorScheme.border) : null;
-                sb5.a(androidx.compose.foundation.layout.d.g(modifierCompanion), barShape, containerColor, 0L, 0.0F,
+                sb5.a(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), barShape, containerColor, 0L, 0.0F,
                         barElevation, barBorder,
                         ComposableLambdaKt.composableLambda(composer, 148548216, true, new qi0(floating, this.colorScheme, this.controller, this.motion,
                                 this.onMention, localDensity, this.layoutSpec, this.onClose, this.scrollOffset,

@@ -1,5 +1,23 @@
 package unnamed;
 
+import androidx.compose.material3.IconKt;
+
+import androidx.compose.ui.draw.ClipKt;
+
+import androidx.compose.material3.AndroidAlertDialog_androidKt;
+
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -335,7 +353,7 @@ public abstract class AgentPanelKt {
             String summary = (String) summaryHolder;
             if (visible) {
                 comp.startReplaceGroup(-978978379);
-                Modifier fillModifier = modifier.then(androidx.compose.foundation.layout.d.c);
+                Modifier fillModifier = modifier.then(SizeKt.FillWholeMaxSize);
                 MeasurePolicy rootBox = BoxKt.maybeCachedBoxMeasurePolicy(va.b, false);
                 int rootHash = comp.getCompoundKeyHash();
                 CompositionLocalMap rootLocals = comp.getCurrentCompositionLocalMap();
@@ -356,9 +374,9 @@ public abstract class AgentPanelKt {
                 ComposeNodeUpdater.set(comp, ComposeUiNode.SetModifier, rootNode);
                 if (expanded) {
                     comp.startReplaceGroup(1966696174);
-                    Modifier fullSize = androidx.compose.foundation.layout.d.e(Modifier.Companion);
-                    long black = fr0.b;
-                    Modifier scrim = androidx.compose.foundation.a.c(fr0.c(colors.isDark ? 0.42F : 0.18F, black), fullSize);
+                    Modifier fullSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+                    long black = ColorValues.DARK;
+                    Modifier scrim = BackgroundKt.background(fullSize, ColorUtils.withAlpha(colors.isDark ? 0.42F : 0.18F, black));
                     Object sourceHolder = comp.rememberedValue();
                     if (sourceHolder == empty) {
                         sourceHolder = j67.a();
@@ -386,16 +404,16 @@ public abstract class AgentPanelKt {
                 Modifier.Companion mod = Modifier.Companion;
                 androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
                 z50 topEnd = va.d;
-                ku6.c(showBubble, androidx.compose.foundation.layout.a.p(boxScope.a(mod, topEnd), 0.0F, 8.0F, 12.0F,
-                        0.0F, 9), bubbleEnter, bubbleExit, null, ComposableLambdaKt.composableLambda(comp, 1608680868, true, new yf0(tasks, runningSubagents,
+                ku6.c(showBubble, PaddingKt.padding(boxScope.a(mod, topEnd), 0.0F, 8.0F, 12.0F,
+                        0.0F), bubbleEnter, bubbleExit, null, ComposableLambdaKt.composableLambda(comp, 1608680868, true, new yf0(tasks, runningSubagents,
                         swarmActive, colors, haptics, onToggleExpanded, summary)), comp, 196608, 16);
                 jt1 fadeIn = androidx.compose.animation.b.c(mu6.d(180, 0, null, 6), 2);
                 u65 spring = mu6.c(0.86F, 1500.0F, null, 4);
                 kt1 panelEnter = fadeIn.a(androidx.compose.animation.b.e(0.92F, c17.a(1.0F, 0.0F), spring));
                 bw1 panelExit = androidx.compose.animation.b.d(mu6.d(140, 0, null, 6), 2)
                         .a(androidx.compose.animation.b.g(null, 0.95F, c17.a(1.0F, 0.0F), 1));
-                Modifier panelModifier = androidx.compose.foundation.layout.a.p(boxScope.a(mod, topEnd), 0.0F, 8.0F, 12.0F,
-                        0.0F, 9);
+                Modifier panelModifier = PaddingKt.padding(boxScope.a(mod, topEnd), 0.0F, 8.0F, 12.0F,
+                        0.0F);
                 zf0 panelContent = new zf0(screenWidthDp, availableHeight, colors, modeLabel, modeId, haptics,
                         onToggleExpanded, modeMenuExpanded, modeDescription, allowModeChange, onModeSelected,
                         pendingInteraction, onOpenPendingInteraction, swarmActive, onOpenSwarm, tasks, taskTotal,
@@ -426,7 +444,7 @@ public abstract class AgentPanelKt {
                     dismissTask = new d30(10, taskPendingStop);
                     comp.updateRememberedValue(dismissTask);
                 }
-                tt6.a((d72) dismissTask, ComposableLambdaKt.composableLambda(comp, -386985515, true, new ag0(onStopTask, stopTask, colors, taskPendingStop, 0)), null, ComposableLambdaKt.composableLambda(comp, -572094061, true, new k5(taskPendingStop, colors, 2)),
+                AndroidAlertDialog_androidKt.AlertDialog((d72) dismissTask, ComposableLambdaKt.composableLambda(comp, -386985515, true, new ag0(onStopTask, stopTask, colors, taskPendingStop, 0)), null, ComposableLambdaKt.composableLambda(comp, -572094061, true, new k5(taskPendingStop, colors, 2)),
                         ComposableLambdaKt.composableLambda(comp, -757202607, true, new bf0(stopTask, 0)),
                         ComposableLambdaKt.composableLambda(comp, -849756880, true, new cf0(stopTask, stopTitle, colors, 0)), null, containerColor, 0L,
                         0L, 0L, null, comp, 1772598, 16020);
@@ -450,7 +468,7 @@ public abstract class AgentPanelKt {
                         subagentPendingStop));
                 mu0 dismissButton = ComposableLambdaKt.composableLambda(comp, 1061912469, true, new k5(subagentPendingStop, colors, 3));
                 mu0 text = ComposableLambdaKt.composableLambda(comp, 1191502936, true, new w6(stopName, colors, 2));
-                tt6.a(onDismiss, confirmButton, null, dismissButton, q76.c, text, null, containerColor, 0L, 0L, 0L,
+                AndroidAlertDialog_androidKt.AlertDialog(onDismiss, confirmButton, null, dismissButton, q76.c, text, null, containerColor, 0L, 0L, 0L,
                         null, comp, 1772598, 16020);
                 comp.endReplaceGroup();
             }
@@ -489,11 +507,11 @@ public abstract class AgentPanelKt {
         dl1 widthCap = dl1.a(340.0F);
         float panelWidth = ((dl1) ew6.d(fitWidth.compareTo(widthCap) > 0 ? widthCap : fitWidth, dl1.a(240.0F))).e;
         float panelMaxHeight = ((dl1) ew6.i(dl1.a(availableHeight - 16.0F), dl1.a(260.0F), dl1.a(520.0F))).e;
-        xl4 panelShape = yl4.b(16.0F);
+        RoundedCornerShape panelShape = RoundedCornerShapeKt.RoundedCornerShape(16.0F);
         Modifier.Companion mod = Modifier.Companion;
-        Modifier sized = androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.d.r(mod, panelWidth),
-                0.0F, panelMaxHeight, 1);
-        long black = fr0.b;
+        Modifier sized = SizeKt.heightIn(SizeKt.width(mod, panelWidth),
+                Float.NaN, panelMaxHeight);
+        long black = ColorValues.DARK;
         boolean dark = colors.isDark;
         long stopColor = colors.error;
         long titleColor = colors.textPrimary;
@@ -505,16 +523,16 @@ public abstract class AgentPanelKt {
         long accentColor = colors.accent;
         long dividerColor = colors.divider;
         long secondaryColor = colors.textSecondary;
-        Modifier shadowed = ey6.b(sized, 16.0F, panelShape, fr0.c(dark ? 0.42F : 0.14F, black),
-                fr0.c(colors.isDark ? 0.46F : 0.18F, black), 4);
-        Modifier clipped = my6.d(shadowed, panelShape);
+        Modifier shadowed = ey6.b(sized, 16.0F, panelShape, ColorUtils.withAlpha(dark ? 0.42F : 0.14F, black),
+                ColorUtils.withAlpha(colors.isDark ? 0.46F : 0.18F, black), 4);
+        Modifier clipped = ClipKt.clip(shadowed, panelShape);
         long panelColor;
         if (colors.isDark) {
             panelColor = vy6.d(4280229924L);
         } else {
             panelColor = surfaceColor;
         }
-        Modifier bordered = ow6.a(androidx.compose.foundation.a.c(panelColor, clipped), 0.8F, borderColor, panelShape);
+        Modifier bordered = ow6.a(BackgroundKt.background(clipped, panelColor), 0.8F, borderColor, panelShape);
         ComposerImpl comp = (ComposerImpl) composer;
         Object sourceHolder = comp.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
@@ -554,9 +572,9 @@ public abstract class AgentPanelKt {
         }
         Function2 setModifier = ComposeUiNode.SetModifier;
         ComposeNodeUpdater.set(comp, setModifier, panelNode);
-        Modifier headerPadding = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.g(mod), 14.0F,
+        Modifier headerPadding = PaddingKt.padding(SizeKt.fillMaxWidth(mod, 1.0F), 14.0F,
                 10.0F);
-        pv headerSpacing = w66.d(8.0F);
+        Arrangement.HorizontalOrVertical headerSpacing = w66.d(8.0F);
         y50 centerVertically = va.l;
         MeasurePolicy headerRow = RowKt.rowMeasurePolicy(headerSpacing, centerVertically, comp, 54);
         int headerHash = cz6.c(comp);
@@ -576,8 +594,8 @@ public abstract class AgentPanelKt {
         ComposeNodeUpdater.set(comp, setModifier, headerNode);
         String overviewTitle = o76.a("\u6982\u89c8");
         long overviewColor = colors.textSecondary;
-        long overviewSize = q07.d(13);
-        r42 strongWeight = r42.i;
+        long overviewSize = TextUnitKt.getSp(13);
+        FontWeight strongWeight = FontWeight.Companion.getSemiBold();
         TextKt.Text(overviewTitle, null, overviewColor, overviewSize, strongWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, null, comp, 199680, 0, 131026);
         SpacerKt.Spacer(comp, fm4.a(mod, 1.0F));
@@ -602,17 +620,15 @@ public abstract class AgentPanelKt {
                 ComposeNodeUpdater.updateCompositeKeyHash(modeBoxHash, comp, modeBoxHash, setHash);
             }
             ComposeNodeUpdater.set(comp, setModifier, modeBoxNode);
-            Modifier pillClip = my6.d(mod, yl4.b(999.0F));
-            Modifier pillBackground = androidx.compose.foundation.a.c(turbo ? fr0.c(0.14F, warningColor) : chipColor,
-                    pillClip);
+            Modifier pillClip = ClipKt.clip(mod, RoundedCornerShapeKt.RoundedCornerShape(999.0F));
+            Modifier pillBackground = BackgroundKt.background(pillClip, turbo ? ColorUtils.withAlpha(0.14F, warningColor) : chipColor);
             boolean hapticsChanged = comp.changedInstance(haptics);
             Object toggleMenu = comp.rememberedValue();
             if (hapticsChanged || toggleMenu == empty) {
                 toggleMenu = new q9(haptics, modeMenuExpanded, 3);
                 comp.updateRememberedValue(toggleMenu);
             }
-            Modifier pillModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(pillBackground,
-                    false, null, (d72) toggleMenu, 7), 8.0F, 4.0F);
+            Modifier pillModifier = PaddingKt.padding(ClickableKt.clickable(pillBackground, true, null, null, (d72) toggleMenu), 8.0F, 4.0F);
             MeasurePolicy pillRow = RowKt.rowMeasurePolicy(w66.d(3.0F), centerVertically, comp, 54);
             int pillHash = cz6.c(comp);
             CompositionLocalMap pillLocals = comp.getCurrentCompositionLocalMap();
@@ -631,12 +647,12 @@ public abstract class AgentPanelKt {
             ComposeNodeUpdater.set(comp, setModifier, pillNode);
             wf2 modeIcon = turbo ? mw6.a() : hy6.a();
             long modeIconColor = turbo ? warningColor : secondaryColor;
-            ue2.a(modeIcon, null, androidx.compose.foundation.layout.d.n(mod, 12.0F), modeIconColor, comp, 432, 0);
-            TextKt.Text(modeLabel, null, turbo ? warningColor : secondaryColor, q07.d(11), r42.h, null, 0L, null, null, 0L,
+            IconKt.Icon(modeIcon, null, SizeKt.size(mod, 12.0F), modeIconColor, comp, 432, 0);
+            TextKt.Text(modeLabel, null, turbo ? warningColor : secondaryColor, TextUnitKt.getSp(11), FontWeight.Companion.getMedium(), null, 0L, null, null, 0L,
                     0, false, 1, 0, null, null, comp, 199680, 3072, 122834);
             wf2 modeChevron = x66.a();
             long modeChevronColor = turbo ? warningColor : secondaryColor;
-            ue2.a(modeChevron, null, androidx.compose.foundation.layout.d.n(mod, 12.0F), modeChevronColor, comp, 432,
+            IconKt.Icon(modeChevron, null, SizeKt.size(mod, 12.0F), modeChevronColor, comp, 432,
                     0);
             comp.endNode();
             boolean menuExpanded = unwrapExpanded(modeMenuExpanded);
@@ -654,17 +670,17 @@ public abstract class AgentPanelKt {
             comp.startReplaceGroup(-2030679251);
         }
         comp.endReplaceGroup();
-        Modifier collapseSize = androidx.compose.foundation.layout.d.n(mod, 24.0F);
-        xl4 circle = yl4.a;
-        Modifier collapseClip = my6.d(collapseSize, circle);
-        Modifier collapseBackground = androidx.compose.foundation.a.c(chipColor, collapseClip);
+        Modifier collapseSize = SizeKt.size(mod, 24.0F);
+        RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
+        Modifier collapseClip = ClipKt.clip(collapseSize, circle);
+        Modifier collapseBackground = BackgroundKt.background(collapseClip, chipColor);
         boolean collapseChanged = comp.changedInstance(haptics) | comp.changed(onToggleExpanded);
         Object collapse = comp.rememberedValue();
         if (collapseChanged || collapse == empty) {
             collapse = new df0(haptics, onToggleExpanded, 1);
             comp.updateRememberedValue(collapse);
         }
-        Modifier collapseModifier = androidx.compose.foundation.a.f(collapseBackground, false, null, (d72) collapse, 7);
+        Modifier collapseModifier = ClickableKt.clickable(collapseBackground, true, null, null, (d72) collapse);
         z50 center = va.f;
         MeasurePolicy collapseBox = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
         int collapseHash = cz6.c(comp);
@@ -685,12 +701,12 @@ public abstract class AgentPanelKt {
         wf2 collapseIcon = i76.a();
         String collapseLabel = o76.a("\u6536\u8d77\u6982\u89c8");
         long collapseColor = colors.textSecondary;
-        ue2.a(collapseIcon, collapseLabel, androidx.compose.foundation.layout.d.n(mod, 15.0F), collapseColor, comp,
+        IconKt.Icon(collapseIcon, collapseLabel, SizeKt.size(mod, 15.0F), collapseColor, comp,
                 384, 0);
         comp.endNode();
         comp.endNode();
-        g17.b(null, 0.5F, fr0.c(0.4F, dividerColor), comp, 48, 1);
-        Modifier scrollFill = androidx.compose.foundation.layout.d.g(mod);
+        DividerKt.HorizontalDivider(null, 0.5F, ColorUtils.withAlpha(0.4F, dividerColor), comp, 48, 1);
+        Modifier scrollFill = SizeKt.fillMaxWidth(mod, 1.0F);
         ls4 scrollState = kx6.b(comp);
         Modifier scrollModifier = kx6.d(scrollFill, scrollState, false, 14);
         MeasurePolicy scrollColumn = ColumnKt.columnMeasurePolicy(topArrangement, startAlign, comp, 0);
@@ -709,7 +725,7 @@ public abstract class AgentPanelKt {
             ComposeNodeUpdater.updateCompositeKeyHash(scrollHash, comp, scrollHash, setHash);
         }
         ComposeNodeUpdater.set(comp, setModifier, scrollNode);
-        Modifier actionsPadding = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.g(mod), 8.0F,
+        Modifier actionsPadding = PaddingKt.padding(SizeKt.fillMaxWidth(mod, 1.0F), 8.0F,
                 6.0F);
         MeasurePolicy actionsColumn = ColumnKt.columnMeasurePolicy(w66.d(2.0F), startAlign, comp, 6);
         int actionsHash = cz6.c(comp);
@@ -727,7 +743,7 @@ public abstract class AgentPanelKt {
             ComposeNodeUpdater.updateCompositeKeyHash(actionsHash, comp, actionsHash, setHash);
         }
         ComposeNodeUpdater.set(comp, setModifier, actionsNode);
-        Modifier reviewRowModifier = my6.d(androidx.compose.foundation.layout.d.g(mod), yl4.b(9.0F));
+        Modifier reviewRowModifier = ClipKt.clip(SizeKt.fillMaxWidth(mod, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(9.0F));
         mv startArrangement = w66.a;
         MeasurePolicy reviewRow = RowKt.rowMeasurePolicy(startArrangement, centerVertically, comp, 48);
         int reviewRowHash = cz6.c(comp);
@@ -745,7 +761,7 @@ public abstract class AgentPanelKt {
             ComposeNodeUpdater.updateCompositeKeyHash(reviewRowHash, comp, reviewRowHash, setHash);
         }
         ComposeNodeUpdater.set(comp, setModifier, reviewRowNode);
-        Modifier reviewWeight = my6.d(fm4.a(mod, 1.0F), yl4.b(9.0F));
+        Modifier reviewWeight = ClipKt.clip(fm4.a(mod, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(9.0F));
         boolean reviewEnabled = !isGenerating;
         boolean reviewChanged = comp.changedInstance(haptics) | comp.changed(onOpenReview);
         Object openReview = comp.rememberedValue();
@@ -753,8 +769,7 @@ public abstract class AgentPanelKt {
             openReview = new ry(haptics, onOpenReview, 11);
             comp.updateRememberedValue(openReview);
         }
-        Modifier reviewModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(reviewWeight,
-                reviewEnabled, null, (d72) openReview, 6), 8.0F, 7.0F);
+        Modifier reviewModifier = PaddingKt.padding(ClickableKt.clickable(reviewWeight, reviewEnabled, null, null, (d72) openReview), 8.0F, 7.0F);
         MeasurePolicy reviewContent = RowKt.rowMeasurePolicy(w66.d(9.0F), centerVertically, comp, 54);
         int reviewHash = cz6.c(comp);
         CompositionLocalMap reviewLocals = comp.getCurrentCompositionLocalMap();
@@ -773,11 +788,11 @@ public abstract class AgentPanelKt {
         ComposeNodeUpdater.set(comp, setModifier, reviewNode);
         wf2 reviewIcon = c17.b();
         long reviewIconColor = colors.textSecondary;
-        ue2.a(reviewIcon, null, androidx.compose.foundation.layout.d.n(mod, 16.0F), reviewIconColor, comp, 432, 0);
+        IconKt.Icon(reviewIcon, null, SizeKt.size(mod, 16.0F), reviewIconColor, comp, 432, 0);
         String reviewLabel = o76.a("\u5ba1\u6838");
         long reviewColor = isGenerating ? colors.textTertiary : titleColor;
-        long reviewSize = q07.b(13.5);
-        r42 mediumWeight = r42.h;
+        long reviewSize = TextUnitKt.getSp(13.5);
+        FontWeight mediumWeight = FontWeight.Companion.getMedium();
         TextKt.Text(reviewLabel, null, reviewColor, reviewSize, mediumWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 null, comp, 199680, 0, 131026);
         ee2 visibleStats = changeStats;
@@ -809,10 +824,10 @@ public abstract class AgentPanelKt {
             ComposeNodeUpdater.set(comp, setModifier, statsNode);
             String additions = hy1.f(visibleStats.b, "+");
             long additionsColor = colors.success;
-            long statsSize = q07.d(12);
+            long statsSize = TextUnitKt.getSp(12);
             TextKt.Text(additions, null, additionsColor, statsSize, strongWeight, monospace, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, comp, 199680, 0, 130962);
-            TextKt.Text(hy1.f(visibleStats.c, "-"), null, colors.error, q07.d(12), strongWeight, monospace, 0L, null, null, 0L,
+            TextKt.Text(hy1.f(visibleStats.c, "-"), null, colors.error, TextUnitKt.getSp(12), strongWeight, monospace, 0L, null, null, 0L,
                     0, false, 0, 0, null, null, comp, 199680, 0, 130962);
             comp.endNode();
             comp.endReplaceGroup();
@@ -820,7 +835,7 @@ public abstract class AgentPanelKt {
         comp.endNode();
         if (!isGenerating) {
             comp.startReplaceGroup(-1660035194);
-            Modifier commitPadding = androidx.compose.foundation.layout.a.p(mod, 0.0F, 0.0F, 6.0F, 0.0F, 11);
+            Modifier commitPadding = PaddingKt.padding(mod, 0.0F, 0.0F, 6.0F, 0.0F);
             Modifier commitBackground = q00.b(6.0F, commitPadding, chipColor);
             boolean commitChanged = comp.changedInstance(haptics) | comp.changed(onCommit);
             Object commit = comp.rememberedValue();
@@ -828,8 +843,7 @@ public abstract class AgentPanelKt {
                 commit = new ry(haptics, onCommit, 12);
                 comp.updateRememberedValue(commit);
             }
-            Modifier commitModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(
-                    commitBackground, false, null, (d72) commit, 7), 8.0F, 4.0F);
+            Modifier commitModifier = PaddingKt.padding(ClickableKt.clickable(commitBackground, true, null, null, (d72) commit), 8.0F, 4.0F);
             MeasurePolicy commitBox = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int commitHash = cz6.c(comp);
             CompositionLocalMap commitLocals = comp.getCurrentCompositionLocalMap();
@@ -848,7 +862,7 @@ public abstract class AgentPanelKt {
             ComposeNodeUpdater.set(comp, setModifier, commitNode);
             String commitLabel = o76.a("\u63d0\u4ea4");
             long commitColor = colors.textSecondary;
-            long commitSize = q07.d(11);
+            long commitSize = TextUnitKt.getSp(11);
             TextKt.Text(commitLabel, null, commitColor, commitSize, mediumWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, comp, 199680, 0, 131026);
             comp.endNode();
@@ -893,16 +907,15 @@ public abstract class AgentPanelKt {
         comp.endNode();
         if (pendingInteraction != null) {
             comp.startReplaceGroup(1401268174);
-            g17.b(null, 0.5F, fr0.c(0.4F, dividerColor), comp, 48, 1);
-            Modifier pendingFill = androidx.compose.foundation.layout.d.g(mod);
+            DividerKt.HorizontalDivider(null, 0.5F, ColorUtils.withAlpha(0.4F, dividerColor), comp, 48, 1);
+            Modifier pendingFill = SizeKt.fillMaxWidth(mod, 1.0F);
             boolean pendingChanged = comp.changedInstance(haptics) | comp.changed(onOpenPendingInteraction);
             Object openPending = comp.rememberedValue();
             if (pendingChanged || openPending == empty) {
                 openPending = new ry(haptics, onOpenPendingInteraction, 6);
                 comp.updateRememberedValue(openPending);
             }
-            Modifier pendingModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(pendingFill,
-                    false, null, (d72) openPending, 7), 14.0F, 9.0F);
+            Modifier pendingModifier = PaddingKt.padding(ClickableKt.clickable(pendingFill, true, null, null, (d72) openPending), 14.0F, 9.0F);
             MeasurePolicy pendingRow = RowKt.rowMeasurePolicy(w66.d(8.0F), centerVertically, comp, 54);
             int pendingHash = cz6.c(comp);
             CompositionLocalMap pendingLocals = comp.getCurrentCompositionLocalMap();
@@ -921,7 +934,7 @@ public abstract class AgentPanelKt {
             ComposeNodeUpdater.set(comp, setModifier, pendingNode);
             wf2 pendingIcon = t27.a();
             long pendingIconColor = colors.warning;
-            ue2.a(pendingIcon, null, androidx.compose.foundation.layout.d.n(mod, 16.0F), pendingIconColor, comp, 432,
+            IconKt.Icon(pendingIcon, null, SizeKt.size(mod, 16.0F), pendingIconColor, comp, 432,
                     0);
             Modifier pendingTextWeight = fm4.a(mod, 1.0F);
             MeasurePolicy pendingColumn = ColumnKt.columnMeasurePolicy(topArrangement, startAlign, comp, 0);
@@ -942,7 +955,7 @@ public abstract class AgentPanelKt {
             ComposeNodeUpdater.set(comp, setModifier, pendingColumnNode);
             String pendingLabel = o76.a("\u5f85\u5ba1\u6279");
             long pendingLabelColor = colors.warning;
-            long pendingLabelSize = q07.d(11);
+            long pendingLabelSize = TextUnitKt.getSp(11);
             TextKt.Text(pendingLabel, null, pendingLabelColor, pendingLabelSize, strongWeight, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, comp, 199680, 0, 131026);
             String pendingTitle = pendingInteraction.getTitle();
@@ -959,13 +972,13 @@ public abstract class AgentPanelKt {
                 }
             }
             long pendingTitleColor = colors.textPrimary;
-            long pendingTitleSize = q07.b(12.5);
+            long pendingTitleSize = TextUnitKt.getSp(12.5);
             TextKt.Text(pendingTitle, null, pendingTitleColor, pendingTitleSize, mediumWeight, null, 0L, null, null, 0L, 2,
                     false, 1, 0, null, null, comp, 199680, 3120, 120786);
             comp.endNode();
             wf2 pendingChevron = g76.a();
             long pendingChevronColor = colors.textTertiary;
-            ue2.a(pendingChevron, null, androidx.compose.foundation.layout.d.n(mod, 15.0F), pendingChevronColor, comp,
+            IconKt.Icon(pendingChevron, null, SizeKt.size(mod, 15.0F), pendingChevronColor, comp,
                     432, 0);
             comp.endNode();
         } else {
@@ -974,16 +987,15 @@ public abstract class AgentPanelKt {
         comp.endReplaceGroup();
         if (swarmActive) {
             comp.startReplaceGroup(1403963004);
-            g17.b(null, 0.5F, fr0.c(0.4F, dividerColor), comp, 48, 1);
-            Modifier swarmFill = androidx.compose.foundation.layout.d.g(mod);
+            DividerKt.HorizontalDivider(null, 0.5F, ColorUtils.withAlpha(0.4F, dividerColor), comp, 48, 1);
+            Modifier swarmFill = SizeKt.fillMaxWidth(mod, 1.0F);
             boolean swarmChanged = comp.changedInstance(haptics) | comp.changed(onOpenSwarm);
             Object openSwarm = comp.rememberedValue();
             if (swarmChanged || openSwarm == empty) {
                 openSwarm = new ry(haptics, onOpenSwarm, 7);
                 comp.updateRememberedValue(openSwarm);
             }
-            Modifier swarmModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(swarmFill,
-                    false, null, (d72) openSwarm, 7), 14.0F, 9.0F);
+            Modifier swarmModifier = PaddingKt.padding(ClickableKt.clickable(swarmFill, true, null, null, (d72) openSwarm), 14.0F, 9.0F);
             MeasurePolicy swarmRow = RowKt.rowMeasurePolicy(w66.d(8.0F), centerVertically, comp, 54);
             int swarmHash = cz6.c(comp);
             CompositionLocalMap swarmLocals = comp.getCurrentCompositionLocalMap();
@@ -1002,14 +1014,13 @@ public abstract class AgentPanelKt {
             ComposeNodeUpdater.set(comp, setModifier, swarmNode);
             wf2 swarmIcon = u47.a();
             long swarmIconColor = colors.accent;
-            ue2.a(swarmIcon, null, androidx.compose.foundation.layout.d.n(mod, 16.0F), swarmIconColor, comp, 432, 0);
-            TextKt.Text(o76.a("\u8702\u7fa4\u534f\u4f5c"), null, colors.textPrimary, q07.d(13), mediumWeight, null, 0L, null, null,
+            IconKt.Icon(swarmIcon, null, SizeKt.size(mod, 16.0F), swarmIconColor, comp, 432, 0);
+            TextKt.Text(o76.a("\u8702\u7fa4\u534f\u4f5c"), null, colors.textPrimary, TextUnitKt.getSp(13), mediumWeight, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, comp, 199680, 0, 131026);
             if (swarmTotal > 0) {
                 comp.startReplaceGroup(-482209566);
-                Modifier progressClip = my6.d(mod, yl4.b(999.0F));
-                Modifier progressModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.c(
-                        fr0.c(0.12F, accentColor), progressClip), 6.0F, 1.5F);
+                Modifier progressClip = ClipKt.clip(mod, RoundedCornerShapeKt.RoundedCornerShape(999.0F));
+                Modifier progressModifier = PaddingKt.padding(BackgroundKt.background(progressClip, ColorUtils.withAlpha(0.12F, accentColor)), 6.0F, 1.5F);
                 MeasurePolicy progressBox = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int progressHash = cz6.c(comp);
                 CompositionLocalMap progressLocals = comp.getCurrentCompositionLocalMap();
@@ -1028,7 +1039,7 @@ public abstract class AgentPanelKt {
                 ComposeNodeUpdater.set(comp, setModifier, progressNode);
                 String progress = swarmCompleted + "/" + swarmTotal;
                 long progressColor = colors.accent;
-                long progressSize = q07.d(11);
+                long progressSize = TextUnitKt.getSp(11);
                 xk5 progressStyle = new xk5(0L, 0L, null, null, 0L, null, 0, 0L, null, 16777151);
                 TextKt.Text(progress, null, progressColor, progressSize, strongWeight, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, progressStyle, comp, 199680, 1572864, 65490);
@@ -1040,7 +1051,7 @@ public abstract class AgentPanelKt {
             SpacerKt.Spacer(comp, fm4.a(mod, 1.0F));
             wf2 swarmChevron = g76.a();
             long swarmChevronColor = colors.textTertiary;
-            ue2.a(swarmChevron, null, androidx.compose.foundation.layout.d.n(mod, 15.0F), swarmChevronColor, comp, 432,
+            IconKt.Icon(swarmChevron, null, SizeKt.size(mod, 15.0F), swarmChevronColor, comp, 432,
                     0);
             comp.endNode();
         } else {
@@ -1052,8 +1063,8 @@ public abstract class AgentPanelKt {
             comp.endReplaceGroup();
         } else {
             comp.startReplaceGroup(1407773803);
-            g17.b(null, 0.5F, fr0.c(0.4F, dividerColor), comp, 48, 1);
-            Modifier tasksPadding = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.g(mod),
+            DividerKt.HorizontalDivider(null, 0.5F, ColorUtils.withAlpha(0.4F, dividerColor), comp, 48, 1);
+            Modifier tasksPadding = PaddingKt.padding(SizeKt.fillMaxWidth(mod, 1.0F),
                     14.0F, 9.0F);
             MeasurePolicy tasksColumn = ColumnKt.columnMeasurePolicy(w66.d(6.0F), startAlign, comp, 6);
             int tasksHash = cz6.c(comp);
@@ -1071,7 +1082,7 @@ public abstract class AgentPanelKt {
                 ComposeNodeUpdater.updateCompositeKeyHash(tasksHash, comp, tasksHash, setHash);
             }
             ComposeNodeUpdater.set(comp, setModifier, tasksNode);
-            Modifier tasksHeaderFill = androidx.compose.foundation.layout.d.g(mod);
+            Modifier tasksHeaderFill = SizeKt.fillMaxWidth(mod, 1.0F);
             MeasurePolicy tasksHeaderRow = RowKt.rowMeasurePolicy(startArrangement, centerVertically, comp, 48);
             int tasksHeaderHash = cz6.c(comp);
             CompositionLocalMap tasksHeaderLocals = comp.getCurrentCompositionLocalMap();
@@ -1094,8 +1105,7 @@ public abstract class AgentPanelKt {
                 toggleTasks = new d30(4, tasksCollapsed);
                 comp.updateRememberedValue(toggleTasks);
             }
-            Modifier toggleTasksModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(mod, false,
-                    null, (d72) toggleTasks, 7), 0.0F, 2.0F, 1);
+            Modifier toggleTasksModifier = PaddingKt.padding(ClickableKt.clickable(mod, true, null, null, (d72) toggleTasks), 0.0F, 2.0F);
             MeasurePolicy toggleTasksRow = RowKt.rowMeasurePolicy(w66.d(6.0F), centerVertically, comp, 54);
             int toggleTasksHash = cz6.c(comp);
             CompositionLocalMap toggleTasksLocals = comp.getCurrentCompositionLocalMap();
@@ -1112,24 +1122,23 @@ public abstract class AgentPanelKt {
                 ComposeNodeUpdater.updateCompositeKeyHash(toggleTasksHash, comp, toggleTasksHash, setHash);
             }
             ComposeNodeUpdater.set(comp, setModifier, toggleTasksNode);
-            TextKt.Text(o76.a("\u540e\u53f0\u4efb\u52a1"), null, colors.textSecondary, q07.b(11.5), strongWeight, null, 0L, null, null,
+            TextKt.Text(o76.a("\u540e\u53f0\u4efb\u52a1"), null, colors.textSecondary, TextUnitKt.getSp(11.5), strongWeight, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, comp, 199680, 0, 131026);
             renderCountBadge(taskTotal, comp, 0);
             wf2 tasksChevron = ((Boolean) tasksCollapsed.getValue()).booleanValue() ? g76.a() : x66.a();
             long tasksChevronColor = colors.textTertiary;
-            ue2.a(tasksChevron, null, androidx.compose.foundation.layout.d.n(mod, 14.0F), tasksChevronColor, comp, 432,
+            IconKt.Icon(tasksChevron, null, SizeKt.size(mod, 14.0F), tasksChevronColor, comp, 432,
                     0);
             comp.endNode();
             SpacerKt.Spacer(comp, fm4.a(mod, 1.0F));
-            Modifier allClip = my6.d(mod, yl4.b(6.0F));
+            Modifier allClip = ClipKt.clip(mod, RoundedCornerShapeKt.RoundedCornerShape(6.0F));
             boolean allChanged = comp.changedInstance(haptics) | comp.changed(onOpenBackgroundTasks);
             Object openAll = comp.rememberedValue();
             if (allChanged || openAll == empty) {
                 openAll = new ry(haptics, onOpenBackgroundTasks, 8);
                 comp.updateRememberedValue(openAll);
             }
-            Modifier allModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(allClip, false,
-                    null, (d72) openAll, 7), 4.0F, 2.0F);
+            Modifier allModifier = PaddingKt.padding(ClickableKt.clickable(allClip, true, null, null, (d72) openAll), 4.0F, 2.0F);
             MeasurePolicy allRow = RowKt.rowMeasurePolicy(w66.d(2.0F), centerVertically, comp, 54);
             int allHash = cz6.c(comp);
             CompositionLocalMap allLocals = comp.getCurrentCompositionLocalMap();
@@ -1148,12 +1157,12 @@ public abstract class AgentPanelKt {
             ComposeNodeUpdater.set(comp, setModifier, allNode);
             String allLabel = o76.a("\u5168\u90e8");
             long allColor = colors.textSecondary;
-            long allSize = q07.d(11);
+            long allSize = TextUnitKt.getSp(11);
             TextKt.Text(allLabel, null, allColor, allSize, mediumWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     comp, 199680, 0, 131026);
             wf2 allChevron = g76.a();
             long allChevronColor = colors.textTertiary;
-            ue2.a(allChevron, null, androidx.compose.foundation.layout.d.n(mod, 13.0F), allChevronColor, comp, 432, 0);
+            IconKt.Icon(allChevron, null, SizeKt.size(mod, 13.0F), allChevronColor, comp, 432, 0);
             comp.endNode();
             comp.endNode();
             if (!(Boolean) tasksCollapsed.getValue()) {
@@ -1198,9 +1207,9 @@ public abstract class AgentPanelKt {
                         if (g95.L(title)) {
                             title = o76.a("\u7ec8\u7aef\u547d\u4ee4");
                         }
-                        Modifier taskFill = androidx.compose.foundation.layout.d.g(mod);
-                        Modifier taskPadding = androidx.compose.foundation.layout.a.n(taskFill, 0.0F, 2.0F, 1);
-                        MeasurePolicy taskColumn = ColumnKt.columnMeasurePolicy(new pv(5.0F, true, spacedAlignment), startAlign, comp, 6);
+                        Modifier taskFill = SizeKt.fillMaxWidth(mod, 1.0F);
+                        Modifier taskPadding = PaddingKt.padding(taskFill, 0.0F, 2.0F);
+                        MeasurePolicy taskColumn = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(5.0F), startAlign, comp, 6);
                         int taskHash = cz6.c(comp);
                         CompositionLocalMap taskLocals = comp.getCurrentCompositionLocalMap();
                         Modifier taskNode = ComposedModifierKt.materializeModifier(comp, taskPadding);
@@ -1216,8 +1225,8 @@ public abstract class AgentPanelKt {
                             ComposeNodeUpdater.updateCompositeKeyHash(taskHash, comp, taskHash, setHash);
                         }
                         ComposeNodeUpdater.set(comp, setModifier, taskNode);
-                        Modifier taskRowFill = androidx.compose.foundation.layout.d.g(mod);
-                        MeasurePolicy taskRow = RowKt.rowMeasurePolicy(new pv(6.0F, true, spacedAlignment), centerVertically, comp, 54);
+                        Modifier taskRowFill = SizeKt.fillMaxWidth(mod, 1.0F);
+                        MeasurePolicy taskRow = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), centerVertically, comp, 54);
                         int taskRowHash = cz6.c(comp);
                         CompositionLocalMap taskRowLocals = comp.getCurrentCompositionLocalMap();
                         Modifier taskRowNode = ComposedModifierKt.materializeModifier(comp, taskRowFill);
@@ -1233,23 +1242,23 @@ public abstract class AgentPanelKt {
                             ComposeNodeUpdater.updateCompositeKeyHash(taskRowHash, comp, taskRowHash, setHash);
                         }
                         ComposeNodeUpdater.set(comp, setModifier, taskRowNode);
-                        Modifier dotSize = androidx.compose.foundation.layout.d.n(mod, 6.5F);
-                        Modifier dotClip = my6.d(dotSize, circle);
+                        Modifier dotSize = SizeKt.size(mod, 6.5F);
+                        Modifier dotClip = ClipKt.clip(dotSize, circle);
                         boolean daemon = item.isDaemon();
-                        u70.a(androidx.compose.foundation.a.c(daemon ? accentColor : runningColor, dotClip), comp, 0);
+                        u70.a(BackgroundKt.background(dotClip, daemon ? accentColor : runningColor), comp, 0);
                         long taskTitleColor = colors.textPrimary;
-                        long taskTitleSize = q07.b(12.5);
+                        long taskTitleSize = TextUnitKt.getSp(12.5);
                         TextKt.Text(title, fm4.a(mod, 1.0F), taskTitleColor, taskTitleSize, mediumWeight, null, 0L, null,
                                 null, 0L, 2, false, 1, 0, null, null, comp, 199680, 3120, 120784);
                         if (!item.isDaemon() && onMoveTaskToBackground != null) {
                             comp.startReplaceGroup(1340031963);
                             String moveLabel = o76.a("\u8f6c\u540e\u53f0");
                             long moveColor = colors.accent;
-                            long moveSize = q07.d(10);
-                            r42 moveWeight = r42.i;
-                            xl4 moveShape = yl4.b(6.0F);
-                            Modifier moveClip = my6.d(mod, moveShape);
-                            Modifier moveBackground = androidx.compose.foundation.a.c(fr0.c(0.13F, accentColor), moveClip);
+                            long moveSize = TextUnitKt.getSp(10);
+                            FontWeight moveWeight = FontWeight.Companion.getSemiBold();
+                            RoundedCornerShape moveShape = RoundedCornerShapeKt.RoundedCornerShape(6.0F);
+                            Modifier moveClip = ClipKt.clip(mod, moveShape);
+                            Modifier moveBackground = BackgroundKt.background(moveClip, ColorUtils.withAlpha(0.13F, accentColor));
                             boolean moveChanged = comp.changedInstance(haptics) | comp.changed(onMoveTaskToBackground) | comp.changed(item);
                             Object moveToBackground = comp.rememberedValue();
                             if (moveChanged || moveToBackground == empty) {
@@ -1257,8 +1266,7 @@ public abstract class AgentPanelKt {
                                 comp.updateRememberedValue(moveToBackground);
                             }
                             TextKt.Text(moveLabel,
-                                    androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(
-                                            moveBackground, false, null, (d72) moveToBackground, 7), 6.0F, 2.5F),
+                                    PaddingKt.padding(ClickableKt.clickable(moveBackground, true, null, null, (d72) moveToBackground), 6.0F, 2.5F),
                                     moveColor, moveSize, moveWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     null, comp, 199680, 0, 131024);
                         } else {
@@ -1270,10 +1278,9 @@ public abstract class AgentPanelKt {
                             boolean terminalOpen = cl2.a((String) openTerminalId.getValue(), item.getId());
                             String terminalLabel = o76.a(terminalOpen ? "\u6536\u8d77\u7ec8\u7aef" : "\u7ec8\u7aef");
                             long terminalColor = colors.link;
-                            long terminalSize = q07.d(10);
-                            Modifier terminalClip = my6.d(mod, yl4.b(6.0F));
-                            Modifier terminalBackground = androidx.compose.foundation.a.c(fr0.c(0.12F, colors.link),
-                                    terminalClip);
+                            long terminalSize = TextUnitKt.getSp(10);
+                            Modifier terminalClip = ClipKt.clip(mod, RoundedCornerShapeKt.RoundedCornerShape(6.0F));
+                            Modifier terminalBackground = BackgroundKt.background(terminalClip, ColorUtils.withAlpha(0.12F, colors.link));
                             boolean terminalChanged = comp.changedInstance(haptics) | comp.changed(terminalOutput) | comp.changed(openTerminalId)
                                     | comp.changed(terminalOpen) | comp.changed(item);
                             Object toggleTerminal = comp.rememberedValue();
@@ -1282,16 +1289,15 @@ public abstract class AgentPanelKt {
                                         0);
                                 comp.updateRememberedValue(toggleTerminal);
                             }
-                            Modifier terminalModifier = androidx.compose.foundation.layout.a.m(
-                                    androidx.compose.foundation.a.f(terminalBackground, false, null,
-                                            (d72) toggleTerminal, 7), 6.0F, 2.5F);
+                            Modifier terminalModifier = PaddingKt.padding(
+                                    ClickableKt.clickable(terminalBackground, true, null, null, (d72) toggleTerminal), 6.0F, 2.5F);
                             TextKt.Text(terminalLabel, terminalModifier, terminalColor, terminalSize, mediumWeight, null, 0L,
                                     null, null, 0L, 0, false, 0, 0, null, null, comp, 199680, 0, 131024);
                         } else {
                             comp.startReplaceGroup(1290693200);
                         }
                         comp.endReplaceGroup();
-                        Modifier stopClip = my6.d(androidx.compose.foundation.layout.d.n(mod, 26.0F), circle);
+                        Modifier stopClip = ClipKt.clip(SizeKt.size(mod, 26.0F), circle);
                         boolean stopChanged = comp.changedInstance(haptics) | comp.changed(item) | comp.changed(confirmStop)
                                 | comp.changed(onStopTask);
                         Object stop = comp.rememberedValue();
@@ -1299,7 +1305,7 @@ public abstract class AgentPanelKt {
                             stop = new if0(haptics, item, confirmStop, onStopTask, taskPendingStop);
                             comp.updateRememberedValue(stop);
                         }
-                        Modifier stopModifier = androidx.compose.foundation.a.f(stopClip, false, null, (d72) stop, 7);
+                        Modifier stopModifier = ClickableKt.clickable(stopClip, true, null, null, (d72) stop);
                         MeasurePolicy stopBox = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int stopHash = cz6.c(comp);
                         CompositionLocalMap stopLocals = comp.getCurrentCompositionLocalMap();
@@ -1316,9 +1322,8 @@ public abstract class AgentPanelKt {
                             ComposeNodeUpdater.updateCompositeKeyHash(stopHash, comp, stopHash, setHash);
                         }
                         ComposeNodeUpdater.set(comp, setModifier, stopNode);
-                        Modifier stopInnerClip = my6.d(androidx.compose.foundation.layout.d.n(mod, 19.0F), circle);
-                        Modifier stopInnerBackground = androidx.compose.foundation.a.c(fr0.c(0.9F, stopColor),
-                                stopInnerClip);
+                        Modifier stopInnerClip = ClipKt.clip(SizeKt.size(mod, 19.0F), circle);
+                        Modifier stopInnerBackground = BackgroundKt.background(stopInnerClip, ColorUtils.withAlpha(0.9F, stopColor));
                         MeasurePolicy stopInnerBox = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int stopInnerHash = cz6.c(comp);
                         CompositionLocalMap stopInnerLocals = comp.getCurrentCompositionLocalMap();
@@ -1335,16 +1340,15 @@ public abstract class AgentPanelKt {
                             ComposeNodeUpdater.updateCompositeKeyHash(stopInnerHash, comp, stopInnerHash, setHash);
                         }
                         ComposeNodeUpdater.set(comp, setModifier, stopInnerNode);
-                        Modifier stopSquareSize = androidx.compose.foundation.layout.d.n(mod, 6.5F);
+                        Modifier stopSquareSize = SizeKt.size(mod, 6.5F);
                         u70.a(q00.b(1.5F, stopSquareSize, surfaceColor), comp, 0);
                         comp.endNode();
                         comp.endNode();
                         comp.endNode();
                         if (command.length() > 0) {
                             comp.startReplaceGroup(-518772661);
-                            Modifier commandClip = my6.d(androidx.compose.foundation.layout.d.g(mod), yl4.b(8.0F));
-                            Modifier commandBackground = androidx.compose.foundation.a.c(fr0.c(0.75F, chipColor),
-                                    commandClip);
+                            Modifier commandClip = ClipKt.clip(SizeKt.fillMaxWidth(mod, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(8.0F));
+                            Modifier commandBackground = BackgroundKt.background(commandClip, ColorUtils.withAlpha(0.75F, chipColor));
                             boolean copyChanged = comp.changedInstance(haptics) | comp.changedInstance(clipboard) | comp.changed(command)
                                     | comp.changed(copiedTaskId) | comp.changed(item);
                             Object copyCommand = comp.rememberedValue();
@@ -1358,7 +1362,7 @@ public abstract class AgentPanelKt {
                                 commandClick = new ub0(14);
                                 comp.updateRememberedValue(commandClick);
                             }
-                            Modifier commandModifier = androidx.compose.foundation.layout.a.m(
+                            Modifier commandModifier = PaddingKt.padding(
                                     androidx.compose.foundation.a.i(commandBackground, onCopy, (d72) commandClick, 47),
                                     8.0F, 5.0F);
                             MeasurePolicy commandBox = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
@@ -1377,8 +1381,8 @@ public abstract class AgentPanelKt {
                                 ComposeNodeUpdater.updateCompositeKeyHash(commandHash, comp, commandHash, setHash);
                             }
                             ComposeNodeUpdater.set(comp, setModifier, commandNode);
-                            Modifier commandFill = androidx.compose.foundation.layout.d.g(mod);
-                            MeasurePolicy commandColumn = ColumnKt.columnMeasurePolicy(new pv(3.0F, true, spacedAlignment), startAlign, comp, 6);
+                            Modifier commandFill = SizeKt.fillMaxWidth(mod, 1.0F);
+                            MeasurePolicy commandColumn = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(3.0F), startAlign, comp, 6);
                             int commandColumnHash = cz6.c(comp);
                             CompositionLocalMap commandColumnLocals = comp.getCurrentCompositionLocalMap();
                             Modifier commandColumnNode = ComposedModifierKt.materializeModifier(comp, commandFill);
@@ -1395,7 +1399,7 @@ public abstract class AgentPanelKt {
                             }
                             ComposeNodeUpdater.set(comp, setModifier, commandColumnNode);
                             lk commandText = buildCommandLineText(accentColor, titleColor, command);
-                            long commandSize = q07.b(10.5);
+                            long commandSize = TextUnitKt.getSp(10.5);
                             yj5.c(commandText, null, 0L, commandSize, null, monospace, 0L, 0L, 2, false,
                                     commandExpanded ? Integer.MAX_VALUE : 2, 0, null, null, null, comp, 3072, 48,
                                     251830);
@@ -1408,9 +1412,8 @@ public abstract class AgentPanelKt {
                                     toggleCommand = new kf0(commandExpanded, item, expandedCommandIds, 0);
                                     comp.updateRememberedValue(toggleCommand);
                                 }
-                                Modifier expandModifier = androidx.compose.foundation.a.f(mod, false, null,
-                                        (d72) toggleCommand, 7);
-                                MeasurePolicy expandRow = RowKt.rowMeasurePolicy(new pv(2.0F, true, spacedAlignment), centerVertically, comp, 54);
+                                Modifier expandModifier = ClickableKt.clickable(mod, true, null, null, (d72) toggleCommand);
+                                MeasurePolicy expandRow = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(2.0F), centerVertically, comp, 54);
                                 int expandHash = cz6.c(comp);
                                 CompositionLocalMap expandLocals = comp.getCurrentCompositionLocalMap();
                                 Modifier expandNode = ComposedModifierKt.materializeModifier(comp, expandModifier);
@@ -1429,12 +1432,12 @@ public abstract class AgentPanelKt {
                                 String expandLabel = o76.a(commandExpanded ? "\u6536\u8d77"
                                         : "\u5c55\u5f00\u5b8c\u6574\u547d\u4ee4");
                                 long expandColor = colors.accent;
-                                long expandSize = q07.d(10);
+                                long expandSize = TextUnitKt.getSp(10);
                                 TextKt.Text(expandLabel, null, expandColor, expandSize, mediumWeight, null, 0L, null, null, 0L,
                                         0, false, 0, 0, null, null, comp, 199680, 0, 131026);
                                 wf2 expandIcon = commandExpanded ? i76.a() : x66.a();
                                 long expandIconColor = colors.accent;
-                                ue2.a(expandIcon, null, androidx.compose.foundation.layout.d.n(mod, 11.0F),
+                                IconKt.Icon(expandIcon, null, SizeKt.size(mod, 11.0F),
                                         expandIconColor, comp, 432, 0);
                                 comp.endNode();
                             } else {
@@ -1445,12 +1448,12 @@ public abstract class AgentPanelKt {
                             if (copied) {
                                 comp.startReplaceGroup(878963860);
                                 z50 copiedAlign = va.d;
-                                Modifier copiedClip = my6.d(androidx.compose.foundation.layout.b.a.a(mod, copiedAlign),
-                                        yl4.b(999.0F));
-                                Modifier copiedModifier = androidx.compose.foundation.layout.a.m(
-                                        androidx.compose.foundation.a.c(fr0.c(0.92F, runningColor), copiedClip), 6.0F,
+                                Modifier copiedClip = ClipKt.clip(androidx.compose.foundation.layout.b.a.a(mod, copiedAlign),
+                                        RoundedCornerShapeKt.RoundedCornerShape(999.0F));
+                                Modifier copiedModifier = PaddingKt.padding(
+                                        BackgroundKt.background(copiedClip, ColorUtils.withAlpha(0.92F, runningColor)), 6.0F,
                                         1.5F);
-                                MeasurePolicy copiedRow = RowKt.rowMeasurePolicy(new pv(2.0F, true, spacedAlignment), centerVertically, comp, 54);
+                                MeasurePolicy copiedRow = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(2.0F), centerVertically, comp, 54);
                                 int copiedHash = cz6.c(comp);
                                 CompositionLocalMap copiedLocals = comp.getCurrentCompositionLocalMap();
                                 Modifier copiedNode = ComposedModifierKt.materializeModifier(comp, copiedModifier);
@@ -1467,10 +1470,10 @@ public abstract class AgentPanelKt {
                                 }
                                 ComposeNodeUpdater.set(comp, setModifier, copiedNode);
                                 wf2 copiedIcon = fy6.a();
-                                long white = fr0.d;
-                                ue2.a(copiedIcon, null, androidx.compose.foundation.layout.d.n(mod, 10.0F), white, comp,
+                                long white = ColorValues.LIGHT;
+                                IconKt.Icon(copiedIcon, null, SizeKt.size(mod, 10.0F), white, comp,
                                         3504, 0);
-                                TextKt.Text(o76.a("\u5df2\u590d\u5236"), null, white, q07.b(9.5), r42.i, null, 0L, null, null,
+                                TextKt.Text(o76.a("\u5df2\u590d\u5236"), null, white, TextUnitKt.getSp(9.5), FontWeight.Companion.getSemiBold(), null, 0L, null, null,
                                         0L, 0, false, 0, 0, null, null, comp, 200064, 0, 131026);
                                 comp.endNode();
                             } else {
@@ -1484,10 +1487,10 @@ public abstract class AgentPanelKt {
                         comp.endReplaceGroup();
                         if (cl2.a((String) openTerminalId.getValue(), item.getId()) && !g95.L(item.getId())) {
                             comp.startReplaceGroup(-511564324);
-                            Modifier consoleClip = my6.d(androidx.compose.foundation.layout.d.g(mod), yl4.b(10.0F));
-                            Modifier consoleModifier = androidx.compose.foundation.layout.a.l(
-                                    androidx.compose.foundation.a.c(vy6.d(4279374872L), consoleClip), 8.0F);
-                            MeasurePolicy consoleColumn = ColumnKt.columnMeasurePolicy(new pv(6.0F, true, spacedAlignment), startAlign, comp, 6);
+                            Modifier consoleClip = ClipKt.clip(SizeKt.fillMaxWidth(mod, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(10.0F));
+                            Modifier consoleModifier = PaddingKt.padding(
+                                    BackgroundKt.background(consoleClip, vy6.d(4279374872L)), 8.0F);
+                            MeasurePolicy consoleColumn = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), startAlign, comp, 6);
                             int consoleHash = cz6.c(comp);
                             CompositionLocalMap consoleLocals = comp.getCurrentCompositionLocalMap();
                             Modifier consoleNode = ComposedModifierKt.materializeModifier(comp, consoleModifier);
@@ -1508,10 +1511,10 @@ public abstract class AgentPanelKt {
                                 output = o76.a("\u7b49\u5f85\u7ec8\u7aef\u8f93\u51fa\u6d41\u2026");
                             }
                             long outputColor = vy6.d(4293256682L);
-                            long outputSize = q07.d(10);
+                            long outputSize = TextUnitKt.getSp(10);
                             TextKt.Text(output, null, outputColor, outputSize, null, monospace, 0L, null, null, 0L, 0, false,
                                     8, 0, null, null, comp, 3456, 3072, 122802);
-                            MeasurePolicy keysRow = RowKt.rowMeasurePolicy(new pv(5.0F, true, spacedAlignment), topAlign, comp, 6);
+                            MeasurePolicy keysRow = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(5.0F), topAlign, comp, 6);
                             int keysHash = cz6.c(comp);
                             CompositionLocalMap keysLocals = comp.getCurrentCompositionLocalMap();
                             Modifier keysNode = ComposedModifierKt.materializeModifier(comp, mod);
@@ -1533,7 +1536,7 @@ public abstract class AgentPanelKt {
                                     l17.b("Enter", "\n"), l17.b("Ctrl+C", "\u0003")})) {
                                 String keyLabel = (String) key.e;
                                 String keyInput = (String) key.f;
-                                xl4 keyShape = yl4.b(6.0F);
+                                RoundedCornerShape keyShape = RoundedCornerShapeKt.RoundedCornerShape(6.0F);
                                 long keyColor = vy6.d(4281084974L);
                                 boolean keyChanged = comp.changedInstance(scope) | comp.changed(item) | comp.changed(keyInput)
                                         | comp.changed(workspacePath);
@@ -1542,13 +1545,13 @@ public abstract class AgentPanelKt {
                                     sendKey = new lf0(scope, item, keyInput, workspacePath, 0);
                                     comp.updateRememberedValue(sendKey);
                                 }
-                                sb5.a(androidx.compose.foundation.a.f(mod, false, null, (d72) sendKey, 7), keyShape,
+                                sb5.a(ClickableKt.clickable(mod, true, null, null, (d72) sendKey), keyShape,
                                         keyColor, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.composableLambda(comp, 1940355852, true, new a7(keyLabel, 2)),
                                         comp, 12583296, 120);
                             }
                             comp.endReplaceGroup();
                             comp.endNode();
-                            pv inputSpacing = vj.d(xa.Companion, 6.0F, true, spacedAlignment);
+                            Arrangement.HorizontalOrVertical inputSpacing = vj.d(xa.Companion, 6.0F, true, spacedAlignment);
                             MeasurePolicy inputRow = RowKt.rowMeasurePolicy(inputSpacing, centerVertically, comp, 54);
                             int inputHash = cz6.c(comp);
                             CompositionLocalMap inputLocals = comp.getCurrentCompositionLocalMap();
@@ -1566,8 +1569,8 @@ public abstract class AgentPanelKt {
                             }
                             ComposeNodeUpdater.set(comp, setModifier, inputNode);
                             String input = unwrapInputText(terminalInput);
-                            long inputColor = fr0.d;
-                            long inputSize = q07.b(10.5);
+                            long inputColor = ColorValues.LIGHT;
+                            long inputSize = TextUnitKt.getSp(10.5);
                             xk5 inputStyle = new xk5(inputColor, inputSize, null, monospace, 0L, null, 0, 0L, null,
                                     16777180);
                             Modifier inputWeight = fm4.a(mod, 1.0F);
@@ -1597,7 +1600,7 @@ public abstract class AgentPanelKt {
                         comp.endNode();
                         if (index < yq0.h(tasks)) {
                             comp.startReplaceGroup(-920674146);
-                            g17.b(null, 0.5F, fr0.c(0.35F, borderColor), comp, 48, 1);
+                            DividerKt.HorizontalDivider(null, 0.5F, ColorUtils.withAlpha(0.35F, borderColor), comp, 48, 1);
                         } else {
                             comp.startReplaceGroup(-988468170);
                         }
@@ -1610,16 +1613,15 @@ public abstract class AgentPanelKt {
                 } else {
                     if (workspaceTaskCount > 0) {
                         comp.startReplaceGroup(-501293658);
-                        Modifier workspaceClip = my6.d(androidx.compose.foundation.layout.d.g(mod), yl4.b(8.0F));
+                        Modifier workspaceClip = ClipKt.clip(SizeKt.fillMaxWidth(mod, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(8.0F));
                         boolean workspaceChanged = comp.changedInstance(haptics) | comp.changed(onOpenBackgroundTasks);
                         Object openWorkspaceTasks = comp.rememberedValue();
                         if (workspaceChanged || openWorkspaceTasks == empty) {
                             openWorkspaceTasks = new ry(haptics, onOpenBackgroundTasks, 9);
                             comp.updateRememberedValue(openWorkspaceTasks);
                         }
-                        Modifier workspaceModifier = androidx.compose.foundation.layout.a.n(
-                                androidx.compose.foundation.a.f(workspaceClip, false, null, (d72) openWorkspaceTasks,
-                                        7), 0.0F, 4.0F, 1);
+                        Modifier workspaceModifier = PaddingKt.padding(
+                                ClickableKt.clickable(workspaceClip, true, null, null, (d72) openWorkspaceTasks), 0.0F, 4.0F);
                         MeasurePolicy workspaceRow = RowKt.rowMeasurePolicy(w66.d(6.0F), centerVertically, comp, 54);
                         int workspaceHash = cz6.c(comp);
                         CompositionLocalMap workspaceLocals = comp.getCurrentCompositionLocalMap();
@@ -1636,19 +1638,19 @@ public abstract class AgentPanelKt {
                             ComposeNodeUpdater.updateCompositeKeyHash(workspaceHash, comp, workspaceHash, setHash);
                         }
                         ComposeNodeUpdater.set(comp, setModifier, workspaceNode);
-                        Modifier workspaceDot = my6.d(androidx.compose.foundation.layout.d.n(mod, 6.0F), circle);
-                        u70.a(androidx.compose.foundation.a.c(accentColor, workspaceDot), comp, 0);
+                        Modifier workspaceDot = ClipKt.clip(SizeKt.size(mod, 6.0F), circle);
+                        u70.a(BackgroundKt.background(workspaceDot, accentColor), comp, 0);
                         String workspaceMessage = o76.b(
                                 "\u5de5\u4f5c\u533a\u5171\u6709 %d \u4e2a\u540e\u53f0\u4efb\u52a1\u8fd0\u884c\u4e2d",
                                 workspaceTaskCount);
                         long workspaceColor = colors.textPrimary;
-                        long workspaceSize = q07.d(12);
+                        long workspaceSize = TextUnitKt.getSp(12);
                         Modifier workspaceWeight = fm4.a(mod, 1.0F);
                         TextKt.Text(workspaceMessage, workspaceWeight, workspaceColor, workspaceSize, null, null, 0L, null,
                                 null, 0L, 2, false, 1, 0, null, null, comp, 3072, 3120, 120816);
                         wf2 workspaceChevron = g76.a();
                         long workspaceChevronColor = colors.textTertiary;
-                        ue2.a(workspaceChevron, null, androidx.compose.foundation.layout.d.n(mod, 14.0F),
+                        IconKt.Icon(workspaceChevron, null, SizeKt.size(mod, 14.0F),
                                 workspaceChevronColor, comp, 432, 0);
                         comp.endNode();
                     } else {
@@ -1665,10 +1667,10 @@ public abstract class AgentPanelKt {
         }
         if (!subagents.isEmpty()) {
             comp.startReplaceGroup(1435389502);
-            g17.b(null, 0.5F, fr0.c(0.4F, dividerColor), comp, 48, 1);
-            Modifier subagentsPadding = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.g(mod),
+            DividerKt.HorizontalDivider(null, 0.5F, ColorUtils.withAlpha(0.4F, dividerColor), comp, 48, 1);
+            Modifier subagentsPadding = PaddingKt.padding(SizeKt.fillMaxWidth(mod, 1.0F),
                     14.0F, 9.0F);
-            MeasurePolicy subagentsColumn = ColumnKt.columnMeasurePolicy(new pv(6.0F, true, spacedAlignment), startAlign, comp, 6);
+            MeasurePolicy subagentsColumn = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), startAlign, comp, 6);
             int subagentsHash = cz6.c(comp);
             CompositionLocalMap subagentsLocals = comp.getCurrentCompositionLocalMap();
             Modifier subagentsNode = ComposedModifierKt.materializeModifier(comp, subagentsPadding);
@@ -1723,8 +1725,8 @@ public abstract class AgentPanelKt {
                     SubagentItem item = (SubagentItem) next;
                     String name = resolveDisplayTitle(translateTitles, translatedTitles, item.getDisplayName());
                     String typeBadge = jz6.k(item.getTypeName(), name);
-                    Modifier subagentFill = androidx.compose.foundation.layout.d.g(mod);
-                    Modifier subagentPadding = androidx.compose.foundation.layout.a.n(subagentFill, 0.0F, 3.0F, 1);
+                    Modifier subagentFill = SizeKt.fillMaxWidth(mod, 1.0F);
+                    Modifier subagentPadding = PaddingKt.padding(subagentFill, 0.0F, 3.0F);
                     MeasurePolicy subagentRow = RowKt.rowMeasurePolicy(vj.d(xa.Companion, 8.0F, true, spacedAlignment), centerVertically, comp,
                             54);
                     int subagentHash = cz6.c(comp);
@@ -1742,7 +1744,7 @@ public abstract class AgentPanelKt {
                         ComposeNodeUpdater.updateCompositeKeyHash(subagentHash, comp, subagentHash, setHash);
                     }
                     ComposeNodeUpdater.set(comp, setModifier, subagentNode);
-                    Modifier subagentClip = my6.d(fm4.a(mod, 1.0F), yl4.b(8.0F));
+                    Modifier subagentClip = ClipKt.clip(fm4.a(mod, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(8.0F));
                     Modifier clickModifier;
                     if (!item.isGone()) {
                         comp.startReplaceGroup(-1484558375);
@@ -1753,16 +1755,15 @@ public abstract class AgentPanelKt {
                             openSubagent = new z5(haptics, onToggleExpanded, onOpenSubagent, item, 2);
                             comp.updateRememberedValue(openSubagent);
                         }
-                        clickModifier = androidx.compose.foundation.a.f(mod, false, null, (d72) openSubagent, 7);
+                        clickModifier = ClickableKt.clickable(mod, true, null, null, (d72) openSubagent);
                         comp.endReplaceGroup();
                     } else {
                         comp.startReplaceGroup(921957549);
                         comp.endReplaceGroup();
                         clickModifier = mod;
                     }
-                    Modifier infoModifier = androidx.compose.foundation.layout.a.n(subagentClip.then(clickModifier), 0.0F, 2.0F,
-                            1);
-                    MeasurePolicy infoRow = RowKt.rowMeasurePolicy(new pv(8.0F, true, spacedAlignment), centerVertically, comp, 54);
+                    Modifier infoModifier = PaddingKt.padding(subagentClip.then(clickModifier), 0.0F, 2.0F);
+                    MeasurePolicy infoRow = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), centerVertically, comp, 54);
                     int infoHash = cz6.c(comp);
                     CompositionLocalMap infoLocals = comp.getCurrentCompositionLocalMap();
                     Modifier infoNode = ComposedModifierKt.materializeModifier(comp, infoModifier);
@@ -1778,17 +1779,17 @@ public abstract class AgentPanelKt {
                         ComposeNodeUpdater.updateCompositeKeyHash(infoHash, comp, infoHash, setHash);
                     }
                     ComposeNodeUpdater.set(comp, setModifier, infoNode);
-                    Modifier dotSize = androidx.compose.foundation.layout.d.n(mod, 6.5F);
-                    Modifier dotClip = my6.d(dotSize, circle);
+                    Modifier dotSize = SizeKt.size(mod, 6.5F);
+                    Modifier dotClip = ClipKt.clip(dotSize, circle);
                     long dotColor;
                     if (item.isRunning()) {
                         dotColor = runningColor;
                     } else {
-                        dotColor = fr0.c(0.5F, colors.textTertiary);
+                        dotColor = ColorUtils.withAlpha(0.5F, colors.textTertiary);
                     }
-                    u70.a(androidx.compose.foundation.a.c(dotColor, dotClip), comp, 0);
+                    u70.a(BackgroundKt.background(dotClip, dotColor), comp, 0);
                     Modifier textWeight = fm4.a(mod, 1.0F);
-                    MeasurePolicy textColumn = ColumnKt.columnMeasurePolicy(new pv(2.0F, true, spacedAlignment), startAlign, comp, 6);
+                    MeasurePolicy textColumn = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(2.0F), startAlign, comp, 6);
                     int textHash = cz6.c(comp);
                     CompositionLocalMap textLocals = comp.getCurrentCompositionLocalMap();
                     Modifier textNode = ComposedModifierKt.materializeModifier(comp, textWeight);
@@ -1804,7 +1805,7 @@ public abstract class AgentPanelKt {
                         ComposeNodeUpdater.updateCompositeKeyHash(textHash, comp, textHash, setHash);
                     }
                     ComposeNodeUpdater.set(comp, setModifier, textNode);
-                    MeasurePolicy nameRow = RowKt.rowMeasurePolicy(new pv(5.0F, true, spacedAlignment), centerVertically, comp, 54);
+                    MeasurePolicy nameRow = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(5.0F), centerVertically, comp, 54);
                     int nameHash = cz6.c(comp);
                     CompositionLocalMap nameLocals = comp.getCurrentCompositionLocalMap();
                     Modifier nameNode = ComposedModifierKt.materializeModifier(comp, mod);
@@ -1821,15 +1822,14 @@ public abstract class AgentPanelKt {
                     }
                     ComposeNodeUpdater.set(comp, setModifier, nameNode);
                     long nameColor = item.isGone() ? secondaryColor : titleColor;
-                    long nameSize = q07.b(12.5);
+                    long nameSize = TextUnitKt.getSp(12.5);
                     gm4 rowScope = gm4.a;
                     TextKt.Text(name, rowScope.b(1.0F, mod, false), nameColor, nameSize, mediumWeight, null, 0L, null, null,
                             0L, 2, false, 1, 0, null, null, comp, 199680, 3120, 120784);
                     if (typeBadge != null) {
                         comp.startReplaceGroup(1935297671);
-                        Modifier badgeClip = my6.d(mod, yl4.b(999.0F));
-                        Modifier badgeModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.c(
-                                chipColor, badgeClip), 5.5F, 1.5F);
+                        Modifier badgeClip = ClipKt.clip(mod, RoundedCornerShapeKt.RoundedCornerShape(999.0F));
+                        Modifier badgeModifier = PaddingKt.padding(BackgroundKt.background(badgeClip, chipColor), 5.5F, 1.5F);
                         MeasurePolicy badgeBox = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                         int badgeHash = cz6.c(comp);
                         CompositionLocalMap badgeLocals = comp.getCurrentCompositionLocalMap();
@@ -1846,7 +1846,7 @@ public abstract class AgentPanelKt {
                             ComposeNodeUpdater.updateCompositeKeyHash(badgeHash, comp, badgeHash, setHash);
                         }
                         ComposeNodeUpdater.set(comp, setModifier, badgeNode);
-                        TextKt.Text(typeBadge, null, colors.textSecondary, q07.b(9.5), mediumWeight, null, 0L, null, null, 0L, 0, false,
+                        TextKt.Text(typeBadge, null, colors.textSecondary, TextUnitKt.getSp(9.5), mediumWeight, null, 0L, null, null, 0L, 0, false,
                                 1, 0, null, null, comp, 199680, 3072, 122834);
                         comp.endNode();
                     } else {
@@ -1901,7 +1901,7 @@ public abstract class AgentPanelKt {
                         if (modelBadge != null) {
                             comp.startReplaceGroup(2055209592);
                             long modelColor = colors.accent;
-                            long modelSize = q07.b(10.5);
+                            long modelSize = TextUnitKt.getSp(10.5);
                             TextKt.Text(modelBadge, rowScope.b(1.0F, mod, false), modelColor, modelSize, mediumWeight, null,
                                     0L, null, null, 0L, 2, false, 1, 0, null, null, comp, 199680, 3120, 120784);
                         } else {
@@ -1910,7 +1910,7 @@ public abstract class AgentPanelKt {
                         comp.endReplaceGroup();
                         if (modelBadge != null && status.length() > 0) {
                             comp.startReplaceGroup(2056210396);
-                            TextKt.Text("\u00b7", null, colors.textSecondary, q07.b(10.5), null, null, 0L, null, null, 0L, 0, false, 0,
+                            TextKt.Text("\u00b7", null, colors.textSecondary, TextUnitKt.getSp(10.5), null, null, 0L, null, null, 0L, 0, false, 0,
                                     0, null, null, comp, 3078, 0, 131058);
                         } else {
                             comp.startReplaceGroup(1976860068);
@@ -1918,7 +1918,7 @@ public abstract class AgentPanelKt {
                         comp.endReplaceGroup();
                         if (status.length() > 0) {
                             comp.startReplaceGroup(2056788577);
-                            TextKt.Text(status, null, colors.textSecondary, q07.b(10.5), null, null, 0L, null, null, 0L, 0, false, 1, 0,
+                            TextKt.Text(status, null, colors.textSecondary, TextUnitKt.getSp(10.5), null, null, 0L, null, null, 0L, 0, false, 1, 0,
                                     null, null, comp, 3072, 3072, 122866);
                         } else {
                             comp.startReplaceGroup(1976860068);
@@ -1932,7 +1932,7 @@ public abstract class AgentPanelKt {
                         comp.startReplaceGroup(1026241610);
                         wf2 subagentChevron = g76.a();
                         long subagentChevronColor = colors.textTertiary;
-                        ue2.a(subagentChevron, null, androidx.compose.foundation.layout.d.n(mod, 14.0F),
+                        IconKt.Icon(subagentChevron, null, SizeKt.size(mod, 14.0F),
                                 subagentChevronColor, comp, 432, 0);
                     } else {
                         comp.startReplaceGroup(945496313);
@@ -1941,7 +1941,7 @@ public abstract class AgentPanelKt {
                     comp.endNode();
                     if (item.isRunning() && canStopSubagents) {
                         comp.startReplaceGroup(-1475886001);
-                        Modifier stopClip = my6.d(androidx.compose.foundation.layout.d.n(mod, 26.0F), circle);
+                        Modifier stopClip = ClipKt.clip(SizeKt.size(mod, 26.0F), circle);
                         boolean stopChanged = comp.changedInstance(haptics) | comp.changed(confirmStop) | comp.changed(item)
                                 | comp.changed(onStopSubagent);
                         Object stop = comp.rememberedValue();
@@ -1949,7 +1949,7 @@ public abstract class AgentPanelKt {
                             stop = new nf0(haptics, confirmStop, item, onStopSubagent, subagentPendingStop);
                             comp.updateRememberedValue(stop);
                         }
-                        Modifier stopModifier = androidx.compose.foundation.a.f(stopClip, false, null, (d72) stop, 7);
+                        Modifier stopModifier = ClickableKt.clickable(stopClip, true, null, null, (d72) stop);
                         MeasurePolicy stopBox = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int stopHash = cz6.c(comp);
                         CompositionLocalMap stopLocals = comp.getCurrentCompositionLocalMap();
@@ -1966,9 +1966,8 @@ public abstract class AgentPanelKt {
                             ComposeNodeUpdater.updateCompositeKeyHash(stopHash, comp, stopHash, setHash);
                         }
                         ComposeNodeUpdater.set(comp, setModifier, stopNode);
-                        Modifier stopInnerClip = my6.d(androidx.compose.foundation.layout.d.n(mod, 19.0F), circle);
-                        Modifier stopInnerBackground = androidx.compose.foundation.a.c(fr0.c(0.9F, stopColor),
-                                stopInnerClip);
+                        Modifier stopInnerClip = ClipKt.clip(SizeKt.size(mod, 19.0F), circle);
+                        Modifier stopInnerBackground = BackgroundKt.background(stopInnerClip, ColorUtils.withAlpha(0.9F, stopColor));
                         MeasurePolicy stopInnerBox = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int stopInnerHash = cz6.c(comp);
                         CompositionLocalMap stopInnerLocals = comp.getCurrentCompositionLocalMap();
@@ -1985,7 +1984,7 @@ public abstract class AgentPanelKt {
                             ComposeNodeUpdater.updateCompositeKeyHash(stopInnerHash, comp, stopInnerHash, setHash);
                         }
                         ComposeNodeUpdater.set(comp, setModifier, stopInnerNode);
-                        Modifier stopSquareSize = androidx.compose.foundation.layout.d.n(mod, 6.5F);
+                        Modifier stopSquareSize = SizeKt.size(mod, 6.5F);
                         u70.a(q00.b(1.5F, stopSquareSize, surfaceColor), comp, 0);
                         comp.endNode();
                         comp.endNode();
@@ -1996,7 +1995,7 @@ public abstract class AgentPanelKt {
                     comp.endNode();
                     if (index < yq0.h(subagents)) {
                         comp.startReplaceGroup(282673586);
-                        g17.b(null, 0.5F, fr0.c(0.3F, borderColor), comp, 48, 1);
+                        DividerKt.HorizontalDivider(null, 0.5F, ColorUtils.withAlpha(0.3F, borderColor), comp, 48, 1);
                     } else {
                         comp.startReplaceGroup(198851105);
                     }
@@ -2016,10 +2015,10 @@ public abstract class AgentPanelKt {
         comp.endReplaceGroup();
         if (!isGenerating) {
             comp.startReplaceGroup(1448878160);
-            g17.b(null, 0.5F, fr0.c(0.4F, dividerColor), comp, 48, 1);
-            Modifier sidePadding = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.g(mod), 14.0F,
+            DividerKt.HorizontalDivider(null, 0.5F, ColorUtils.withAlpha(0.4F, dividerColor), comp, 48, 1);
+            Modifier sidePadding = PaddingKt.padding(SizeKt.fillMaxWidth(mod, 1.0F), 14.0F,
                     9.0F);
-            MeasurePolicy sideColumn = ColumnKt.columnMeasurePolicy(new pv(6.0F, true, spacedAlignment), startAlign, comp, 6);
+            MeasurePolicy sideColumn = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), startAlign, comp, 6);
             int sideHash = cz6.c(comp);
             CompositionLocalMap sideLocals = comp.getCurrentCompositionLocalMap();
             Modifier sideNode = ComposedModifierKt.materializeModifier(comp, sidePadding);
@@ -2035,7 +2034,7 @@ public abstract class AgentPanelKt {
                 ComposeNodeUpdater.updateCompositeKeyHash(sideHash, comp, sideHash, setHash);
             }
             ComposeNodeUpdater.set(comp, setModifier, sideNode);
-            Modifier sideHeaderFill = androidx.compose.foundation.layout.d.g(mod);
+            Modifier sideHeaderFill = SizeKt.fillMaxWidth(mod, 1.0F);
             MeasurePolicy sideHeaderRow = RowKt.rowMeasurePolicy(startArrangement, centerVertically, comp, 48);
             int sideHeaderHash = cz6.c(comp);
             CompositionLocalMap sideHeaderLocals = comp.getCurrentCompositionLocalMap();
@@ -2059,9 +2058,8 @@ public abstract class AgentPanelKt {
                 toggleSide = new o5(sideQuestions, onCreateSideQuestion, sideQuestionsCollapsed, 5);
                 comp.updateRememberedValue(toggleSide);
             }
-            Modifier toggleSideModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(mod, false,
-                    null, (d72) toggleSide, 7), 0.0F, 2.0F, 1);
-            MeasurePolicy toggleSideRow = RowKt.rowMeasurePolicy(new pv(6.0F, true, spacedAlignment), centerVertically, comp, 54);
+            Modifier toggleSideModifier = PaddingKt.padding(ClickableKt.clickable(mod, true, null, null, (d72) toggleSide), 0.0F, 2.0F);
+            MeasurePolicy toggleSideRow = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), centerVertically, comp, 54);
             int toggleSideHash = cz6.c(comp);
             CompositionLocalMap toggleSideLocals = comp.getCurrentCompositionLocalMap();
             Modifier toggleSideNode = ComposedModifierKt.materializeModifier(comp, toggleSideModifier);
@@ -2079,15 +2077,15 @@ public abstract class AgentPanelKt {
             ComposeNodeUpdater.set(comp, setModifier, toggleSideNode);
             String sideLabel = o76.a("\u65c1\u8def\u63d0\u95ee");
             long sideLabelColor = colors.textSecondary;
-            long sideLabelSize = q07.b(11.5);
-            TextKt.Text(sideLabel, null, sideLabelColor, sideLabelSize, r42.i, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            long sideLabelSize = TextUnitKt.getSp(11.5);
+            TextKt.Text(sideLabel, null, sideLabelColor, sideLabelSize, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, comp, 199680, 0, 131026);
             if (!sideQuestions.isEmpty()) {
                 comp.startReplaceGroup(62687290);
                 renderCountBadge(sideQuestions.size(), comp, 0);
                 wf2 sideChevron = ((Boolean) sideQuestionsCollapsed.getValue()).booleanValue() ? g76.a() : x66.a();
                 long sideChevronColor = colors.textTertiary;
-                ue2.a(sideChevron, null, androidx.compose.foundation.layout.d.n(mod, 14.0F), sideChevronColor, comp, 432,
+                IconKt.Icon(sideChevron, null, SizeKt.size(mod, 14.0F), sideChevronColor, comp, 432,
                         0);
             } else {
                 comp.startReplaceGroup(-23563576);
@@ -2095,17 +2093,16 @@ public abstract class AgentPanelKt {
             comp.endReplaceGroup();
             comp.endNode();
             SpacerKt.Spacer(comp, fm4.a(mod, 1.0F));
-            Modifier newClip = my6.d(mod, yl4.b(999.0F));
-            Modifier newBackground = androidx.compose.foundation.a.c(fr0.c(0.11F, accentColor), newClip);
+            Modifier newClip = ClipKt.clip(mod, RoundedCornerShapeKt.RoundedCornerShape(999.0F));
+            Modifier newBackground = BackgroundKt.background(newClip, ColorUtils.withAlpha(0.11F, accentColor));
             boolean newChanged = comp.changedInstance(haptics) | comp.changed(onCreateSideQuestion);
             Object createSide = comp.rememberedValue();
             if (newChanged || createSide == empty) {
                 createSide = new ry(haptics, onCreateSideQuestion, 10);
                 comp.updateRememberedValue(createSide);
             }
-            Modifier newModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(newBackground, false,
-                    null, (d72) createSide, 7), 7.0F, 3.0F);
-            MeasurePolicy newRow = RowKt.rowMeasurePolicy(new pv(2.0F, true, spacedAlignment), centerVertically, comp, 54);
+            Modifier newModifier = PaddingKt.padding(ClickableKt.clickable(newBackground, true, null, null, (d72) createSide), 7.0F, 3.0F);
+            MeasurePolicy newRow = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(2.0F), centerVertically, comp, 54);
             int newHash = cz6.c(comp);
             CompositionLocalMap newLocals = comp.getCurrentCompositionLocalMap();
             Modifier newNode = ComposedModifierKt.materializeModifier(comp, newModifier);
@@ -2123,8 +2120,8 @@ public abstract class AgentPanelKt {
             ComposeNodeUpdater.set(comp, setModifier, newNode);
             wf2 newIcon = ot6.a();
             long newIconColor = colors.accent;
-            ue2.a(newIcon, null, androidx.compose.foundation.layout.d.n(mod, 11.0F), newIconColor, comp, 432, 0);
-            TextKt.Text(o76.a("\u65b0\u5efa"), null, colors.accent, q07.d(11), r42.h, null, 0L, null, null, 0L, 0, false, 0, 0,
+            IconKt.Icon(newIcon, null, SizeKt.size(mod, 11.0F), newIconColor, comp, 432, 0);
+            TextKt.Text(o76.a("\u65b0\u5efa"), null, colors.accent, TextUnitKt.getSp(11), FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, comp, 199680, 0, 131026);
             comp.endNode();
             comp.endNode();
@@ -2155,16 +2152,15 @@ public abstract class AgentPanelKt {
                     }
                     SideQuestionCardItem item = (SideQuestionCardItem) next;
                     String title = resolveDisplayTitle(translateTitles, translatedTitles, item.getDisplayTitle());
-                    Modifier questionFill = androidx.compose.foundation.layout.d.g(mod);
-                    Modifier questionClip = my6.d(questionFill, yl4.b(8.0F));
+                    Modifier questionFill = SizeKt.fillMaxWidth(mod, 1.0F);
+                    Modifier questionClip = ClipKt.clip(questionFill, RoundedCornerShapeKt.RoundedCornerShape(8.0F));
                     boolean questionChanged = comp.changedInstance(haptics) | comp.changed(onOpenSideQuestion) | comp.changed(item);
                     Object openQuestion = comp.rememberedValue();
                     if (questionChanged || openQuestion == empty) {
                         openQuestion = new o5(haptics, onOpenSideQuestion, item, 6);
                         comp.updateRememberedValue(openQuestion);
                     }
-                    Modifier questionModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(
-                            questionClip, false, null, (d72) openQuestion, 7), 0.0F, 4.0F, 1);
+                    Modifier questionModifier = PaddingKt.padding(ClickableKt.clickable(questionClip, true, null, null, (d72) openQuestion), 0.0F, 4.0F);
                     MeasurePolicy questionRow = RowKt.rowMeasurePolicy(vj.d(xa.Companion, 8.0F, true, spacedAlignment), centerVertically, comp,
                             54);
                     int questionHash = cz6.c(comp);
@@ -2182,28 +2178,28 @@ public abstract class AgentPanelKt {
                         ComposeNodeUpdater.updateCompositeKeyHash(questionHash, comp, questionHash, setHash);
                     }
                     ComposeNodeUpdater.set(comp, setModifier, questionNode);
-                    Modifier dotClip = my6.d(androidx.compose.foundation.layout.d.n(mod, 6.0F), yl4.a);
+                    Modifier dotClip = ClipKt.clip(SizeKt.size(mod, 6.0F), RoundedCornerShapeKt.getCircleShape());
                     long dotColor;
                     if (item.isRunning()) {
                         dotColor = runningColor;
                     } else if (!item.isError()) {
-                        dotColor = fr0.c(0.65F, accentColor);
+                        dotColor = ColorUtils.withAlpha(0.65F, accentColor);
                     } else {
                         dotColor = stopColor;
                     }
-                    u70.a(androidx.compose.foundation.a.c(dotColor, dotClip), comp, 0);
+                    u70.a(BackgroundKt.background(dotClip, dotColor), comp, 0);
                     long questionTitleColor = colors.textPrimary;
-                    long questionTitleSize = q07.b(12.5);
-                    TextKt.Text(title, fm4.a(mod, 1.0F), questionTitleColor, questionTitleSize, r42.h, null, 0L, null, null,
+                    long questionTitleSize = TextUnitKt.getSp(12.5);
+                    TextKt.Text(title, fm4.a(mod, 1.0F), questionTitleColor, questionTitleSize, FontWeight.Companion.getMedium(), null, 0L, null, null,
                             0L, 2, false, 1, 0, null, null, comp, 199680, 3120, 120784);
                     wf2 questionChevron = g76.a();
                     long questionChevronColor = colors.textTertiary;
-                    ue2.a(questionChevron, null, androidx.compose.foundation.layout.d.n(mod, 14.0F),
+                    IconKt.Icon(questionChevron, null, SizeKt.size(mod, 14.0F),
                             questionChevronColor, comp, 432, 0);
                     comp.endNode();
                     if (index < yq0.h(sideQuestions)) {
                         comp.startReplaceGroup(1215969177);
-                        g17.b(null, 0.5F, fr0.c(0.3F, borderColor), comp, 48, 1);
+                        DividerKt.HorizontalDivider(null, 0.5F, ColorUtils.withAlpha(0.3F, borderColor), comp, 48, 1);
                     } else {
                         comp.startReplaceGroup(1124056936);
                     }
@@ -2223,10 +2219,10 @@ public abstract class AgentPanelKt {
         comp.endReplaceGroup();
         if (!artifacts.isEmpty()) {
             comp.startReplaceGroup(1456856878);
-            g17.b(null, 0.5F, fr0.c(0.4F, dividerColor), comp, 48, 1);
-            Modifier artifactsPadding = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.g(mod),
+            DividerKt.HorizontalDivider(null, 0.5F, ColorUtils.withAlpha(0.4F, dividerColor), comp, 48, 1);
+            Modifier artifactsPadding = PaddingKt.padding(SizeKt.fillMaxWidth(mod, 1.0F),
                     14.0F, 9.0F);
-            MeasurePolicy artifactsColumn = ColumnKt.columnMeasurePolicy(new pv(6.0F, true, spacedAlignment), startAlign, comp, 6);
+            MeasurePolicy artifactsColumn = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), startAlign, comp, 6);
             int artifactsHash = cz6.c(comp);
             CompositionLocalMap artifactsLocals = comp.getCurrentCompositionLocalMap();
             Modifier artifactsNode = ComposedModifierKt.materializeModifier(comp, artifactsPadding);
@@ -2279,7 +2275,7 @@ public abstract class AgentPanelKt {
                         title = o76.a("\u6587\u6863\u8be6\u60c5");
                     }
                     String shownTitle = resolveDisplayTitle(translateTitles, translatedTitles, title);
-                    Modifier artifactClip = my6.d(androidx.compose.foundation.layout.d.g(mod), yl4.b(8.0F));
+                    Modifier artifactClip = ClipKt.clip(SizeKt.fillMaxWidth(mod, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(8.0F));
                     boolean artifactChanged = comp.changedInstance(haptics) | comp.changed(onOpenArtifact) | comp.changed(item)
                             | comp.changed(title);
                     Object openArtifact = comp.rememberedValue();
@@ -2287,9 +2283,8 @@ public abstract class AgentPanelKt {
                         openArtifact = new z5(haptics, onOpenArtifact, item, title, 3);
                         comp.updateRememberedValue(openArtifact);
                     }
-                    Modifier artifactModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(
-                            artifactClip, false, null, (d72) openArtifact, 7), 0.0F, 5.0F, 1);
-                    pv artifactSpacing = vj.d(xa.Companion, 8.0F, true, spacedAlignment);
+                    Modifier artifactModifier = PaddingKt.padding(ClickableKt.clickable(artifactClip, true, null, null, (d72) openArtifact), 0.0F, 5.0F);
+                    Arrangement.HorizontalOrVertical artifactSpacing = vj.d(xa.Companion, 8.0F, true, spacedAlignment);
                     MeasurePolicy artifactRow = RowKt.rowMeasurePolicy(artifactSpacing, centerVertically, comp, 54);
                     int artifactHash = cz6.c(comp);
                     CompositionLocalMap artifactLocals = comp.getCurrentCompositionLocalMap();
@@ -2308,15 +2303,15 @@ public abstract class AgentPanelKt {
                     ComposeNodeUpdater.set(comp, setModifier, artifactNode);
                     wf2 artifactIcon = isDocument ? bs6.a() : s07.e();
                     long artifactIconColor = colors.textSecondary;
-                    ue2.a(artifactIcon, null, androidx.compose.foundation.layout.d.n(mod, 15.0F), artifactIconColor,
+                    IconKt.Icon(artifactIcon, null, SizeKt.size(mod, 15.0F), artifactIconColor,
                             comp, 432, 0);
                     long artifactTitleColor = colors.textPrimary;
-                    long artifactTitleSize = q07.b(12.5);
-                    TextKt.Text(shownTitle, fm4.a(mod, 1.0F), artifactTitleColor, artifactTitleSize, r42.h, null, 0L, null,
+                    long artifactTitleSize = TextUnitKt.getSp(12.5);
+                    TextKt.Text(shownTitle, fm4.a(mod, 1.0F), artifactTitleColor, artifactTitleSize, FontWeight.Companion.getMedium(), null, 0L, null,
                             null, 0L, 2, false, 1, 0, null, null, comp, 199680, 3120, 120784);
                     wf2 artifactChevron = g76.a();
                     long artifactChevronColor = colors.textTertiary;
-                    ue2.a(artifactChevron, null, androidx.compose.foundation.layout.d.n(mod, 14.0F),
+                    IconKt.Icon(artifactChevron, null, SizeKt.size(mod, 14.0F),
                             artifactChevronColor, comp, 432, 0);
                     comp.endNode();
                 }
@@ -2331,7 +2326,7 @@ public abstract class AgentPanelKt {
             comp.startReplaceGroup(1364358427);
         }
         comp.endReplaceGroup();
-        SpacerKt.Spacer(comp, androidx.compose.foundation.layout.d.h(Modifier.Companion, 4.0F));
+        SpacerKt.Spacer(comp, SizeKt.height(Modifier.Companion, 4.0F));
         comp.endNode();
         comp.endNode();
     }
@@ -2374,9 +2369,8 @@ public abstract class AgentPanelKt {
         } else {
             ThemeColors colors = (ThemeColors) comp.consume(il5.a);
             Modifier.Companion mod = Modifier.Companion;
-            Modifier rowModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(
-                    androidx.compose.foundation.layout.d.f(mod, 1.0F), false, null, onToggle, 7), 0.0F, 2.0F, 1);
-            MeasurePolicy row = RowKt.rowMeasurePolicy(new pv(6.0F, true, ki.o), va.l, comp, 54);
+            Modifier rowModifier = PaddingKt.padding(ClickableKt.clickable(SizeKt.fillMaxWidth(mod, 1.0F), true, null, null, onToggle), 0.0F, 2.0F);
+            MeasurePolicy row = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), va.l, comp, 54);
             int hash = comp.getCompoundKeyHash();
             CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
             Modifier node = ComposedModifierKt.materializeModifier(comp, rowModifier);
@@ -2395,14 +2389,14 @@ public abstract class AgentPanelKt {
             }
             ComposeNodeUpdater.set(comp, ComposeUiNode.SetModifier, node);
             long labelColor = colors.textSecondary;
-            long labelSize = q07.b(11.5);
-            TextKt.Text(title, null, labelColor, labelSize, r42.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp,
+            long labelSize = TextUnitKt.getSp(11.5);
+            TextKt.Text(title, null, labelColor, labelSize, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp,
                     dirty & 0xe | 0x30c00, 0, 131026);
             renderCountBadge(count, comp, dirty >> 3 & 0xe);
             SpacerKt.Spacer(comp, fm4.a(mod, 1.0F));
             wf2 chevron = collapsed ? g76.a() : x66.a();
             long chevronColor = colors.textTertiary;
-            ue2.a(chevron, null, androidx.compose.foundation.layout.d.n(mod, 14.0F), chevronColor, comp, 432, 0);
+            IconKt.Icon(chevron, null, SizeKt.size(mod, 14.0F), chevronColor, comp, 432, 0);
             comp.endNode();
         }
         ScopeUpdateScope restart = comp.endRestartGroup();
@@ -2418,8 +2412,8 @@ public abstract class AgentPanelKt {
             comp.skipToGroupEnd();
         } else {
             ThemeColors colors = (ThemeColors) comp.consume(il5.a);
-            Modifier badgeModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(
-                    my6.d(Modifier.Companion, yl4.b(999.0F)), colors.surfaceVariant, ir6.a_2), 6.0F, 1.5F);
+            Modifier badgeModifier = PaddingKt.padding(BackgroundKt.background(
+                    ClipKt.clip(Modifier.Companion, RoundedCornerShapeKt.RoundedCornerShape(999.0F)), colors.surfaceVariant, RectangleShapeKt.getRectangleShape()), 6.0F, 1.5F);
             MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(va.b, false);
             int hash = comp.getCompoundKeyHash();
             CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
@@ -2440,8 +2434,8 @@ public abstract class AgentPanelKt {
             ComposeNodeUpdater.set(comp, ComposeUiNode.SetModifier, node);
             String text = String.valueOf(count);
             long textColor = colors.textSecondary;
-            long textSize = q07.b(10.5);
-            TextKt.Text(text, null, textColor, textSize, r42.j, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            long textSize = TextUnitKt.getSp(10.5);
+            TextKt.Text(text, null, textColor, textSize, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     new xk5(0L, 0L, null, null, 0L, null, 0, 0L, null, 16777151), comp, 199680, 1572864, 65490);
             comp.endNode();
         }
@@ -2463,10 +2457,10 @@ public abstract class AgentPanelKt {
         } else {
             ThemeColors colors = (ThemeColors) comp.consume(il5.a);
             Modifier.Companion mod = Modifier.Companion;
-            Modifier chipModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(my6.d(
-                    androidx.compose.foundation.layout.d.f(mod, 1.0F), yl4.b(9.0F)), enabled, null, onClick, 6), 8.0F,
+            Modifier chipModifier = PaddingKt.padding(ClickableKt.clickable(ClipKt.clip(
+                    SizeKt.fillMaxWidth(mod, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(9.0F)), enabled, null, null, onClick), 8.0F,
                     7.0F);
-            MeasurePolicy row = RowKt.rowMeasurePolicy(new pv(9.0F, true, ki.o), va.l, comp, 54);
+            MeasurePolicy row = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(9.0F), va.l, comp, 54);
             int hash = comp.getCompoundKeyHash();
             CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
             Modifier node = ComposedModifierKt.materializeModifier(comp, chipModifier);
@@ -2486,16 +2480,16 @@ public abstract class AgentPanelKt {
             ComposeNodeUpdater.set(comp, ComposeUiNode.SetModifier, node);
             long iconColor = colors.textSecondary;
             long disabledColor = colors.textTertiary;
-            ue2.a(icon, null, androidx.compose.foundation.layout.d.n(mod, 16.0F), iconColor, comp,
+            ue2.a(icon, null, SizeKt.size(mod, 16.0F), iconColor, comp,
                     dirty & 0xe | 0x1b0, 0);
             long labelColor = enabled ? colors.textPrimary : disabledColor;
-            long labelSize = q07.b(13.5);
-            r42 weight = r42.h;
+            long labelSize = TextUnitKt.getSp(13.5);
+            FontWeight weight = FontWeight.Companion.getMedium();
             TextKt.Text(label, fm4.a(mod, 1.0F), labelColor, labelSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, comp, dirty >> 3 & 0xe | 0x30c00, 0, 131024);
             wf2 chevron = g76.a();
-            long chevronColor = fr0.c(0.7F, disabledColor);
-            ue2.a(chevron, null, androidx.compose.foundation.layout.d.n(mod, 15.0F), chevronColor, comp, 432, 0);
+            long chevronColor = ColorUtils.withAlpha(0.7F, disabledColor);
+            IconKt.Icon(chevron, null, SizeKt.size(mod, 15.0F), chevronColor, comp, 432, 0);
             comp.endNode();
         }
         ScopeUpdateScope restart = comp.endRestartGroup();
@@ -2507,7 +2501,7 @@ public abstract class AgentPanelKt {
     public static final lk buildCommandLineText(long commandColor, long argumentColor, String command) {
         ik builder = new ik();
         long promptColor = vy6.d(4283215696L);
-        r42 promptWeight = r42.j;
+        FontWeight promptWeight = FontWeight.Companion.getSemiBold();
         int promptStyle = builder.h(new g65(promptColor, 0L, promptWeight, null, null, null, null, 0L, null, null,
                 null, 0L, null, null, 65530));
         try {
@@ -2550,7 +2544,7 @@ public abstract class AgentPanelKt {
                 }
                 expectCommand = true;
             } else if (expectCommand && token.length() > 0) {
-                r42 commandWeight = r42.i;
+                FontWeight commandWeight = FontWeight.Companion.getSemiBold();
                 int commandStyle = builder.h(new g65(commandColor, 0L, commandWeight, null, null, null, null, 0L, null,
                         null, null, 0L, null, null, 65530));
                 try {
@@ -2560,7 +2554,7 @@ public abstract class AgentPanelKt {
                 }
                 expectCommand = false;
             } else {
-                long tokenColor = fr0.c(0.85F, argumentColor);
+                long tokenColor = ColorUtils.withAlpha(0.85F, argumentColor);
                 int argumentStyle = builder.h(new g65(tokenColor, 0L, null, null, null, null, null, 0L, null, null,
                         null, 0L, null, null, 65534));
                 try {

@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.draw.ClipKt;
+
+import androidx.compose.ui.text.font.FontWeight;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.BackgroundKt;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.material3.ButtonKt;
@@ -152,8 +163,8 @@ public final class AgentPanelLambda implements ContentLambda {
             skipCheck.skipToGroupEnd();
         } else {
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier rootModifier = androidx.compose.foundation.layout.d.c(
-                    androidx.compose.foundation.layout.d.f(modifier, 1.0F), 1.0F);
+            Modifier rootModifier = SizeKt.fillMaxHeight(
+                    SizeKt.fillMaxWidth(modifier, 1.0F), 1.0F);
             Aligner.Companion.getClass();
             TopArrangement top = Arrangements.top;
             HorizontalAlign start = Alignments.horizontalStart;
@@ -187,8 +198,8 @@ public final class AgentPanelLambda implements ContentLambda {
             NodeLambda setModifier = NodeOps.setModifier;
             ComposeNodeUpdater.set(impl, setModifier, rootMaterialized);
             // Drag handle
-            Modifier handleBoxModifier = androidx.compose.foundation.layout.a.p(
-                    androidx.compose.foundation.layout.d.f(modifier, 1.0F), 0.0F, 10.0F, 0.0F, 18.0F, 5);
+            Modifier handleBoxModifier = PaddingKt.padding(
+                    SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 10.0F, 0.0F, 18.0F);
             BoxAlign center = Alignments.boxCenter;
             BoxPolicy handleBoxPolicy = BoxLayout.policy(center, false);
             int handleKey = impl.getCompoundKeyHash();
@@ -206,35 +217,35 @@ public final class AgentPanelLambda implements ContentLambda {
                 ComposeNodeUpdater.updateCompositeKeyHash(handleKey, impl, handleKey, setKeyHash);
             }
             ComposeNodeUpdater.set(impl, setModifier, handleMaterialized);
-            Modifier handleSize = androidx.compose.foundation.layout.d.o(modifier, 38.0F, 5.0F);
+            Modifier handleSize = SizeKt.size(modifier, 38.0F, 5.0F);
             RoundedShape circle = Shapes.circle;
-            Modifier handleClip = ClipModifier.clip(handleSize, circle);
+            Modifier handleClip = ClipKt.clip(handleSize, circle);
             ThemeColors colors = this.colors;
             long mutedColor = colors.mutedColor;
-            long surfaceColor = colors.surfaceColor;
-            long accentColor = colors.accentColor;
+            long surfaceColor = colors.surface;
+            long accentColor = colors.accent;
             // The handle uses the muted color at 35% alpha.
-            long handleColor = ColorUtil.withAlpha(0.35F, mutedColor);
+            long handleColor = ColorUtils.withAlpha(0.35F, mutedColor);
             ShapeSpec rectangle = RectShapes.rectangle;
-            BoxLayout.emptyBox(androidx.compose.foundation.a.b(handleClip, handleColor, rectangle), impl, 0);
+            BoxLayout.emptyBox(BackgroundKt.background(handleClip, handleColor, rectangle), impl, 0);
             // Closes the drag-handle box, so the title that follows is a sibling in the root
             // column.
             impl.endNode();
             String title = Texts.localize("\u5bf9\u8bdd\u5927\u7eb2\u4e0e\u6b65\u9aa4\u5bfc\u8f68");
             long titleSize = UiKit.textSize(18);
             FontWeights.Companion.getClass();
-            FontWeights bold = FontWeights.bold;
-            long titleColor = colors.textColor;
+            FontWeight bold = FontWeight.Companion.getBold();
+            long titleColor = colors.textPrimary;
             TextAlignment.Companion.getClass();
-            TextKt.Text(title, androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(modifier,
-                    1.0F), 0.0F, 0.0F, 0.0F, 12.0F, 7), titleColor, titleSize, bold, null, 0L,
+            TextKt.Text(title, PaddingKt.padding(SizeKt.fillMaxWidth(modifier,
+                    1.0F), 0.0F, 0.0F, 0.0F, 12.0F), titleColor, titleSize, bold, null, 0L,
                     TextAlignment.defaultAlign(), 0L, 0, false, 0, 0, null, impl, 199728, 0, 130512);
             Dividers.horizontal(null, 0.5F, colors.outlineColor, impl, 48, 1);
             // The body column takes the remaining height through weight 1, so the list inside it
             // can scroll instead of growing the sheet.
-            Modifier bodyModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.n(
-                    ComposeHelpers.weight(1.0F, true, androidx.compose.foundation.layout.d.f(modifier, 1.0F)), 16.0F,
-                    0.0F, 2), 0.0F, 14.0F, 0.0F, 0.0F, 13);
+            Modifier bodyModifier = PaddingKt.padding(PaddingKt.padding(
+                    ComposeHelpers.weight(1.0F, true, SizeKt.fillMaxWidth(modifier, 1.0F)), 16.0F,
+                    0.0F), 0.0F, 14.0F, 0.0F, 0.0F);
             ColumnPolicy bodyPolicy = ColumnLayout.policy(top, start, impl, 0);
             int bodyKey = impl.getCompoundKeyHash();
             CompositionLocalMap bodyLocals = impl.getCurrentCompositionLocalMap();
@@ -252,8 +263,8 @@ public final class AgentPanelLambda implements ContentLambda {
             }
             ComposeNodeUpdater.set(impl, setModifier, bodyMaterialized);
             // Summary card
-            Modifier summaryModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(
-                    ClipModifier.clip(androidx.compose.foundation.layout.d.f(modifier, 1.0F), Shapes.rounded(12.0F)),
+            Modifier summaryModifier = PaddingKt.padding(BackgroundKt.background(
+                    ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F)),
                     surfaceColor, rectangle), 14.0F, 10.0F);
             StartArrangement startArrangement = Arrangements.start;
             VerticalAlign centerVertically = Alignments.verticalCenter;
@@ -274,9 +285,9 @@ public final class AgentPanelLambda implements ContentLambda {
             }
             ComposeNodeUpdater.set(impl, setModifier, summaryMaterialized);
             // A 32-wide circle tinted with the accent color at 12% alpha holds the 18-wide icon.
-            Modifier iconBoxModifier = androidx.compose.foundation.a.b(ClipModifier.clip(
-                    androidx.compose.foundation.layout.d.n(modifier, 32.0F), circle),
-                    ColorUtil.withAlpha(0.12F, accentColor), rectangle);
+            Modifier iconBoxModifier = BackgroundKt.background(ClipKt.clip(
+                    SizeKt.size(modifier, 32.0F), circle),
+                    ColorUtils.withAlpha(0.12F, accentColor), rectangle);
             BoxPolicy iconBoxPolicy = BoxLayout.policy(center, false);
             int iconBoxKey = impl.getCompoundKeyHash();
             CompositionLocalMap iconBoxLocals = impl.getCurrentCompositionLocalMap();
@@ -328,11 +339,11 @@ public final class AgentPanelLambda implements ContentLambda {
                 linearScale = builder.build();
                 LinearScaleIcon.cached = linearScale;
             }
-            long iconTint = colors.accentColor;
-            IconView.icon(linearScale, null, androidx.compose.foundation.layout.d.n(modifier, 18.0F), iconTint, impl,
+            long iconTint = colors.accent;
+            IconView.icon(linearScale, null, SizeKt.size(modifier, 18.0F), iconTint, impl,
                     432, 0);
             impl.endNode();
-            SpacerKt.Spacer(impl, androidx.compose.foundation.layout.d.r(modifier, 12.0F));
+            SpacerKt.Spacer(impl, SizeKt.width(modifier, 12.0F));
             Modifier summaryTextModifier = RowWeights.fill(modifier);
             ColumnPolicy summaryTextPolicy = ColumnLayout.policy(top, start, impl, 0);
             int summaryTextKey = impl.getCompoundKeyHash();
@@ -356,7 +367,7 @@ public final class AgentPanelLambda implements ContentLambda {
                     ? Texts.localize("\u5171 " + chapters.size() + " \u4e2a\u7ae0\u8282 \u00b7 " + turns.size()
                             + " \u8f6e\u95ee\u7b54")
                     : StringConcat.join("\u5171 ", turns.size(), " \u8f6e\u95ee\u7b54\u6b65\u9aa4");
-            RowPolicy summaryLinePolicy = RowLayout.policy(new SpacedArrangement(6.0F, true, spacingAlignment),
+            RowPolicy summaryLinePolicy = RowLayout.policy(Arrangement.INSTANCE.spacedBy(6.0F),
                     centerVertically, impl, 54);
             int summaryLineKey = impl.getCompoundKeyHash();
             CompositionLocalMap summaryLineLocals = impl.getCurrentCompositionLocalMap();
@@ -374,14 +385,14 @@ public final class AgentPanelLambda implements ContentLambda {
             }
             ComposeNodeUpdater.set(impl, setModifier, summaryLineMaterialized);
             long summarySize = UiKit.textSize(14);
-            FontWeights semiBold = FontWeights.semiBold;
-            TextKt.Text(summary, null, colors.textColor, summarySize, semiBold, null, 0L, null, 0L, 0, false, 0, 0,
+            FontWeight semiBold = FontWeight.Companion.getSemiBold();
+            TextKt.Text(summary, null, colors.textPrimary, summarySize, semiBold, null, 0L, null, 0L, 0, false, 0, 0,
                     null, impl, 199680, 0, 131026);
             // The spinner follows the summary only while running. Both branches open a replace
             // group with its own key, so the slot table stays aligned when running flips.
             if (this.running) {
                 impl.startReplaceGroup(-550720495);
-                ProgressIndicator.circular(androidx.compose.foundation.layout.d.n(modifier, 12.0F), colors.accentColor,
+                ProgressIndicator.circular(SizeKt.size(modifier, 12.0F), colors.accent,
                         1.6F, 0L, 0, impl, 390, 24);
             } else {
                 impl.startReplaceGroup(-557905644);
@@ -390,7 +401,7 @@ public final class AgentPanelLambda implements ContentLambda {
             impl.endNode();
             String hint = Texts.localize("\u70b9\u51fb\u4efb\u610f\u6b65\u9aa4\u5373\u53ef\u5e73\u6ed1\u77ac\u8fbe\u5bf9\u5e94\u63d0\u95ee\u4e0e\u4e0a\u4e0b\u6587");
             long hintSize = UiKit.textSize(12);
-            TextKt.Text(hint, null, colors.secondaryTextColor, hintSize, null, null, 0L, null, 0L, 0, false, 0, 0,
+            TextKt.Text(hint, null, colors.textSecondary, hintSize, null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, impl, 3072, 0, 131058);
             impl.endNode();
             int chapterCount = chapters.size();
@@ -416,8 +427,8 @@ public final class AgentPanelLambda implements ContentLambda {
                     toggleAction = new ChapterListToggle(browserMode, chapters, expandedState, 0);
                     impl.updateRememberedValue(toggleAction);
                 }
-                SurfaceBox.clickable((NoArgFunction) toggleAction, null, false, Shapes.rounded(16.0F),
-                        ColorUtil.withAlpha(0.12F, accentColor), 0L, 0.0F, null, null,
+                SurfaceBox.clickable((NoArgFunction) toggleAction, null, false, RoundedCornerShapeKt.RoundedCornerShape(16.0F),
+                        ColorUtils.withAlpha(0.12F, accentColor), 0L, 0.0F, null, null,
                         ComposableLambdaKt.composableLambda(impl, -2045001790, true, new OutlineToggleContent(browserMode, colors, 2, (byte) 0)),
                         impl, 0, 998);
             } else {
@@ -425,7 +436,7 @@ public final class AgentPanelLambda implements ContentLambda {
             }
             impl.endReplaceGroup();
             impl.endNode();
-            SpacerKt.Spacer(impl, androidx.compose.foundation.layout.d.h(modifier, 14.0F));
+            SpacerKt.Spacer(impl, SizeKt.height(modifier, 14.0F));
             // This scroll state is shared by the list, the tab clicks and the chapter header
             // callbacks.
             ScrollPosition listScroll = Scrolling.remember(impl);
@@ -502,16 +513,16 @@ public final class AgentPanelLambda implements ContentLambda {
                     impl.updateRememberedValue(tabEffect);
                 }
                 Effects.launch(selectedChapterId, rowWidth, (BinaryFunction) tabEffect, impl);
-                Modifier tabRowBase = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
+                Modifier tabRowBase = SizeKt.fillMaxWidth(modifier, 1.0F);
                 Object widthTracker = impl.rememberedValue();
                 if (widthTracker == empty) {
                     widthTracker = new FocusLambda(tabRowWidth, 1);
                     impl.updateRememberedValue(widthTracker);
                 }
-                Modifier tabRowModifier = androidx.compose.foundation.layout.a.p(Scrolling.horizontal(
+                Modifier tabRowModifier = PaddingKt.padding(Scrolling.horizontal(
                         androidx.compose.ui.layout.a.d(tabRowBase, (UnaryFunction) widthTracker), tabScroll), 0.0F,
-                        0.0F, 0.0F, 10.0F, 7);
-                RowPolicy tabRowPolicy = RowLayout.policy(new SpacedArrangement(8.0F, true, spacingAlignment),
+                        0.0F, 0.0F, 10.0F);
+                RowPolicy tabRowPolicy = RowLayout.policy(Arrangement.INSTANCE.spacedBy(8.0F),
                         centerVertically, impl, 54);
                 int tabRowKey = impl.getCompoundKeyHash();
                 CompositionLocalMap tabRowLocals = impl.getCurrentCompositionLocalMap();
@@ -544,7 +555,7 @@ public final class AgentPanelLambda implements ContentLambda {
                     }
                     ConversationChapter chapter = (ConversationChapter) next;
                     boolean selected = Equality.areEqual(chapter.getId(), selectedChapterId);
-                    RoundedShape tabShape = Shapes.rounded(16.0F);
+                    RoundedShape tabShape = RoundedCornerShapeKt.RoundedCornerShape(16.0F);
                     // The selected tab is filled with the accent color and has no border. The
                     // other tabs use the surface color with a 1-wide border in the accent color at
                     // 22% alpha.
@@ -553,7 +564,7 @@ public final class AgentPanelLambda implements ContentLambda {
                     if (selected) {
                         tabBorder = null;
                     } else {
-                        tabBorder = StrokeBorders.of(1.0F, ColorUtil.withAlpha(0.22F, accentColor));
+                        tabBorder = StrokeBorders.of(1.0F, ColorUtils.withAlpha(0.22F, accentColor));
                     }
                     Modifier.Companion tabBase = Modifier.Companion;
                     // The position callback is rebuilt only for a new chapter instance. It is
@@ -609,12 +620,12 @@ public final class AgentPanelLambda implements ContentLambda {
                 }
                 if (chapter != null) {
                     impl.startReplaceGroup(1949689413);
-                    Modifier bannerModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(
-                            ClipModifier.clip(androidx.compose.foundation.layout.a.p(
-                                    androidx.compose.foundation.layout.d.f(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 10.0F, 7),
-                                    Shapes.rounded(10.0F)),
-                            ColorUtil.withAlpha(0.08F, accentColor), rectangle), 12.0F, 8.0F);
-                    RowPolicy bannerPolicy = RowLayout.policy(new SpacedArrangement(8.0F, true, spacingAlignment),
+                    Modifier bannerModifier = PaddingKt.padding(BackgroundKt.background(
+                            ClipKt.clip(PaddingKt.padding(
+                                    SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 10.0F),
+                                    RoundedCornerShapeKt.RoundedCornerShape(10.0F)),
+                            ColorUtils.withAlpha(0.08F, accentColor), rectangle), 12.0F, 8.0F);
+                    RowPolicy bannerPolicy = RowLayout.policy(Arrangement.INSTANCE.spacedBy(8.0F),
                             centerVertically, impl, 54);
                     int bannerKey = impl.getCompoundKeyHash();
                     CompositionLocalMap bannerLocals = impl.getCurrentCompositionLocalMap();
@@ -632,12 +643,12 @@ public final class AgentPanelLambda implements ContentLambda {
                     }
                     ComposeNodeUpdater.set(impl, setModifier, bannerMaterialized);
                     VectorIcon bannerIcon = SwarmUi.outlineIcon();
-                    long bannerTint = colors.accentColor;
-                    IconView.icon(bannerIcon, null, androidx.compose.foundation.layout.d.n(modifier, 14.0F), bannerTint,
+                    long bannerTint = colors.accent;
+                    IconView.icon(bannerIcon, null, SizeKt.size(modifier, 14.0F), bannerTint,
                             impl, 432, 0);
                     String chapterTitle = chapter.getTitle();
                     long chapterTitleSize = UiKit.textSize(13);
-                    long chapterTitleColor = colors.textColor;
+                    long chapterTitleColor = colors.textPrimary;
                     TextOverflowMode.Companion.getClass();
                     TextKt.Text(chapterTitle, null, chapterTitleColor, chapterTitleSize, semiBold, null, 0L, null, 0L,
                             2, false, 2, 0, null, impl, 199680, 3120, 120786);
@@ -650,7 +661,7 @@ public final class AgentPanelLambda implements ContentLambda {
             }
             // Scrollable list of chapters and turns
             Modifier listBase = ComposeHelpers.weight(1.0F, true,
-                    androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0F));
+                    SizeKt.fillMaxWidth(Modifier.Companion, 1.0F));
             // The height callback writes the list's measured height into listHeight. The scroll
             // effect above reads that value.
             Object heightTracker = impl.rememberedValue();
@@ -668,8 +679,8 @@ public final class AgentPanelLambda implements ContentLambda {
                 coordinatesTracker = new PositionLambda(listCoordinates, 15);
                 impl.updateRememberedValue(coordinatesTracker);
             }
-            Modifier listModifier = androidx.compose.foundation.layout.a.p(androidx.compose.ui.layout.a.d(
-                    scrollingList, (UnaryFunction) coordinatesTracker), 0.0F, 0.0F, 0.0F, 32.0F, 7);
+            Modifier listModifier = PaddingKt.padding(androidx.compose.ui.layout.a.d(
+                    scrollingList, (UnaryFunction) coordinatesTracker), 0.0F, 0.0F, 0.0F, 32.0F);
             Aligner.Companion.getClass();
             ColumnPolicy listPolicy = ColumnLayout.policy(top, start, impl, 0);
             int listKey = impl.getCompoundKeyHash();
@@ -759,14 +770,14 @@ public final class AgentPanelLambda implements ContentLambda {
                     // The arrow angle animates to -90 when the chapter is collapsed and to 0 when
                     // it is expanded.
                     StateCell arrowRotation = Animations.animateFloat(collapsed ? -90.0F : 0.0F, null, null, impl, 0, 30);
-                    RoundedShape headerShape = Shapes.rounded(10.0F);
-                    long variantColor = colors.surfaceVariantColor;
+                    RoundedShape headerShape = RoundedCornerShapeKt.RoundedCornerShape(10.0F);
+                    long variantColor = colors.surfaceVariant;
                     // Collapsed headers use the variant color at 70% alpha, and expanded ones at
                     // 40%.
-                    long headerColor = collapsed ? ColorUtil.withAlpha(0.7F, variantColor)
-                            : ColorUtil.withAlpha(0.4F, variantColor);
-                    StrokeBorder headerBorder = StrokeBorders.of(0.6F, ColorUtil.withAlpha(0.4F, colors.outlineColor));
-                    Modifier headerBase = androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0F);
+                    long headerColor = collapsed ? ColorUtils.withAlpha(0.7F, variantColor)
+                            : ColorUtils.withAlpha(0.4F, variantColor);
+                    StrokeBorder headerBorder = StrokeBorders.of(0.6F, ColorUtils.withAlpha(0.4F, colors.outlineColor));
+                    Modifier headerBase = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     // The header's position callback is rebuilt when the chapter or listScroll
                     // changes. It is built from tracker, the chapter, listScroll and
                     // listCoordinates.
@@ -784,8 +795,8 @@ public final class AgentPanelLambda implements ContentLambda {
                         impl.updateRememberedValue(scrollAction);
                         chapterPosition = scrollAction;
                     }
-                    Modifier headerModifier = androidx.compose.foundation.layout.a.p(androidx.compose.ui.layout.a.d(
-                            headerBase, (UnaryFunction) chapterPosition), 0.0F, 10.0F, 0.0F, 6.0F, 5);
+                    Modifier headerModifier = PaddingKt.padding(androidx.compose.ui.layout.a.d(
+                            headerBase, (UnaryFunction) chapterPosition), 0.0F, 10.0F, 0.0F, 6.0F);
                     // The expand action is keyed on collapsed as well as on the chapter, because
                     // it captures the current collapsed flag.
                     boolean expandChanged = impl.changed(collapsed) | impl.changedInstance(chapter);
@@ -873,7 +884,7 @@ public final class AgentPanelLambda implements ContentLambda {
                         }
                     }
                     ThemeColors colors = this.colors;
-                    long background = colors.backgroundColor;
+                    long background = colors.background;
                     boolean browserMode = this.browserMode;
                     boolean running = this.running;
                     MutableStateCell expandedState = this.expandedState;
@@ -903,7 +914,7 @@ public final class AgentPanelLambda implements ContentLambda {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     ThemeColors colors = this.colors;
-                    long variantColor = colors.surfaceVariantColor;
+                    long variantColor = colors.surfaceVariant;
                     scope.getClass();
                     if ((changed & 0x11) == 16) {
                         ComposerImpl impl = (ComposerImpl) composer;
@@ -916,10 +927,10 @@ public final class AgentPanelLambda implements ContentLambda {
                     // The root column scrolls vertically with its own remembered scroll state. It
                     // is padded 16 horizontally and 32 at the bottom, and its sections are spaced
                     // 14 apart.
-                    Modifier rootModifier = Scrolling.vertical(androidx.compose.foundation.layout.a.p(
-                            androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.g(modifier),
-                                    16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 32.0F, 7), Scrolling.remember(composer), false, 14);
-                    SpacedArrangement rootSpacing = Arrangements.spacedBy(14.0F);
+                    Modifier rootModifier = Scrolling.vertical(PaddingKt.padding(
+                            PaddingKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F),
+                                    16.0F, 0.0F), 0.0F, 0.0F, 0.0F, 32.0F), Scrolling.remember(composer), false, 14);
+                    SpacedArrangement rootSpacing = Arrangement.INSTANCE.spacedBy(14.0F);
                     Aligner.Companion.getClass();
                     HorizontalAlign start = Alignments.horizontalStart;
                     ColumnPolicy rootPolicy = ColumnLayout.policy(rootSpacing, start, composer, 6);
@@ -946,7 +957,7 @@ public final class AgentPanelLambda implements ContentLambda {
                     NodeLambda setModifier = NodeOps.setModifier;
                     ComposeNodeUpdater.set(impl, setModifier, rootMaterialized);
                     // Header: avatar, name, tier badge and status
-                    SpacedArrangement headerSpacing = Arrangements.spacedBy(12.0F);
+                    SpacedArrangement headerSpacing = Arrangement.INSTANCE.spacedBy(12.0F);
                     VerticalAlign centerVertically = Alignments.verticalCenter;
                     RowPolicy headerPolicy = RowLayout.policy(headerSpacing, centerVertically, impl, 54);
                     int headerKey = ComposeKeys.keyHash(impl);
@@ -964,11 +975,10 @@ public final class AgentPanelLambda implements ContentLambda {
                         ComposeNodeUpdater.updateCompositeKeyHash(headerKey, impl, headerKey, setKeyHash);
                     }
                     ComposeNodeUpdater.set(impl, setModifier, headerMaterialized);
-                    Modifier avatarSize = androidx.compose.foundation.layout.d.n(modifier, 44.0F);
+                    Modifier avatarSize = SizeKt.size(modifier, 44.0F);
                     RoundedShape circle = Shapes.circle;
-                    Modifier avatarClip = ClipModifier.clip(avatarSize, circle);
-                    Modifier avatarModifier = androidx.compose.foundation.a.c(
-                            ColorUtil.withAlpha(0.18F, colors.accentColor), avatarClip);
+                    Modifier avatarClip = ClipKt.clip(avatarSize, circle);
+                    Modifier avatarModifier = BackgroundKt.background(avatarClip, ColorUtils.withAlpha(0.18F, colors.accent));
                     BoxPolicy avatarPolicy = BoxLayout.policy(Alignments.boxCenter, false);
                     int avatarKey = ComposeKeys.keyHash(impl);
                     CompositionLocalMap avatarLocals = impl.getCurrentCompositionLocalMap();
@@ -986,8 +996,8 @@ public final class AgentPanelLambda implements ContentLambda {
                     }
                     ComposeNodeUpdater.set(impl, setModifier, avatarMaterialized);
                     VectorIcon sparkle = SparkleIcon.get();
-                    long accentColor = colors.accentColor;
-                    IconView.icon(sparkle, null, androidx.compose.foundation.layout.d.n(modifier, 24.0F), accentColor,
+                    long accentColor = colors.accent;
+                    IconView.icon(sparkle, null, SizeKt.size(modifier, 24.0F), accentColor,
                             impl, 432, 0);
                     // Closes the avatar box, so the info column that follows sits beside it in the
                     // header row.
@@ -1013,12 +1023,12 @@ public final class AgentPanelLambda implements ContentLambda {
                     LocalKey typography = TypographyLocals.local;
                     TextStyleSpec titleStyle = ((TypeScale) impl.consume(typography)).titleStyle;
                     FontWeights.Companion.getClass();
-                    FontWeights bold = FontWeights.bold;
+                    FontWeight bold = FontWeight.Companion.getBold();
                     TextStyleSpec boldTitleStyle = TextStyleSpec.copy(titleStyle, 0L, 0L, bold, null, 0L, 0L, null, null,
                             16777211);
-                    TextKt.Text(displayName, null, colors.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    TextKt.Text(displayName, null, colors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             boldTitleStyle, impl, 0, 0, 65530);
-                    RowPolicy badgesPolicy = RowLayout.policy(Arrangements.spacedBy(6.0F), centerVertically, impl, 54);
+                    RowPolicy badgesPolicy = RowLayout.policy(Arrangement.INSTANCE.spacedBy(6.0F), centerVertically, impl, 54);
                     int badgesKey = ComposeKeys.keyHash(impl);
                     CompositionLocalMap badgesLocals = impl.getCurrentCompositionLocalMap();
                     Modifier badgesMaterialized = ComposedModifierKt.materializeModifier(impl, modifier);
@@ -1045,21 +1055,21 @@ public final class AgentPanelLambda implements ContentLambda {
                         impl.endReplaceGroup();
                     } else {
                         impl.startReplaceGroup(-633416738);
-                        RoundedShape badgeShape = Shapes.rounded(4.0F);
+                        RoundedShape badgeShape = RoundedCornerShapeKt.RoundedCornerShape(4.0F);
                         long badgeColor;
                         // The tier "pro" gets a fixed badge color. Every other tier uses
                         // linkColor.
                         if (StringOps.matches(modelTier, "pro")) {
                             badgeColor = Colors.fromArgb(4288423856L);
                         } else {
-                            badgeColor = colors.linkColor;
+                            badgeColor = colors.link;
                         }
                         SurfaceBox.plain(null, badgeShape, badgeColor, 0L, 0.0F, 0.0F, null,
                                 ComposableLambdaKt.composableLambda(impl, -367310899, true, new ChatLabelContent(modelTier, 9)), impl,
                                 12582912, 121);
                         impl.endReplaceGroup();
                     }
-                    RowPolicy statusPolicy = RowLayout.policy(Arrangements.spacedBy(4.0F), centerVertically, impl, 54);
+                    RowPolicy statusPolicy = RowLayout.policy(Arrangement.INSTANCE.spacedBy(4.0F), centerVertically, impl, 54);
                     int statusKey = ComposeKeys.keyHash(impl);
                     CompositionLocalMap statusLocals = impl.getCurrentCompositionLocalMap();
                     Modifier statusMaterialized = ComposedModifierKt.materializeModifier(impl, modifier);
@@ -1075,16 +1085,15 @@ public final class AgentPanelLambda implements ContentLambda {
                         ComposeNodeUpdater.updateCompositeKeyHash(statusKey, impl, statusKey, setKeyHash);
                     }
                     ComposeNodeUpdater.set(impl, setModifier, statusMaterialized);
-                    Modifier statusDot = ClipModifier.clip(androidx.compose.foundation.layout.d.n(modifier, 6.0F),
+                    Modifier statusDot = ClipKt.clip(SizeKt.size(modifier, 6.0F),
                             circle);
                     boolean running = this.running;
                     // The status dot uses alertColor while running and mutedColor otherwise. The
                     // status label follows the same flag.
-                    BoxLayout.emptyBox(androidx.compose.foundation.a.c(running ? colors.alertColor : colors.mutedColor,
-                            statusDot), impl, 0);
+                    BoxLayout.emptyBox(BackgroundKt.background(statusDot, running ? colors.alertColor : colors.mutedColor), impl, 0);
                     String statusText = Texts.localize(running ? "\u6267\u884c\u4e2d" : "\u5df2\u5b8c\u6210");
                     TextStyleSpec statusStyle = ((TypeScale) impl.consume(typography)).captionStyle;
-                    TextKt.Text(statusText, null, colors.secondaryTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0,
+                    TextKt.Text(statusText, null, colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0,
                             0, statusStyle, impl, 0, 0, 65530);
                     impl.endNode();
                     Integer stepCount = item.getStepCount();
@@ -1093,7 +1102,7 @@ public final class AgentPanelLambda implements ContentLambda {
                         impl.startReplaceGroup(-631603486);
                         String stepText = Texts.localize("\u2022 " + item.getStepCount() + " \u6b65");
                         TextStyleSpec stepStyle = ((TypeScale) impl.consume(typography)).captionStyle;
-                        TextKt.Text(stepText, null, colors.secondaryTextColor, 0L, null, null, 0L, null, 0L, 0, false,
+                        TextKt.Text(stepText, null, colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false,
                                 0, 0, stepStyle, impl, 0, 0, 65530);
                     } else {
                         impl.startReplaceGroup(-638145106);
@@ -1115,7 +1124,7 @@ public final class AgentPanelLambda implements ContentLambda {
                     } else {
                         // Initial prompt section
                         impl.startReplaceGroup(-1040333820);
-                        ColumnPolicy promptPolicy = ColumnLayout.policy(Arrangements.spacedBy(6.0F), start, impl, 6);
+                        ColumnPolicy promptPolicy = ColumnLayout.policy(Arrangement.INSTANCE.spacedBy(6.0F), start, impl, 6);
                         int promptKey = ComposeKeys.keyHash(impl);
                         CompositionLocalMap promptLocals = impl.getCurrentCompositionLocalMap();
                         Modifier promptMaterialized = ComposedModifierKt.materializeModifier(impl, modifier);
@@ -1131,7 +1140,7 @@ public final class AgentPanelLambda implements ContentLambda {
                             ComposeNodeUpdater.updateCompositeKeyHash(promptKey, impl, promptKey, setKeyHash);
                         }
                         ComposeNodeUpdater.set(impl, setModifier, promptMaterialized);
-                        Modifier promptHeaderModifier = androidx.compose.foundation.layout.d.g(modifier);
+                        Modifier promptHeaderModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                         RowPolicy promptHeaderPolicy = RowLayout.policy(Arrangements.spaceBetween, centerVertically,
                                 impl, 54);
                         int promptHeaderKey = ComposeKeys.keyHash(impl);
@@ -1153,7 +1162,7 @@ public final class AgentPanelLambda implements ContentLambda {
                         String promptLabel = Texts.localize("\u5206\u914d\u6307\u4ee4 (Initial Prompt)");
                         TextStyleSpec promptLabelStyle = TextStyleSpec.copy(((TypeScale) impl.consume(typography)).labelStyle,
                                 0L, 0L, bold, null, 0L, 0L, null, null, 16777211);
-                        TextKt.Text(promptLabel, null, colors.secondaryTextColor, 0L, null, null, 0L, null, 0L, 0,
+                        TextKt.Text(promptLabel, null, colors.textSecondary, 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, promptLabelStyle, impl, 0, 0, 65530);
                         UnaryFunction onSelect = this.onSelect;
                         // The prompt action button appears only when onSelect is set. Its action
@@ -1183,9 +1192,9 @@ public final class AgentPanelLambda implements ContentLambda {
                         }
                         impl.endReplaceGroup();
                         impl.endNode();
-                        RoundedShape promptShape = Shapes.rounded(10.0F);
-                        long promptColor = ColorUtil.withAlpha(0.6F, variantColor);
-                        SurfaceBox.plain(androidx.compose.foundation.layout.d.g(modifier), promptShape, promptColor, 0L,
+                        RoundedShape promptShape = RoundedCornerShapeKt.RoundedCornerShape(10.0F);
+                        long promptColor = ColorUtils.withAlpha(0.6F, variantColor);
+                        SurfaceBox.plain(SizeKt.fillMaxWidth(modifier, 1.0F), promptShape, promptColor, 0L,
                                 0.0F, 0.0F, null,
                                 ComposableLambdaKt.composableLambda(impl, -1319643583, true, new ChatPromptBody(colors, prompt, 7)), impl,
                                 12582918, 120);
@@ -1193,7 +1202,7 @@ public final class AgentPanelLambda implements ContentLambda {
                         impl.endReplaceGroup();
                     }
                     // Runtime metadata section
-                    ColumnPolicy metadataPolicy = ColumnLayout.policy(Arrangements.spacedBy(6.0F), start, impl, 6);
+                    ColumnPolicy metadataPolicy = ColumnLayout.policy(Arrangement.INSTANCE.spacedBy(6.0F), start, impl, 6);
                     int metadataKey = ComposeKeys.keyHash(impl);
                     CompositionLocalMap metadataLocals = impl.getCurrentCompositionLocalMap();
                     Modifier metadataMaterialized = ComposedModifierKt.materializeModifier(impl, modifier);
@@ -1212,15 +1221,15 @@ public final class AgentPanelLambda implements ContentLambda {
                     String metadataLabel = Texts.localize("\u8fd0\u884c\u65f6\u5143\u6570\u636e");
                     TextStyleSpec metadataLabelStyle = TextStyleSpec.copy(((TypeScale) impl.consume(typography)).labelStyle,
                             0L, 0L, bold, null, 0L, 0L, null, null, 16777211);
-                    TextKt.Text(metadataLabel, null, colors.secondaryTextColor, 0L, null, null, 0L, null, 0L, 0, false,
+                    TextKt.Text(metadataLabel, null, colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false,
                             0, 0, metadataLabelStyle, impl, 0, 0, 65530);
                     // The metadata card is always shown, whatever fields the item has.
-                    RoundedShape metadataShape = Shapes.rounded(10.0F);
-                    long metadataColor = ColorUtil.withAlpha(0.5F, variantColor);
+                    RoundedShape metadataShape = RoundedCornerShapeKt.RoundedCornerShape(10.0F);
+                    long metadataColor = ColorUtils.withAlpha(0.5F, variantColor);
                     // shownItem refers to the same item. The refresh and send actions below are
                     // keyed on it.
                     SubagentItem shownItem;
-                    SurfaceBox.plain(androidx.compose.foundation.layout.d.g(modifier), metadataShape, metadataColor, 0L,
+                    SurfaceBox.plain(SizeKt.fillMaxWidth(modifier, 1.0F), metadataShape, metadataColor, 0L,
                             0.0F, 0.0F, null,
                             ComposableLambdaKt.composableLambda(impl, 528218049, true, new SubagentCardContent(colors, shownItem = item)),
                             impl, 12582918, 120);
@@ -1236,7 +1245,7 @@ public final class AgentPanelLambda implements ContentLambda {
                         impl.startReplaceGroup(-1036384792);
                         BrowserSubagentResponse response = (BrowserSubagentResponse) responseState.getValue();
                         response.getClass();
-                        ColumnPolicy browserPolicy = ColumnLayout.policy(Arrangements.spacedBy(8.0F), start, impl, 6);
+                        ColumnPolicy browserPolicy = ColumnLayout.policy(Arrangement.INSTANCE.spacedBy(8.0F), start, impl, 6);
                         int browserKey = ComposeKeys.keyHash(impl);
                         CompositionLocalMap browserLocals = impl.getCurrentCompositionLocalMap();
                         Modifier browserMaterialized = ComposedModifierKt.materializeModifier(impl, modifier);
@@ -1255,7 +1264,7 @@ public final class AgentPanelLambda implements ContentLambda {
                         String canvasLabel = Texts.localize("\u6d4f\u89c8\u5668\u5b9e\u65f6\u753b\u5e03");
                         TextStyleSpec canvasLabelStyle = TextStyleSpec.copy(((TypeScale) impl.consume(typography)).labelStyle,
                                 0L, 0L, bold, null, 0L, 0L, null, null, 16777211);
-                        TextKt.Text(canvasLabel, null, colors.secondaryTextColor, 0L, null, null, 0L, null, 0L, 0,
+                        TextKt.Text(canvasLabel, null, colors.textSecondary, 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, canvasLabelStyle, impl, 0, 0, 65530);
                         String url = response.getUrl();
                         if (url == null || StringUtils.isBlank(url)) {
@@ -1271,7 +1280,7 @@ public final class AgentPanelLambda implements ContentLambda {
                             FontFamilies.Companion.getClass();
                             TextStyleSpec urlStyle = TextStyleSpec.copy(captionStyle, 0L, 0L, null, FontFamilies.monospace,
                                     0L, 0L, null, null, 16777183);
-                            TextKt.Text(url, null, colors.linkColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            TextKt.Text(url, null, colors.link, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                     urlStyle, impl, 0, 0, 65530);
                         }
                         impl.endReplaceGroup();
@@ -1315,8 +1324,8 @@ public final class AgentPanelLambda implements ContentLambda {
                                 String screenshotDescription = Texts.localize("\u6d4f\u89c8\u5668\u622a\u56fe");
                                 ContentScaling.Companion.getClass();
                                 ImageDisplay.image(screenshot, screenshotDescription,
-                                        ClipModifier.clip(androidx.compose.foundation.layout.d.g(Modifier.Companion),
-                                                Shapes.rounded(10.0F)),
+                                        ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
+                                                RoundedCornerShapeKt.RoundedCornerShape(10.0F)),
                                         ContentScales.fillWidth, impl, 24576, 232);
                             } else {
                                 impl.startReplaceGroup(1626408506);
@@ -1324,7 +1333,7 @@ public final class AgentPanelLambda implements ContentLambda {
                             impl.endReplaceGroup();
                             impl.endReplaceGroup();
                         }
-                        SpacedArrangement buttonSpacing = Arrangements.spacedBy(8.0F);
+                        SpacedArrangement buttonSpacing = Arrangement.INSTANCE.spacedBy(8.0F);
                         // modifier is reassigned to the plain companion here. The instruction
                         // section below materializes this value.
                         modifier = Modifier.Companion;
@@ -1407,7 +1416,7 @@ public final class AgentPanelLambda implements ContentLambda {
                     if (!StringUtils.isBlank(shownItem.getConversationId())) {
                         // Instruction input for the subagent
                         impl.startReplaceGroup(-1033386410);
-                        ColumnPolicy instructionPolicy = ColumnLayout.policy(Arrangements.spacedBy(6.0F), start, impl, 6);
+                        ColumnPolicy instructionPolicy = ColumnLayout.policy(Arrangement.INSTANCE.spacedBy(6.0F), start, impl, 6);
                         int instructionKey = ComposeKeys.keyHash(impl);
                         CompositionLocalMap instructionLocals = impl.getCurrentCompositionLocalMap();
                         Modifier instructionMaterialized = ComposedModifierKt.materializeModifier(impl, modifier);
@@ -1427,11 +1436,11 @@ public final class AgentPanelLambda implements ContentLambda {
                         LocalKey typographyLocal = TypographyLocals.local;
                         TextStyleSpec labelStyle = ((TypeScale) impl.consume(typographyLocal)).labelStyle;
                         FontWeights.Companion.getClass();
-                        TextStyleSpec boldLabelStyle = TextStyleSpec.copy(labelStyle, 0L, 0L, FontWeights.bold, null, 0L,
+                        TextStyleSpec boldLabelStyle = TextStyleSpec.copy(labelStyle, 0L, 0L, FontWeight.Companion.getBold(), null, 0L,
                                 0L, null, null, 16777211);
-                        TextKt.Text(instructionLabel, null, colors.secondaryTextColor, 0L, null, null, 0L, null, 0L, 0,
+                        TextKt.Text(instructionLabel, null, colors.textSecondary, 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, boldLabelStyle, impl, 0, 0, 65530);
-                        RowPolicy inputRowPolicy = RowLayout.policy(Arrangements.spacedBy(8.0F), centerVertically, impl,
+                        RowPolicy inputRowPolicy = RowLayout.policy(Arrangement.INSTANCE.spacedBy(8.0F), centerVertically, impl,
                                 54);
                         int inputRowKey = ComposeKeys.keyHash(impl);
                         CompositionLocalMap inputRowLocals = impl.getCurrentCompositionLocalMap();
@@ -1504,8 +1513,8 @@ public final class AgentPanelLambda implements ContentLambda {
                     if (running && stopHandler != null) {
                         // Stop button while the subagent is running
                         impl.startReplaceGroup(-1031312603);
-                        Modifier stopModifier = androidx.compose.foundation.layout.d.g(modifier);
-                        RoundedShape stopShape = Shapes.rounded(10.0F);
+                        Modifier stopModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+                        RoundedShape stopShape = RoundedCornerShapeKt.RoundedCornerShape(10.0F);
                         ButtonDefaultsSpec buttonDefaults = ButtonStyles.defaults;
                         ButtonColorSet stopColors = ButtonStyles.colors(colors.rippleColor, 0L, impl, 14);
                         // The button is disabled while the pending flag is true. The unboxing

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -417,7 +419,7 @@ public abstract class AgentPanelsKt {
                 if (lastRunAt != null && !StringChecks.isBlank(lastRunAt)) {
                     composerImpl.startReplaceGroup(-1816411329);
                     String lastLabel = LocaleStrings.localizePlural("\u4e0a\u6b21: %s", item.getLastRunAt());
-                    long lastColor = colorScheme.textMuted;
+                    long lastColor = colorScheme.textTertiary;
                     long lastSize = SpUnits.sp(11);
                     FontFamily2.Companion.getClass();
                     TextKt.Text(lastLabel, null, lastColor, lastSize, null, timeFont, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3072, 3120, 120754);
@@ -1121,7 +1123,7 @@ public abstract class AgentPanelsKt {
                     break;
                 case 5:
                 case 6:
-                    statusColor = tc.textMuted;
+                    statusColor = tc.textTertiary;
                     break;
                 default:
                     Logger3.unreachable();
@@ -1386,7 +1388,7 @@ public abstract class AgentPanelsKt {
             if (!noTools) {
                 composerImpl.startReplaceGroup(-773935224);
                 ImageVector expandIcon = isExpanded ? CollapseIcon.get() : ExpandIcon.get();
-                long iconTint = tc.textMuted;
+                long iconTint = tc.textTertiary;
                 IconComposable.icon(expandIcon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 18.0F),
                         iconTint, composerImpl, 432, 0);
             } else {
@@ -1479,7 +1481,7 @@ public abstract class AgentPanelsKt {
                 composerImpl.startReplaceGroup(1077136950);
                 SpacerLayout.spacer(composerImpl, androidx.compose.foundation.layout.d.h(modifierCompanion, 3.0F));
                 long subtitleSize = SpUnits.spFromInt(11);
-                TextKt.Text(subtitle, null, tc.textMuted, subtitleSize, null, monospace, 0L, null, null, 0L, 2,
+                TextKt.Text(subtitle, null, tc.textTertiary, subtitleSize, null, monospace, 0L, null, null, 0L, 2,
                         false, 1, 0, null, null, composerImpl, 3072, 3120, 120754);
             } else {
                 composerImpl.startReplaceGroup(953974601);
@@ -1560,7 +1562,7 @@ public abstract class AgentPanelsKt {
                             : Localizer.translate("\u6682\u65e0\u6ce8\u518c\u5de5\u5177");
                     SpacerLayout.spacer(composerImpl, androidx.compose.foundation.layout.d.h(modifierCompanion, 6.0F));
                     long emptySize = SpUnits.spFromInt(12);
-                    TextKt.Text(emptyText, null, tc.textMuted, emptySize, null, null, 0L, null, null, 0L, 0,
+                    TextKt.Text(emptyText, null, tc.textTertiary, emptySize, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
                 } else {
                     composerImpl.startReplaceGroup(953974601);
@@ -2719,7 +2721,7 @@ public abstract class AgentPanelsKt {
         impl.endNode();
 
         String localize = LocaleStrings.localize("\u5de5\u5177\u4e0e\u4efb\u52a1\u770b\u677f");
-        long titleSize = DpFactory.fromInt(18);
+        long titleSize = TextUnitKt.getSp(18);
         AlertStyle.Companion.getClass();
         AlertStyle alertStyle2 = AlertStyle.STRONG;
         long primaryText = colors.primaryText;
@@ -2864,7 +2866,7 @@ public abstract class AgentPanelsKt {
             long intSize = selected ? accent : colors.secondaryText;
             AlertStyle.Companion.getClass();
             AlertStyle textStyle3 = selected ? AlertStyle.STRONG : AlertStyle.REGULAR;
-            long labelSize = DpFactory.fromDouble(11.5);
+            long labelSize = TextUnitKt.getSp(11.5);
             TextOverflowMode.Companion.getClass();
             ButtonComposable.text(tabLabel, null, intSize, labelSize, textStyle3, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, impl, 3072, 3120, 120786);
             impl.endNode();
@@ -3053,7 +3055,7 @@ public abstract class AgentPanelsKt {
                     }
                     ComposerSetter.set(impl, ComposeUiNode.SetModifier, modifier19);
                     String localize46 = LocaleStrings.localize("\u672a\u627e\u5230\u5339\u914d\u7684 MCP \u670d\u52a1\u6216\u5de5\u5177");
-                    long emptyTextSize = DpFactory.fromInt(14);
+                    long emptyTextSize = TextUnitKt.getSp(14);
                     ButtonComposable.text(localize46, null, colors.secondaryText, emptyTextSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 3072, 0,
                             131058);
                     ColumnLayoutHelper.spacer(impl, androidx.compose.foundation.layout.d.h(contentCompanion, 10.0F));
@@ -3244,7 +3246,7 @@ public abstract class AgentPanelsKt {
                     }
                     ComposerSetter.set(impl, ComposeUiNode.SetModifier, modifier11);
                     String localize70 = LocaleStrings.localize("\u6682\u65e0\u63d2\u4ef6\u6216\u672a\u627e\u5230\u5339\u914d\u9879");
-                    long emptyPluginsTextSize = DpFactory.fromInt(14);
+                    long emptyPluginsTextSize = TextUnitKt.getSp(14);
                     ButtonComposable.text(localize70, null, colors.secondaryText, emptyPluginsTextSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 3072, 0,
                             131058);
                     impl.endNode();
@@ -3459,7 +3461,7 @@ public abstract class AgentPanelsKt {
                     long iconTint = colors.secondaryText;
                     IconView.icon(automationIcon, null, androidx.compose.foundation.layout.d.n(contentCompanion, 34.0F), iconTint, impl, 432, 0);
                     String emptyTitle = LocaleStrings.localize("\u6682\u65e0\u5b9a\u65f6\u81ea\u52a8\u5316\u4efb\u52a1\u6216\u672a\u627e\u5230\u5339\u914d\u9879");
-                    long emptyTitleSize = DpFactory.fromInt(14);
+                    long emptyTitleSize = TextUnitKt.getSp(14);
                     AlertStyle.Companion.getClass();
                     AlertStyle emptyTitleWeight = AlertStyle.MEDIUM;
                     long emptyTitleColor = colors.primaryText;
@@ -3467,7 +3469,7 @@ public abstract class AgentPanelsKt {
                     ButtonComposable.text(emptyTitle, null, emptyTitleColor, emptyTitleSize, emptyTitleWeight, null, 0L, null, FontWeights.of(3), 0L, 0, false, 0, 0, null, null, impl, 199680,
                             0, 130514);
                     String emptyHint = LocaleStrings.localize("\u63cf\u8ff0\u4f60\u60f3\u81ea\u52a8\u5316\u7684\u4e8b\u9879\u8ba9 AI \u5e2e\u4f60\u8bbe\u8ba1\uff0c\u6216\u624b\u52a8\u914d\u7f6e Cron \u8ba1\u5212");
-                    long emptyHintSize = DpFactory.fromDouble(12.5);
+                    long emptyHintSize = TextUnitKt.getSp(12.5);
                     ButtonComposable.text(emptyHint, null, colors.secondaryText, emptyHintSize, null, null, 0L, null, FontWeights.of(3), 0L, 0, false, 0, 0, null, null, impl, 3072,
                             0, 130546);
                     // These three endNode calls close the message column, the weighted box and the
@@ -3655,7 +3657,7 @@ public abstract class AgentPanelsKt {
                         ErrorFactory.updateCompositeHash(emptyTasksHash, impl, emptyTasksHash, emptyTasksSetHash);
                     }
                     ComposerSetter.set(impl, ComposeUiNode.SetModifier, modifier20);
-                    long promptSize = DpFactory.fromInt(26);
+                    long promptSize = TextUnitKt.getSp(26);
                     FontFamilies.Companion.getClass();
                     AlertStyle.Companion.getClass();
                     AlertStyle promptWeight = AlertStyle.STRONG;
@@ -3668,7 +3670,7 @@ public abstract class AgentPanelsKt {
                     String emptyTasksText = LocaleStrings.localize(taskQuery.length() == 0
                             ? "\u5f53\u524d\u6ca1\u6709\u6b63\u5728\u8fd0\u884c\u7684\u540e\u53f0\u4efb\u52a1"
                             : "\u672a\u627e\u5230\u5339\u914d\u7684\u540e\u53f0\u4efb\u52a1");
-                    long emptyTasksTextSize = DpFactory.fromInt(14);
+                    long emptyTasksTextSize = TextUnitKt.getSp(14);
                     AlertStyle emptyTasksWeight = AlertStyle.MEDIUM;
                     ButtonComposable.text(emptyTasksText, null, colors.secondaryText, emptyTasksTextSize, emptyTasksWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 199680, 0,
                             131026);
@@ -3676,7 +3678,7 @@ public abstract class AgentPanelsKt {
                         impl.startGroup(1031684477);
                         ColumnLayoutHelper.spacer(impl, androidx.compose.foundation.layout.d.h(contentCompanion, 4.0F));
                         String tasksHint = LocaleStrings.localize("\u5404\u4f1a\u8bdd\u4e2d\u6267\u884c\u7684\u540e\u53f0\u7ec8\u7aef\u547d\u4ee4\u3001\u5e38\u9a7b\u5f00\u53d1\u670d\u52a1\u5668\u4e0e\u5b9a\u65f6\u4efb\u52a1\u4f1a\u5b9e\u65f6\u6c47\u603b\u5728\u6b64\u5904");
-                        long tasksHintSize = DpFactory.fromInt(12);
+                        long tasksHintSize = TextUnitKt.getSp(12);
                         long tasksHintColor = colors.tertiaryText;
                         FontWeights.Companion.getClass();
                         ButtonComposable.text(tasksHint, null, tasksHintColor, tasksHintSize, null, null, 0L, null, FontWeights.of(3), 0L, 0, false, 0, 0, null, null, impl,
@@ -3762,7 +3764,7 @@ public abstract class AgentPanelsKt {
         String currentQuery = readTextState(searchQueryState);
         // The query text uses primary text color at size 14.5, and the cursor is drawn with the
         // accent brush.
-        TextStyleSpec queryStyle = new TextStyleSpec(colors.primaryText, DpFactory.fromDouble(14.5), null, null, 0L, null, 0, 0L, null, 16777212);
+        TextStyleSpec queryStyle = new TextStyleSpec(colors.primaryText, TextUnitKt.getSp(14.5), null, null, 0L, null, 0, 0L, null, 16777212);
         SolidColorBrush cursorBrush = new SolidColorBrush(accent);
         Modifier fieldModifier = FillLayout.weight(contentCompanion, 1.0F);
         // The query handler is remembered with no keys, so it is built once and keeps the first
@@ -3867,7 +3869,7 @@ public abstract class AgentPanelsKt {
         if ((dirty & 0x93) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ColorScheme colors2 = (ColorScheme) composerImpl.consume(DimensionKeys.colors);
+            ThemeColors colors2 = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
             boolean definitionChanged = (dirty & 0xe) == 4;
             // Parameters are parsed once per definition and kept in the slot table.
             Object nextSlot = composerImpl.rememberedValue();
@@ -3881,7 +3883,7 @@ public abstract class AgentPanelsKt {
             List params = (List) nextSlot;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier modifier = SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), RoundedShapes.of(8.0F));
-            long cardColor = Color2.withAlpha(0.5F, colors2.d);
+            long cardColor = Color2.withAlpha(0.5F, colors2.surfaceVariant);
             Shape rectangle = SectionRenderer.renderer;
             Modifier background = androidx.compose.foundation.a.b(modifier, cardColor, rectangle);
             // The click wrapper is rebuilt only when onClick changes, so the clickable modifier
@@ -3944,7 +3946,7 @@ public abstract class AgentPanelsKt {
             String name = definition.getName();
             long fontSize = SpUnits.fromInt(13);
             FontStyles heading = FontStyles.heading;
-            long color = colors2.h;
+            long color = colors2.textPrimary;
             if (!(1.0F > 0.0)) {
                 Preconditions2.throwIllegalArgument(CaseConverter.concatFloat("invalid weight ", 1.0F, "; must be greater than zero"));
                 return;
@@ -3967,15 +3969,15 @@ public abstract class AgentPanelsKt {
                 Locale locale = Localizer.turkishLocale;
                 String badgeText = Localizer.localize(countText);
                 long fontSize2 = SpUnits.fromInt(10);
-                long contentColor = colors2.p;
-                TextKt.Text(badgeText, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(modifierCompanion, RoundedShapes.of(4.0F)), Color2.withAlpha(0.12F, colors2.p), rectangle), 4.0F, 1.0F), contentColor, fontSize2, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 3072, 3456, 118768);
+                long contentColor = colors2.accent;
+                TextKt.Text(badgeText, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(modifierCompanion, RoundedShapes.of(4.0F)), Color2.withAlpha(0.12F, colors2.accent), rectangle), 4.0F, 1.0F), contentColor, fontSize2, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 3072, 3456, 118768);
             } else {
                 composerImpl.startReplaceGroup(1224540444);
             }
             composerImpl.endReplaceGroup();
             CollectionUtils2.spacer(composerImpl, RowWeights.weight(modifierCompanion, 1.0F));
             ImageVector icon = expanded ? ExpandedIcon.get() : CollapsedIcon.get();
-            long contentColor2 = colors2.j;
+            long contentColor2 = colors2.textTertiary;
             IconComposable.icon(icon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 16.0F), contentColor2, composerImpl, 432, 0);
             // Ends the header row node; the description and parameter list belong to the outer
             // column.
@@ -3988,7 +3990,7 @@ public abstract class AgentPanelsKt {
                 CollectionUtils2.spacer(composerImpl, androidx.compose.foundation.layout.d.h(modifierCompanion, 2.0F));
                 String descriptionText = definition.getDescription();
                 long descriptionSize = SpUnits.fromDouble(11.5);
-                TextKt.Text(descriptionText, null, colors2.i, descriptionSize, null, null, 0L, null, null, 0L, 2, false, expanded ? Integer.MAX_VALUE : collapsedMaxLines, 0, null, null, composerImpl, 3072, 48, 120818);
+                TextKt.Text(descriptionText, null, colors2.textSecondary, descriptionSize, null, null, 0L, null, null, 0L, 2, false, expanded ? Integer.MAX_VALUE : collapsedMaxLines, 0, null, null, composerImpl, 3072, 48, 120818);
             } else {
                 composerImpl.startReplaceGroup(-1814545608);
             }
@@ -4002,11 +4004,11 @@ public abstract class AgentPanelsKt {
                     Locale locale = Localizer.turkishLocale;
                     String emptyText = Localizer.localize("无输入参数（直接调用）");
                     long fontSize3 = SpUnits.fromInt(11);
-                    TextKt.Text(emptyText, null, colors2.j, fontSize3, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
+                    TextKt.Text(emptyText, null, colors2.textTertiary, fontSize3, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-1685166457);
-                    Modifier modifier6 = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), RoundedShapes.of(6.0F)), colors2.c, rectangle), 8.0F);
+                    Modifier modifier6 = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), RoundedShapes.of(6.0F)), colors2.surface, rectangle), 8.0F);
                     // Children of the parameter box are spaced 6 apart.
                     MeasurePolicy state2 = ColumnKt.columnMeasurePolicy(new SpacedArrangement(6.0F, true, NodeUpdater.spacedByAlignment), start, composerImpl, 6);
                     int compositeKeyHash3 = composerImpl.getCompoundKeyHash();
@@ -4027,7 +4029,7 @@ public abstract class AgentPanelsKt {
                     Locale locale = Localizer.turkishLocale;
                     String header = Localizer.localize("参数定义：");
                     long fontSize3 = SpUnits.fromInt(11);
-                    TextKt.Text(header, null, colors2.i, fontSize3, heading, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
+                    TextKt.Text(header, null, colors2.textSecondary, fontSize3, heading, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
                     composerImpl.startReplaceGroup(906900840);
                     // Each parameter is a column holding a row of name, required tag, type and
                     // default, plus an optional description line. The rows end at r(true) below,
@@ -4070,7 +4072,7 @@ public abstract class AgentPanelsKt {
                         String name2 = param.getName();
                         long fontSize5 = SpUnits.fromDouble(11.5);
                         FontStyles label = FontStyles.label;
-                        TextKt.Text(name2, null, colors2.h, fontSize5, label, codeFont, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 130962);
+                        TextKt.Text(name2, null, colors2.textPrimary, fontSize5, label, codeFont, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 130962);
                         if (param.isRequired()) {
                             composerImpl.startReplaceGroup(1214026488);
                             CollectionUtils2.spacer(composerImpl, androidx.compose.foundation.layout.d.r(paramCompanion, 4.0F));
@@ -4078,8 +4080,8 @@ public abstract class AgentPanelsKt {
                             String requiredText = Localizer.localize("必填");
                             long fontSize6 = SpUnits.fromInt(9);
                             FontStyles emphasis = FontStyles.emphasis;
-                            long contentColor4 = colors2.s;
-                            TextKt.Text(requiredText, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(paramCompanion, RoundedShapes.of(3.0F)), Color2.withAlpha(0.12F, colors2.s), rectangle), 3.0F, 0.5F), contentColor4, fontSize6, emphasis, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131024);
+                            long contentColor4 = colors2.error;
+                            TextKt.Text(requiredText, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(paramCompanion, RoundedShapes.of(3.0F)), Color2.withAlpha(0.12F, colors2.error), rectangle), 3.0F, 0.5F), contentColor4, fontSize6, emphasis, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131024);
                         } else {
                             composerImpl.startReplaceGroup(1083518162);
                         }
@@ -4088,7 +4090,7 @@ public abstract class AgentPanelsKt {
                         // The type is wrapped in parentheses, so "string" is shown as "(string)".
                         String typeText = StringConcat.join("(", param.getType(), ")");
                         long fontSize7 = SpUnits.fromDouble(10.5);
-                        TextKt.Text(typeText, null, colors2.i, fontSize7, null, codeFont, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 130994);
+                        TextKt.Text(typeText, null, colors2.textSecondary, fontSize7, null, codeFont, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 130994);
                         String defaultValue = param.getDefaultValue();
                         // A null default draws nothing. Otherwise a weighted spacer pushes the
                         // default text to the row's right end, on one line.
@@ -4099,7 +4101,7 @@ public abstract class AgentPanelsKt {
                             CollectionUtils2.spacer(composerImpl, RowWeights.weight(paramCompanion, 1.0F));
                             String defaultText = StringFormatter.format("默认: %s", defaultValue);
                             long fontSize8 = SpUnits.fromInt(10);
-                            long color7 = colors2.j;
+                            long color7 = colors2.textTertiary;
                             TextKt.Text(defaultText, null, color7, fontSize8, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3072, 3120, 120818);
                         }
                         composerImpl.endReplaceGroup();
@@ -4110,7 +4112,7 @@ public abstract class AgentPanelsKt {
                             composerImpl.startReplaceGroup(1541354623);
                             String description2 = param.getDescription();
                             long fontSize9 = SpUnits.fromInt(11);
-                            long color8 = colors2.i;
+                            long color8 = colors2.textSecondary;
                             TextKt.Text(description2, androidx.compose.foundation.layout.a.p(paramCompanion, 6.0F, 1.0F, 0.0F, 0.0F, 12), color8, fontSize9, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3120, 0, 131056);
                         } else {
                             composerImpl.startReplaceGroup(1409046902);
@@ -4160,7 +4162,7 @@ public abstract class AgentPanelsKt {
         if ((dirty & 0x2493) == 9362 && composerImpl2.getSkipping()) {
             composerImpl2.skipToGroupEnd();
         } else {
-            ColorScheme colorScheme = (ColorScheme) composerImpl2.consume(DimensionKeys.colorSchemeLocal);
+            ThemeColors colorScheme = (ThemeColors) composerImpl2.consume(ThemeLocals.localColors);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier cardClip = ClipModifiers.clip(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), Dp.roundedShape(10.0F));
             long cardBackground = colorScheme.cardBackground;
@@ -4403,7 +4405,7 @@ public abstract class AgentPanelsKt {
         if ((dirty & 0x13) == 18 && composerImpl2.getSkipping()) {
             composerImpl2.skipToGroupEnd();
         } else {
-            ColorScheme colorScheme = (ColorScheme) composerImpl2.consume(DimensionKeys.colorSchemeLocal);
+            ThemeColors colorScheme = (ThemeColors) composerImpl2.consume(ThemeLocals.localColors);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier cardClip = ClipModifiers.clip(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), Dp.roundedShape(10.0F));
             long cardBackground = colorScheme.cardBackground;

@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.draw.ClipKt;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -83,17 +92,17 @@ public final class AiAssistTranslationContent implements i72 {
         // The body is skipped only when the low two bits of changed equal 2 and E() is true.
         // Otherwise the whole container is emitted again.
         if ((changed & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-            // Clip and border both use yl4.b(12.0f). Changing one radius without the other would
+            // Clip and border both use RoundedCornerShapeKt.RoundedCornerShape(12.0f). Changing one radius without the other would
             // make the corners disagree.
-            Modifier clipped = my6.d(
-                    androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0f),
-                    yl4.b(12.0f));
+            Modifier clipped = ClipKt.clip(
+                    SizeKt.fillMaxWidth(Modifier.Companion, 1.0f),
+                    RoundedCornerShapeKt.RoundedCornerShape(12.0f));
             ThemeColors colors = this.colors;
             Modifier bordered = ow6.a(
-                    androidx.compose.foundation.a.b(clipped, colors.surface, ir6.a_2),
+                    BackgroundKt.background(clipped, colors.surface, RectangleShapeKt.getRectangleShape()),
                     0.5f,
                     colors.border,
-                    yl4.b(12.0f));
+                    RoundedCornerShapeKt.RoundedCornerShape(12.0f));
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(
                     w66.c,
                     va.n,
@@ -146,10 +155,10 @@ public final class AiAssistTranslationContent implements i72 {
             TitleBar.w(this.title, this.titleTranslationTarget, titleTranslateEnabled, titleToggleEnabled, titleToggle, composer, 0);
             // Dividers are placed only between rows, so five rows get four dividers, each inset 16
             // at the start.
-            g17.b(
-                    androidx.compose.foundation.layout.a.p(Modifier.Companion, 16f, 0.0f, 0.0f, 0.0f, 14),
+            DividerKt.HorizontalDivider(
+                    PaddingKt.padding(Modifier.Companion, 16f, 0.0F, 0.0F, 0.0F),
                     0.5f,
-                    fr0.c(0.35f, colors.divider),
+                    ColorUtils.withAlpha(0.35f, colors.divider),
                     composer,
                     54,
                     0);
@@ -164,10 +173,10 @@ public final class AiAssistTranslationContent implements i72 {
             }
             e72 chapterToggle = (e72) chapterHandler;
             TitleBar.w(this.chapterTitle, this.chapterSubtitle, chapterTitleTranslateEnabled, chapterToggleEnabled, chapterToggle, composer, 0);
-            g17.b(
-                    androidx.compose.foundation.layout.a.p(Modifier.Companion, 16f, 0.0f, 0.0f, 0.0f, 14),
+            DividerKt.HorizontalDivider(
+                    PaddingKt.padding(Modifier.Companion, 16f, 0.0F, 0.0F, 0.0F),
                     0.5f,
-                    fr0.c(0.35f, colors.divider),
+                    ColorUtils.withAlpha(0.35f, colors.divider),
                     composer,
                     54,
                     0);
@@ -182,10 +191,10 @@ public final class AiAssistTranslationContent implements i72 {
             }
             e72 liveStatusToggle = (e72) liveStatusHandler;
             TitleBar.w(this.liveStatusTitle, this.liveStatusSubtitle, liveStatusTranslateEnabled, liveStatusToggleEnabled, liveStatusToggle, composer, 0);
-            g17.b(
-                    androidx.compose.foundation.layout.a.p(Modifier.Companion, 16f, 0.0f, 0.0f, 0.0f, 14),
+            DividerKt.HorizontalDivider(
+                    PaddingKt.padding(Modifier.Companion, 16f, 0.0F, 0.0F, 0.0F),
                     0.5f,
-                    fr0.c(0.35f, colors.divider),
+                    ColorUtils.withAlpha(0.35f, colors.divider),
                     composer,
                     54,
                     0);
@@ -200,10 +209,10 @@ public final class AiAssistTranslationContent implements i72 {
             }
             e72 stepDetailToggle = (e72) stepDetailHandler;
             TitleBar.w(this.stepDetailTitle, this.stepDetailSubtitle, stepDetailTranslateEnabled, stepDetailToggleEnabled, stepDetailToggle, composer, 0);
-            g17.b(
-                    androidx.compose.foundation.layout.a.p(Modifier.Companion, 16f, 0.0f, 0.0f, 0.0f, 14),
+            DividerKt.HorizontalDivider(
+                    PaddingKt.padding(Modifier.Companion, 16f, 0.0F, 0.0F, 0.0F),
                     0.5f,
-                    fr0.c(0.35f, colors.divider),
+                    ColorUtils.withAlpha(0.35f, colors.divider),
                     composer,
                     54,
                     0);

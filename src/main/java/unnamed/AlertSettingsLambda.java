@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.draw.ClipKt;
+
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -160,10 +169,10 @@ public final class AlertSettingsLambda implements i72 {
                 }
                 // The clip and the border both use a radius of 12. Keep them equal so the 0.5
                 // border follows the clipped background edge.
-                Modifier clipped = SlashCommandComponents.clip(androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0f), DpConstants.rounded(12.0f));
-                long background = colors.c;
-                long border = colors.f;
-                Modifier cardModifier = BorderFactory.border(androidx.compose.foundation.a.b(clipped, background, ColorUtils.defaultShape), 0.5f, border, DpConstants.rounded(12.0f));
+                Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(12.0f));
+                long background = colors.surface;
+                long border = colors.border;
+                Modifier cardModifier = BorderFactory.border(BackgroundKt.background(clipped, background, ColorUtils.defaultShape), 0.5f, border, RoundedCornerShapeKt.RoundedCornerShape(12.0f));
                 MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(ArrangementRef.columnDefault, AlignmentPresets.forColumn, composer, 0);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int cardKeyHash = composerImpl.getCompoundKeyHash();
@@ -191,7 +200,7 @@ public final class AlertSettingsLambda implements i72 {
                 }
                 Function2 setModifier = ComposeUiNode.SetModifier;
                 ComposeNodeUpdater.set(composerImpl, setModifier, cardMaterialized);
-                Modifier headerModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0f), 16.0f, 10.0f);
+                Modifier headerModifier = PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 16.0f, 10.0f);
                 MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(ArrangementRef.rowDefault, AlignmentPresets.forRow, composerImpl, 54);
                 int headerKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -225,10 +234,10 @@ public final class AlertSettingsLambda implements i72 {
                     ComposeNodeUpdater.updateCompositeKeyHash(titleColumnKeyHash, composerImpl, titleColumnKeyHash, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, titleColumnMaterialized);
-                TextKt.Text(Localizer.translate("实时通知与审批提醒"), null, colors.h, DimensionHelper.sp(15), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
+                TextKt.Text(Localizer.translate("实时通知与审批提醒"), null, colors.textPrimary, DimensionHelper.sp(15), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
                 // The state is read once for this label and again for the switch. Both read the
                 // same holder during this pass.
-                TextKt.Text(Localizer.translate(((Boolean) enabledState.getValue()).booleanValue() ? "已开启（含任务常驻与高优弹窗）" : "已关闭"), null, colors.i, DimensionHelper.sp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
+                TextKt.Text(Localizer.translate(((Boolean) enabledState.getValue()).booleanValue() ? "已开启（含任务常驻与高优弹窗）" : "已关闭"), null, colors.textSecondary, DimensionHelper.sp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
                 // This closes the title column. The next r(true) closes the header row.
                 composerImpl.endNode();
                 boolean alertsEnabled = ((Boolean) enabledState.getValue()).booleanValue();
@@ -243,9 +252,9 @@ public final class AlertSettingsLambda implements i72 {
                     toggleCallback = new CapturedToggleAction(14, enabledState, viewModel, scope);
                     composerImpl.updateRememberedValue(toggleCallback);
                 }
-                androidx.compose.material3.a.a(alertsEnabled, (e72) toggleCallback, null, false, ConversationTurnViewsKt.switchColors(fr0.d, colors.p, composerImpl), composerImpl, 0, 92);
+                androidx.compose.material3.a.a(alertsEnabled, (e72) toggleCallback, null, false, ConversationTurnViewsKt.switchColors(ColorValues.LIGHT, colors.accent, composerImpl), composerImpl, 0, 92);
                 composerImpl.endNode();
-                Dividers.divider(null, 0.0f, fr0.c(0.5f, border), composerImpl, 0, 3);
+                Dividers.divider(null, 0.0f, ColorUtils.withAlpha(0.5f, border), composerImpl, 0, 3);
                 LocaleTag language = Localizer.currentLanguage();
                 boolean payloadChanged = composerImpl.changed(alertPreferencesPayload);
                 // The cache key combines the language ordinal and the payload. A language switch
@@ -417,7 +426,7 @@ public final class AlertSettingsLambda implements i72 {
                     composerImpl.updateRememberedValue(summary);
                 }
                 String summaryText = (String) summary;
-                Modifier typesModifier = androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0f);
+                Modifier typesModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                 NoArgFunction onOpenTypes = this.action;
                 // The click wrapper is recreated only when the callback instance changes.
                 boolean typesClickChanged = composerImpl.changed(onOpenTypes);
@@ -428,7 +437,7 @@ public final class AlertSettingsLambda implements i72 {
                 }
                 // The click handler is attached before the padding, so the padded area is part of
                 // the clickable region.
-                Modifier typesRowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(typesModifier, false, null, (NoArgFunction) typesClick, 7), 16.0f, 13.0f);
+                Modifier typesRowModifier = PaddingKt.padding(ClickableKt.clickable(typesModifier, true, null, null, (NoArgFunction) typesClick), 16.0f, 13.0f);
                 MeasurePolicy typesPolicy = RowKt.rowMeasurePolicy(ArrangementRef.rowDefault, AlignmentPresets.forRow, composerImpl, 54);
                 int typesKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap typesLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -496,7 +505,7 @@ public final class AlertSettingsLambda implements i72 {
                 RowScopeHandle rowScope = RowScopeHandle.INSTANCE;
                 // The title takes weight 1, so it fills the row and pushes the summary and chevron
                 // to the end.
-                TextKt.Text(typesTitle, androidx.compose.foundation.layout.a.p(rowScope.weight(1.0f, Modifier.Companion, false), 0.0f, 0.0f, 8.0f, 0.0f, 11), colors.h, DimensionHelper.sp(15), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131056);
+                TextKt.Text(typesTitle, PaddingKt.padding(rowScope.weight(1.0f, Modifier.Companion, false), 0.0F, 0.0F, 8.0f, 0.0F), colors.textPrimary, DimensionHelper.sp(15), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131056);
                 // The summary and chevron sit in a nested row spaced by 4. That row is sized to
                 // its content, as it gets no weight.
                 MeasurePolicy summaryPolicy = RowKt.rowMeasurePolicy(new BorderSpec(4.0f, true, spacingAlignment), AlignmentPresets.forRow, composerImpl, 54);
@@ -515,12 +524,12 @@ public final class AlertSettingsLambda implements i72 {
                     ComposeNodeUpdater.updateCompositeKeyHash(summaryKeyHash, composerImpl, summaryKeyHash, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, summaryMaterialized);
-                TextKt.Text(summaryText, null, colors.i, DimensionHelper.sp(13), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 3072, 3456, 118770);
-                IconComposable.draw(ChevronRightKt.icon(), null, androidx.compose.foundation.layout.d.n(Modifier.Companion, 16.0f), colors.j, composerImpl, 432, 0);
+                TextKt.Text(summaryText, null, colors.textSecondary, DimensionHelper.sp(13), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 3072, 3456, 118770);
+                IconComposable.draw(ChevronRightKt.icon(), null, SizeKt.size(Modifier.Companion, 16.0f), colors.textTertiary, composerImpl, 432, 0);
                 // The first r(true) closes the summary row. The second closes the alert-types row.
                 composerImpl.endNode();
                 composerImpl.endNode();
-                Dividers.divider(null, 0.0f, fr0.c(0.5f, border), composerImpl, 0, 3);
+                Dividers.divider(null, 0.0f, ColorUtils.withAlpha(0.5f, border), composerImpl, 0, 3);
                 // The three sound values are collected on every pass. The joined summary is
                 // rebuilt only when one of them or the language changes.
                 StateHolder completeState = StateHolders.collect(viewModel.completeSound, composerImpl, 0);
@@ -543,7 +552,7 @@ public final class AlertSettingsLambda implements i72 {
                     composerImpl.updateRememberedValue(soundSummary);
                 }
                 String soundSummaryText = (String) soundSummary;
-                Modifier soundModifier = androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0f);
+                Modifier soundModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                 boolean soundClickChanged = composerImpl.changed(onOpenSound);
                 Object soundClick = composerImpl.rememberedValue();
                 if (soundClickChanged || soundClick == empty) {
@@ -552,7 +561,7 @@ public final class AlertSettingsLambda implements i72 {
                 }
                 // As in the types row, the click comes before the padding so the whole padded row
                 // reacts to taps.
-                Modifier soundRowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(soundModifier, false, null, (NoArgFunction) soundClick, 7), 16.0f, 13.0f);
+                Modifier soundRowModifier = PaddingKt.padding(ClickableKt.clickable(soundModifier, true, null, null, (NoArgFunction) soundClick), 16.0f, 13.0f);
                 MeasurePolicy soundPolicy = RowKt.rowMeasurePolicy(ArrangementRef.rowDefault, AlignmentPresets.forRow, composerImpl, 54);
                 int soundKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap soundLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -570,9 +579,9 @@ public final class AlertSettingsLambda implements i72 {
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, soundMaterialized);
                 String soundTitle = Localizer.translate("通知提示音");
-                long soundTitleColor = colors.h;
+                long soundTitleColor = colors.textPrimary;
                 long soundTitleSize = DimensionHelper.sp(15);
-                Modifier soundTitleModifier = androidx.compose.foundation.layout.a.p(Modifier.Companion, 0.0f, 0.0f, 8.0f, 0.0f, 11);
+                Modifier soundTitleModifier = PaddingKt.padding(Modifier.Companion, 0.0F, 0.0F, 8.0f, 0.0F);
                 TextKt.Text(soundTitle, soundTitleModifier, soundTitleColor, soundTitleSize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3120, 3120, 120816);
                 BorderSpec borderSpec = new BorderSpec(4.0f, true, spacingAlignment);
                 // Here the weight goes to the value row rather than the title. The title keeps its
@@ -594,13 +603,13 @@ public final class AlertSettingsLambda implements i72 {
                     ComposeNodeUpdater.updateCompositeKeyHash(soundValueKeyHash, composerImpl, soundValueKeyHash, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, soundValueMaterialized);
-                long soundValueColor = colors.i;
+                long soundValueColor = colors.textSecondary;
                 long soundValueSize = DimensionHelper.sp(13);
                 TextStyleHolder.Companion.getClass();
                 // The summary text also takes weight 1 inside its row, so the chevron stays at the
                 // trailing edge after long text.
                 TextKt.Text(soundSummaryText, rowScope.weight(1.0f, Modifier.Companion, false), soundValueColor, soundValueSize, null, null, 0L, null, new TextStyleHolder(6), 0L, 2, false, 1, 0, null, null, composerImpl, 3072, 3120, 120304);
-                IconComposable.draw(ChevronRightKt.icon(), null, androidx.compose.foundation.layout.d.n(Modifier.Companion, 16.0f), colors.j, composerImpl, 432, 0);
+                IconComposable.draw(ChevronRightKt.icon(), null, SizeKt.size(Modifier.Companion, 16.0f), colors.textTertiary, composerImpl, 432, 0);
                 // The first r(true) closes the value row. The second closes the sound row.
                 composerImpl.endNode();
                 composerImpl.endNode();
@@ -610,8 +619,8 @@ public final class AlertSettingsLambda implements i72 {
                     composerImpl.startReplaceGroup(-440266162);
                 } else {
                     composerImpl.startReplaceGroup(-336173742);
-                    Dividers.divider(null, 0.0f, fr0.c(0.5f, border), composerImpl, 0, 3);
-                    Modifier permissionModifier = androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0f);
+                    Dividers.divider(null, 0.0f, ColorUtils.withAlpha(0.5f, border), composerImpl, 0, 3);
+                    Modifier permissionModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     // The permission click is rebuilt only when the context instance changes.
                     boolean contextChanged = composerImpl.changedInstance(context);
                     Object permissionClick = composerImpl.rememberedValue();
@@ -619,7 +628,7 @@ public final class AlertSettingsLambda implements i72 {
                         permissionClick = new ContextPermissionAction(context, 2);
                         composerImpl.updateRememberedValue(permissionClick);
                     }
-                    Modifier permissionRowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(permissionModifier, false, null, (NoArgFunction) permissionClick, 7), 16.0f, 10.0f);
+                    Modifier permissionRowModifier = PaddingKt.padding(ClickableKt.clickable(permissionModifier, true, null, null, (NoArgFunction) permissionClick), 16.0f, 10.0f);
                     MeasurePolicy permissionPolicy = RowKt.rowMeasurePolicy(new BorderSpec(8.0f, true, spacingAlignment), AlignmentPresets.forRow, composerImpl, 54);
                     int permissionKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap permissionLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -638,11 +647,11 @@ public final class AlertSettingsLambda implements i72 {
                     ComposeNodeUpdater.set(composerImpl, setModifier, permissionMaterialized);
                     // The warning icon and the message share the same fixed color literal. Change
                     // both together.
-                    IconComposable.draw(WarningIcons.icon(), Localizer.translate("权限警告"), androidx.compose.foundation.layout.d.n(Modifier.Companion, 18.0f), ColorValues.fromArgb(4294286859L), composerImpl, 3456, 0);
+                    IconComposable.draw(WarningIcons.icon(), Localizer.translate("权限警告"), SizeKt.size(Modifier.Companion, 18.0f), ColorValues.fromArgb(4294286859L), composerImpl, 3456, 0);
                     // The message takes weight 1, so the trailing chevron stays at the end of the
                     // row.
                     TextKt.Text(Localizer.translate("系统通知权限未开启，点击前往系统设置授予权限"), fm4.a(Modifier.Companion, 1.0f), ColorValues.fromArgb(4294286859L), DimensionHelper.sp(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3456, 0, 131056);
-                    IconComposable.draw(ChevronRightKt.icon(), null, androidx.compose.foundation.layout.d.n(Modifier.Companion, 16.0f), colors.j, composerImpl, 432, 0);
+                    IconComposable.draw(ChevronRightKt.icon(), null, SizeKt.size(Modifier.Companion, 16.0f), colors.textTertiary, composerImpl, 432, 0);
                     // This closes the permission row.
                     composerImpl.endNode();
                 }

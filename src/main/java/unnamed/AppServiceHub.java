@@ -708,7 +708,7 @@ public final class AppServiceHub
         if (tokens == null) {
             long token01 = ColorRoles.colorByRole(theme, 18);
             long token02 = ColorRoles.colorByRole(theme, 18);
-            long token03 = Color2.withAlpha(0.38F, ColorRoles.colorByRole(theme, 18));
+            long token03 = ColorUtils.withAlpha(0.38F, ColorRoles.colorByRole(theme, 18));
             long token04 = ColorRoles.colorByRole(theme, 18);
             Color2.Companion.getClass();
             // Tokens 05 to 08 are all transparent.
@@ -718,35 +718,35 @@ public final class AppServiceHub
             SelectionColorSet selection = (SelectionColorSet) composerImpl.consume(SelectionColorLocals.current);
             long token12 = ColorRoles.colorByRole(theme, 26);
             long token13 = ColorRoles.colorByRole(theme, 24);
-            long token14 = Color2.withAlpha(0.12F, ColorRoles.colorByRole(theme, 18));
+            long token14 = ColorUtils.withAlpha(0.12F, ColorRoles.colorByRole(theme, 18));
             long token15 = ColorRoles.colorByRole(theme, 2);
             long token16 = ColorRoles.colorByRole(theme, 19);
             long token17 = ColorRoles.colorByRole(theme, 19);
-            long token18 = Color2.withAlpha(0.38F, ColorRoles.colorByRole(theme, 18));
+            long token18 = ColorUtils.withAlpha(0.38F, ColorRoles.colorByRole(theme, 18));
             long token19 = ColorRoles.colorByRole(theme, 19);
             long token20 = ColorRoles.colorByRole(theme, 19);
             long token21 = ColorRoles.colorByRole(theme, 19);
-            long token22 = Color2.withAlpha(0.38F, ColorRoles.colorByRole(theme, 18));
+            long token22 = ColorUtils.withAlpha(0.38F, ColorRoles.colorByRole(theme, 18));
             long token23 = ColorRoles.colorByRole(theme, 2);
             long token24 = ColorRoles.colorByRole(theme, 26);
             long token25 = ColorRoles.colorByRole(theme, 19);
-            long token26 = Color2.withAlpha(0.38F, ColorRoles.colorByRole(theme, 18));
+            long token26 = ColorUtils.withAlpha(0.38F, ColorRoles.colorByRole(theme, 18));
             long token27 = ColorRoles.colorByRole(theme, 2);
             long token28 = ColorRoles.colorByRole(theme, 19);
             long token29 = ColorRoles.colorByRole(theme, 19);
-            long token30 = Color2.withAlpha(0.38F, ColorRoles.colorByRole(theme, 18));
+            long token30 = ColorUtils.withAlpha(0.38F, ColorRoles.colorByRole(theme, 18));
             long token31 = ColorRoles.colorByRole(theme, 19);
             long token32 = ColorRoles.colorByRole(theme, 19);
             long token33 = ColorRoles.colorByRole(theme, 19);
-            long token34 = Color2.withAlpha(0.38F, ColorRoles.colorByRole(theme, 18));
+            long token34 = ColorUtils.withAlpha(0.38F, ColorRoles.colorByRole(theme, 18));
             long token35 = ColorRoles.colorByRole(theme, 2);
             long token36 = ColorRoles.colorByRole(theme, 19);
             long token37 = ColorRoles.colorByRole(theme, 19);
-            long token38 = Color2.withAlpha(0.38F, ColorRoles.colorByRole(theme, 19));
+            long token38 = ColorUtils.withAlpha(0.38F, ColorRoles.colorByRole(theme, 19));
             long token39 = ColorRoles.colorByRole(theme, 19);
             long token40 = ColorRoles.colorByRole(theme, 19);
             long token41 = ColorRoles.colorByRole(theme, 19);
-            long token42 = Color2.withAlpha(0.38F, ColorRoles.colorByRole(theme, 19));
+            long token42 = ColorUtils.withAlpha(0.38F, ColorRoles.colorByRole(theme, 19));
             long token43 = ColorRoles.colorByRole(theme, 19);
             tokens = theme.cachedStyle = new TypographyTokens(token01, token02, token03, token04, transparent,
                     transparent, transparent, transparent, token09, token10, selection, token12, token13, token14,

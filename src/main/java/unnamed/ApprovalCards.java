@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+
+import androidx.compose.foundation.layout.SizeKt;
+
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -65,7 +69,7 @@ public abstract class ApprovalCards {
                 composing.updateRememberedValue(value3);
             }
             final MutableState2 sideQuestionText$delegate = (MutableState2) value3;
-            final ColorScheme theme = (ColorScheme) composing.consume(DimensionKeys.localColorScheme);
+            final ThemeColors theme = (ThemeColors) composing.consume(ThemeLocals.localColors);
             final ArchiveHost openFileLauncher = CompositionHelpers.rememberContextHolder(composing);
             final ChatSession context = (ChatSession) composing.consume(DensityLocal.localContext);
             WorkflowApprovalDetails workflowApproval = interaction.getWorkflowApproval();
@@ -77,7 +81,7 @@ public abstract class ApprovalCards {
                     || (scriptText = StringUtils.trim(script).toString()) == null) {
                 scriptText = "";
             }
-            Card2.render(androidx.compose.foundation.layout.d.f(modifier, 1.0f), DpConstants.roundedShape(16.0f), CardStyle.containerColors(theme.cardBackground, composing), null, BorderFactory.withBrush(CardStyle.borderWidth(composing), new SolidColorBrush(Color2.withAlpha(0.45f, theme.accent))), ComposableLambdaKt.composableLambda(composing, -1998781751, true, new ApprovalCardContent(workflowApproval, interaction, theme, scriptText, openFileLauncher, context, expandedState$delegate, sideQuestionExpanded$delegate, onAction, sideQuestionText$delegate)), composing, 196608, 8);
+            Card2.render(SizeKt.fillMaxWidth(modifier, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(16.0f), CardStyle.containerColors(theme.cardBackground, composing), null, BorderFactory.withBrush(CardStyle.borderWidth(composing), new SolidColorBrush(ColorUtils.withAlpha(0.45f, theme.accent))), ComposableLambdaKt.composableLambda(composing, -1998781751, true, new ApprovalCardContent(workflowApproval, interaction, theme, scriptText, openFileLauncher, context, expandedState$delegate, sideQuestionExpanded$delegate, onAction, sideQuestionText$delegate)), composing, 196608, 8);
         }
         ScopeUpdateScope requestHandle = composing.endRestartGroup();
         if (requestHandle != null) {

@@ -16,8 +16,8 @@ public abstract class ArchiveIcon {
         }
         final uf2 imageVectorBuilder = new uf2("Filled.Archive", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         final int fillTypeDefault = pu5.a;
-        fr0.Companion.getClass();
-        final long fillColor = fr0.b;
+        ColorValues.Companion.getClass();
+        final long fillColor = ColorValues.DARK;
         final z55 solidColorBrush = new z55(fillColor);
         r95.Companion.getClass();
         final int pathFillType = 0;

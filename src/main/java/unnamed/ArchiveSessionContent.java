@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.draw.ClipKt;
+
+import androidx.compose.foundation.layout.Arrangement;
+
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.material3.ButtonKt;
@@ -202,10 +213,10 @@ public final class ArchiveSessionContent implements ContentLambda {
                         }
                     }
                     Modifier.Companion chatModifierCompanion = Modifier.Companion;
-                    FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
+                    FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
                     long backgroundColor = this.backgroundColor;
                     ShapeSpec rectangleShape = ShapeConstants.rectangle;
-                    Modifier rootModifier = androidx.compose.foundation.a.b(fillMaxSize, backgroundColor, rectangleShape);
+                    Modifier rootModifier = BackgroundKt.background(fillMaxSize, backgroundColor, rectangleShape);
                     xl topArrangement = LayoutUtils.top;
                     HorizontalAlignment startAlignment = AlignmentPresets.start;
                     MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer2, 0);
@@ -238,8 +249,8 @@ public final class ArchiveSessionContent implements ContentLambda {
                     }
                     Function2 setModifier = ComposeUiNode.SetModifier;
                     ComposeNodeUpdater.set(composerImpl, setModifier, rootMaterialized);
-                    Modifier headerModifier = androidx.compose.foundation.a.b(
-                            androidx.compose.foundation.layout.d.f(chatModifierCompanion, 1.0F), this.cardColor,
+                    Modifier headerModifier = BackgroundKt.background(
+                            SizeKt.fillMaxWidth(chatModifierCompanion, 1.0F), this.cardColor,
                             rectangleShape);
                     MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0);
                     int headerKeyHash = composerImpl.getCompoundKeyHash();
@@ -258,9 +269,9 @@ public final class ArchiveSessionContent implements ContentLambda {
                     }
                     ComposeNodeUpdater.set(composerImpl, setModifier, headerMaterialized);
                     long textColor = this.textColor;
-                    BottomSheets.handleBar(ColorValues.withAlpha(0.35F, textColor), composerImpl, 0);
-                    Modifier toolbarModifier = androidx.compose.foundation.layout.a.m(
-                            androidx.compose.foundation.layout.d.f(chatModifierCompanion, 1.0F), 8.0F, 6.0F);
+                    BottomSheets.handleBar(ColorUtils.withAlpha(0.35F, textColor), composerImpl, 0);
+                    Modifier toolbarModifier = PaddingKt.padding(
+                            SizeKt.fillMaxWidth(chatModifierCompanion, 1.0F), 8.0F, 6.0F);
                     RectPool startArrangement = LayoutUtils.start;
                     VerticalAlignment centerVertically = AlignmentPresets.centerVertically;
                     MeasurePolicy toolbarPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composerImpl, 48);
@@ -285,8 +296,8 @@ public final class ArchiveSessionContent implements ContentLambda {
                     // The back button is handed onDismiss directly, without caching, so a new
                     // onDismiss takes effect on the next pass.
                     ModalSheet.iconButton(onDismiss, null, false, null, backIcon, composerImpl, 196608, 30);
-                    Modifier titleModifier = androidx.compose.foundation.layout.a.n(
-                            ScopeModifiers.weighted(chatModifierCompanion), 6.0F, 0.0F, 2);
+                    Modifier titleModifier = PaddingKt.padding(
+                            ScopeModifiers.weighted(chatModifierCompanion), 6.0F, 0.0F);
                     HorizontalAlignment centerHorizontally = AlignmentPresets.centerHorizontally;
                     MeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(topArrangement, centerHorizontally, composerImpl, 48);
                     int titleKeyHash = composerImpl.getCompoundKeyHash();
@@ -459,10 +470,10 @@ public final class ArchiveSessionContent implements ContentLambda {
                     // one ran. searchExpanded also chooses the empty-list text further down.
                     if ((Boolean) searchExpanded.getValue()) {
                         composerImpl.startReplaceGroup(1392807955);
-                        Modifier searchBarModifier = androidx.compose.foundation.layout.a.m(
-                                androidx.compose.foundation.a.b(ClipShape.clip(androidx.compose.foundation.layout.a.m(
-                                androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), 12.0F, 6.0F),
-                                ShapeDefaults3.rounded(8.0F)), backgroundColor, rectangleShape), 10.0F, 8.0F);
+                        Modifier searchBarModifier = PaddingKt.padding(
+                                BackgroundKt.background(ClipKt.clip(PaddingKt.padding(
+                                SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 12.0F, 6.0F),
+                                RoundedCornerShapeKt.RoundedCornerShape(8.0F)), backgroundColor, rectangleShape), 10.0F, 8.0F);
                         MeasurePolicy searchRowPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composerImpl, 48);
                         int searchRowKeyHash = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap searchRowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -480,9 +491,9 @@ public final class ArchiveSessionContent implements ContentLambda {
                                     setCompositeKeyHash2);
                         }
                         ComposeNodeUpdater.set(composerImpl, setModifier2, searchRowMaterialized);
-                        AppIcon.icon(md4.c(), null, androidx.compose.foundation.layout.d.n(modifierCompanion, 16.0F),
+                        AppIcon.icon(md4.c(), null, SizeKt.size(modifierCompanion, 16.0F),
                                 textColor, composerImpl, 432, 0);
-                        yv4.b(composerImpl, androidx.compose.foundation.layout.d.r(modifierCompanion, 8.0F));
+                        yv4.b(composerImpl, SizeKt.width(modifierCompanion, 8.0F));
                         Modifier fieldModifier = ScopeModifiers.weighted(modifierCompanion);
                         MeasurePolicy fieldBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                         int fieldKeyHash = composerImpl.getCompoundKeyHash();
@@ -515,7 +526,7 @@ public final class ArchiveSessionContent implements ContentLambda {
                         TextStyleSpec queryStyle = new TextStyleSpec(titleColor, TextSize.ofInt(14), null, null, 0L, null,
                                 0, 0L, null, 16777212);
                         dh3 cursorBrush = new dh3(ColorUtils.fromArgb(4278698336L));
-                        Modifier queryModifier = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
+                        Modifier queryModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                         // Like the menu actions, this is created only while the slot is empty, so
                         // it stays tied to the first searchQueryState.
                         Object onQueryChange = composerImpl.rememberedValue();
@@ -533,14 +544,13 @@ public final class ArchiveSessionContent implements ContentLambda {
                             composerImpl.startReplaceGroup(-1486993960);
                             VectorIcon closeIcon = CloseIcons.close();
                             String clearLabel = TextResources.get("清除");
-                            Modifier clearModifier = androidx.compose.foundation.layout.d.n(modifierCompanion, 16.0F);
+                            Modifier clearModifier = SizeKt.size(modifierCompanion, 16.0F);
                             Object clearQuery = composerImpl.rememberedValue();
                             if (clearQuery == emptySlot) {
                                 clearQuery = new StateAction(searchQueryState, 19);
                                 composerImpl.updateRememberedValue(clearQuery);
                             }
-                            AppIcon.icon(closeIcon, clearLabel, androidx.compose.foundation.a.f(clearModifier, false, null,
-                                    (ComposableAction) clearQuery, 7), textColor, composerImpl, 0, 0);
+                            AppIcon.icon(closeIcon, clearLabel, ClickableKt.clickable(clearModifier, true, null, null, (ComposableAction) clearQuery), textColor, composerImpl, 0, 0);
                         } else {
                             composerImpl.startReplaceGroup(-1502888094);
                         }
@@ -555,7 +565,7 @@ public final class ArchiveSessionContent implements ContentLambda {
                     long progressColor = this.progressColor;
                     ProgressIndicator.line(null, 0.6F, progressColor, composerImpl, 48, 1);
                     Modifier contentModifier = ComposerUtils.weight(1.0F, true,
-                            androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F));
+                            SizeKt.fillMaxWidth(modifierCompanion, 1.0F));
                     MeasurePolicy contentBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     int contentKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap contentLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -581,7 +591,7 @@ public final class ArchiveSessionContent implements ContentLambda {
                     SharedConstant centerArrangement = LayoutUtils.center;
                     if (parsing) {
                         composerImpl.startReplaceGroup(-78009922);
-                        FillElement parsingModifier = androidx.compose.foundation.layout.d.c;
+                        FillElement parsingModifier = SizeKt.FillWholeMaxSize;
                         MeasurePolicy parsingPolicy = ColumnKt.columnMeasurePolicy(centerArrangement, centerHorizontally,
                                 composerImpl, 54);
                         int parsingKeyHash = composerImpl.getCompoundKeyHash();
@@ -601,9 +611,9 @@ public final class ArchiveSessionContent implements ContentLambda {
                         }
                         ComposeNodeUpdater.set(composerImpl, setModifier2, parsingMaterialized);
                         long accentColor = ColorUtils.fromArgb(4278698336L);
-                        ProgressIndicator2.spinner(androidx.compose.foundation.layout.d.n(modifierCompanion, 30.0F),
+                        ProgressIndicator2.spinner(SizeKt.size(modifierCompanion, 30.0F),
                                 accentColor, 0.0F, 0L, 0, composerImpl, 54, 28);
-                        yv4.b(composerImpl, androidx.compose.foundation.layout.d.h(modifierCompanion, 10.0F));
+                        yv4.b(composerImpl, SizeKt.height(modifierCompanion, 10.0F));
                         TextKt.Text(TextResources.get("正在解析微信聊天记录..."), null, textColor, TextSize.ofDouble(13.5),
                                 null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3072, 0, 131058);
                         composerImpl.endNode();
@@ -614,8 +624,8 @@ public final class ArchiveSessionContent implements ContentLambda {
                         // panel whatever messages contains.
                         if ((String) errorState.getValue() != null) {
                             composerImpl.startReplaceGroup(-77321071);
-                            Modifier errorModifier = androidx.compose.foundation.layout.a.l(
-                                    androidx.compose.foundation.layout.d.c, 28.0F);
+                            Modifier errorModifier = PaddingKt.padding(
+                                    SizeKt.FillWholeMaxSize, 28.0F);
                             MeasurePolicy errorPolicy = ColumnKt.columnMeasurePolicy(centerArrangement, centerHorizontally,
                                     composerImpl, 54);
                             int errorKeyHash = composerImpl.getCompoundKeyHash();
@@ -636,15 +646,15 @@ public final class ArchiveSessionContent implements ContentLambda {
                             ComposeNodeUpdater.set(composerImpl, setModifier2, errorMaterialized);
                             VectorIcon errorIcon = ErrorIcons.errorIcon();
                             long warningColor = ColorUtils.fromArgb(4294939904L);
-                            AppIcon.icon(errorIcon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 36.0F),
+                            AppIcon.icon(errorIcon, null, SizeKt.size(modifierCompanion, 36.0F),
                                     warningColor, composerImpl, 3504, 0);
-                            yv4.b(composerImpl, androidx.compose.foundation.layout.d.h(modifierCompanion, 10.0F));
+                            yv4.b(composerImpl, SizeKt.height(modifierCompanion, 10.0F));
                             String errorMessage = (String) errorState.getValue();
                             long messageSize = TextSize.ofInt(14);
                             TextKt.Text(errorMessage, null, textColor, messageSize, null, null, 0L,
                                     TextAlignment.centered(), 0L, 0, false, 0, 0, null, composerImpl, 3072, 0, 130546);
-                            yv4.b(composerImpl, androidx.compose.foundation.layout.d.h(modifierCompanion, 16.0F));
-                            MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, alignment),
+                            yv4.b(composerImpl, SizeKt.height(modifierCompanion, 16.0F));
+                            MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(12.0F),
                                     AlignmentPresets.top, composerImpl, 6);
                             int buttonRowKeyHash = composerImpl.getCompoundKeyHash();
                             CompositionLocalMap buttonRowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -697,7 +707,7 @@ public final class ArchiveSessionContent implements ContentLambda {
                             // searchExpanded is true and another otherwise.
                             if (messages.isEmpty()) {
                                 composerImpl.startReplaceGroup(-76084357);
-                                FillElement emptyModifier = androidx.compose.foundation.layout.d.c;
+                                FillElement emptyModifier = SizeKt.FillWholeMaxSize;
                                 MeasurePolicy emptyBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                                 int emptyKeyHash = composerImpl.getCompoundKeyHash();
                                 CompositionLocalMap emptyLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -723,7 +733,7 @@ public final class ArchiveSessionContent implements ContentLambda {
                                 composerImpl.endReplaceGroup();
                             } else {
                                 composerImpl.startReplaceGroup(-75556241);
-                                FillElement listModifier = androidx.compose.foundation.layout.d.c;
+                                FillElement listModifier = SizeKt.FillWholeMaxSize;
                                 h34 listCompanion = i34.Companion;
                                 // Bottom padding is the bottom inset plus 24. For example, an
                                 // inset of 16 gives 40.
@@ -770,11 +780,11 @@ public final class ArchiveSessionContent implements ContentLambda {
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-73135203);
-                        Modifier overlayClip = ClipShape.clip(
+                        Modifier overlayClip = ClipKt.clip(
                                 androidx.compose.foundation.layout.b.a.a(modifierCompanion, center),
-                                ShapeDefaults3.rounded(12.0F));
-                        Modifier overlayModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(
-                                overlayClip, ColorValues.withAlpha(0.72F, ColorValues.black), rectangleShape), 20.0F,
+                                RoundedCornerShapeKt.RoundedCornerShape(12.0F));
+                        Modifier overlayModifier = PaddingKt.padding(BackgroundKt.background(
+                                overlayClip, ColorUtils.withAlpha(0.72F, ColorValues.black), rectangleShape), 20.0F,
                                 14.0F);
                         MeasurePolicy overlayBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                         int overlayKeyHash = composerImpl.getCompoundKeyHash();
@@ -793,7 +803,7 @@ public final class ArchiveSessionContent implements ContentLambda {
                                     setCompositeKeyHash2);
                         }
                         ComposeNodeUpdater.set(composerImpl, setModifier2, overlayMaterialized);
-                        MeasurePolicy overlayRowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(10.0F, true, alignment),
+                        MeasurePolicy overlayRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(10.0F),
                                 centerVertically, composerImpl, 54);
                         int overlayRowKeyHash = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap overlayRowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -812,7 +822,7 @@ public final class ArchiveSessionContent implements ContentLambda {
                         }
                         ComposeNodeUpdater.set(composerImpl, setModifier2, overlayRowMaterialized);
                         long overlayContentColor = ColorValues.white;
-                        ProgressIndicator2.spinner(androidx.compose.foundation.layout.d.n(modifierCompanion, 18.0F),
+                        ProgressIndicator2.spinner(SizeKt.size(modifierCompanion, 18.0F),
                                 overlayContentColor, 2.0F, 0L, 0, composerImpl, 438, 24);
                         TextKt.Text(TextResources.get("正在加载..."), null, overlayContentColor, TextSize.ofInt(13), null,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3456, 0, 131058);

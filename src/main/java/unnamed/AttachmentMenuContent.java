@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
@@ -230,7 +233,7 @@ public final class AttachmentMenuContent implements ComposableContent {
                 // fill is the shared fill element used only to materialize the column. The icon
                 // and spacer below are sized from the bare modifier, not from fill, so they do not
                 // inherit its fill.
-                FillElement fill = androidx.compose.foundation.layout.d.c;
+                FillElement fill = SizeKt.FillWholeMaxSize;
                 modifier.then(fill);
                 DelayCalculator.Companion.getClass();
                 MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 54);
@@ -273,8 +276,8 @@ public final class AttachmentMenuContent implements ComposableContent {
                 // 28.0 and 4.0 go through d.n and d.h onto the bare modifier. Tiles 5, 6, 8 and 9
                 // share these values, so changing one tile alone makes it stand apart from the
                 // rest of the row.
-                IconComposable.icon(icon, description, androidx.compose.foundation.layout.d.n(modifier, 28.0F), iconColor, composer, 384, 0);
-                SpacerComposable.spacer(composer, androidx.compose.foundation.layout.d.h(modifier, 4.0F));
+                IconComposable.icon(icon, description, SizeKt.size(modifier, 28.0F), iconColor, composer, 384, 0);
+                SpacerComposable.spacer(composer, SizeKt.height(modifier, 4.0F));
                 String label = Localizer.translate("录音");
                 long textColor = theme.primary;
                 long fontSize = DpFactory.of1(13);
@@ -300,7 +303,7 @@ public final class AttachmentMenuContent implements ComposableContent {
                     }
                 }
                 Modifier.Companion modifier = Modifier.Companion;
-                FillElement fill = androidx.compose.foundation.layout.d.c;
+                FillElement fill = SizeKt.FillWholeMaxSize;
                 modifier.then(fill);
                 DelayCalculator.Companion.getClass();
                 MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 54);
@@ -330,8 +333,8 @@ public final class AttachmentMenuContent implements ComposableContent {
                 Locale locale = Localizer.turkishLocale;
                 String description = Localizer.translate("相机");
                 long iconColor = theme.primary;
-                IconComposable.icon(icon, description, androidx.compose.foundation.layout.d.n(modifier, 28.0F), iconColor, composer, 384, 0);
-                SpacerComposable.spacer(composer, androidx.compose.foundation.layout.d.h(modifier, 4.0F));
+                IconComposable.icon(icon, description, SizeKt.size(modifier, 28.0F), iconColor, composer, 384, 0);
+                SpacerComposable.spacer(composer, SizeKt.height(modifier, 4.0F));
                 String label = Localizer.translate("相机");
                 long textColor = theme.primary;
                 long fontSize = DpFactory.of1(13);
@@ -355,12 +358,12 @@ public final class AttachmentMenuContent implements ComposableContent {
                     }
                 }
                 Modifier.Companion modifier = Modifier.Companion;
-                FillElement fill = androidx.compose.foundation.layout.d.c;
+                FillElement fill = SizeKt.FillWholeMaxSize;
                 modifier.then(fill);
                 // This is the only padded tile: 4.0 is applied on top of fill, and padded rather
                 // than fill is materialized. It also uses a 22.0 icon, a 3.0 gap and size 11 text
                 // with line height 13. The other tiles use 28.0, 4.0 and 13.
-                Modifier padded = androidx.compose.foundation.layout.a.l(fill, 4.0F);
+                Modifier padded = PaddingKt.padding(fill, 4.0F);
                 DelayCalculator.Companion.getClass();
                 MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 54);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -387,8 +390,8 @@ public final class AttachmentMenuContent implements ComposableContent {
                 long iconColor = theme.secondary;
                 // This icon gets a null description, unlike the other tiles, so the label below is
                 // the only text shown for it.
-                IconComposable.icon(icon, null, androidx.compose.foundation.layout.d.n(modifier, 22.0F), iconColor, composer, 432, 0);
-                SpacerComposable.spacer(composer, androidx.compose.foundation.layout.d.h(modifier, 3.0F));
+                IconComposable.icon(icon, null, SizeKt.size(modifier, 22.0F), iconColor, composer, 432, 0);
+                SpacerComposable.spacer(composer, SizeKt.height(modifier, 3.0F));
                 Locale locale = Localizer.turkishLocale;
                 String label = Localizer.translate("允许访问照片");
                 long textColor = theme.secondary;
@@ -415,7 +418,7 @@ public final class AttachmentMenuContent implements ComposableContent {
                     }
                 }
                 Modifier.Companion modifier = Modifier.Companion;
-                FillElement fill = androidx.compose.foundation.layout.d.c;
+                FillElement fill = SizeKt.FillWholeMaxSize;
                 modifier.then(fill);
                 DelayCalculator.Companion.getClass();
                 MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 54);
@@ -445,8 +448,8 @@ public final class AttachmentMenuContent implements ComposableContent {
                 Locale locale = Localizer.turkishLocale;
                 String description = Localizer.translate("文稿");
                 long iconColor = theme.primary;
-                IconComposable.icon(icon, description, androidx.compose.foundation.layout.d.n(modifier, 28.0F), iconColor, composer, 384, 0);
-                SpacerComposable.spacer(composer, androidx.compose.foundation.layout.d.h(modifier, 4.0F));
+                IconComposable.icon(icon, description, SizeKt.size(modifier, 28.0F), iconColor, composer, 384, 0);
+                SpacerComposable.spacer(composer, SizeKt.height(modifier, 4.0F));
                 String label = Localizer.translate("文稿");
                 long textColor = theme.primary;
                 long fontSize = DpFactory.of1(13);
@@ -470,7 +473,7 @@ public final class AttachmentMenuContent implements ComposableContent {
                     }
                 }
                 Modifier.Companion modifier = Modifier.Companion;
-                FillElement fill = androidx.compose.foundation.layout.d.c;
+                FillElement fill = SizeKt.FillWholeMaxSize;
                 modifier.then(fill);
                 DelayCalculator.Companion.getClass();
                 MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 54);
@@ -498,8 +501,8 @@ public final class AttachmentMenuContent implements ComposableContent {
                 Locale locale = Localizer.turkishLocale;
                 String description = Localizer.translate("文件");
                 long iconColor = theme.primary;
-                IconComposable.icon(icon, description, androidx.compose.foundation.layout.d.n(modifier, 28.0F), iconColor, composer, 384, 0);
-                SpacerComposable.spacer(composer, androidx.compose.foundation.layout.d.h(modifier, 4.0F));
+                IconComposable.icon(icon, description, SizeKt.size(modifier, 28.0F), iconColor, composer, 384, 0);
+                SpacerComposable.spacer(composer, SizeKt.height(modifier, 4.0F));
                 String label = Localizer.translate("文件");
                 long textColor = theme.primary;
                 long fontSize = DpFactory.of1(13);

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+
 import androidx.compose.runtime.CompositionContext;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
@@ -80,7 +86,7 @@ public final class AutoSwitchOptionRows implements ComposableContent {
                     } else {
                         background = FontWeightHolder.withAlpha(0.55f, colorScheme.muted);
                     }
-                    Modifier bordered = BorderFactory.border(androidx.compose.foundation.a.b(clipped, background, shape), 0.8f, selected ? accent : colorScheme.surface, DpConstants.dp(8.0f));
+                    Modifier bordered = BorderFactory.border(BackgroundKt.background(clipped, background, shape), 0.8f, selected ? accent : colorScheme.surface, DpConstants.dp(8.0f));
                     ReadableState enabledState = this.enabledState;
                     // Chips accept clicks only while enabledState holds false.
                     boolean clickable = !((Boolean) enabledState.getValue()).booleanValue();
@@ -100,7 +106,7 @@ public final class AutoSwitchOptionRows implements ComposableContent {
                         onClick = new AutoSwitchKt$autoSwitchOptionRow$6$1$1(bucket, host, enabledState, this.onSelect, this.onChange, 0);
                         composerImpl.updateRememberedValue(onClick);
                     }
-                    Modifier padded = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(bordered, clickable, null, (NoArgFunction) onClick, 6), 9.0F, 5.0F);
+                    Modifier padded = PaddingKt.padding(ClickableKt.clickable(bordered, clickable, null, null, (NoArgFunction) onClick), 9.0F, 5.0F);
                     DensityHolder.Companion.getClass();
                     FloatHolder measurePolicy = BoxKt.d(alignment, false);
                     int keyHash = composerImpl.getCompoundKeyHash();
@@ -127,7 +133,7 @@ public final class AutoSwitchOptionRows implements ComposableContent {
                     ComposeNodeUpdater.set(composerImpl, materialized, ComposeUiNode.SetModifier);
                     Locale locale = Localizer.turkishLocale;
                     String text = Localizer.localizeWindowLabel(label);
-                    long fontSize = DpFactory.sp(11);
+                    long fontSize = TextUnitKt.getSp(11);
                     AlertStyle.Companion.getClass();
                     AlertStyle weight = selected ? AlertStyle.Bold : AlertStyle.Normal;
                     TextKt.Text(text, null, selected ? accent : colorScheme.text, fontSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131026);
@@ -165,7 +171,7 @@ public final class AutoSwitchOptionRows implements ComposableContent {
                     } else {
                         background = FontWeightHolder.withAlpha(0.55f, colorScheme.muted);
                     }
-                    Modifier bordered = BorderFactory.border(androidx.compose.foundation.a.b(clipped, background, shape), 0.8f, selected ? warning : colorScheme.surface, DpConstants.dp(8.0f));
+                    Modifier bordered = BorderFactory.border(BackgroundKt.background(clipped, background, shape), 0.8f, selected ? warning : colorScheme.surface, DpConstants.dp(8.0f));
                     MutableState2 enabledState = this.enabledState;
                     boolean clickable = !((Boolean) enabledState.getValue()).booleanValue();
                     ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -182,7 +188,7 @@ public final class AutoSwitchOptionRows implements ComposableContent {
                         onClick = new AutoSwitchKt$autoSwitchOptionRow$7$1$1(threshold, host, enabledState, this.onSelect, this.onChange);
                         composerImpl.updateRememberedValue(onClick);
                     }
-                    Modifier padded = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(bordered, clickable, null, (NoArgFunction) onClick, 6), 10.0F, 5.0F);
+                    Modifier padded = PaddingKt.padding(ClickableKt.clickable(bordered, clickable, null, null, (NoArgFunction) onClick), 10.0F, 5.0F);
                     DensityHolder.Companion.getClass();
                     FloatHolder measurePolicy = BoxKt.d(alignment, false);
                     int keyHash = composerImpl.getCompoundKeyHash();
@@ -205,7 +211,7 @@ public final class AutoSwitchOptionRows implements ComposableContent {
                     ComposeNodeUpdater.set(composerImpl, materialized, ComposeUiNode.SetModifier);
                     // For a threshold of 15 the label reads "≤15%".
                     String text = "≤" + threshold + "%";
-                    long fontSize = DpFactory.sp(11);
+                    long fontSize = TextUnitKt.getSp(11);
                     FontFamily2.Companion.getClass();
                     AlertStyle.Companion.getClass();
                     AlertStyle weight = selected ? AlertStyle.Bold : AlertStyle.Normal;

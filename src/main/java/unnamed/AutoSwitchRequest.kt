@@ -26,9 +26,7 @@ class AutoSwitchRequest(
     override fun invokeSuspend(result: Any?): Any? {
         // Without a base URL this fails immediately and no request is built.
         val baseUrl = client.resolveBaseUrl()
-            ?: return Result2(
-                Failure(IllegalStateException(Localizer.translate("未配置网关地址")))
-            )
+            ?: return Result.failure(IllegalStateException(Localizer.translate("未配置网关地址")))
         val endpoint = baseUrl + "/api/v1/cockpit/auto-switch"
         return try {
             val payload = body.toString()
@@ -46,16 +44,16 @@ class AutoSwitchRequest(
             // the block.
             val parsed = (response as Response).use { current ->
                 if (!current.isSuccessful) {
-                    return Result2(Failure(RuntimeException("HTTP ${current.code}")))
+                    return Result.failure(RuntimeException("HTTP ${current.code}"))
                 }
                 val responseBody = current.body
                 // A missing body is decoded as an empty JSON object instead of failing on null.
                 val raw = responseBody?.string() ?: "{}"
                 client.json.decodeFromString(AutoSwitchResponse.serializer(), raw)
             }
-            Result2(parsed)
+            Result.success(parsed)
         } catch (error: Exception) {
-            Result2(Failure(error))
+            Result.failure(error)
         }
     }
 }

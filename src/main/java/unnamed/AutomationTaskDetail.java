@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.draw.ClipKt;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.unit.TextUnitKt;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -434,7 +445,7 @@ public abstract class AutomationTaskDetail {
             }
         }
         Modifier.Companion modifier = Modifier.Companion;
-        Modifier rootModifier = androidx.compose.foundation.layout.d.e(modifier);
+        Modifier rootModifier = SizeKt.fillMaxSize(modifier, 1.0F);
         VerticalArrangement top = Arrangements.top;
         HorizontalAlign start = AlignmentValues.start;
         ColumnPolicy rootPolicy = ColumnLayout.policy(top, start, $composer, 0);
@@ -464,8 +475,8 @@ public abstract class AutomationTaskDetail {
         }
         NodeLambda setModifier = NodeOps.setModifier;
         ComposeNodeUpdater.set(composer, setModifier, rootMaterialized);
-        Modifier headerModifier = androidx.compose.foundation.layout.a.m(
-                androidx.compose.foundation.layout.d.g(modifier), 8.0F, 8.0F);
+        Modifier headerModifier = PaddingKt.padding(
+                SizeKt.fillMaxWidth(modifier, 1.0F), 8.0F, 8.0F);
         HorizontalArrangement rowStart = Arrangements.start;
         VerticalAlign centerVertically = AlignmentValues.centerV;
         RowPolicy headerPolicy = RowLayout.policy(rowStart, centerVertically, composer, 48);
@@ -493,7 +504,7 @@ public abstract class AutomationTaskDetail {
         long successColor = colors.success;
         long borderColor = colors.border;
         long cardColor = colors.card;
-        long titleSize = UiKit.sp(16);
+        long titleSize = TextUnitKt.getSp(16);
         FontWeights titleWeight = FontWeights.titleWeight;
         TextKt.Text(title, WeightModifiers.weighted(modifier), textPrimary, titleSize, titleWeight, null, 0L, null,
                 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
@@ -539,9 +550,9 @@ public abstract class AutomationTaskDetail {
         Dividers.line(null, 0.5F, colors.border, composer, 48, 1);
         // Weight 1 with fill makes the scrolling column take all the height left under the header
         // and the divider, so the header stays in place while the cards scroll.
-        Modifier scrollModifier = androidx.compose.foundation.layout.a.m(Scrolling.verticalScroll(
+        Modifier scrollModifier = PaddingKt.padding(Scrolling.verticalScroll(
                 new LayoutWeightElement(1.0F, true), Scrolling.rememberState(composer), false, 14), 16.0F, 14.0F);
-        ColumnPolicy scrollPolicy = ColumnLayout.policy(Arrangements.spacedBy(14.0F), start, composer, 6);
+        ColumnPolicy scrollPolicy = ColumnLayout.policy(Arrangement.INSTANCE.spacedBy(14.0F), start, composer, 6);
         int scrollHash = CompositionKeys.currentHash(composer);
         CompositionLocalMap scrollLocals = composer.getCurrentCompositionLocalMap();
         Modifier scrollMaterialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
@@ -557,10 +568,10 @@ public abstract class AutomationTaskDetail {
             ComposeNodeUpdater.updateCompositeKeyHash(scrollHash, composer, scrollHash, setHash);
         }
         ComposeNodeUpdater.set(composer, setModifier, scrollMaterialized);
-        Modifier overviewCardModifier = androidx.compose.foundation.layout.a.l(Borders.border(
-                androidx.compose.foundation.a.c(cardColor, Clipping.clip(androidx.compose.foundation.layout.d.g(
-                modifier), CornerShapes.rounded(14.0F))), 0.5F, borderColor, CornerShapes.rounded(14.0F)), 14.0F);
-        ColumnPolicy overviewCardPolicy = ColumnLayout.policy(Arrangements.spacedBy(12.0F), start, composer, 6);
+        Modifier overviewCardModifier = PaddingKt.padding(Borders.border(
+                BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(
+                modifier, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(14.0F)), cardColor), 0.5F, borderColor, RoundedCornerShapeKt.RoundedCornerShape(14.0F)), 14.0F);
+        ColumnPolicy overviewCardPolicy = ColumnLayout.policy(Arrangement.INSTANCE.spacedBy(12.0F), start, composer, 6);
         int overviewCardHash = CompositionKeys.currentHash(composer);
         CompositionLocalMap overviewCardLocals = composer.getCurrentCompositionLocalMap();
         Modifier overviewCardMaterialized = ComposedModifierKt.materializeModifier(composer, overviewCardModifier);
@@ -578,7 +589,7 @@ public abstract class AutomationTaskDetail {
         ComposeNodeUpdater.set(composer, setModifier, overviewCardMaterialized);
         if (isEditingName(editingName)) {
             composer.startReplaceGroup(827493299);
-            RowPolicy nameRowPolicy = RowLayout.policy(Arrangements.spacedBy(8.0F), centerVertically, composer, 54);
+            RowPolicy nameRowPolicy = RowLayout.policy(Arrangement.INSTANCE.spacedBy(8.0F), centerVertically, composer, 54);
             int nameRowHash = CompositionKeys.currentHash(composer);
             CompositionLocalMap nameRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier nameRowMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -630,7 +641,7 @@ public abstract class AutomationTaskDetail {
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(829191293);
-            RowPolicy nameRowPolicy = RowLayout.policy(Arrangements.spacedBy(6.0F), centerVertically, composer, 54);
+            RowPolicy nameRowPolicy = RowLayout.policy(Arrangement.INSTANCE.spacedBy(6.0F), centerVertically, composer, 54);
             int nameRowHash = CompositionKeys.currentHash(composer);
             CompositionLocalMap nameRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier nameRowMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -651,7 +662,7 @@ public abstract class AutomationTaskDetail {
             // instead.
             String shownName = StringHelpers.isBlank(taskName) ? targetSidecarId : taskName;
             long nameColor = colors.textPrimary;
-            long nameSize = UiKit.sp(18);
+            long nameSize = TextUnitKt.getSp(18);
             FontWeights headlineWeight = FontWeights.h_2;
             TextKt.Text(shownName, WeightModifiers.weighted(modifier), nameColor, nameSize, headlineWeight, null,
                     0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
@@ -661,13 +672,13 @@ public abstract class AutomationTaskDetail {
                 startNameEdit = new EditStartLambda(sidecar, nameDraft, editingName, 1);
                 composer.updateRememberedValue(startNameEdit);
             }
-            IconButtons.show((Callback0) startNameEdit, androidx.compose.foundation.layout.d.n(modifier, 30.0F), false,
+            IconButtons.show((Callback0) startNameEdit, SizeKt.size(modifier, 30.0F), false,
                     null, ComposableLambdaKt.composableLambda(composer, -539074888, true, new ColoredIconLambda(7, colors)), composer,
                     196656, 28);
             composer.endNode();
             composer.endReplaceGroup();
         }
-        Modifier statusRowModifier = androidx.compose.foundation.layout.d.g(modifier);
+        Modifier statusRowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
         RowPolicy statusRowPolicy = RowLayout.policy(rowStart, centerVertically, composer, 48);
         int statusRowHash = CompositionKeys.currentHash(composer);
         CompositionLocalMap statusRowLocals = composer.getCurrentCompositionLocalMap();
@@ -700,11 +711,10 @@ public abstract class AutomationTaskDetail {
         String statusText = hasError ? Localizer.translate("\u5f02\u5e38")
                 : sidecar.isRunning() ? Localizer.translate("\u8fd0\u884c\u4e2d")
                 : Localizer.translate("\u5df2\u6682\u505c");
-        Modifier badgeShape = Clipping.clip(modifier, CornerShapes.fullRound);
+        Modifier badgeShape = ClipKt.clip(modifier, CornerShapes.fullRound);
         // The badge background is the status color at 14% alpha, so it always matches the badge
         // text color.
-        Modifier badgeModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.c(
-                ColorValues.withAlpha(0.14F, statusColor), badgeShape), 10.0F, 4.0F);
+        Modifier badgeModifier = PaddingKt.padding(BackgroundKt.background(badgeShape, ColorUtils.withAlpha(0.14F, statusColor)), 10.0F, 4.0F);
         LayoutPolicy badgePolicy = BoxLayout.policy(topStart, false);
         int badgeHash = CompositionKeys.currentHash(composer);
         CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
@@ -721,7 +731,7 @@ public abstract class AutomationTaskDetail {
             ComposeNodeUpdater.updateCompositeKeyHash(badgeHash, composer, badgeHash, setHash);
         }
         ComposeNodeUpdater.set(composer, setModifier, badgeMaterialized);
-        TextKt.Text(statusText, null, statusColor, UiKit.sp(12), titleWeight, null, 0L, null, 0L, 0, false, 0, 0,
+        TextKt.Text(statusText, null, statusColor, TextUnitKt.getSp(12), titleWeight, null, 0L, null, 0L, 0, false, 0, 0,
                 null, composer, 199680, 0, 131026);
         composer.endNode();
         SpacerKt.Spacer(composer, WeightModifiers.weighted(modifier));
@@ -729,7 +739,7 @@ public abstract class AutomationTaskDetail {
         // needs no request in flight.
         boolean canRunNow = sidecar.isRunning() && !isBusy(busy);
         PaddingSpec runPadding = androidx.compose.foundation.layout.a.a(12.0F, 4.0F);
-        Modifier runModifier = androidx.compose.foundation.layout.d.h(modifier, 32.0F);
+        Modifier runModifier = SizeKt.height(modifier, 32.0F);
         boolean runChanged = composer.changedInstance(scope) | composer.changedInstance(gateway)
                 | composer.changed(targetSidecarId) | composer.changedInstance(onCreateTask)
                 | composer.changedInstance(context);
@@ -740,7 +750,7 @@ public abstract class AutomationTaskDetail {
         }
         UiKit.paddedButton((Callback0) runNow, runModifier, canRunNow, null, null, null, runPadding,
                 DetailSingletons.runNowText, composer, 817889328, 376);
-        SpacerKt.Spacer(composer, androidx.compose.foundation.layout.d.r(modifier, 10.0F));
+        SpacerKt.Spacer(composer, SizeKt.width(modifier, 10.0F));
         boolean running = sidecar.isRunning();
         boolean toggleEnabled = !isBusy(busy);
         boolean toggleChanged = composer.changedInstance(scope) | composer.changedInstance(gateway)
@@ -759,10 +769,9 @@ public abstract class AutomationTaskDetail {
         // alpha.
         if (lastError != null && !StringHelpers.isBlank(lastError)) {
             composer.startReplaceGroup(835024315);
-            Modifier errorShape = Clipping.clip(androidx.compose.foundation.layout.d.g(modifier),
-                    CornerShapes.rounded(8.0F));
-            Modifier errorModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.c(
-                    ColorValues.withAlpha(0.1F, ArgbColors.of(4294198070L)), errorShape), 10.0F);
+            Modifier errorShape = ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F),
+                    RoundedCornerShapeKt.RoundedCornerShape(8.0F));
+            Modifier errorModifier = PaddingKt.padding(BackgroundKt.background(errorShape, ColorUtils.withAlpha(0.1F, ArgbColors.of(4294198070L))), 10.0F);
             LayoutPolicy errorPolicy = BoxLayout.policy(topStart, false);
             int errorHash = CompositionKeys.currentHash(composer);
             CompositionLocalMap errorLocals = composer.getCurrentCompositionLocalMap();
@@ -779,7 +788,7 @@ public abstract class AutomationTaskDetail {
                 ComposeNodeUpdater.updateCompositeKeyHash(errorHash, composer, errorHash, setHash);
             }
             ComposeNodeUpdater.set(composer, setModifier, errorMaterialized);
-            TextKt.Text(sidecar.getLastError(), null, ArgbColors.of(4294198070L), UiKit.sp(12), null, null, 0L,
+            TextKt.Text(sidecar.getLastError(), null, ArgbColors.of(4294198070L), TextUnitKt.getSp(12), null, null, 0L,
                     null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
             composer.endNode();
         } else {
@@ -788,10 +797,10 @@ public abstract class AutomationTaskDetail {
         composer.endReplaceGroup();
         // Closes the overview card; the lastError box is its last child.
         composer.endNode();
-        Modifier scheduleCardModifier = androidx.compose.foundation.layout.a.l(Borders.border(
-                androidx.compose.foundation.a.c(cardColor, Clipping.clip(androidx.compose.foundation.layout.d.g(
-                modifier), CornerShapes.rounded(14.0F))), 0.5F, borderColor, CornerShapes.rounded(14.0F)), 14.0F);
-        ColumnPolicy scheduleCardPolicy = ColumnLayout.policy(Arrangements.spacedBy(10.0F), start, composer, 6);
+        Modifier scheduleCardModifier = PaddingKt.padding(Borders.border(
+                BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(
+                modifier, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(14.0F)), cardColor), 0.5F, borderColor, RoundedCornerShapeKt.RoundedCornerShape(14.0F)), 14.0F);
+        ColumnPolicy scheduleCardPolicy = ColumnLayout.policy(Arrangement.INSTANCE.spacedBy(10.0F), start, composer, 6);
         int scheduleCardHash = CompositionKeys.currentHash(composer);
         CompositionLocalMap scheduleCardLocals = composer.getCurrentCompositionLocalMap();
         Modifier scheduleCardMaterialized = ComposedModifierKt.materializeModifier(composer, scheduleCardModifier);
@@ -807,7 +816,7 @@ public abstract class AutomationTaskDetail {
             ComposeNodeUpdater.updateCompositeKeyHash(scheduleCardHash, composer, scheduleCardHash, setHash);
         }
         ComposeNodeUpdater.set(composer, setModifier, scheduleCardMaterialized);
-        Modifier scheduleHeaderModifier = androidx.compose.foundation.layout.d.g(modifier);
+        Modifier scheduleHeaderModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
         SpaceBetweenArrangement spaceBetween = Arrangements.spaceBetween;
         RowPolicy scheduleHeaderPolicy = RowLayout.policy(spaceBetween, centerVertically, composer, 54);
         int scheduleHeaderHash = CompositionKeys.currentHash(composer);
@@ -844,8 +853,7 @@ public abstract class AutomationTaskDetail {
                         hour, weekday, editingSchedule);
                 composer.updateRememberedValue(startScheduleEdit);
             }
-            TextKt.Text(editText, androidx.compose.foundation.a.f(modifier, false, null,
-                    (Callback0) startScheduleEdit, 7), accent, editSize, titleWeight, null, 0L, null, 0L, 0, false, 0,
+            TextKt.Text(editText, ClickableKt.clickable(modifier, true, null, null, (Callback0) startScheduleEdit), accent, editSize, titleWeight, null, 0L, null, 0L, 0, false, 0,
                     0, null, composer, 199680, 0, 131024);
         } else {
             composer.startReplaceGroup(1760743072);
@@ -857,8 +865,8 @@ public abstract class AutomationTaskDetail {
         VerticalAlign topAlign = AlignmentValues.topV;
         if (scheduleEditing) {
             composer.startReplaceGroup(475407495);
-            Modifier kindRowModifier = androidx.compose.foundation.layout.d.g(modifier);
-            RowPolicy kindRowPolicy = RowLayout.policy(Arrangements.spacedBy(6.0F), topAlign, composer, 6);
+            Modifier kindRowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+            RowPolicy kindRowPolicy = RowLayout.policy(Arrangement.INSTANCE.spacedBy(6.0F), topAlign, composer, 6);
             int kindRowHash = CompositionKeys.currentHash(composer);
             CompositionLocalMap kindRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier kindRowMaterialized = ComposedModifierKt.materializeModifier(composer, kindRowModifier);
@@ -922,8 +930,8 @@ public abstract class AutomationTaskDetail {
                 days[5] = saturday;
                 days[6] = sunday;
                 List dayList = ListUtils.listOf(days);
-                Modifier daysModifier = androidx.compose.foundation.layout.d.g(Modifier.Companion);
-                SpacedArrangement daysArrangement = new SpacedArrangement(4.0F, true, spacingAlignment);
+                Modifier daysModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+                Arrangement.HorizontalOrVertical daysArrangement = Arrangement.INSTANCE.spacedBy(4.0F);
                 RowPolicy daysPolicy = RowLayout.policy(daysArrangement, topAlign, composer, 6);
                 int daysHash = CompositionKeys.currentHash(composer);
                 CompositionLocalMap daysLocals = composer.getCurrentCompositionLocalMap();
@@ -948,8 +956,8 @@ public abstract class AutomationTaskDetail {
                     int dayNumber = ((Number) day.first).intValue();
                     String dayLabel = (String) day.second;
                     boolean daySelected = selectedWeekday(weekday) == dayNumber;
-                    Modifier dayShape = Clipping.clip(WeightModifiers.weighted(Modifier.Companion),
-                            CornerShapes.rounded(8.0F));
+                    Modifier dayShape = ClipKt.clip(WeightModifiers.weighted(Modifier.Companion),
+                            RoundedCornerShapeKt.RoundedCornerShape(8.0F));
                     // The selected day uses the accent background with white text; the other days
                     // use the chip color with primary text.
                     long dayBackground;
@@ -958,7 +966,7 @@ public abstract class AutomationTaskDetail {
                     } else {
                         dayBackground = colors.chip;
                     }
-                    Modifier dayBackgroundModifier = androidx.compose.foundation.a.c(dayBackground, dayShape);
+                    Modifier dayBackgroundModifier = BackgroundKt.background(dayShape, dayBackground);
                     // The same positional rule applies to the day chips: each chip is keyed on its
                     // cron day number.
                     boolean dayChanged = composer.changed(dayNumber);
@@ -967,8 +975,7 @@ public abstract class AutomationTaskDetail {
                         selectDay = new WeekdayLambda(dayNumber, weekday, 0);
                         composer.updateRememberedValue(selectDay);
                     }
-                    Modifier dayModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(
-                            dayBackgroundModifier, false, null, (Callback0) selectDay, 7), 0.0F, 6.0F, 1);
+                    Modifier dayModifier = PaddingKt.padding(ClickableKt.clickable(dayBackgroundModifier, true, null, null, (Callback0) selectDay), 0.0F, 6.0F);
                     LayoutPolicy dayPolicy = BoxLayout.policy(AlignmentValues.center, false);
                     int dayHash = CompositionKeys.currentHash(composer);
                     CompositionLocalMap dayLocals = composer.getCurrentCompositionLocalMap();
@@ -994,7 +1001,7 @@ public abstract class AutomationTaskDetail {
                     } else {
                         dayTextColor = colors.textPrimary;
                     }
-                    long dayTextSize = UiKit.sp(11);
+                    long dayTextSize = TextUnitKt.getSp(11);
                     TextKt.Text(dayText, null, dayTextColor, dayTextSize, FontWeights.labelWeight, null, 0L, null,
                             0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                     composer.endNode();
@@ -1016,7 +1023,7 @@ public abstract class AutomationTaskDetail {
                 if ((ScheduleKind) scheduleKind.getValue() == ScheduleKind.CUSTOM) {
                     composer.startReplaceGroup(479329305);
                     String cronValue = customCron(cronDraft);
-                    Modifier cronModifier = androidx.compose.foundation.layout.d.g(Modifier.Companion);
+                    Modifier cronModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     Object onCronChange = composer.rememberedValue();
                     // Not keyed on cronDraft, unlike the name and prompt change callbacks, so it
                     // stays bound to the first holder it was created with.
@@ -1038,7 +1045,7 @@ public abstract class AutomationTaskDetail {
                 }
             } else {
                 composer.startReplaceGroup(477951882);
-                SpacedArrangement hourArrangement = new SpacedArrangement(8.0F, true, spacingAlignment);
+                Arrangement.HorizontalOrVertical hourArrangement = Arrangement.INSTANCE.spacedBy(8.0F);
                 Modifier.Companion hourModifier = Modifier.Companion;
                 RowPolicy hourPolicy = RowLayout.policy(hourArrangement, centerVertically, composer, 54);
                 int hourHash = CompositionKeys.currentHash(composer);
@@ -1059,7 +1066,7 @@ public abstract class AutomationTaskDetail {
                 }
                 ComposeNodeUpdater.set(composer, NodeOps.setModifier, hourMaterialized);
                 String hourLabel = Localizer.translate("\u89e6\u53d1\u5c0f\u65f6");
-                long hourLabelSize = UiKit.sp(13);
+                long hourLabelSize = TextUnitKt.getSp(13);
                 TextKt.Text(hourLabel, null, colors.textSecondary, hourLabelSize, null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, composer, 3072, 0, 131058);
                 Object stepBack = composer.rememberedValue();
@@ -1067,12 +1074,12 @@ public abstract class AutomationTaskDetail {
                     stepBack = new HourStepLambda(hour, 0);
                     composer.updateRememberedValue(stepBack);
                 }
-                IconButtons.show((Callback0) stepBack, androidx.compose.foundation.layout.d.n(hourModifier, 30.0F),
+                IconButtons.show((Callback0) stepBack, SizeKt.size(hourModifier, 30.0F),
                         false, null, DetailSingletons.hourStepBackIcon, composer, 196662, 28);
                 // For example, hour 9 is shown as "09:00" and hour 14 as "14:00".
                 String hourText = String.format("%02d:00",
                         Arrays.copyOf(new Object[]{Integer.valueOf(selectedHour(hour))}, 1));
-                long hourTextSize = UiKit.sp(15);
+                long hourTextSize = TextUnitKt.getSp(15);
                 FontWeights hourWeight = FontWeights.titleWeight;
                 TextKt.Text(hourText, null, colors.textPrimary, hourTextSize, hourWeight, monospace, 0L, null, 0L,
                         0, false, 0, 0, null, composer, 199680, 0, 130962);
@@ -1081,7 +1088,7 @@ public abstract class AutomationTaskDetail {
                     stepForward = new HourStepLambda(hour, 1);
                     composer.updateRememberedValue(stepForward);
                 }
-                IconButtons.show((Callback0) stepForward, androidx.compose.foundation.layout.d.n(hourModifier, 30.0F),
+                IconButtons.show((Callback0) stepForward, SizeKt.size(hourModifier, 30.0F),
                         false, null, DetailSingletons.hourStepForwardIcon, composer, 196662, 28);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -1090,7 +1097,7 @@ public abstract class AutomationTaskDetail {
             // function. Code after the if/else therefore behaves the same whichever schedule
             // branch ran.
             modifier = Modifier.Companion;
-            Modifier modelBoxModifier = androidx.compose.foundation.layout.d.g(modifier);
+            Modifier modelBoxModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             LayoutPolicy modelBoxPolicy = BoxLayout.policy(topStart, false);
             int modelBoxHash = CompositionKeys.currentHash(composer);
             CompositionLocalMap modelBoxLocals = composer.getCurrentCompositionLocalMap();
@@ -1120,7 +1127,7 @@ public abstract class AutomationTaskDetail {
                 openModelMenu = new StateLambda(modelMenuOpen, 8);
                 composer.updateRememberedValue(openModelMenu);
             }
-            UiKit.outlinedButton((Callback0) openModelMenu, androidx.compose.foundation.layout.d.g(modifier), false,
+            UiKit.outlinedButton((Callback0) openModelMenu, SizeKt.fillMaxWidth(modifier, 1.0F), false,
                     null, null, null, null, ComposableLambdaKt.composableLambda(composer, -1866958861, true, new LabelLambda(modelLabel, 0)), composer, 805306422, 508);
             // The open and close callbacks are each remembered once on the empty sentinel and
             // bound only to modelMenuOpen.
@@ -1134,7 +1141,7 @@ public abstract class AutomationTaskDetail {
                     ComposableLambdaKt.composableLambda(composer, 1657457824, true, new ModelMenuLambda((Object) modelDraft,
                     (Object) modelMenuOpen, (Object) modelOptions, 0)), composer, 48, 2044);
             composer.endNode();
-            RowPolicy scheduleButtonsPolicy = RowLayout.policy(Arrangements.spacedBy(8.0F), topAlign, composer, 6);
+            RowPolicy scheduleButtonsPolicy = RowLayout.policy(Arrangement.INSTANCE.spacedBy(8.0F), topAlign, composer, 6);
             int scheduleButtonsHash = CompositionKeys.currentHash(composer);
             CompositionLocalMap scheduleButtonsLocals = composer.getCurrentCompositionLocalMap();
             Modifier scheduleButtonsMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -1241,10 +1248,10 @@ public abstract class AutomationTaskDetail {
         }
         // Closes the schedule card, which both the editing and the read-only branches fill.
         composer.endNode();
-        Modifier promptCardModifier = androidx.compose.foundation.layout.a.l(Borders.border(
-                androidx.compose.foundation.a.c(cardColor, Clipping.clip(androidx.compose.foundation.layout.d.g(
-                modifier), CornerShapes.rounded(14.0F))), 0.5F, borderColor, CornerShapes.rounded(14.0F)), 14.0F);
-        ColumnPolicy promptCardPolicy = ColumnLayout.policy(Arrangements.spacedBy(10.0F), start, composer, 6);
+        Modifier promptCardModifier = PaddingKt.padding(Borders.border(
+                BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(
+                modifier, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(14.0F)), cardColor), 0.5F, borderColor, RoundedCornerShapeKt.RoundedCornerShape(14.0F)), 14.0F);
+        ColumnPolicy promptCardPolicy = ColumnLayout.policy(Arrangement.INSTANCE.spacedBy(10.0F), start, composer, 6);
         int promptCardHash = CompositionKeys.currentHash(composer);
         CompositionLocalMap promptCardLocals = composer.getCurrentCompositionLocalMap();
         Modifier promptCardMaterialized = ComposedModifierKt.materializeModifier(composer, promptCardModifier);
@@ -1260,7 +1267,7 @@ public abstract class AutomationTaskDetail {
             ComposeNodeUpdater.updateCompositeKeyHash(promptCardHash, composer, promptCardHash, setHash);
         }
         ComposeNodeUpdater.set(composer, setModifier, promptCardMaterialized);
-        Modifier promptHeaderModifier = androidx.compose.foundation.layout.d.g(modifier);
+        Modifier promptHeaderModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
         RowPolicy promptHeaderPolicy = RowLayout.policy(spaceBetween, centerVertically, composer, 54);
         int promptHeaderHash = CompositionKeys.currentHash(composer);
         CompositionLocalMap promptHeaderLocals = composer.getCurrentCompositionLocalMap();
@@ -1296,8 +1303,7 @@ public abstract class AutomationTaskDetail {
                 startPromptEdit = new EditStartLambda(sidecar, promptDraft, editingPrompt, 0);
                 composer.updateRememberedValue(startPromptEdit);
             }
-            TextKt.Text(editText, androidx.compose.foundation.a.f(modifier, false, null,
-                    (Callback0) startPromptEdit, 7), accent, editSize, sectionWeight, null, 0L, null, 0L, 0, false, 0,
+            TextKt.Text(editText, ClickableKt.clickable(modifier, true, null, null, (Callback0) startPromptEdit), accent, editSize, sectionWeight, null, 0L, null, 0L, 0, false, 0,
                     0, null, composer, 199680, 0, 131024);
         } else {
             composer.startReplaceGroup(1988526881);
@@ -1307,7 +1313,7 @@ public abstract class AutomationTaskDetail {
         if ((Boolean) editingPrompt.getValue()) {
             composer.startReplaceGroup(714218345);
             String promptValue = (String) promptDraft.getValue();
-            Modifier promptFieldModifier = androidx.compose.foundation.layout.d.g(modifier);
+            Modifier promptFieldModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             // Keyed on the draft holder, so a replaced holder gets a new change callback.
             boolean promptChanged = composer.changed(promptDraft);
             Object onPromptChange = composer.rememberedValue();
@@ -1317,7 +1323,7 @@ public abstract class AutomationTaskDetail {
             }
             OutlinedTextFieldKt.OutlinedTextField(promptValue, (Callback1) onPromptChange, promptFieldModifier, false, null, null, null,
                     null, null, null, null, false, 14, 5, null, null, composer, 384, 905969664, 7602168);
-            RowPolicy promptButtonsPolicy = RowLayout.policy(Arrangements.spacedBy(8.0F), topAlign, composer, 6);
+            RowPolicy promptButtonsPolicy = RowLayout.policy(Arrangement.INSTANCE.spacedBy(8.0F), topAlign, composer, 6);
             int promptButtonsHash = CompositionKeys.currentHash(composer);
             CompositionLocalMap promptButtonsLocals = composer.getCurrentCompositionLocalMap();
             Modifier promptButtonsMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -1364,8 +1370,8 @@ public abstract class AutomationTaskDetail {
             if (description != null && !StringHelpers.isBlank(description)) {
                 composer.startReplaceGroup(715897429);
                 TextKt.Text(sidecar.getDescription(), null, colors.textSecondary, UiKit.spDecimal(12.5), null,
-                        null, 0L, null, UiKit.sp(18), 0, false, 0, 0, null, composer, 3072, 6, 130034);
-                Dividers.line(null, 0.5F, ColorValues.withAlpha(0.6F, borderColor), composer, 48, 1);
+                        null, 0L, null, TextUnitKt.getSp(18), 0, false, 0, 0, null, composer, 3072, 6, 130034);
+                Dividers.line(null, 0.5F, ColorUtils.withAlpha(0.6F, borderColor), composer, 48, 1);
             } else {
                 composer.startReplaceGroup(678493821);
             }
@@ -1375,10 +1381,10 @@ public abstract class AutomationTaskDetail {
         }
         // Closes the prompt card, whichever of the editing or read-only contents was emitted.
         composer.endNode();
-        Modifier historyCardModifier = androidx.compose.foundation.layout.a.l(Borders.border(
-                androidx.compose.foundation.a.c(cardColor, Clipping.clip(androidx.compose.foundation.layout.d.g(
-                modifier), CornerShapes.rounded(14.0F))), 0.5F, borderColor, CornerShapes.rounded(14.0F)), 14.0F);
-        ColumnPolicy historyCardPolicy = ColumnLayout.policy(Arrangements.spacedBy(8.0F), start, composer, 6);
+        Modifier historyCardModifier = PaddingKt.padding(Borders.border(
+                BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(
+                modifier, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(14.0F)), cardColor), 0.5F, borderColor, RoundedCornerShapeKt.RoundedCornerShape(14.0F)), 14.0F);
+        ColumnPolicy historyCardPolicy = ColumnLayout.policy(Arrangement.INSTANCE.spacedBy(8.0F), start, composer, 6);
         int historyCardHash = CompositionKeys.currentHash(composer);
         CompositionLocalMap historyCardLocals = composer.getCurrentCompositionLocalMap();
         Modifier historyCardMaterialized = ComposedModifierKt.materializeModifier(composer, historyCardModifier);
@@ -1405,7 +1411,7 @@ public abstract class AutomationTaskDetail {
             // different message.
             TextKt.Text(Localizer.translate(sidecar.isRunning() ? "\u6682\u65e0\u8fd0\u884c\u8bb0\u5f55"
                     : "\u4efb\u52a1\u5df2\u6682\u505c\uff0c\u542f\u7528\u540e\u89e6\u53d1\u8bb0\u5f55\u5c06\u663e\u793a\u5728\u6b64\u5904"),
-                    null, colors.textSecondary, UiKit.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    null, colors.textSecondary, TextUnitKt.getSp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 3072, 0, 131058);
             composer.endReplaceGroup();
         } else {
@@ -1427,13 +1433,13 @@ public abstract class AutomationTaskDetail {
                 // Dividers go only between rows, never above the first one.
                 if (index > 0) {
                     composer.startReplaceGroup(1914037404);
-                    Dividers.line(null, 0.5F, ColorValues.withAlpha(0.5F, borderColor), composer, 48, 1);
+                    Dividers.line(null, 0.5F, ColorUtils.withAlpha(0.5F, borderColor), composer, 48, 1);
                 } else {
                     composer.startReplaceGroup(1874269395);
                 }
                 composer.endReplaceGroup();
                 Modifier.Companion rowBase = Modifier.Companion;
-                Modifier eventRowModifier = androidx.compose.foundation.layout.d.g(rowBase);
+                Modifier eventRowModifier = SizeKt.fillMaxWidth(rowBase, 1.0F);
                 String conversationId = event.getConversationId();
                 // An event without a non-blank conversation id gets a row that is not clickable
                 // and no trailing open icon; both checks use the same test.
@@ -1450,10 +1456,9 @@ public abstract class AutomationTaskDetail {
                 }
                 // The click callback is always built, but the clickable is enabled only when
                 // hasConversation is true.
-                Modifier eventClickModifier = androidx.compose.foundation.layout.a.n(
-                        androidx.compose.foundation.a.f(eventRowModifier, hasConversation, null,
-                        (Callback0) openEvent, 6), 0.0F, 6.0F, 1);
-                RowPolicy eventRowPolicy = RowLayout.policy(new SpacedArrangement(8.0F, true, spacingAlignment),
+                Modifier eventClickModifier = PaddingKt.padding(
+                        ClickableKt.clickable(eventRowModifier, hasConversation, null, null, (Callback0) openEvent), 0.0F, 6.0F);
+                RowPolicy eventRowPolicy = RowLayout.policy(Arrangement.INSTANCE.spacedBy(8.0F),
                         topAlign, composer, 54);
                 int eventRowHash = CompositionKeys.currentHash(composer);
                 CompositionLocalMap eventRowLocals = composer.getCurrentCompositionLocalMap();
@@ -1481,8 +1486,8 @@ public abstract class AutomationTaskDetail {
                 VectorIcon statusIcon = failed ? ErrorIcon.get() : SuccessIcon.get();
                 long iconColor = failed ? ArgbColors.of(4294198070L) : successColor;
                 IconView.show(statusIcon, null,
-                        androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.n(rowBase, 16.0F),
-                        0.0F, 2.0F, 0.0F, 0.0F, 13), iconColor, composer, 432, 0);
+                        PaddingKt.padding(SizeKt.size(rowBase, 16.0F),
+                        0.0F, 2.0F, 0.0F, 0.0F), iconColor, composer, 432, 0);
                 Modifier textColumnModifier = WeightModifiers.weighted(rowBase);
                 ColumnPolicy textColumnPolicy = ColumnLayout.policy(new SpacedArrangement(2.0F, true,
                         spacingAlignment), start, composer, 6);
@@ -1503,7 +1508,7 @@ public abstract class AutomationTaskDetail {
                 ComposeNodeUpdater.set(composer, eventSetModifier, textColumnMaterialized);
                 String timestamp = event.getTimestamp();
                 long timestampColor = colors.textPrimary;
-                long timestampSize = UiKit.sp(12);
+                long timestampSize = TextUnitKt.getSp(12);
                 TextKt.Text(timestamp, null, timestampColor, timestampSize, FontWeights.labelWeight, monospace, 0L,
                         null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 130962);
                 String message = event.getMessage();
@@ -1511,7 +1516,7 @@ public abstract class AutomationTaskDetail {
                     composer.startReplaceGroup(-1679976118);
                     String messageText = event.getMessage();
                     long messageColor = failed ? ArgbColors.of(4294198070L) : textSecondary;
-                    long messageSize = UiKit.sp(12);
+                    long messageSize = TextUnitKt.getSp(12);
                     TextKt.Text(messageText, null, messageColor, messageSize, null, null, 0L, null, 0L, 2, false, 2,
                             0, null, composer, 3072, 3120, 120818);
                 } else {
@@ -1524,7 +1529,7 @@ public abstract class AutomationTaskDetail {
                     composer.startReplaceGroup(-1414410260);
                     VectorIcon openIcon = OpenIcon.get();
                     long openIconColor = colors.textSecondary;
-                    IconView.show(openIcon, null, androidx.compose.foundation.layout.d.n(rowBase, 16.0F),
+                    IconView.show(openIcon, null, SizeKt.size(rowBase, 16.0F),
                             openIconColor, composer, 432, 0);
                 } else {
                     composer.startReplaceGroup(-1457062385);
@@ -1556,7 +1561,7 @@ public abstract class AutomationTaskDetail {
         }
         composer.endNode();
         // Trailing space of 24 at the end of the scroll content, below the history card.
-        SpacerKt.Spacer(composer, androidx.compose.foundation.layout.d.h(Modifier.Companion, 24.0F));
+        SpacerKt.Spacer(composer, SizeKt.height(Modifier.Companion, 24.0F));
         // Closes the scrolling column, then the root column opened at the top.
         composer.endNode();
         composer.endNode();
@@ -1675,7 +1680,7 @@ public abstract class AutomationTaskDetail {
             }
             ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.localColors);
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier rowModifier = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
+            Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             RowPolicy rowPolicy = RowLayout.policy(Arrangements.spaceBetween, AlignmentValues.centerV, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1696,12 +1701,12 @@ public abstract class AutomationTaskDetail {
             ComposeNodeUpdater.set(composer, NodeOps.setModifier, materialized);
             // Forwards the label's change field so the text call can skip on its own. The value
             // text below gets the value's field shifted down three bits into the first position.
-            TextKt.Text(label, null, colors.textSecondary, UiKit.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0,
+            TextKt.Text(label, null, colors.textSecondary, TextUnitKt.getSp(13), null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, dirty & 0xe | 0xc00, 0, 131058);
-            SpacerKt.Spacer(composer, androidx.compose.foundation.layout.d.r(modifier, 12.0F));
+            SpacerKt.Spacer(composer, SizeKt.width(modifier, 12.0F));
             long valueColor = colors.textPrimary;
             // Monospace values use size 12; all other values use size 13.
-            long valueSize = mono ? UiKit.sp(12) : UiKit.sp(13);
+            long valueSize = mono ? TextUnitKt.getSp(12) : TextUnitKt.getSp(13);
             FontFamilyRef family = mono ? FontFamilies.monospace : FontFamilies.defaultFamily;
             FontWeights weight = FontWeights.labelWeight;
             TextKt.Text(value, null, valueColor, valueSize, weight, family, 0L, null, 0L, 2, false, 2, 0, null,

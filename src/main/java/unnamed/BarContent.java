@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.BackgroundKt;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionContext;
 import kotlin.Unit;
@@ -66,10 +70,10 @@ public final class BarContent implements Function2 {
             composerImpl2.updateRememberedValue(rememberedValue);
         }
         ChangedFlags.sideEffect(false, (NoArgFunction) rememberedValue, composerImpl2, 0, 1);
-        FillElement fillElement = androidx.compose.foundation.layout.d.c;
+        FillElement fillElement = SizeKt.FillWholeMaxSize;
         // Scrim alpha scales with progress. For example, progress 0.5 gives alpha 0.45 * 0.5 =
         // 0.225, and progress 0 gives a fully transparent scrim.
-        Modifier background = androidx.compose.foundation.a.b(fillElement, Color2.withAlpha(0.45f * ((Number) this.progressState.get()).floatValue(), Color2.Black), SectionRenderer.renderer);
+        Modifier background = BackgroundKt.background(fillElement, ColorUtils.withAlpha(0.45f * ((Number) this.progressState.get()).floatValue(), Color2.Black), SectionRenderer.renderer);
         Object obj3 = composerImpl2.rememberedValue();
         Composer.Companion.getClass();
         if (obj3 == emptyMarker) {
@@ -125,9 +129,9 @@ public final class BarContent implements Function2 {
         CornerShape shape = DpConstants.of(24.0f);
         ColorScheme colorScheme = this.colorScheme;
         // The surface is 94% opaque with a white border at 18% alpha.
-        long surfaceColor = Color2.withAlpha(0.94f, colorScheme.surface);
-        BorderStroke borderStroke = BorderFactory.borderStroke(1.0f, Color2.withAlpha(0.18f, Color2.White));
-        Modifier padded = androidx.compose.foundation.layout.a.l(Modifier.Companion, 32.0f);
+        long surfaceColor = ColorUtils.withAlpha(0.94f, colorScheme.surface);
+        BorderStroke borderStroke = BorderFactory.borderStroke(1.0f, ColorUtils.withAlpha(0.18f, Color2.White));
+        Modifier padded = PaddingKt.padding(Modifier.Companion, 32.0f);
         // The same width value is used for both dimensions, so the surface is always square.
         float floatValue = ((Number) this.widthState.get()).floatValue();
         // The same progress offset as the layout, so the surface and the items move together.

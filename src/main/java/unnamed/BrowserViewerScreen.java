@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.material3.ButtonKt;
@@ -98,7 +105,7 @@ public final class BrowserViewerScreen implements i72 {
                     }
                 }
                 Modifier.Companion companion = Modifier.Companion;
-                FillElement fillElement = androidx.compose.foundation.layout.d.c;
+                FillElement fillElement = SizeKt.FillWholeMaxSize;
                 companion.j(fillElement);
                 ThemeColors colorScheme = this.colors;
                 // The nested instance reuses every field unchanged and only sets the index to 1,
@@ -125,7 +132,7 @@ public final class BrowserViewerScreen implements i72 {
                     }
                 }
                 Modifier.Companion companion = Modifier.Companion;
-                FillElement fillElement = androidx.compose.foundation.layout.d.c;
+                FillElement fillElement = SizeKt.FillWholeMaxSize;
                 Modifier paddedModifier = z27.b(z27.c(z27.d(fillElement)));
                 nv verticalArrangement = w66.c;
                 x50 startAlignment = va.n;
@@ -158,15 +165,15 @@ public final class BrowserViewerScreen implements i72 {
                 ComposeNodeUpdater.set(composerImpl, setModifier, materialized);
 
                 // Top toolbar
-                Modifier toolbarWidth = androidx.compose.foundation.layout.d.f(companion, 1.0F);
+                Modifier toolbarWidth = SizeKt.fillMaxWidth(companion, 1.0F);
                 ThemeColors colorScheme = this.colors;
                 long surfaceColor = colorScheme.surface;
                 long primaryColor = colorScheme.accent;
                 long errorColor = colorScheme.error;
-                jb4 rectangleShape = ir6.a_2;
-                Modifier toolbarModifier = androidx.compose.foundation.layout.a.m(
-                        androidx.compose.foundation.a.b(toolbarWidth, surfaceColor, rectangleShape), 10.0F, 8.0F);
-                pv toolbarArrangement = new pv(6.0F, true, spacingAlignment);
+                jb4 rectangleShape = RectangleShapeKt.getRectangleShape();
+                Modifier toolbarModifier = PaddingKt.padding(
+                        BackgroundKt.background(toolbarWidth, surfaceColor, rectangleShape), 10.0F, 8.0F);
+                Arrangement.HorizontalOrVertical toolbarArrangement = Arrangement.INSTANCE.spacedBy(6.0F);
                 y50 centerVertically = va.l;
                 MeasurePolicy toolbarPolicy = RowKt.rowMeasurePolicy(toolbarArrangement, centerVertically, composerImpl, 54);
                 int toolbarKeyHash = composerImpl.getCompoundKeyHash();
@@ -184,7 +191,7 @@ public final class BrowserViewerScreen implements i72 {
                     ComposeNodeUpdater.updateCompositeKeyHash(toolbarKeyHash, composerImpl, toolbarKeyHash, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, toolbarMaterialized);
-                Modifier iconButtonModifier = androidx.compose.foundation.layout.d.n(companion, 34.0F);
+                Modifier iconButtonModifier = SizeKt.size(companion, 34.0F);
                 mu0 iconContent = ComposableLambdaKt.composableLambda(composerImpl, -1846776677, true, new TextStyleSpec(colorScheme, 10, (byte) 0));
                 x47.a(this.content, iconButtonModifier, false, null, iconContent, composerImpl, 196656, 28);
                 CallbackWrapper viewModel = this.viewModel;
@@ -217,7 +224,7 @@ public final class BrowserViewerScreen implements i72 {
                             connectedState, subtitleState, titleState, widthState, heightState, sessionState, 2);
                     composerImpl.updateRememberedValue(remember);
                 }
-                x47.a((d72) remember, androidx.compose.foundation.layout.d.n(companion, 32.0F), false, null,
+                x47.a((d72) remember, SizeKt.size(companion, 32.0F), false, null,
                         ComposableLambdaKt.composableLambda(composerImpl, 116273476, true, new TextStyleSpec(colorScheme, 4, (byte) 0)), composerImpl,
                         196656, 28);
                 boolean changed2 = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(coroutineScope);
@@ -227,7 +234,7 @@ public final class BrowserViewerScreen implements i72 {
                             connectedState, subtitleState, titleState, widthState, heightState, sessionState, 6);
                     composerImpl.updateRememberedValue(remember2);
                 }
-                x47.a((d72) remember2, androidx.compose.foundation.layout.d.n(companion, 32.0F), false, null,
+                x47.a((d72) remember2, SizeKt.size(companion, 32.0F), false, null,
                         ComposableLambdaKt.composableLambda(composerImpl, -1625950365, true, new TextStyleSpec(colorScheme, 5, (byte) 0)), composerImpl,
                         196656, 28);
                 boolean changed3 = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(coroutineScope);
@@ -237,15 +244,15 @@ public final class BrowserViewerScreen implements i72 {
                             connectedState, subtitleState, titleState, widthState, heightState, sessionState, 7);
                     composerImpl.updateRememberedValue(remember3);
                 }
-                x47.a((d72) remember3, androidx.compose.foundation.layout.d.n(companion, 32.0F), false, null,
+                x47.a((d72) remember3, SizeKt.size(companion, 32.0F), false, null,
                         ComposableLambdaKt.composableLambda(composerImpl, 926793090, true, new TextStyleSpec(colorScheme, 6, (byte) 0)), composerImpl,
                         196656, 28);
                 String titleLabel = (String) titleState.getValue();
                 xk5 baseTextStyle = (xk5) composerImpl.consume(yj5.a);
-                long titleFontSize = q07.d(12);
+                long titleFontSize = TextUnitKt.getSp(12);
                 xk5 titleTextStyle = xk5.a(baseTextStyle, 0L, titleFontSize, null, q32.d, 0L, 0L, null, null,
                         16777181);
-                Modifier titleModifier = androidx.compose.foundation.layout.d.h(fm4.a(companion, 1.0F), 46.0F);
+                Modifier titleModifier = SizeKt.height(fm4.a(companion, 1.0F), 46.0F);
                 Object remember4 = composerImpl.rememberedValue();
                 // No keys: the setter is made once for this slot and keeps the titleState it was
                 // first given.
@@ -265,7 +272,7 @@ public final class BrowserViewerScreen implements i72 {
                             loadingState, connectedState, subtitleState, widthState, heightState, sessionState);
                     composerImpl.updateRememberedValue(remember5);
                 }
-                x47.a((d72) remember5, androidx.compose.foundation.layout.d.n(companion, 34.0F), false, null,
+                x47.a((d72) remember5, SizeKt.size(companion, 34.0F), false, null,
                         ComposableLambdaKt.composableLambda(composerImpl, -815430751, true, new TextStyleSpec(colorScheme, 7, (byte) 0)), composerImpl,
                         196656, 28);
 
@@ -304,7 +311,7 @@ public final class BrowserViewerScreen implements i72 {
                         remember6 = new BooleanStateAction(5, previewState);
                         composerImpl.updateRememberedValue(remember6);
                     }
-                    x47.a((d72) remember6, androidx.compose.foundation.layout.d.n(companion, 34.0F), false, null,
+                    x47.a((d72) remember6, SizeKt.size(companion, 34.0F), false, null,
                             ComposableLambdaKt.composableLambda(composerImpl, -611766758, true, new TextStyleSpec(colorScheme, 11, (byte) 0)),
                             composerImpl, 196662, 28);
                     // previewState must hold a non-null Boolean, or unboxing throws. The value is
@@ -336,19 +343,19 @@ public final class BrowserViewerScreen implements i72 {
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(1974495435);
-                    Modifier statusWidth = androidx.compose.foundation.layout.d.f(companion, 1.0F);
+                    Modifier statusWidth = SizeKt.fillMaxWidth(companion, 1.0F);
                     long statusBackground;
                     // subtitleState takes precedence. When both values are set, background, text
                     // and color all follow subtitleState. An empty string is non-null, so it still
                     // shows the line. The background uses alpha 0.12 on errorColor or 0.1 on
                     // primaryColor.
                     if ((String) subtitleState.getValue() != null) {
-                        statusBackground = fr0.c(0.12F, errorColor);
+                        statusBackground = ColorUtils.withAlpha(0.12F, errorColor);
                     } else {
-                        statusBackground = fr0.c(0.1F, primaryColor);
+                        statusBackground = ColorUtils.withAlpha(0.1F, primaryColor);
                     }
-                    Modifier statusCard = androidx.compose.foundation.layout.a.m(
-                            androidx.compose.foundation.a.b(statusWidth, statusBackground, rectangleShape), 12.0F,
+                    Modifier statusCard = PaddingKt.padding(
+                            BackgroundKt.background(statusWidth, statusBackground, rectangleShape), 12.0F,
                             5.0F);
                     MeasurePolicy statusPolicy = RowKt.rowMeasurePolicy(w66.a, centerVertically, composerImpl, 48);
                     int statusKeyHash = composerImpl.getCompoundKeyHash();
@@ -375,7 +382,7 @@ public final class BrowserViewerScreen implements i72 {
                             resolvedText = "";
                         }
                     }
-                    long statusFontSize = q07.b(11.5);
+                    long statusFontSize = TextUnitKt.getSp(11.5);
                     long statusColor = (String) subtitleState.getValue() != null ? errorColor : primaryColor;
                     TextKt.Text(resolvedText, null, statusColor, statusFontSize, null, null, 0L, null, null, 0L, 2, false,
                             2, 0, null, null, composerImpl, 3072, 3120, 120818);
@@ -385,8 +392,8 @@ public final class BrowserViewerScreen implements i72 {
                 }
 
                 // Browser viewport
-                Modifier viewportSize = q00.c(1.0F, androidx.compose.foundation.layout.d.f(companion, 1.0F), true);
-                Modifier browserViewport = androidx.compose.foundation.a.b(viewportSize, fr0.b, rectangleShape);
+                Modifier viewportSize = q00.c(1.0F, SizeKt.fillMaxWidth(companion, 1.0F), true);
+                Modifier browserViewport = BackgroundKt.background(viewportSize, ColorValues.DARK, rectangleShape);
                 MeasurePolicy viewportPolicy = BoxKt.maybeCachedBoxMeasurePolicy(va.f, false);
                 int viewportKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap viewportLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -430,9 +437,9 @@ public final class BrowserViewerScreen implements i72 {
                     }
                     ComposeNodeUpdater.set(composerImpl, setModifier, loadingMaterialized);
                     dc4.b(0.0F, 0, 6, 28, colorScheme.accent, 0L, composerImpl,
-                            androidx.compose.foundation.layout.d.n(companion, 28.0F));
+                            SizeKt.size(companion, 28.0F));
                     TextKt.Text(Localizer.translate("\u6b63\u5728\u8fde\u63a5\u5bbf\u4e3b\u6d4f\u89c8\u5668\u753b\u9762..."),
-                            null, fr0.c(0.8F, fr0.d), q07.d(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            null, ColorUtils.withAlpha(0.8F, ColorValues.LIGHT), TextUnitKt.getSp(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composerImpl, 3456, 0, 131058);
                     // Closes the column node, then the group whose key was passed to
                     // startGroupWithSpacing. The empty branch below closes in the same order.
@@ -497,7 +504,7 @@ public final class BrowserViewerScreen implements i72 {
                     // When there is no frame, a non-null subtitleState replaces the default
                     // message, so the error text is shown here as well as in the status line.
                     TextKt.Text(subtitle == null ? Localizer.translate("\u6682\u65e0\u6d4f\u89c8\u5668\u753b\u9762") : subtitle,
-                            null, fr0.c(0.8F, fr0.d), q07.d(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            null, ColorUtils.withAlpha(0.8F, ColorValues.LIGHT), TextUnitKt.getSp(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composerImpl, 3456, 0, 131058);
                     boolean changed7 = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(coroutineScope);
                     Object remember10 = composerImpl.rememberedValue();
@@ -518,10 +525,10 @@ public final class BrowserViewerScreen implements i72 {
                 composerImpl.endNode();
 
                 // Bottom panel with navigation buttons and address input
-                Modifier bottomPanel = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(
-                        androidx.compose.foundation.layout.d.f(companion, 1.0F), colorScheme.surface, rectangleShape),
+                Modifier bottomPanel = PaddingKt.padding(BackgroundKt.background(
+                        SizeKt.fillMaxWidth(companion, 1.0F), colorScheme.surface, rectangleShape),
                         12.0F, 8.0F);
-                MeasurePolicy bottomPolicy = ColumnKt.columnMeasurePolicy(new pv(8.0F, true, spacingAlignment), startAlignment, composerImpl, 6);
+                MeasurePolicy bottomPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), startAlignment, composerImpl, 6);
                 int bottomKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap bottomLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier bottomMaterialized = ComposedModifierKt.materializeModifier(composerImpl, bottomPanel);
@@ -537,8 +544,8 @@ public final class BrowserViewerScreen implements i72 {
                     ComposeNodeUpdater.updateCompositeKeyHash(bottomKeyHash, composerImpl, bottomKeyHash, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, bottomMaterialized);
-                Modifier navigationRow = kx6.a(androidx.compose.foundation.layout.d.f(companion, 1.0F), kx6.b(composerImpl));
-                MeasurePolicy navigationPolicy = RowKt.rowMeasurePolicy(new pv(6.0F, true, spacingAlignment), centerVertically, composerImpl, 54);
+                Modifier navigationRow = kx6.a(SizeKt.fillMaxWidth(companion, 1.0F), kx6.b(composerImpl));
+                MeasurePolicy navigationPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), centerVertically, composerImpl, 54);
                 int navigationKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap navigationLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier navigationMaterialized = ComposedModifierKt.materializeModifier(composerImpl, navigationRow);
@@ -559,7 +566,7 @@ public final class BrowserViewerScreen implements i72 {
                 // g95.L.
                 boolean hasLoadingValue = !(loadingValue == null || g95.L(loadingValue));
                 yv3 horizontalButtonPadding = new yv3(10.0F, 4.0F, 10.0F, 4.0F);
-                Modifier buttonH32 = androidx.compose.foundation.layout.d.h(companion, 32.0F);
+                Modifier buttonH32 = SizeKt.height(companion, 32.0F);
                 // hasLoadingValue joins the check because ComposeBlockTask receives it as a
                 // primitive. Without the h call, the action would keep the flag from the pass that
                 // built it. The | operator again runs all three calls every pass.
@@ -575,7 +582,7 @@ public final class BrowserViewerScreen implements i72 {
                         ComposableLambdaKt.composableLambda(composerImpl, -53770416, true, new ActionLabelContent2(hasLoadingValue, 4)), composerImpl,
                         817889328, 380);
                 yv3 horizontalButtonPadding2 = new yv3(10.0F, 4.0F, 10.0F, 4.0F);
-                Modifier buttonH322 = androidx.compose.foundation.layout.d.h(companion, 32.0F);
+                Modifier buttonH322 = SizeKt.height(companion, 32.0F);
                 boolean changed9 = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(coroutineScope);
                 Object remember12 = composerImpl.rememberedValue();
                 if (changed9 || remember12 == emptyMarker) {
@@ -588,7 +595,7 @@ public final class BrowserViewerScreen implements i72 {
                 ax6.c((d72) remember12, buttonH322, false, null, null, null, horizontalButtonPadding2,
                         BrowserViewerSingletons.firstNavButtonContent, composerImpl, 817889328, 380);
                 yv3 horizontalButtonPadding3 = new yv3(10.0F, 4.0F, 10.0F, 4.0F);
-                Modifier buttonH323 = androidx.compose.foundation.layout.d.h(companion, 32.0F);
+                Modifier buttonH323 = SizeKt.height(companion, 32.0F);
                 boolean changed10 = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(coroutineScope);
                 Object remember13 = composerImpl.rememberedValue();
                 if (changed10 || remember13 == emptyMarker) {
@@ -599,7 +606,7 @@ public final class BrowserViewerScreen implements i72 {
                 ax6.c((d72) remember13, buttonH323, false, null, null, null, horizontalButtonPadding3,
                         BrowserViewerSingletons.secondNavButtonContent, composerImpl, 817889328, 380);
                 yv3 horizontalButtonPadding4 = new yv3(10.0F, 4.0F, 10.0F, 4.0F);
-                Modifier buttonH324 = androidx.compose.foundation.layout.d.h(companion, 32.0F);
+                Modifier buttonH324 = SizeKt.height(companion, 32.0F);
                 boolean changed11 = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(coroutineScope);
                 Object remember14 = composerImpl.rememberedValue();
                 if (changed11 || remember14 == emptyMarker) {
@@ -612,7 +619,7 @@ public final class BrowserViewerScreen implements i72 {
                 ax6.c((d72) remember14, buttonH324, false, null, null, null, horizontalButtonPadding4,
                         BrowserViewerSingletons.thirdNavButtonContent, composerImpl, 817889328, 380);
                 yv3 horizontalButtonPadding5 = new yv3(10.0F, 4.0F, 10.0F, 4.0F);
-                Modifier buttonH325 = androidx.compose.foundation.layout.d.h(companion, 32.0F);
+                Modifier buttonH325 = SizeKt.height(companion, 32.0F);
                 boolean changed12 = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(coroutineScope);
                 Object remember15 = composerImpl.rememberedValue();
                 if (changed12 || remember15 == emptyMarker) {
@@ -623,7 +630,7 @@ public final class BrowserViewerScreen implements i72 {
                 ax6.c((d72) remember15, buttonH325, false, null, null, null, horizontalButtonPadding5,
                         BrowserViewerSingletons.fourthNavButtonContent, composerImpl, 817889328, 380);
                 yv3 horizontalButtonPadding6 = new yv3(10.0F, 4.0F, 10.0F, 4.0F);
-                Modifier buttonH326 = androidx.compose.foundation.layout.d.h(companion, 32.0F);
+                Modifier buttonH326 = SizeKt.height(companion, 32.0F);
                 boolean changed13 = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(coroutineScope);
                 Object remember16 = composerImpl.rememberedValue();
                 if (changed13 || remember16 == emptyMarker) {
@@ -635,8 +642,8 @@ public final class BrowserViewerScreen implements i72 {
                         BrowserViewerSingletons.fifthNavButtonContent, composerImpl, 817889328, 380);
                 // Closes the navigation row; the bottom column stays open for the address row.
                 composerImpl.endNode();
-                Modifier addressRow = androidx.compose.foundation.layout.d.f(companion, 1.0F);
-                MeasurePolicy addressPolicy = RowKt.rowMeasurePolicy(new pv(8.0F, true, spacingAlignment), centerVertically, composerImpl, 54);
+                Modifier addressRow = SizeKt.fillMaxWidth(companion, 1.0F);
+                MeasurePolicy addressPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), centerVertically, composerImpl, 54);
                 int addressKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap addressLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier addressMaterialized = ComposedModifierKt.materializeModifier(composerImpl, addressRow);

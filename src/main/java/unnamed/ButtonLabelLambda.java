@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+
+import androidx.compose.ui.unit.TextUnitKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.material3.TextKt;
@@ -66,7 +70,7 @@ public final class ButtonLabelLambda implements Function3 {
                 // that set only a weight pass 196608 and 131038, and branches with all defaults
                 // pass 0 and 131070. When you change an argument, copy the ints from a branch with
                 // the same set.
-                TextKt.Text(Localizer.translate("切换并重启 Antigravity"), null, 0, 0L, FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
+                TextKt.Text(Localizer.translate("切换并重启 Antigravity"), null, 0, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
                 result = Unit.INSTANCE;
                 break;
             case 2:
@@ -83,7 +87,7 @@ public final class ButtonLabelLambda implements Function3 {
                 }
                 // Size and weight are both set here, so the ints match case 18, which sets the
                 // same two.
-                TextKt.Text(Localizer.translate("重试"), null, 0, TextSize.sp(11), FontWeight.Medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 199680, 0, 131030);
+                TextKt.Text(Localizer.translate("重试"), null, 0, TextUnitKt.getSp(11), FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 199680, 0, 131030);
                 result = Unit.INSTANCE;
                 break;
             case 3:
@@ -180,7 +184,7 @@ public final class ButtonLabelLambda implements Function3 {
                 // 12 sp label.
                 AppIcon.show(PlayArrowIcon.getPlayArrowIcon(), null, SizeKt.size(Modifier.Companion, 15.0f), 0L, composer8, 432, 8);
                 SpacingKt.Spacer(composer8, SizeKt.width(Modifier.Companion, 3.0f));
-                TextKt.Text(Localizer.translate("立即运行"), null, 0L, TextSize.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 3072, 0, 131062);
+                TextKt.Text(Localizer.translate("立即运行"), null, 0L, TextUnitKt.getSp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 3072, 0, 131062);
                 result = Unit.INSTANCE;
                 break;
             case 9:
@@ -289,7 +293,7 @@ public final class ButtonLabelLambda implements Function3 {
                         break;
                     }
                 }
-                TextKt.Text(Localizer.translate("仍要立即发送"), null, 0, 0L, FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 196608, 0, 131038);
+                TextKt.Text(Localizer.translate("仍要立即发送"), null, 0, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 196608, 0, 131038);
                 result = Unit.INSTANCE;
                 break;
             case 16:
@@ -334,7 +338,7 @@ public final class ButtonLabelLambda implements Function3 {
                         break;
                     }
                 }
-                TextKt.Text(Localizer.translate("取消"), null, 0, TextSize.sp(15), FontWeight.Medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 199680, 0, 131030);
+                TextKt.Text(Localizer.translate("取消"), null, 0, TextUnitKt.getSp(15), FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 199680, 0, 131030);
                 result = Unit.INSTANCE;
                 break;
             case 19:
@@ -353,7 +357,7 @@ public final class ButtonLabelLambda implements Function3 {
                 // 19 uses 14 and 6, and case 21 uses 13 and 5.
                 ContextMeterUiKt.TintedBackground(SizeKt.size(Modifier.Companion, 14.0f), ColorValues.accent, composer19, 54);
                 SpacingKt.Spacer(composer19, SizeKt.width(Modifier.Companion, 6.0f));
-                TextKt.Text(Localizer.translate("一键压缩"), null, 0L, TextSize.sp(13), FontWeight.SemiBold, null, 0L, null, 0L, 2, false, 1, 0, null, composer19, 199680, 3504, 116694);
+                TextKt.Text(Localizer.translate("一键压缩"), null, 0L, TextUnitKt.getSp(13), FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 2, false, 1, 0, null, composer19, 199680, 3504, 116694);
                 result = Unit.INSTANCE;
                 break;
             case 20:
@@ -411,7 +415,7 @@ public final class ButtonLabelLambda implements Function3 {
                 AppIcon.show(imageVector, null, SizeKt.size(Modifier.Companion, 16.0f), 0L, composer20, 432, 8);
                 SpacingKt.Spacer(composer20, SizeKt.width(Modifier.Companion, 6.0f));
                 // This is the same text as case 22. Case 22 has no icon and uses a 12 sp size.
-                TextKt.Text(Localizer.translate("开启新会话"), null, 0L, TextSize.sp(13), FontWeight.SemiBold, null, 0L, null, 0L, 2, false, 1, 0, null, composer20, 199680, 3504, 116694);
+                TextKt.Text(Localizer.translate("开启新会话"), null, 0L, TextUnitKt.getSp(13), FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 2, false, 1, 0, null, composer20, 199680, 3504, 116694);
                 result = Unit.INSTANCE;
                 break;
             case 21:
@@ -428,7 +432,7 @@ public final class ButtonLabelLambda implements Function3 {
                 }
                 ContextMeterUiKt.TintedBackground(SizeKt.size(Modifier.Companion, 13.0f), ColorValues.accent, composer21, 54);
                 SpacingKt.Spacer(composer21, SizeKt.width(Modifier.Companion, 5.0f));
-                TextKt.Text(Localizer.translate("一键压缩 /compact"), null, 0, TextSize.sp(12), FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 199680, 0, 131030);
+                TextKt.Text(Localizer.translate("一键压缩 /compact"), null, 0, TextUnitKt.getSp(12), FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 199680, 0, 131030);
                 result = Unit.INSTANCE;
                 break;
             case 22:
@@ -443,7 +447,7 @@ public final class ButtonLabelLambda implements Function3 {
                         break;
                     }
                 }
-                TextKt.Text(Localizer.translate("开启新会话"), null, 0, TextSize.sp(12), FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 199680, 0, 131030);
+                TextKt.Text(Localizer.translate("开启新会话"), null, 0, TextUnitKt.getSp(12), FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 199680, 0, 131030);
                 result = Unit.INSTANCE;
                 break;
             case 23:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.DividerKt;
+
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -70,7 +72,7 @@ public final class ButtonRowContent implements k72 {
             }
             wf.b(thirdText, (d72) o3, null, ComposableLambdaKt.composableLambda(composer1, -2016168491, true, new SwitchableContent(enabled, theme, 13, (byte) 0)), null, false, null, null, composer1, 3078, 500);
             // A half-width divider separates the toggles from the expand row.
-            g17.b(null, 0.5F, theme.dividerColor, composer1, 48, 1);
+            DividerKt.HorizontalDivider(null, 0.5F, theme.divider, composer1, 48, 1);
             boolean expanded = this.expanded;
             mu0 fourthText = ComposableLambdaKt.composableLambda(composer1, 993969875, true, new SwitchableContent(expanded, theme, 14, (byte) 0));
             d72 click = this.onClick;

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+
 import kotlin.Unit;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -65,11 +72,11 @@ public final class CacheSettingsContent implements Function2 {
          skipComposer.skipToGroupEnd();
       } else {
          Modifier.Companion modifier = Modifier.Companion;
-         Modifier clipped = SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.f(modifier, 1.0F), DpConstants.dp(12.0F));
+         Modifier clipped = SlashCommandComponents.clipWithShape(SizeKt.fillMaxWidth(modifier, 1.0F), DpConstants.dp(12.0F));
          ColorScheme colors = this.colors;
          // The border uses the same 12 dp radius as the clip so its outline follows the rounded
          // corners.
-         Modifier bordered = BorderFactory.create(androidx.compose.foundation.a.b(clipped, colors.surface, SectionRenderer.renderer), 0.5F, colors.border, DpConstants.dp(12.0F));
+         Modifier bordered = BorderFactory.create(BackgroundKt.background(clipped, colors.surface, SectionRenderer.renderer), 0.5F, colors.border, DpConstants.dp(12.0F));
          DelayCalculator.Companion.getClass();
          Alignment2 columnAlignment = AlignmentHolder.CENTER_VERTICALLY;
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementRef.CENTER, columnAlignment, composer, 0);
@@ -121,7 +128,7 @@ public final class CacheSettingsContent implements Function2 {
          }
 
          ComposeNodeUpdater.set(impl, setModifier, boxModifier);
-         Modifier daysRowWidth = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
+         Modifier daysRowWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
          // The click action is remembered once per slot and rebuilt only while the slot still
          // holds the empty sentinel, so recomposition never swaps the handler.
          Object daysClick = impl.rememberedValue();
@@ -135,7 +142,7 @@ public final class CacheSettingsContent implements Function2 {
 
          // The 16 horizontal padding here matches the divider's 16 start inset below, so the
          // divider lines up with the row text.
-         Modifier daysRowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(daysRowWidth, false, null, (NoArgFunction)daysClick, 7), 16.0F, 13.0F);
+         Modifier daysRowModifier = PaddingKt.padding(ClickableKt.clickable(daysRowWidth, true, null, null, (NoArgFunction)daysClick), 16.0F, 13.0F);
          TooltipPrefs rowArrangement = ArrangementRef.TOP;
          ShapeValue rowAlignment = AlignmentHolder.ROW_CENTER;
          MeasurePolicy daysRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, impl, 54);
@@ -158,12 +165,12 @@ public final class CacheSettingsContent implements Function2 {
          ComposeNodeUpdater.set(impl, setModifier, daysRowComposed);
          String daysTitle = Localizer.translate("缓存保留时长");
          long daysTitleColor = colors.text;
-         long daysTitleSize = DpFactory.sp(15);
+         long daysTitleSize = TextUnitKt.getSp(15);
          ButtonDefaults.Companion.getClass();
          // The weight makes the title take the leftover width, pushing the value and icon to the
          // end of the row.
          TextKt.Text(daysTitle, new LayoutWeightElement(1.0F, false), daysTitleColor, daysTitleSize, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, impl, 3072, 3120, 120816);
-         SpacerKt.Spacer(impl, androidx.compose.foundation.layout.d.r(modifier, 12.0F));
+         SpacerKt.Spacer(impl, SizeKt.width(modifier, 12.0F));
          Locale locale = Localizer.turkishLocale;
          // The ordinal picks a localized day unit. Only ordinals 0 to 13 are handled. Any other
          // value is reported as unreachable and composition of this card stops there.
@@ -279,11 +286,11 @@ public final class CacheSettingsContent implements Function2 {
             dayLabel = dayText;
          }
 
-         TextKt.Text(dayLabel, null, colors.secondaryText, DpFactory.sp(14), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, impl, 3072, 3456, 118770);
+         TextKt.Text(dayLabel, null, colors.secondaryText, TextUnitKt.getSp(14), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, impl, 3072, 3456, 118770);
          IconPainter daysIcon = EditIcon.getIcon();
          long daysIconColor = colors.icon;
          Modifier.Companion mediaModifier = Modifier.Companion;
-         IconComposable.Icon(daysIcon, null, androidx.compose.foundation.layout.d.n(mediaModifier, 16.0F), daysIconColor, impl, 432, 0);
+         IconComposable.Icon(daysIcon, null, SizeKt.size(mediaModifier, 16.0F), daysIconColor, impl, 432, 0);
          // These two calls close the value row and then the days row, leaving the outer box open
          // for the dialog.
          impl.endNode();
@@ -313,7 +320,7 @@ public final class CacheSettingsContent implements Function2 {
          // This closes the box that holds the days row and its dialog.
          impl.endNode();
          long daysDividerColor = colors.border;
-         DividerBox.divider(androidx.compose.foundation.layout.a.p(mediaModifier, 16.0F, 0.0F, 0.0F, 0.0F, 14), 0.5F, daysDividerColor, impl, 54, 0);
+         DividerBox.divider(PaddingKt.padding(mediaModifier, 16.0F, 0.0F, 0.0F, 0.0F), 0.5F, daysDividerColor, impl, 54, 0);
          DelayCalculator.Companion.getClass();
          MeasurePolicy mediaBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
          int mediaBoxKey = impl.getCompoundKeyHash();
@@ -339,7 +346,7 @@ public final class CacheSettingsContent implements Function2 {
 
          setModifier = ComposeUiNode.SetModifier;
          ComposeNodeUpdater.set(impl, setModifier, mediaBoxModifier);
-         Modifier mediaRowWidth = androidx.compose.foundation.layout.d.f(mediaModifier, 1.0F);
+         Modifier mediaRowWidth = SizeKt.fillMaxWidth(mediaModifier, 1.0F);
          Object mediaClick = impl.rememberedValue();
          MutableState2 mediaEnabled = this.mediaEnabled;
          if (mediaClick == empty) {
@@ -347,7 +354,7 @@ public final class CacheSettingsContent implements Function2 {
             impl.updateRememberedValue(mediaClick);
          }
 
-         Modifier mediaRowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(mediaRowWidth, false, null, (NoArgFunction)mediaClick, 7), 16.0F, 13.0F);
+         Modifier mediaRowModifier = PaddingKt.padding(ClickableKt.clickable(mediaRowWidth, true, null, null, (NoArgFunction)mediaClick), 16.0F, 13.0F);
          MeasurePolicy mediaRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, impl, 54);
          int mediaRowKey = impl.getCompoundKeyHash();
          LocalValueMap mediaRowLocals = impl.getEffectiveDensity();
@@ -368,10 +375,10 @@ public final class CacheSettingsContent implements Function2 {
          ComposeNodeUpdater.set(impl, setModifier, mediaRowComposed);
          String mediaTitle = Localizer.translate("媒体缓存上限");
          long mediaTitleColor = colors.text;
-         long mediaTitleSize = DpFactory.sp(15);
+         long mediaTitleSize = TextUnitKt.getSp(15);
          ButtonDefaults.Companion.getClass();
          TextKt.Text(mediaTitle, new LayoutWeightElement(1.0F, false), mediaTitleColor, mediaTitleSize, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, impl, 3072, 3120, 120816);
-         SpacerKt.Spacer(impl, androidx.compose.foundation.layout.d.r(mediaModifier, 12.0F));
+         SpacerKt.Spacer(impl, SizeKt.width(mediaModifier, 12.0F));
          MeasurePolicy mediaValuePolicy = ColumnKt.columnMeasurePolicy(new BorderSpec(4.0F, true, none), rowAlignment, impl, 54);
          int mediaValueKey = impl.getCompoundKeyHash();
          LocalValueMap mediaValueLocals = impl.getEffectiveDensity();
@@ -408,11 +415,11 @@ public final class CacheSettingsContent implements Function2 {
             mediaLabel = ((Number)cacheSizeState.getValue()).intValue() + " " + this.unitLabel;
          }
 
-         TextKt.Text(mediaLabel, null, colors.secondaryText, DpFactory.sp(14), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, impl, 3072, 3456, 118770);
+         TextKt.Text(mediaLabel, null, colors.secondaryText, TextUnitKt.getSp(14), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, impl, 3072, 3456, 118770);
          IconPainter mediaIcon = EditIcon.getIcon();
          long mediaIconColor = colors.icon;
          Modifier.Companion localModifier = Modifier.Companion;
-         IconComposable.Icon(mediaIcon, null, androidx.compose.foundation.layout.d.n(localModifier, 16.0F), mediaIconColor, impl, 432, 0);
+         IconComposable.Icon(mediaIcon, null, SizeKt.size(localModifier, 16.0F), mediaIconColor, impl, 432, 0);
          // These close the media value row and then the media row. The media box is closed after
          // its dialog.
          impl.endNode();
@@ -428,8 +435,8 @@ public final class CacheSettingsContent implements Function2 {
          ContentDialog.show(showMediaDialog, (NoArgFunction)mediaDismiss, null, 0L, null, null, null, 0L, 0.0F, ComposableLambdaKt.composableLambda(impl, 662877062, true, new OptionsContent(mediaOptions, viewModel, context, cacheDays, mediaEnabled, 1)), impl, 48, 2044);
          impl.endNode();
          long mediaDividerColor = colors.border;
-         DividerBox.divider(androidx.compose.foundation.layout.a.p(localModifier, 16.0F, 0.0F, 0.0F, 0.0F, 14), 0.5F, mediaDividerColor, impl, 54, 0);
-         Modifier localRowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(localModifier, 1.0F), 16.0F, 13.0F);
+         DividerBox.divider(PaddingKt.padding(localModifier, 16.0F, 0.0F, 0.0F, 0.0F), 0.5F, mediaDividerColor, impl, 54, 0);
+         Modifier localRowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(localModifier, 1.0F), 16.0F, 13.0F);
          DelayCalculator.Companion.getClass();
          MeasurePolicy localRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, impl, 54);
          int localRowKey = impl.getCompoundKeyHash();
@@ -454,11 +461,11 @@ public final class CacheSettingsContent implements Function2 {
          ComposeNodeUpdater.set(impl, ComposeUiNode.SetModifier, localRowComposed);
          String localTitle = Localizer.translate("当前本地缓存");
          long localTitleColor = colors.text;
-         long localTitleSize = DpFactory.sp(15);
+         long localTitleSize = TextUnitKt.getSp(15);
          ButtonDefaults.Companion.getClass();
          TextKt.Text(localTitle, new LayoutWeightElement(1.0F, false), localTitleColor, localTitleSize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, impl, 3072, 3120, 120816);
-         SpacerKt.Spacer(impl, androidx.compose.foundation.layout.d.r(localModifier, 12.0F));
-         TextKt.Text((String)this.currentLocalCache.getValue(), null, colors.secondaryText, DpFactory.sp(14), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, impl, 3072, 3456, 118770);
+         SpacerKt.Spacer(impl, SizeKt.width(localModifier, 12.0F));
+         TextKt.Text((String)this.currentLocalCache.getValue(), null, colors.secondaryText, TextUnitKt.getSp(14), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, impl, 3072, 3456, 118770);
          // These close the local cache row and then the outer column opened at the top of the
          // card.
          impl.endNode();

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
+import androidx.compose.foundation.layout.Arrangement;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -79,8 +86,8 @@ public final class ChapterBlock implements Function2 {
       if ((changed & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
     	  ComposerImpl composer2 = (ComposerImpl) composer;
     	  Modifier.Companion modifierCompanion = Modifier.Companion;
-    	  Modifier rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.s(modifierCompanion, 0.0F, 220.0F, 1), 10.0F, 6.0F);
-    	  MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(5.0F, true, Modifier.spacingAlignment), AlignmentPresets.rowAlignment, composer, 54);
+    	  Modifier rowModifier = PaddingKt.padding(SizeKt.widthIn(modifierCompanion, Float.NaN, 220.0F), 10.0F, 6.0F);
+    	  MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(5.0F), AlignmentPresets.rowAlignment, composer, 54);
     	  int keyHash = composer2.getCompoundKeyHash();
     	  CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
     	  Modifier modifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -119,11 +126,11 @@ public final class ChapterBlock implements Function2 {
     		  iconTint = colors.accent;
     	  }
 
-    	  IconComposable.icon(icon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 12.0F), iconTint, composer, 432, 0);
+    	  IconComposable.icon(icon, null, SizeKt.size(modifierCompanion, 12.0F), iconTint, composer, 432, 0);
     	  int i = this.$index + 1;
     	  // Numbering is 1-based: index 0 with title "Intro" gives "§1 Intro".
     	  String title = "§" + i + ' ' + chapter.getTitle();
-    	  long fontSize = DpFactory.ofInt(12);
+    	  long fontSize = TextUnitKt.getSp(12);
     	  AlertStyle weight = AlertStyle.standard;
     	  long textColor;
     	  if (this.$isDarkTheme) {
@@ -152,8 +159,8 @@ public final class ChapterBlock implements Function2 {
 
       ComposerImpl composer2 = (ComposerImpl) composer;
       Modifier.Companion modifierCompanion = Modifier.Companion;
-      Modifier rowModifier = androidx.compose.foundation.layout.a.m(modifierCompanion, 9.0F, 6.0F);
-      MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(5.0F, true, Modifier.spacingAlignment), AlignmentPresets.rowAlignment, composer, 54);
+      Modifier rowModifier = PaddingKt.padding(modifierCompanion, 9.0F, 6.0F);
+      MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(5.0F), AlignmentPresets.rowAlignment, composer, 54);
       int keyHash = composer2.getCompoundKeyHash();
       CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
       Modifier modifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -180,24 +187,24 @@ public final class ChapterBlock implements Function2 {
             // Each status uses its own replace-group key, so a status change replaces the
             // indicator instead of reusing its slots.
             composer2.startReplaceGroup(260676898);
-            Modifier spinnerModifier = androidx.compose.foundation.layout.d.n(modifierCompanion, 12.0F);
+            Modifier spinnerModifier = SizeKt.size(modifierCompanion, 12.0F);
             ProgressIndicator.spinner(2.0F, 0, 390, 24, colors.accent, 0L, composer, spinnerModifier);
             composer2.endReplaceGroup();
             break;
          case "done":
             composer2.startReplaceGroup(-509373065);
-            IconComposable.icon(DoneIcon.get(), null, androidx.compose.foundation.layout.d.n(modifierCompanion, 13.0F), colors.success, composer, 432, 0);
+            IconComposable.icon(DoneIcon.get(), null, SizeKt.size(modifierCompanion, 13.0F), colors.success, composer, 432, 0);
             composer2.endReplaceGroup();
             break;
          case "failed":
             composer2.startReplaceGroup(-508597569);
-            IconComposable.icon(FailedIcon.get(), null, androidx.compose.foundation.layout.d.n(modifierCompanion, 13.0F), colors.error, composer, 432, 0);
+            IconComposable.icon(FailedIcon.get(), null, SizeKt.size(modifierCompanion, 13.0F), colors.error, composer, 432, 0);
             composer2.endReplaceGroup();
             break;
          default:
             // Any other status is drawn as an empty outlined dot.
             composer2.startReplaceGroup(260701508);
-            BoxComposable.box(BorderModifier.border(androidx.compose.foundation.layout.d.n(modifierCompanion, 10.0F), 1.0F, Color2.withAlpha(0.5F, colors.outline), ShapePresets.round), composer, 0);
+            BoxComposable.box(BorderModifier.border(SizeKt.size(modifierCompanion, 10.0F), 1.0F, ColorUtils.withAlpha(0.5F, colors.outline), ShapePresets.round), composer, 0);
             composer2.endReplaceGroup();
             break;
       }
@@ -208,7 +215,7 @@ public final class ChapterBlock implements Function2 {
       // Dark theme uses primary text with emphasized weight; light theme uses secondary text with
       // standard weight.
       long textColor = this.$isDarkTheme ? colors.primaryText : colors.secondaryText;
-      long fontSize = DpFactory.ofDouble(11.5);
+      long fontSize = TextUnitKt.getSp(11.5);
       TextKt.Text(label, null, textColor, fontSize, this.$isDarkTheme ? AlertStyle.emphasized : AlertStyle.standard, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131026);
       // Both branches open a replace group so the single endGroup(false) below always closes
       // exactly one. The empty branch only keeps the group structure balanced.
@@ -216,7 +223,7 @@ public final class ChapterBlock implements Function2 {
          composer2.startReplaceGroup(-507312247);
          String count = ComposeHelpers.wrapCount("(", item.getSubagents().size(), ")");
          long countColor = colors.accent;
-         long countSize = DpFactory.ofInt(10);
+         long countSize = TextUnitKt.getSp(10);
          TextKt.Text(count, null, countColor, countSize, null, FontPresets.secondary, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130994);
       } else {
          composer2.startReplaceGroup(-521388727);

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.draw.ClipKt;
+
+import androidx.compose.ui.text.font.FontWeight;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.BackgroundKt;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -55,8 +63,8 @@ public final class ChapterCardContent implements Function2 {
         }
 
         Modifier.Companion modifier = Modifier.Companion;
-        Modifier rowModifier = androidx.compose.foundation.layout.a.m(
-                androidx.compose.foundation.layout.d.f(modifier, 1.0F), 10.0F, 8.0F);
+        Modifier rowModifier = PaddingKt.padding(
+                SizeKt.fillMaxWidth(modifier, 1.0F), 10.0F, 8.0F);
         Alignment.Companion.getClass();
         MeasureHandler rowPolicy = RememberedStyle.rememberStyle(LayoutUtils.threeSlotCache,
                 AlignmentPresets.HORIZONTAL_CENTER, composer, 48);
@@ -148,13 +156,13 @@ public final class ChapterCardContent implements Function2 {
         // Icon tint is palette.p for AI-titled, current or highlighted chapters, otherwise
         // palette.i.
         if (chapter.isAiTitled() || this.isCurrent || this.isHighlighted) {
-            iconTint = palette.p;
+            iconTint = palette.accent;
         } else {
-            iconTint = palette.i;
+            iconTint = palette.textSecondary;
         }
 
-        AppIcon.a(icon, null, androidx.compose.foundation.layout.d.n(modifier, 14.0F), iconTint, composer, 432, 0);
-        Divider.b(composer, androidx.compose.foundation.layout.d.r(modifier, 8.0F));
+        AppIcon.a(icon, null, SizeKt.size(modifier, 14.0F), iconTint, composer, 432, 0);
+        Divider.b(composer, SizeKt.width(modifier, 8.0F));
         Modifier columnModifier = WeightModifiers.a(modifier);
         ColumnMeasureHandler columnPolicy = LayoutFactory.a(LayoutUtils.twoSlotCache, AlignmentPresets.VERTICAL_TOP, composer, 0);
         int columnKeyHash = composerImpl.getCompoundKeyHash();
@@ -178,13 +186,13 @@ public final class ChapterCardContent implements Function2 {
         String title = chapter.getTitle();
         long titleSize = TextSize.f(13);
         FontWeight.Companion.getClass();
-        FontWeight titleWeight = FontWeight.Bold;
+        FontWeight titleWeight = FontWeight.Companion.getBold();
         long titleColor;
         // The title color ignores isAiTitled, unlike the icon tint above.
         if (this.isCurrent || this.isHighlighted) {
-            titleColor = palette.h;
+            titleColor = palette.textPrimary;
         } else {
-            titleColor = palette.i;
+            titleColor = palette.textSecondary;
         }
 
         TextStyleCompanion.Companion.getClass();
@@ -196,7 +204,7 @@ public final class ChapterCardContent implements Function2 {
             composerImpl.startReplaceGroup(-894465746);
             subtitle = chapter.getSubtitle();
             long subtitleSize = TextSize.e(10.5);
-            TextKt.Text(subtitle, null, palette.j, subtitleSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 3072, 3120, 120818);
+            TextKt.Text(subtitle, null, palette.textTertiary, subtitleSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 3072, 3120, 120818);
         } else {
             composerImpl.startReplaceGroup(-914862785);
         }
@@ -213,11 +221,11 @@ public final class ChapterCardContent implements Function2 {
             FontWeight fontWeight = FontWeight.g;
             ColorValues.Companion.getClass();
             long textColor = ColorValues.d;
-            Modifier clipped = ClipModifiers.a(modifier, RoundedShapes.b(4.0F));
-            Modifier badge = androidx.compose.foundation.layout.a.m(
-                    androidx.compose.foundation.a.b(clipped, palette.p, badgeShape), 5.0F, 2.0F);
+            Modifier clipped = ClipKt.clip(modifier, RoundedShapes.b(4.0F));
+            Modifier badge = PaddingKt.padding(
+                    BackgroundKt.background(clipped, palette.accent, badgeShape), 5.0F, 2.0F);
             TextKt.Text(label, badge, textColor, fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131024);
-            Divider.b(composer, androidx.compose.foundation.layout.d.r(modifier, 4.0F));
+            Divider.b(composer, SizeKt.width(modifier, 4.0F));
             composerImpl.endReplaceGroup();
         } else {
             composerImpl.startReplaceGroup(967478249);
@@ -229,12 +237,12 @@ public final class ChapterCardContent implements Function2 {
             String label = Localizer.translate("\u8fdb\u884c\u4e2d");
             long fontSize = TextSize.f(10);
             FontWeight fontWeight = FontWeight.g;
-            long textColor = palette.o;
-            Modifier clipped = ClipModifiers.a(modifier, RoundedShapes.b(4.0F));
-            Modifier badge = androidx.compose.foundation.layout.a.m(
-                    androidx.compose.foundation.a.b(clipped, ColorValues.b(0.12F, palette.o), badgeShape), 5.0F, 2.0F);
+            long textColor = palette.link;
+            Modifier clipped = ClipKt.clip(modifier, RoundedShapes.b(4.0F));
+            Modifier badge = PaddingKt.padding(
+                    BackgroundKt.background(clipped, ColorValues.b(0.12F, palette.link), badgeShape), 5.0F, 2.0F);
             TextKt.Text(label, badge, textColor, fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
-            Divider.b(composer, androidx.compose.foundation.layout.d.r(modifier, 4.0F));
+            Divider.b(composer, SizeKt.width(modifier, 4.0F));
             composerImpl.endReplaceGroup();
         } else {
             composerImpl.startReplaceGroup(967478249);
@@ -248,12 +256,12 @@ public final class ChapterCardContent implements Function2 {
             String label = Localizer.translate("\u5f02\u5e38");
             long fontSize = TextSize.f(10);
             FontWeight fontWeight = FontWeight.g;
-            long textColor = palette.r;
-            Modifier clipped = ClipModifiers.a(modifier, RoundedShapes.b(4.0F));
-            Modifier badge = androidx.compose.foundation.layout.a.m(
-                    androidx.compose.foundation.a.b(clipped, ColorValues.b(0.12F, palette.r), badgeShape), 5.0F, 2.0F);
+            long textColor = palette.warning;
+            Modifier clipped = ClipKt.clip(modifier, RoundedShapes.b(4.0F));
+            Modifier badge = PaddingKt.padding(
+                    BackgroundKt.background(clipped, ColorValues.b(0.12F, palette.warning), badgeShape), 5.0F, 2.0F);
             TextKt.Text(label, badge, textColor, fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
-            Divider.b(composer, androidx.compose.foundation.layout.d.r(modifier, 4.0F));
+            Divider.b(composer, SizeKt.width(modifier, 4.0F));
         } else {
             composerImpl.startReplaceGroup(967478249);
         }
@@ -264,18 +272,18 @@ public final class ChapterCardContent implements Function2 {
         String text = Localizer.translate(chapter.getTurns().size() + " \u8f6e");
         long fontSize = TextSize.f(11);
         FontWeight fontWeight = FontWeight.f;
-        long textColor = palette.i;
-        Modifier clipped = ClipModifiers.a(modifier, RoundedShapes.b(12.0F));
-        Modifier badge = androidx.compose.foundation.layout.a.m(
-                androidx.compose.foundation.a.b(clipped, palette.c, badgeShape), 6.0F, 2.0F);
+        long textColor = palette.textSecondary;
+        Modifier clipped = ClipKt.clip(modifier, RoundedShapes.b(12.0F));
+        Modifier badge = PaddingKt.padding(
+                BackgroundKt.background(clipped, palette.surface, badgeShape), 6.0F, 2.0F);
         TextKt.Text(text, badge, textColor, fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
-        Divider.b(composer, androidx.compose.foundation.layout.d.r(modifier, 4.0F));
+        Divider.b(composer, SizeKt.width(modifier, 4.0F));
         ImageVector arrowIcon = ArrowIcons.a();
         // The description switches on isExpanded at once. The arrow modifier takes the current
         // float of expandProgress, read here during composition.
         String arrowLabel = Localizer.translate(this.isExpanded ? "\u5c55\u5f00" : "\u6298\u53e0");
-        long arrowTint = palette.i;
-        Modifier arrowModifier = ColorLerp.a(androidx.compose.foundation.layout.d.n(modifier, 18.0F),
+        long arrowTint = palette.textSecondary;
+        Modifier arrowModifier = ColorLerp.a(SizeKt.size(modifier, 18.0F),
                 ((Number) this.expandProgress.getValue()).floatValue());
         AppIcon.a(arrowIcon, arrowLabel, arrowModifier, arrowTint, composer, 0, 0);
         composerImpl.endNode();

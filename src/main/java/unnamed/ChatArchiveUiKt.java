@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.draw.ClipKt;
+
+import androidx.compose.foundation.layout.Arrangement;
+
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.unit.TextUnitKt;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function1;
@@ -68,9 +80,9 @@ public abstract class ChatArchiveUiKt {
             composerImpl.skipToGroupEnd();
         } else {
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(ClipShape.clip(modifierCompanion, ShapeDefaults3.roundedCorner(6.0f)), backgroundColor, ColorPresets.rectangle), 12.0f, 10.0f);
+            Modifier rowModifier = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.RoundedCornerShape(6.0f)), backgroundColor, ColorPresets.rectangle), 12.0f, 10.0f);
             FontSizeResolver.Companion.getClass();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Spacing(8.0f, true, BinaryLambda.spacingAlignment), AlignmentPresets.centerVertically, composerImpl, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0f), AlignmentPresets.centerVertically, composerImpl, 54);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -91,8 +103,8 @@ public abstract class ChatArchiveUiKt {
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
             // Slot bits are forwarded unchanged: the icon in slot 0 and contentColor in slot 3.
             // 432 marks the null description and the fixed-size modifier as static.
-            AppIcon.icon(icon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 18.0f), contentColor, composerImpl, (dirty & 14) | 432 | (dirty & 7168), 0);
-            long fontSize = TextSize.sp(13);
+            AppIcon.icon(icon, null, SizeKt.size(modifierCompanion, 18.0f), contentColor, composerImpl, (dirty & 14) | 432 | (dirty & 7168), 0);
+            long fontSize = TextUnitKt.getSp(13);
             // Shifting by one slot aligns label (slot 1 → 0) and contentColor (slot 3 → 2) with
             // the text call. 3072 marks the constant font size as static.
             int shifted = dirty >> 3;
@@ -332,7 +344,7 @@ public abstract class ChatArchiveUiKt {
             Backgrounds.Companion.getClass();
             Color.Companion.getClass();
             long g = Color.g;
-            FillElement fillElement = androidx.compose.foundation.layout.d.c;
+            FillElement fillElement = SizeKt.FillWholeMaxSize;
             PluginListLambda pluginListLambda = new PluginListLambda(15);
             ChatArchiveSheetContent sheetContent = new ChatArchiveSheetContent(backgroundColor, onDismiss, panelColor, dividerColor, secondaryTextColor, textColor, archiveItem, mutableState, mutableState4, coroutineScope, context, client, token, mutableState5, mutableState6, mutableState7, list, cardColor, highlightColor, listState, list2, mutableState2, mutableState3, counter, onAction, mutableState9, mutableState8, mutableState10);
             // (flags >> 12) & 14 moves onDismiss's bits from slot 4 down to slot 0, its position
@@ -421,7 +433,7 @@ public abstract class ChatArchiveUiKt {
                 }
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier fillWidth = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f);
+            Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             // The long-press callback is rebuilt when that text or onLongPress changes (dirty2
             // slot 1 == 32).
             boolean changed = composerImpl.changed(text) | (dirty2 & 112) == 32;
@@ -464,7 +476,7 @@ public abstract class ChatArchiveUiKt {
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(composerImpl, setModifier, materialized);
-            Modifier contentRowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f), 14.0f, 12.0f);
+            Modifier contentRowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 14.0f, 12.0f);
             ArrangementSpec rowArrangement = LayoutUtils.rowArrangement;
             MeasurePolicy contentRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, AlignmentPresets.top, composerImpl, 48);
             int keyHash2 = composerImpl.getCompoundKeyHash();
@@ -482,9 +494,9 @@ public abstract class ChatArchiveUiKt {
                 ComposeNodeUpdater.updateCompositeKeyHash(keyHash2, composerImpl, keyHash2, setCompositeKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, materialized2);
-            Modifier avatarClip = ClipShape.clip(androidx.compose.foundation.layout.d.n(modifierCompanion, 38.0f), ShapeDefaults3.roundedCorner(5.0f));
+            Modifier avatarClip = ClipKt.clip(SizeKt.size(modifierCompanion, 38.0f), RoundedCornerShapeKt.RoundedCornerShape(5.0f));
             BasicShape rectangle = ColorPresets.rectangle;
-            Modifier avatarModifier = androidx.compose.foundation.a.b(avatarClip, avatarColor, rectangle);
+            Modifier avatarModifier = BackgroundKt.background(avatarClip, avatarColor, rectangle);
             BoxAlignmentSpec center = AlignmentPresets.center;
             MeasurePolicy avatarPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int keyHash3 = composerImpl.getCompoundKeyHash();
@@ -507,11 +519,11 @@ public abstract class ChatArchiveUiKt {
             String initial = StringUtils.isBlank(senderInitial) ? "?" : senderInitial;
             Color.Companion.getClass();
             long white = Color.d;
-            long initialFontSize = TextSize.sp(16);
+            long initialFontSize = TextUnitKt.getSp(16);
             FontWeight.Companion.getClass();
             TextKt.Text(initial, null, white, initialFontSize, FontWeight.g, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 200064, 0, 131026);
             composerImpl.endNode();
-            SpacerUtils.spacer(composerImpl, androidx.compose.foundation.layout.d.r(modifierCompanion, 11.0f));
+            SpacerUtils.spacer(composerImpl, SizeKt.width(modifierCompanion, 11.0f));
             Modifier bodyModifier = FillModifiers.weight(modifierCompanion);
             MeasurePolicy bodyPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, start, composerImpl, 0);
             int keyHash4 = composerImpl.getCompoundKeyHash();
@@ -529,7 +541,7 @@ public abstract class ChatArchiveUiKt {
                 ComposeNodeUpdater.updateCompositeKeyHash(keyHash4, composerImpl, keyHash4, setCompositeKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, materialized4);
-            Modifier headerModifier = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f);
+            Modifier headerModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             VerticalAlignmentSpec centerVertically = AlignmentPresets.centerVertically;
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composerImpl, 48);
             int keyHash5 = composerImpl.getCompoundKeyHash();
@@ -548,7 +560,7 @@ public abstract class ChatArchiveUiKt {
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, materialized5);
             String sender = message.getSender();
-            long senderFontSize = TextSize.sp(13);
+            long senderFontSize = TextUnitKt.getSp(13);
             TextStyleCompanion.Companion.getClass();
             Modifier senderModifier = FillModifiers.weight(modifierCompanion);
             // (dirty1 >> 9) & 896 moves secondaryTextColor's bits from slot 5 to the text call's
@@ -556,10 +568,10 @@ public abstract class ChatArchiveUiKt {
             // by every call that passes secondaryTextColor third.
             int secondaryTextFlags = (dirty1 >> 9) & 896 | 3072;
             TextKt.Text(sender, senderModifier, secondaryTextColor, senderFontSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, composerImpl, secondaryTextFlags, 3120, 120816);
-            SpacerUtils.spacer(composerImpl, androidx.compose.foundation.layout.d.r(modifierCompanion, 8.0f));
-            TextKt.Text(message.getDisplayTime(), null, secondaryTextColor, TextSize.sp(11.5d), null, null, 0L, null, 0L, 0, false, 1, 0, null, composerImpl, secondaryTextFlags, 3072, 122866);
+            SpacerUtils.spacer(composerImpl, SizeKt.width(modifierCompanion, 8.0f));
+            TextKt.Text(message.getDisplayTime(), null, secondaryTextColor, TextUnitKt.getSp(11.5d), null, null, 0L, null, 0L, 0, false, 1, 0, null, composerImpl, secondaryTextFlags, 3072, 122866);
             composerImpl.endNode();
-            SpacerUtils.spacer(composerImpl, androidx.compose.foundation.layout.d.h(modifierCompanion, 4.0f));
+            SpacerUtils.spacer(composerImpl, SizeKt.height(modifierCompanion, 4.0f));
             String kind = message.getKind();
             body: {
                 // Each case matches on the hash and then checks equals, so a hash collision cannot
@@ -573,8 +585,8 @@ public abstract class ChatArchiveUiKt {
                         }
                         composerImpl.startReplaceableGroup(-1102537683);
                         String stickerLabel = StringUtils.isBlank(message.getText()) ? I18n.translate("[\u52a8\u753b\u8868\u60c5]") : StringUtils2.concat("[\u52a8\u753b\u8868\u60c5] ", message.getText());
-                        long stickerFontSize = TextSize.sp(14);
-                        TextKt.Text(stickerLabel, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(ClipShape.clip(modifierCompanion, ShapeDefaults3.roundedCorner(6.0f)), mediaBackgroundColor, rectangle), 10.0f, 6.0f), secondaryTextColor, stickerFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, secondaryTextFlags, 0, 131056);
+                        long stickerFontSize = TextUnitKt.getSp(14);
+                        TextKt.Text(stickerLabel, PaddingKt.padding(BackgroundKt.background(ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.RoundedCornerShape(6.0f)), mediaBackgroundColor, rectangle), 10.0f, 6.0f), secondaryTextColor, stickerFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, secondaryTextFlags, 0, 131056);
                         composerImpl.endReplaceGroup();
                         break body;
                     }
@@ -604,7 +616,7 @@ public abstract class ChatArchiveUiKt {
                         }
                         composerImpl.startReplaceableGroup(-1101920752);
                         String mediaEntry = message.getMediaEntry();
-                        Modifier fileBackground = androidx.compose.foundation.a.b(ClipShape.clip(modifierCompanion, ShapeDefaults3.roundedCorner(8.0f)), mediaBackgroundColor, rectangle);
+                        Modifier fileBackground = BackgroundKt.background(ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.RoundedCornerShape(8.0f)), mediaBackgroundColor, rectangle);
                         // The file row is clickable only when the media entry is non-blank. The
                         // click action is rebuilt when the entry, onOpenMedia (dirty2 slot 0 == 4)
                         // or the message changes.
@@ -615,8 +627,8 @@ public abstract class ChatArchiveUiKt {
                             rememberedValue3 = new FileOpenAction(mediaEntry, onOpenMedia, message);
                             composerImpl.updateRememberedValue(rememberedValue3);
                         }
-                        Modifier fileModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.f(fileBackground, hasEntry, null, (ComposableAction) rememberedValue3, 6), 10.0f);
-                        MeasurePolicy fileRowPolicy = RowKt.rowMeasurePolicy(new Spacing(10.0f, true, BinaryLambda.spacingAlignment), centerVertically, composerImpl, 54);
+                        Modifier fileModifier = PaddingKt.padding(ClickableKt.clickable(fileBackground, hasEntry, null, null, (ComposableAction) rememberedValue3), 10.0f);
+                        MeasurePolicy fileRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(10.0f), centerVertically, composerImpl, 54);
                         int keyHash6 = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap localMap6 = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized6 = ComposedModifierKt.materializeModifier(composerImpl, fileModifier);
@@ -654,7 +666,7 @@ public abstract class ChatArchiveUiKt {
                         String fileName = message.getMediaName();
                         // The title falls back to the message text when there is no media name.
                         // (dirty1 >> 6) & 896 moves textColor (slot 4) to slot 2.
-                        TextKt.Text(fileName == null ? message.getText() : fileName, null, textColor, TextSize.sp(14), FontWeight.f, null, 0L, null, 0L, 2, false, 2, 0, null, composerImpl, (dirty1 >> 6) & 896 | 0x30c00, 3120, 120786);
+                        TextKt.Text(fileName == null ? message.getText() : fileName, null, textColor, TextUnitKt.getSp(14), FontWeight.f, null, 0L, null, 0L, 2, false, 2, 0, null, composerImpl, (dirty1 >> 6) & 896 | 0x30c00, 3120, 120786);
                         Number mediaSize = message.getMediaSize();
                         // A null, zero or negative size hides the size line. Each branch uses its
                         // own group key.
@@ -665,7 +677,7 @@ public abstract class ChatArchiveUiKt {
                             composerImpl.startReplaceableGroup(2065543468);
                         } else {
                             composerImpl.startReplaceableGroup(2065543469);
-                            TextKt.Text(FileTypeIconsKt.formatSize(mediaSize.longValue()), null, secondaryTextColor, TextSize.sp(11.5d), null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, secondaryTextFlags, 0, 131058);
+                            TextKt.Text(FileTypeIconsKt.formatSize(mediaSize.longValue()), null, secondaryTextColor, TextUnitKt.getSp(11.5d), null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, secondaryTextFlags, 0, 131058);
                         }
                         composerImpl.endReplaceGroup();
                         // Closes the column node, the row node and the file group opened in this
@@ -690,7 +702,7 @@ public abstract class ChatArchiveUiKt {
                             }
                             ScaleModes.Companion.getClass();
                             // Images are at most 190 dp wide and 240 dp tall.
-                            Modifier imageModifier = ClipShape.clip(androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.d.s(modifierCompanion, 190.0f, 1), 0.0f, 240.0f, 1), ShapeDefaults3.roundedCorner(4.0f));
+                            Modifier imageModifier = ClipKt.clip(SizeKt.heightIn(androidx.compose.foundation.layout.d.s(modifierCompanion, 190.0f, 1), Float.NaN, 240.0f), RoundedCornerShapeKt.RoundedCornerShape(4.0f));
                             // 0x70000000 is onImageClick's slot 9. The action is rebuilt when that
                             // callback or the message changes.
                             int clickChanged = ((dirty1 & 0x70000000) == 536870912 ? 1 : 0) | ((dirty1 & 14) == 4 ? 1 : 0);
@@ -699,7 +711,7 @@ public abstract class ChatArchiveUiKt {
                                 rememberedValue3 = new ActionLambda(27, (Object) onImageClick, (Object) message);
                                 composerImpl.updateRememberedValue(rememberedValue3);
                             }
-                            NetworkImage.image(imageUrl, mediaName, androidx.compose.foundation.a.f(imageModifier, false, null, (ComposableAction) rememberedValue3, 7), ComposableLambdaKt.composableLambda(composerImpl, 1739788672, true, new ImageLoadingPlaceholder(mediaBackgroundColor)), ComposableLambdaKt.composableLambda(composerImpl, -1969730890, true, new ImageErrorPlaceholder(mediaBackgroundColor, secondaryTextColor)), ScaleOptions.imageScale, composerImpl, 1597440, 128936);
+                            NetworkImage.image(imageUrl, mediaName, ClickableKt.clickable(imageModifier, true, null, null, (ComposableAction) rememberedValue3), ComposableLambdaKt.composableLambda(composerImpl, 1739788672, true, new ImageLoadingPlaceholder(mediaBackgroundColor)), ComposableLambdaKt.composableLambda(composerImpl, -1969730890, true, new ImageErrorPlaceholder(mediaBackgroundColor, secondaryTextColor)), ScaleOptions.imageScale, composerImpl, 1597440, 128936);
                             composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceableGroup(-1106098126);
@@ -720,14 +732,14 @@ public abstract class ChatArchiveUiKt {
                             String videoUrl = client.mediaUrl(archiveItem.getUri(), mediaEntry, token, true);
                             // The video tile has a fixed size of 170 x 220 dp, with the preview,
                             // play button and duration drawn on top.
-                            Modifier videoBackground = androidx.compose.foundation.a.b(ClipShape.clip(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.r(modifierCompanion, 170.0f), 220.0f), ShapeDefaults3.roundedCorner(6.0f)), ColorUtils.fromArgb(4280032286L), rectangle);
+                            Modifier videoBackground = BackgroundKt.background(ClipKt.clip(SizeKt.height(SizeKt.width(modifierCompanion, 170.0f), 220.0f), RoundedCornerShapeKt.RoundedCornerShape(6.0f)), ColorUtils.fromArgb(4280032286L), rectangle);
                             boolean openChanged = (dirty2 & 14) == 4 | composerImpl.changed(mediaEntry) | (dirty1 & 14) == 4;
                             Object rememberedValue3 = composerImpl.rememberedValue();
                             if (openChanged || rememberedValue3 == empty) {
                                 rememberedValue3 = new FileOpenAction(onOpenMedia, mediaEntry, message);
                                 composerImpl.updateRememberedValue(rememberedValue3);
                             }
-                            Modifier videoModifier = androidx.compose.foundation.a.f(videoBackground, false, null, (ComposableAction) rememberedValue3, 7);
+                            Modifier videoModifier = ClickableKt.clickable(videoBackground, true, null, null, (ComposableAction) rememberedValue3);
                             MeasurePolicy videoPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                             int keyHash6 = composerImpl.getCompoundKeyHash();
                             CompositionLocalMap localMap6 = composerImpl.getCurrentCompositionLocalMap();
@@ -747,10 +759,10 @@ public abstract class ChatArchiveUiKt {
                             String mediaName = message.getMediaName();
                             String videoName = mediaName == null ? I18n.translate("\u89c6\u9891") : mediaName;
                             ScaleModes.Companion.getClass();
-                            NetworkImage.image(videoUrl, videoName, androidx.compose.foundation.layout.d.c, null, Placeholders.videoPlaceholder, ScaleOptions.videoScale, composerImpl, 1573248, 128952);
-                            Modifier playClip = ClipShape.clip(androidx.compose.foundation.layout.d.n(modifierCompanion, 44.0f), ShapeDefaults3.circle);
+                            NetworkImage.image(videoUrl, videoName, SizeKt.FillWholeMaxSize, null, Placeholders.videoPlaceholder, ScaleOptions.videoScale, composerImpl, 1573248, 128952);
+                            Modifier playClip = ClipKt.clip(SizeKt.size(modifierCompanion, 44.0f), ShapeDefaults3.circle);
                             long black = Color.b;
-                            Modifier playModifier = androidx.compose.foundation.a.b(playClip, Color.b(0.45f, black), rectangle);
+                            Modifier playModifier = BackgroundKt.background(playClip, Color.b(0.45f, black), rectangle);
                             MeasurePolicy playPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                             int keyHash7 = composerImpl.getCompoundKeyHash();
                             CompositionLocalMap localMap7 = composerImpl.getCurrentCompositionLocalMap();
@@ -767,7 +779,7 @@ public abstract class ChatArchiveUiKt {
                                 ComposeNodeUpdater.updateCompositeKeyHash(keyHash7, composerImpl, keyHash7, setCompositeKeyHash);
                             }
                             ComposeNodeUpdater.set(composerImpl, setModifier, materialized7);
-                            AppIcon.icon(PlayIcons.icon(), I18n.translate("\u64ad\u653e\u89c6\u9891"), androidx.compose.foundation.layout.d.n(modifierCompanion, 26.0f), white, composerImpl, 3456, 0);
+                            AppIcon.icon(PlayIcons.icon(), I18n.translate("\u64ad\u653e\u89c6\u9891"), SizeKt.size(modifierCompanion, 26.0f), white, composerImpl, 3456, 0);
                             composerImpl.endNode();
                             String durationLabel = message.getDurationLabel();
                             // The duration badge is drawn only for a non-blank label. The other
@@ -775,9 +787,9 @@ public abstract class ChatArchiveUiKt {
                             if (durationLabel != null && !StringUtils.isBlank(durationLabel)) {
                                 composerImpl.startReplaceableGroup(-1260425999);
                                 String durationText = message.getDurationLabel();
-                                long durationFontSize = TextSize.sp(11);
+                                long durationFontSize = TextUnitKt.getSp(11);
                                 BoxAlignmentSpec bottomEnd = AlignmentPresets.bottomEnd;
-                                TextKt.Text(durationText, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(ClipShape.clip(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.b.a.a(modifierCompanion, bottomEnd), 6.0f), ShapeDefaults3.roundedCorner(4.0f)), Color.b(0.55f, black), rectangle), 6.0f, 2.0f), white, durationFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3456, 0, 131056);
+                                TextKt.Text(durationText, PaddingKt.padding(BackgroundKt.background(ClipKt.clip(PaddingKt.padding(androidx.compose.foundation.layout.b.a.a(modifierCompanion, bottomEnd), 6.0f), RoundedCornerShapeKt.RoundedCornerShape(4.0f)), Color.b(0.55f, black), rectangle), 6.0f, 2.0f), white, durationFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3456, 0, 131056);
                             } else {
                                 composerImpl.startReplaceableGroup(-1289335142);
                             }
@@ -837,7 +849,7 @@ public abstract class ChatArchiveUiKt {
                 }
                 // Text is 15.5 sp with a 22 sp line height. (dirty1 >> 6) & 896 moves textColor to
                 // slot 2.
-                AppText.annotatedText((AnnotatedString) rememberedValue4, null, textColor, TextSize.sp(15.5d), null, null, 0L, TextSize.sp(22), 0, false, 0, 0, null, null, null, composerImpl, (dirty1 >> 6) & 896 | 3072, 6, 261106);
+                AppText.annotatedText((AnnotatedString) rememberedValue4, null, textColor, TextUnitKt.getSp(15.5d), null, null, 0L, TextUnitKt.getSp(22), 0, false, 0, 0, null, null, null, composerImpl, (dirty1 >> 6) & 896 | 3072, 6, 261106);
                 composerImpl.endReplaceGroup();
             }
             // These close the body column, then the content row. The outer column is closed after
@@ -848,7 +860,7 @@ public abstract class ChatArchiveUiKt {
             // + 38 dp avatar + 11 dp spacer = 63 dp. Change any of those three sizes and this
             // value must change with them. (dirty1 >> 12) & 896 moves dividerColor's changed bits
             // (slot 6) into the divider's colour slot (slot 2).
-            Divider.draw(androidx.compose.foundation.layout.a.p(Modifier.Companion, 63.0f, 0.0f, 0.0f, 0.0f, 14), 0.6f, dividerColor, composerImpl, (dirty1 >> 12) & 896 | 54, 0);
+            Divider.draw(PaddingKt.padding(Modifier.Companion, 63.0f, 0.0F, 0.0F, 0.0F), 0.6f, dividerColor, composerImpl, (dirty1 >> 12) & 896 | 54, 0);
             composerImpl.endNode();
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
@@ -119,7 +121,7 @@ public abstract class ChatComponentsKt {
             composerImpl.skipToGroupEnd();
         } else {
             // The badge is laid out at a fixed 25 by 25 size before the click modifier is applied.
-            BoxLayouts.box(composerImpl, ModifierFactory.composed(androidx.compose.foundation.layout.d.o(actionStep, 25.0F, 25.0F), new IconBadgeModifier(onClick, active)));
+            BoxLayouts.box(composerImpl, ModifierFactory.composed(SizeKt.size(actionStep, 25.0F, 25.0F), new IconBadgeModifier(onClick, active)));
         }
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
@@ -184,7 +186,7 @@ public abstract class ChatComponentsKt {
             boolean visible = pending.isVisible();
             EnterAnimation enterAnimation = androidx.compose.animation.b.c(Animations.spring(0.0F, 1500.0F, null, 5), 2);
             ExitAnimation exitAnimation = androidx.compose.animation.b.d(Animations.spring(0.0F, 1500.0F, null, 5), 2);
-            FillElement fillElement = androidx.compose.foundation.layout.d.c;
+            FillElement fillElement = SizeKt.FillWholeMaxSize;
             RemoteWorkspaceScreensKt.AnimatedVisibility(visible, HeightModifiers.heightModifier(fillElement, 500.0F), enterAnimation, exitAnimation, null,
                     ComposableLambdaKt.composableLambda(composerImpl, -471839432, true, new ShimmerContentLambda(pending, density, highlighted, themeColors, uiService, pillContent)),
                     composerImpl, 200064, 16);

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.material3.ButtonKt;
@@ -131,7 +138,7 @@ public final class ChatComposerContent implements h91 {
             skippingComposer.skipToGroupEnd();
         } else {
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier rootModifier = f05.c(androidx.compose.foundation.layout.d.g(modifier));
+            Modifier rootModifier = f05.c(SizeKt.fillMaxWidth(modifier, 1.0F));
             xl columnArrangement = b74.c;
             qt startAlignment = t6.n;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, startAlignment, composer, 0);
@@ -169,9 +176,9 @@ public final class ChatComposerContent implements h91 {
             long textTertiary = colors.textTertiary;
             long borderActive = colors.borderActive;
             u15.b(null, 0.5F, o70.b(0.5F, bg), composerImpl, 48, 1);
-            Modifier toolbarPadding = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.g(modifier),
-                    0.0F, 4.0F, 0.0F, 12.0F, 5);
-            l80 toolbarPolicy = j80.a(new zl(8.0F, true, spacingAlignment), startAlignment, composerImpl, 6);
+            Modifier toolbarPadding = PaddingKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F),
+                    0.0F, 4.0F, 0.0F, 12.0F);
+            l80 toolbarPolicy = j80.a(Arrangement.INSTANCE.spacedBy(8.0F), startAlignment, composerImpl, 6);
             int toolbarKeyHash = d05.a(composerImpl);
             CompositionLocalMap toolbarLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier toolbarModifier = ComposedModifierKt.materializeModifier(composerImpl, toolbarPadding);
@@ -189,7 +196,7 @@ public final class ChatComposerContent implements h91 {
                 ComposeNodeUpdater.updateCompositeKeyHash(toolbarKeyHash, composerImpl, toolbarKeyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, toolbarModifier);
-            Modifier pickerPadding = androidx.compose.foundation.layout.a.n(modifier, 16.0F, 0.0F, 2);
+            Modifier pickerPadding = PaddingKt.padding(modifier, 16.0F, 0.0F);
             MeasurePolicy pickerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(t6.b, false);
             int pickerKeyHash = d05.a(composerImpl);
             CompositionLocalMap pickerLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -348,10 +355,10 @@ public final class ChatComposerContent implements h91 {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1114784826);
-                Modifier errorClip = tz4.a(androidx.compose.foundation.layout.a.n(
-                        androidx.compose.foundation.layout.d.g(modifier), 16.0F, 0.0F, 2), y03.b(10.0F));
-                Modifier errorModifier = androidx.compose.foundation.layout.a.m(
-                        androidx.compose.foundation.a.c(o70.b(0.12F, brandTeal), errorClip), 12.0F, 6.0F);
+                Modifier errorClip = tz4.a(PaddingKt.padding(
+                        SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F), y03.b(10.0F));
+                Modifier errorModifier = PaddingKt.padding(
+                        BackgroundKt.background(errorClip, o70.b(0.12F, brandTeal)), 12.0F, 6.0F);
                 MeasurePolicy errorPolicy = RowKt.rowMeasurePolicy(b74.a, centerVertically, composerImpl, 48);
                 int errorKeyHash = d05.a(composerImpl);
                 CompositionLocalMap errorLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -379,10 +386,9 @@ public final class ChatComposerContent implements h91 {
             // while this runs.
             if ((Boolean) this.showVoiceState.getValue()) {
                 composerImpl.startReplaceGroup(1115857116);
-                Modifier voiceModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.c(bgCard,
-                        tz4.a(androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.g(modifier),
-                                16.0F, 0.0F, 2), y03.b(10.0F))), 12.0F, 6.0F);
-                MeasurePolicy voicePolicy = RowKt.rowMeasurePolicy(new zl(8.0F, true, spacingAlignment), centerVertically, composerImpl, 54);
+                Modifier voiceModifier = PaddingKt.padding(BackgroundKt.background(tz4.a(PaddingKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F),
+                                16.0F, 0.0F), y03.b(10.0F)), bgCard), 12.0F, 6.0F);
+                MeasurePolicy voicePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), centerVertically, composerImpl, 54);
                 int voiceKeyHash = d05.a(composerImpl);
                 CompositionLocalMap voiceLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier voiceNodeModifier = ComposedModifierKt.materializeModifier(composerImpl, voiceModifier);
@@ -443,7 +449,7 @@ public final class ChatComposerContent implements h91 {
                     x35.a = graphicEq;
                 }
                 long iconColor = colors.brandTeal;
-                ce1.a(graphicEq, null, androidx.compose.foundation.layout.d.n(modifier, 16.0F), iconColor,
+                ce1.a(graphicEq, null, SizeKt.size(modifier, 16.0F), iconColor,
                         composerImpl, 432, 0);
                 String transcript = (String) transcriptState.getValue();
                 // When jj3.F holds for the transcript, a localized placeholder is shown in its
@@ -482,9 +488,9 @@ public final class ChatComposerContent implements h91 {
                     && !ChatComposerContentKt.getUiState(uiState).isStreaming
                     && !ChatComposerContentKt.getUiState(uiState).isAwaitingResponse) {
                 composerImpl.startReplaceGroup(1117978446);
-                Modifier chipsPadding = androidx.compose.foundation.layout.a.n(
-                        androidx.compose.foundation.layout.d.g(modifier), 16.0F, 0.0F, 2);
-                zl chipsSpacing = new zl(8.0F, true, spacingAlignment);
+                Modifier chipsPadding = PaddingKt.padding(
+                        SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F);
+                Arrangement.HorizontalOrVertical chipsSpacing = Arrangement.INSTANCE.spacedBy(8.0F);
                 boolean chipsChanged = composerImpl.changed(uiState) | composerImpl.changed(colors) | composerImpl.changedInstance(listState)
                         | composerImpl.changedInstance(viewModel);
                 Object cachedChips = composerImpl.rememberedValue();
@@ -504,9 +510,9 @@ public final class ChatComposerContent implements h91 {
             // ui state is non-empty. They use spacing 6, 10 and 6.
             if (!ChatComposerContentKt.getUiState(uiState).contextChips.isEmpty()) {
                 composerImpl.startReplaceGroup(1120026306);
-                Modifier chipsPadding = androidx.compose.foundation.layout.a.m(
-                        androidx.compose.foundation.layout.d.g(modifier), 16.0F, 2.0F);
-                zl chipsSpacing = new zl(6.0F, true, spacingAlignment);
+                Modifier chipsPadding = PaddingKt.padding(
+                        SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F, 2.0F);
+                Arrangement.HorizontalOrVertical chipsSpacing = Arrangement.INSTANCE.spacedBy(6.0F);
                 boolean chipsChanged = composerImpl.changed(uiState) | composerImpl.changed(colors) | composerImpl.changedInstance(viewModel);
                 Object cachedChips = composerImpl.rememberedValue();
                 if (chipsChanged || cachedChips == empty) {
@@ -521,9 +527,9 @@ public final class ChatComposerContent implements h91 {
             composerImpl.endReplaceGroup();
             if (!ChatComposerContentKt.getUiState(uiState).images.isEmpty()) {
                 composerImpl.startReplaceGroup(1122349570);
-                Modifier chipsPadding = androidx.compose.foundation.layout.a.m(
-                        androidx.compose.foundation.layout.d.g(modifier), 16.0F, 2.0F);
-                zl chipsSpacing = new zl(10.0F, true, spacingAlignment);
+                Modifier chipsPadding = PaddingKt.padding(
+                        SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F, 2.0F);
+                Arrangement.HorizontalOrVertical chipsSpacing = Arrangement.INSTANCE.spacedBy(10.0F);
                 boolean chipsChanged = composerImpl.changed(uiState) | composerImpl.changed(colors) | composerImpl.changedInstance(viewModel);
                 Context context = this.context;
                 // Only the image row also captures context, so a new Context rebuilds this lambda
@@ -542,9 +548,9 @@ public final class ChatComposerContent implements h91 {
             composerImpl.endReplaceGroup();
             if (!ChatComposerContentKt.getUiState(uiState).attachments.isEmpty()) {
                 composerImpl.startReplaceGroup(1126318066);
-                Modifier chipsPadding = androidx.compose.foundation.layout.a.m(
-                        androidx.compose.foundation.layout.d.g(modifier), 16.0F, 2.0F);
-                zl chipsSpacing = new zl(6.0F, true, spacingAlignment);
+                Modifier chipsPadding = PaddingKt.padding(
+                        SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F, 2.0F);
+                Arrangement.HorizontalOrVertical chipsSpacing = Arrangement.INSTANCE.spacedBy(6.0F);
                 boolean chipsChanged = composerImpl.changed(uiState) | composerImpl.changedInstance(viewModel);
                 Object cachedChips = composerImpl.rememberedValue();
                 if (chipsChanged || cachedChips == empty) {
@@ -557,9 +563,9 @@ public final class ChatComposerContent implements h91 {
                 composerImpl.startReplaceGroup(1020100906);
             }
             composerImpl.endReplaceGroup();
-            Modifier inputRowPadding = androidx.compose.foundation.layout.a.n(
-                    androidx.compose.foundation.layout.d.g(modifier), 16.0F, 0.0F, 2);
-            MeasurePolicy inputRowPolicy = RowKt.rowMeasurePolicy(new zl(10.0F, true, spacingAlignment), t6.m, composerImpl, 54);
+            Modifier inputRowPadding = PaddingKt.padding(
+                    SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F);
+            MeasurePolicy inputRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(10.0F), t6.m, composerImpl, 54);
             int inputRowKeyHash = d05.a(composerImpl);
             CompositionLocalMap inputRowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier inputRowModifier = ComposedModifierKt.materializeModifier(composerImpl, inputRowPadding);
@@ -585,8 +591,8 @@ public final class ChatComposerContent implements h91 {
                 cachedFocus = new FocusChangeAction(focusedState, 8);
                 composerImpl.updateRememberedValue(cachedFocus);
             }
-            Modifier textFieldModifier = androidx.compose.foundation.layout.d.j(
-                    androidx.compose.ui.focus.a.b(focusModifier, (d91) cachedFocus), 44.0F, 0.0F, 2);
+            Modifier textFieldModifier = SizeKt.heightIn(
+                    androidx.compose.ui.focus.a.b(focusModifier, (d91) cachedFocus), 44.0F, Float.NaN);
             js3 textStyle = new js3(colors.textPrimary, qx4.f(16), null, null, 0L, null, 0, qx4.f(22), null, 16646140);
             dh3 cursorBrush = new dh3(brandTeal);
             i82 inputTextState = this.inputTextState;
@@ -660,11 +666,10 @@ public final class ChatComposerContent implements h91 {
                 // Hang-up button for an active voice call.
                 composerImpl.startReplaceGroup(-1115961790);
                 Modifier.Companion buttonBase = Modifier.Companion;
-                Modifier buttonSize = androidx.compose.foundation.layout.d.n(buttonBase, 44.0F);
+                Modifier buttonSize = SizeKt.size(buttonBase, 44.0F);
                 x03 circle = y03.a;
-                Modifier hangUpBackground = androidx.compose.foundation.a.c(textTertiary,
-                        tz4.a(bv4.d(buttonSize, 3.0F, circle, o70.b(0.08F, o70.b), o70.b(0.35F, textTertiary), 4),
-                                circle));
+                Modifier hangUpBackground = BackgroundKt.background(tz4.a(bv4.d(buttonSize, 3.0F, circle, o70.b(0.08F, o70.b), o70.b(0.35F, textTertiary), 4),
+                                circle), textTertiary);
                 // Hang-up is rebuilt when listState or recordingController changes; it captures
                 // nothing else.
                 boolean hangUpChanged = composerImpl.changedInstance(listState);
@@ -675,8 +680,7 @@ public final class ChatComposerContent implements h91 {
                     cachedHangUp = new HangUpAction(listState, recordingController, 0);
                     composerImpl.updateRememberedValue(cachedHangUp);
                 }
-                Modifier hangUpModifier = androidx.compose.foundation.a.f(hangUpBackground, false, null, (c91) cachedHangUp,
-                        7);
+                Modifier hangUpModifier = ClickableKt.clickable(hangUpBackground, true, null, null, (c91) cachedHangUp);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
                 int boxKeyHash = d05.a(composerImpl);
                 CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -698,7 +702,7 @@ public final class ChatComposerContent implements h91 {
                 we1 callEndIcon = ey4.l();
                 String hangUpLabel = Localizer.localize("\u6302\u65ad\u5b9e\u65f6\u8bed\u97f3\u901a\u8bdd");
                 long white = o70.d;
-                ce1.a(callEndIcon, hangUpLabel, androidx.compose.foundation.layout.d.n(buttonBase, 19.0F), white,
+                ce1.a(callEndIcon, hangUpLabel, SizeKt.size(buttonBase, 19.0F), white,
                         composerImpl, 3456, 0);
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
@@ -707,18 +711,17 @@ public final class ChatComposerContent implements h91 {
                     // Stop button while a response is running.
                     composerImpl.startReplaceGroup(-1110123467);
                     Modifier.Companion buttonBase = Modifier.Companion;
-                    Modifier buttonSize = androidx.compose.foundation.layout.d.n(buttonBase, 44.0F);
+                    Modifier buttonSize = SizeKt.size(buttonBase, 44.0F);
                     x03 circle = y03.a;
-                    Modifier stopBackground = gx4.a(androidx.compose.foundation.a.c(bgCard,
-                            tz4.a(bv4.d(buttonSize, 2.0F, circle, o70.b(0.05F, o70.b), o70.b(0.25F, textTertiary), 4),
-                                    circle)), 0.8F, borderActive, circle);
+                    Modifier stopBackground = gx4.a(BackgroundKt.background(tz4.a(bv4.d(buttonSize, 2.0F, circle, o70.b(0.05F, o70.b), o70.b(0.25F, textTertiary), 4),
+                                    circle), bgCard), 0.8F, borderActive, circle);
                     boolean stopChanged = composerImpl.changed(onAction) | composerImpl.changedInstance(viewModel);
                     Object cachedStop = composerImpl.rememberedValue();
                     if (stopChanged || cachedStop == empty) {
                         cachedStop = new ViewModelAction(onAction, viewModel, 3);
                         composerImpl.updateRememberedValue(cachedStop);
                     }
-                    Modifier stopModifier = androidx.compose.foundation.a.f(stopBackground, false, null, (c91) cachedStop, 7);
+                    Modifier stopModifier = ClickableKt.clickable(stopBackground, true, null, null, (c91) cachedStop);
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
                     int boxKeyHash = d05.a(composerImpl);
                     CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -737,8 +740,7 @@ public final class ChatComposerContent implements h91 {
                         ComposeNodeUpdater.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, boxSetKeyHash);
                     }
                     ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, boxModifier);
-                    yu.a(androidx.compose.foundation.a.c(textTertiary,
-                            tz4.a(androidx.compose.foundation.layout.d.n(buttonBase, 15.0F), y03.b(3.0F))),
+                    yu.a(BackgroundKt.background(tz4.a(SizeKt.size(buttonBase, 15.0F), y03.b(3.0F)), textTertiary),
                             composerImpl, 0);
                     composerImpl.endNode();
                     composerImpl.endReplaceGroup();
@@ -746,7 +748,7 @@ public final class ChatComposerContent implements h91 {
                     // Microphone button when nothing has been typed.
                     composerImpl.startReplaceGroup(-1108331078);
                     Modifier.Companion buttonBase = Modifier.Companion;
-                    Modifier buttonSize = androidx.compose.foundation.layout.d.n(buttonBase, 44.0F);
+                    Modifier buttonSize = SizeKt.size(buttonBase, 44.0F);
                     x03 circle = y03.a;
                     long black = o70.b;
                     Modifier micShadow = tz4.a(bv4.d(buttonSize, 2.0F, circle, o70.b(0.2F, black), o70.b(0.3F, black), 4),
@@ -755,9 +757,8 @@ public final class ChatComposerContent implements h91 {
                     // The mic fill is textTertiary while voice is enabled, and the fixed color
                     // from yz4.d otherwise. The value is read on each run, so a change in
                     // isVoiceEnabledState restyles the button.
-                    Modifier micBackground = androidx.compose.foundation.a.c(
-                            ((Boolean) isVoiceEnabledState.getValue()).booleanValue() ? textTertiary
-                                    : yz4.d(4282864984L), micShadow);
+                    Modifier micBackground = BackgroundKt.background(micShadow, ((Boolean) isVoiceEnabledState.getValue()).booleanValue() ? textTertiary
+                                    : yz4.d(4282864984L));
                     long white = o70.d;
                     Modifier micBorder = gx4.a(micBackground, 0.8F, o70.b(0.14F, white), circle);
                     boolean clickChanged = composerImpl.changedInstance(listState) | composerImpl.changed(onAction);
@@ -804,7 +805,7 @@ public final class ChatComposerContent implements h91 {
                         ComposeNodeUpdater.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, boxSetKeyHash);
                     }
                     ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, boxModifier);
-                    ChatComposerContentKt.MicIcon(androidx.compose.foundation.layout.d.n(buttonBase, 22.0F), white,
+                    ChatComposerContentKt.MicIcon(SizeKt.size(buttonBase, 22.0F), white,
                             composerImpl, 54);
                     composerImpl.endNode();
                     composerImpl.endReplaceGroup();
@@ -821,14 +822,13 @@ public final class ChatComposerContent implements h91 {
                     sendEnabled = false;
                 }
                 Modifier.Companion buttonBase = Modifier.Companion;
-                Modifier buttonSize = androidx.compose.foundation.layout.d.n(buttonBase, 44.0F);
+                Modifier buttonSize = SizeKt.size(buttonBase, 44.0F);
                 // Enabled: shadow 3, brandTeal fill, no border and a white icon. Disabled: no
                 // shadow, bgCard fill, a 0.8 borderActive border and textSecondary at half alpha.
                 float shadowElevation = sendEnabled ? 3.0F : 0.0F;
                 x03 circle = y03.a;
-                Modifier sendBackground = androidx.compose.foundation.a.c(!sendEnabled ? bgCard : brandTeal,
-                        tz4.a(bv4.d(buttonSize, shadowElevation, circle, o70.b(0.05F, o70.b),
-                                o70.b(0.35F, brandTeal), 4), circle))
+                Modifier sendBackground = BackgroundKt.background(tz4.a(bv4.d(buttonSize, shadowElevation, circle, o70.b(0.05F, o70.b),
+                                o70.b(0.35F, brandTeal), 4), circle), !sendEnabled ? bgCard : brandTeal)
                         .l(!sendEnabled ? gx4.a(buttonBase, 0.8F, borderActive, circle) : buttonBase);
                 boolean sendChanged = composerImpl.changed(onAction) | composerImpl.changed(inputTextState) | composerImpl.changed(uiState)
                         | composerImpl.changedInstance(viewModel);
@@ -844,8 +844,7 @@ public final class ChatComposerContent implements h91 {
                 }
                 // sendEnabled is passed here as well as the callback, so the styling and this
                 // modifier follow the same flag.
-                Modifier sendModifier = androidx.compose.foundation.a.f(sendBackground, sendEnabled, null, (c91) cachedSend,
-                        6);
+                Modifier sendModifier = ClickableKt.clickable(sendBackground, sendEnabled, null, null, (c91) cachedSend);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
                 int boxKeyHash = d05.a(composerImpl);
                 CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -866,7 +865,7 @@ public final class ChatComposerContent implements h91 {
                 ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, boxModifier);
                 we1 sendIcon = mw4.a();
                 long sendTint = sendEnabled ? o70.d : o70.b(0.5F, colors.textSecondary);
-                ce1.a(sendIcon, "Send", androidx.compose.foundation.layout.d.n(buttonBase, 19.0F), sendTint,
+                ce1.a(sendIcon, "Send", SizeKt.size(buttonBase, 19.0F), sendTint,
                         composerImpl, 432, 0);
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
@@ -166,7 +169,7 @@ public final class ChatContent implements SuspendFunction3 {
                     composerImpl5.updateValue(rememberedValue2);
                 }
                 NoArgFunction onRefresh = (NoArgFunction) rememberedValue2;
-                FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
+                FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
                 DialogState dialogState = this.dialogState;
                 ComposableLambda indicator = ComposableLambdaKt.composableLambda(composerImpl5, 1895810899, true, new ComposeContentLambda3(dialogState, this.theme, isVisible, 2));
                 AnimatedPanel.show(booleanValue, onRefresh, fillMaxSize, dialogState, null, indicator,
@@ -221,7 +224,7 @@ public final class ChatContent implements SuspendFunction3 {
                 }
                 NoArgFunction onDismissCommands = (NoArgFunction) rememberedValue5;
                 SlashCommandList.render(commands, isLoadingCommands, onSelectCommand, onDismissCommands,
-                        androidx.compose.foundation.layout.a.p(scope.a(Modifier.Companion, popupAlignment), 0.0F, 8.0F, 0.0F, 8.0F, 5),
+                        PaddingKt.padding(scope.a(Modifier.Companion, popupAlignment), 0.0F, 8.0F, 0.0F, 8.0F),
                         composerImpl6, 3072);
                 composerImpl6.endReplaceGroup();
             } else {
@@ -270,7 +273,7 @@ public final class ChatContent implements SuspendFunction3 {
                 }
                 NoArgFunction onDispatch = (NoArgFunction) rememberedValue8;
                 MessageIndicator.render(current, size, atFirst, atLast, onPrevious, onNext, onDispatch,
-                        Padding.padded(androidx.compose.foundation.layout.a.p(scope.a(Modifier.Companion, AlignmentValues.indicatorAlignment), 0.0F, 0.0F, 14.0F, 12.0F, 3),
+                        Padding.padded(PaddingKt.padding(scope.a(Modifier.Companion, AlignmentValues.indicatorAlignment), 0.0F, 0.0F, 14.0F, 12.0F),
                         ((Number) alpha.getValue()).floatValue()), composerImpl6, 0);
             } else {
                 // This opens a group that the shared endGroup after the if closes. Both branches
@@ -309,7 +312,7 @@ public final class ChatContent implements SuspendFunction3 {
                 NoArgFunction onCloseMentions = (NoArgFunction) rememberedValue11;
                 // The picker uses the clamped panelWidth computed at the top.
                 MentionPicker.render(candidates, selectedItems, mentionQuery, isLoadingMentions, panelWidth, onToggleItem, onSelectMention, onCloseMentions,
-                        androidx.compose.foundation.layout.a.p(scope.a(Modifier.Companion, popupAlignment), 0.0F, 8.0F, 0.0F, 8.0F, 5), composerImpl6, 0);
+                        PaddingKt.padding(scope.a(Modifier.Companion, popupAlignment), 0.0F, 8.0F, 0.0F, 8.0F), composerImpl6, 0);
             } else {
                 composerImpl6.startReplaceGroup(-1667424875);
             }

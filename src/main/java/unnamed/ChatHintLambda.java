@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -98,7 +100,7 @@ public final class ChatHintLambda implements BiCallback {
                     // 131062 is 131070 with bit 3 cleared, so the fourth parameter takes the 14 sp
                     // size instead of its default. 3072 pre-marks that parameter's slot so it is
                     // not compared.
-                    TextKt.Text(Localization.translate("\u8f93\u5165\u65c1\u8def\u95ee\u9898\uff08/btw\uff09..."), null, 0L, TextUnits.sp(14), null,
+                    TextKt.Text(Localization.translate("\u8f93\u5165\u65c1\u8def\u95ee\u9898\uff08/btw\uff09..."), null, 0L, TextUnitKt.getSp(14), null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                     return unit;
                 }

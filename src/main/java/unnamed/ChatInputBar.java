@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.draw.ClipKt;
+
+import androidx.compose.foundation.layout.Arrangement;
+
+import androidx.compose.ui.unit.TextUnitKt;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -136,7 +147,7 @@ public final class ChatInputBar implements Function2 {
             skippingComposer.skipToGroupEnd();
         } else {
             Modifier.Companion emptyModifier = Modifier.Companion;
-            Modifier modifierE = androidx.compose.foundation.layout.d.e(emptyModifier);
+            Modifier modifierE = SizeKt.fillMaxSize(emptyModifier, 1.0F);
             VerticalArrangement top = ArrangementRef.top;
             HorizontalAlignment start = AlignmentHolder.start;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
@@ -166,7 +177,7 @@ public final class ChatInputBar implements Function2 {
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(composerImpl, setModifier, composed);
-            Modifier modifierM = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.g(emptyModifier), 16.0F, 10.0F);
+            Modifier modifierM = PaddingKt.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 16.0F, 10.0F);
             HorizontalArrangement startArrangement = ArrangementRef.start;
             VerticalAlignment centerVertically = AlignmentHolder.centerVertically;
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composerImpl, 48);
@@ -187,7 +198,7 @@ public final class ChatInputBar implements Function2 {
             ComposeNodeUpdater.set(composerImpl, setModifier, composed2);
             // The title row has weight 1 inside the header row, so it takes all spare width and
             // pushes the collapse pill to the trailing edge.
-            Modifier modifierP = androidx.compose.foundation.layout.a.p(RowWeights.weight(emptyModifier, 1.0F), 0.0F, 0.0F, 8.0F, 0.0F, 11);
+            Modifier modifierP = PaddingKt.padding(RowWeights.weight(emptyModifier, 1.0F), 0.0F, 0.0F, 8.0F, 0.0F);
             MeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composerImpl, 48);
             int keyHash3 = CompositionKeyHelper.currentKeyHash(composerImpl);
             CompositionLocalMap compositionContext3 = composerImpl.buildContext();
@@ -211,13 +222,13 @@ public final class ChatInputBar implements Function2 {
             long accent = colorScheme.accent;
             long outline = colorScheme.outline;
             long surfaceVariant = colorScheme.surfaceVariant;
-            long titleSize = DpFactory.sp(14);
+            long titleSize = TextUnitKt.getSp(14);
             TextWeight semiBold = TextWeight.semiBold;
             // The title text is weighted inside its own row, so the 8-wide spacer and the attach
             // button that follow always stay visible next to it.
             TextKt.Text(strLocalize, new LayoutWeightElement(1.0F, false), textPrimary, titleSize, semiBold, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 199680, 3120, 120784);
-            LayoutUtils.spacer(composerImpl, androidx.compose.foundation.layout.d.r(emptyModifier, 8.0F));
-            Modifier attachBackground = androidx.compose.foundation.a.c(surfaceVariant, SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.n(emptyModifier, 28.0F), DpConstants.circleShape));
+            LayoutUtils.spacer(composerImpl, SizeKt.width(emptyModifier, 8.0F));
+            Modifier attachBackground = BackgroundKt.background(ClipKt.clip(SizeKt.size(emptyModifier, 28.0F), DpConstants.circleShape), surfaceVariant);
             ArchiveHost archiveHost = this.onAttach;
             boolean zChangedInstance = composerImpl.changedInstance(archiveHost);
             NoArgFunction noArgFunction = this.onDismiss;
@@ -236,7 +247,7 @@ public final class ChatInputBar implements Function2 {
                 rememberedValue2 = new DispatchLambda(archiveHost, noArgFunction, focusState, valueChange, 5);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
-            Modifier modifierClickable = androidx.compose.foundation.a.f(attachBackground, false, null, (NoArgFunction) rememberedValue2, 7);
+            Modifier modifierClickable = ClickableKt.clickable(attachBackground, true, null, null, (NoArgFunction) rememberedValue2);
             BoxAlignment center = AlignmentHolder.center;
             MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int keyHash4 = CompositionKeyHelper.currentKeyHash(composerImpl);
@@ -257,14 +268,14 @@ public final class ChatInputBar implements Function2 {
             ImageVector attachIcon = AttachIcons.attachIcon();
             String strLocalize2 = LocaleStrings.localize("\u6dfb\u52a0\u9644\u4ef6");
             long attachTint = colorScheme.textSecondary;
-            IconComposable.icon(attachIcon, strLocalize2, androidx.compose.foundation.layout.d.n(emptyModifier, 15.0F), attachTint, composerImpl, 384, 0);
+            IconComposable.icon(attachIcon, strLocalize2, SizeKt.size(emptyModifier, 15.0F), attachTint, composerImpl, 384, 0);
             // Two endNode calls: the first closes the attach-button box, the second closes the
             // title row. The collapse pill that follows is therefore a sibling of the title row
             // inside the header row.
             composerImpl.endNode();
             composerImpl.endNode();
             Modifier pillShape = SlashCommandComponents.clipWithShape(emptyModifier, DpConstants.dp(999.0F));
-            Modifier collapseBackground = androidx.compose.foundation.a.c(Color2.withAlpha(0.12F, accent), pillShape);
+            Modifier collapseBackground = BackgroundKt.background(pillShape, ColorUtils.withAlpha(0.12F, accent));
             boolean zChangedInstance2 = composerImpl.changedInstance(archiveHost);
             MutableState2 draftChange = this.onDraftChange;
             boolean zChanged2 = zChangedInstance2 | composerImpl.changed(draftChange);
@@ -274,8 +285,8 @@ public final class ChatInputBar implements Function2 {
                 rememberedValue3 = new PendingActionLambda(archiveHost, draftChange, 5);
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
-            Modifier modifierM2 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(collapseBackground, false, null, (NoArgFunction) rememberedValue3, 7), 10.0F, 5.0F);
-            MeasurePolicy collapsePolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(4.0F, true, alignStart), centerVertically, composerImpl, 54);
+            Modifier modifierM2 = PaddingKt.padding(ClickableKt.clickable(collapseBackground, true, null, null, (NoArgFunction) rememberedValue3), 10.0F, 5.0F);
+            MeasurePolicy collapsePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0F), centerVertically, composerImpl, 54);
             int keyHash5 = CompositionKeyHelper.currentKeyHash(composerImpl);
             CompositionLocalMap compositionContext5 = composerImpl.buildContext();
             Modifier composed5 = ComposedModifierKt.materializeModifier(composerImpl, modifierM2);
@@ -327,11 +338,11 @@ public final class ChatInputBar implements Function2 {
             }
             String collapseLabel = LocaleStrings.localize("\u6536\u8d77\u5168\u5c4f\u7f16\u8f91");
             long collapseTint = colorScheme.accent;
-            IconComposable.icon(imageVector, collapseLabel, androidx.compose.foundation.layout.d.n(emptyModifier, 13.0F), collapseTint, composerImpl, 384, 0);
-            TextKt.Text(LocaleStrings.localize("\u6536\u8d77"), null, colorScheme.accent, DpFactory.sp(12.5), semiBold, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 199680, 3456, 118738);
+            IconComposable.icon(imageVector, collapseLabel, SizeKt.size(emptyModifier, 13.0F), collapseTint, composerImpl, 384, 0);
+            TextKt.Text(LocaleStrings.localize("\u6536\u8d77"), null, colorScheme.accent, TextUnitKt.getSp(12.5), semiBold, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 199680, 3456, 118738);
             composerImpl.endNode();
             composerImpl.endNode();
-            DividerBox.divider(null, 0.5F, Color2.withAlpha(0.4F, outline), composerImpl, 48, 1);
+            DividerBox.divider(null, 0.5F, ColorUtils.withAlpha(0.4F, outline), composerImpl, 48, 1);
             MutableState2 draftStore = this.draftStore;
             // The attachments block is shown only if at least one of attachments,
             // queuedAttachments or attachedFiles is non-empty.
@@ -379,8 +390,8 @@ public final class ChatInputBar implements Function2 {
                     composerImpl.updateRememberedValue(rememberedValue5);
                 }
                 List list4 = (List) rememberedValue5;
-                Modifier modifierN3 = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.g(emptyModifier), 0.0F, 6.0F, 1);
-                SpacedArrangement attachmentsSpacing = new SpacedArrangement(6.0F, true, alignStart);
+                Modifier modifierN3 = PaddingKt.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 0.0F, 6.0F);
+                Arrangement.HorizontalOrVertical attachmentsSpacing = Arrangement.INSTANCE.spacedBy(6.0F);
                 MeasurePolicy attachmentsPolicy = ColumnKt.columnMeasurePolicy(attachmentsSpacing, start, composerImpl, 6);
                 int keyHash6 = CompositionKeyHelper.currentKeyHash(composerImpl);
                 CompositionLocalMap compositionContext6 = composerImpl.buildContext();
@@ -404,8 +415,8 @@ public final class ChatInputBar implements Function2 {
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-341048176);
-                    Modifier modifierN4 = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.g(emptyModifier), 16.0F, 0.0F, 2);
-                    SpacedArrangement mediaSpacing = new SpacedArrangement(10.0F, true, alignStart);
+                    Modifier modifierN4 = PaddingKt.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 16.0F, 0.0F);
+                    Arrangement.HorizontalOrVertical mediaSpacing = Arrangement.INSTANCE.spacedBy(10.0F);
                     // The media-row content lambda is rebuilt when the draft store, colors, view
                     // model, context, video list or onDismiss change.
                     boolean zChanged5 = composerImpl.changed(draftStore) | composerImpl.changed(colorScheme) | composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(context) | composerImpl.changedInstance(list2) | composerImpl.changed(noArgFunction);
@@ -423,8 +434,8 @@ public final class ChatInputBar implements Function2 {
                 // would close one group too many.
                 if (!ChatComposablesKt.readChatState(draftStore).queuedAttachments.isEmpty()) {
                     composerImpl.startReplaceGroup(-335693794);
-                    Modifier modifierN5 = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.g(emptyModifier), 16.0F, 0.0F, 2);
-                    SpacedArrangement queuedSpacing = new SpacedArrangement(6.0F, true, alignStart);
+                    Modifier modifierN5 = PaddingKt.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 16.0F, 0.0F);
+                    Arrangement.HorizontalOrVertical queuedSpacing = Arrangement.INSTANCE.spacedBy(6.0F);
                     boolean zChanged6 = composerImpl.changed(draftStore) | composerImpl.changed(colorScheme) | composerImpl.changedInstance(viewModel);
                     Object rememberedValue7 = composerImpl.rememberedValue();
                     if (zChanged6 || rememberedValue7 == empty) {
@@ -440,8 +451,8 @@ public final class ChatInputBar implements Function2 {
                 // vertical alignment.
                 if (!list4.isEmpty()) {
                     composerImpl.startReplaceGroup(-333456524);
-                    Modifier modifierN6 = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.g(emptyModifier), 16.0F, 0.0F, 2);
-                    SpacedArrangement filesSpacing = new SpacedArrangement(6.0F, true, alignStart);
+                    Modifier modifierN6 = PaddingKt.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 16.0F, 0.0F);
+                    Arrangement.HorizontalOrVertical filesSpacing = Arrangement.INSTANCE.spacedBy(6.0F);
                     boolean zChangedInstance3 = composerImpl.changedInstance(list4) | composerImpl.changedInstance(viewModel);
                     Object rememberedValue8 = composerImpl.rememberedValue();
                     if (zChangedInstance3 || rememberedValue8 == empty) {
@@ -456,7 +467,7 @@ public final class ChatInputBar implements Function2 {
                 // Closes the attachments column. The divider and the final endReplaceGroup belong
                 // to the non-empty branch only, so an empty draft shows no extra divider.
                 composerImpl.endNode();
-                DividerBox.divider(null, 0.5F, Color2.withAlpha(0.3F, outline), composerImpl, 48, 1);
+                DividerBox.divider(null, 0.5F, ColorUtils.withAlpha(0.3F, outline), composerImpl, 48, 1);
                 composerImpl.endReplaceGroup();
             }
             // A null conflict state means no card. Otherwise a card is shown with three callbacks.
@@ -495,7 +506,7 @@ public final class ChatInputBar implements Function2 {
             // after the header, attachments and conflict card. The toolbar below keeps its natural
             // height.
             LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
-            Modifier modifierG = androidx.compose.foundation.layout.d.g(weightElement);
+            Modifier modifierG = SizeKt.fillMaxWidth(weightElement, 1.0F);
             MeasurePolicy editorPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.topStart, false);
             int keyHash7 = CompositionKeyHelper.currentKeyHash(composerImpl);
             CompositionLocalMap compositionContext7 = composerImpl.buildContext();
@@ -527,7 +538,7 @@ public final class ChatInputBar implements Function2 {
                 composerImpl.updateRememberedValue(rememberedValue12);
             }
             Function1 function1 = (Function1) rememberedValue12;
-            Modifier modifierE2 = androidx.compose.foundation.layout.d.e(emptyModifier);
+            Modifier modifierE2 = SizeKt.fillMaxSize(emptyModifier, 1.0F);
             FocusRequesterNode focusRequester = this.focusRequester;
             Modifier modifierFocus = androidx.compose.ui.focus.a.a(modifierE2, focusRequester);
             Object rememberedValue13 = composerImpl.rememberedValue();
@@ -539,9 +550,9 @@ public final class ChatInputBar implements Function2 {
                 rememberedValue13 = new MultiStateUpdater(16, focusTarget);
                 composerImpl.updateRememberedValue(rememberedValue13);
             }
-            Modifier modifierM3 = androidx.compose.foundation.layout.a.m(ScrollModifiers.verticalScroll(androidx.compose.ui.focus.a.b(modifierFocus, (Function1) rememberedValue13), scrollPosition, false, 14), 16.0F, 12.0F);
+            Modifier modifierM3 = PaddingKt.padding(ScrollModifiers.verticalScroll(androidx.compose.ui.focus.a.b(modifierFocus, (Function1) rememberedValue13), scrollPosition, false, 14), 16.0F, 12.0F);
             // Body text is 16.5 sp with a 24 sp line height.
-            TextStyle2 textStyle2 = new TextStyle2(colorScheme.textPrimary, DpFactory.sp(16.5), null, null, 0L, null, 0, DpFactory.sp(24), null, 16646140);
+            TextStyle2 textStyle2 = new TextStyle2(colorScheme.textPrimary, TextUnitKt.getSp(16.5), null, null, 0L, null, 0, TextUnitKt.getSp(24), null, 16646140);
             SolidColorBrush cursorBrush = new SolidColorBrush(accent);
             boolean isFocused = this.isFocused;
             // The decoration slot captures isFocused, the colors and inputText.
@@ -588,7 +599,7 @@ public final class ChatInputBar implements Function2 {
                     composerImpl.updateRememberedValue(rememberedValue15);
                 }
                 NoArgFunction noArgFunction4 = (NoArgFunction) rememberedValue15;
-                SlashCommandComponents.CommandSection(listFilter, set, showDescriptions, function12, noArgFunction4, androidx.compose.foundation.layout.a.m(boxScope.a(emptyModifier, bottomStart), 8.0F, 6.0F), composerImpl, 24576);
+                SlashCommandComponents.CommandSection(listFilter, set, showDescriptions, function12, noArgFunction4, PaddingKt.padding(boxScope.a(emptyModifier, bottomStart), 8.0F, 6.0F), composerImpl, 24576);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(507929320);
@@ -624,7 +635,7 @@ public final class ChatInputBar implements Function2 {
                     rememberedValue18 = new ConflictCallback(viewModel, 19);
                     composerImpl.updateRememberedValue(rememberedValue18);
                 }
-                MentionPopup.providerSection(mentions, queued, mentionQuery, mentionLoading, 260.0F, function13, function14, (NoArgFunction) rememberedValue18, androidx.compose.foundation.layout.a.m(boxScope.a(emptyModifier, bottomStart), 8.0F, 6.0F), composerImpl, 24576);
+                MentionPopup.providerSection(mentions, queued, mentionQuery, mentionLoading, 260.0F, function13, function14, (NoArgFunction) rememberedValue18, PaddingKt.padding(boxScope.a(emptyModifier, bottomStart), 8.0F, 6.0F), composerImpl, 24576);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(507929320);
@@ -632,9 +643,9 @@ public final class ChatInputBar implements Function2 {
             }
             // Closes the editor box. The toolbar row below is a sibling in the outer column.
             composerImpl.endNode();
-            DividerBox.divider(null, 0.5F, Color2.withAlpha(0.35F, outline), composerImpl, 48, 1);
-            Modifier modifierM4 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.g(emptyModifier), 14.0F, 8.0F);
-            MeasurePolicy toolbarPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(6.0F, true, alignStart), centerVertically, composerImpl, 54);
+            DividerBox.divider(null, 0.5F, ColorUtils.withAlpha(0.35F, outline), composerImpl, 48, 1);
+            Modifier modifierM4 = PaddingKt.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 14.0F, 8.0F);
+            MeasurePolicy toolbarPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), centerVertically, composerImpl, 54);
             int keyHash8 = CompositionKeyHelper.currentKeyHash(composerImpl);
             CompositionLocalMap compositionContext8 = composerImpl.buildContext();
             Modifier composed8 = ComposedModifierKt.materializeModifier(composerImpl, modifierM4);
@@ -650,7 +661,7 @@ public final class ChatInputBar implements Function2 {
                 ComposeNodeUpdater.updateCompositeKeyHash(keyHash8, composerImpl, keyHash8, setKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, composed8);
-            Modifier mentionBackground = androidx.compose.foundation.a.c(surfaceVariant, SlashCommandComponents.clipWithShape(emptyModifier, DpConstants.dp(999.0F)));
+            Modifier mentionBackground = BackgroundKt.background(SlashCommandComponents.clipWithShape(emptyModifier, DpConstants.dp(999.0F)), surfaceVariant);
             // The '@' chip's click lambda is rebuilt when onAttach, the view model or
             // textFieldState changes. It also captures the focus requester, textState and
             // onCancel.
@@ -662,8 +673,8 @@ public final class ChatInputBar implements Function2 {
                 rememberedValue19 = new MentionButtonLambda(archiveHost, viewModel, focusRequester, textFieldState, textState, cancel, 4);
                 composerImpl.updateRememberedValue(rememberedValue19);
             }
-            Modifier modifierM5 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(mentionBackground, false, null, (NoArgFunction) rememberedValue19, 7), 9.0F, 5.0F);
-            MeasurePolicy mentionPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(3.0F, true, alignStart), centerVertically, composerImpl, 54);
+            Modifier modifierM5 = PaddingKt.padding(ClickableKt.clickable(mentionBackground, true, null, null, (NoArgFunction) rememberedValue19), 9.0F, 5.0F);
+            MeasurePolicy mentionPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(3.0F), centerVertically, composerImpl, 54);
             int keyHash9 = CompositionKeyHelper.currentKeyHash(composerImpl);
             CompositionLocalMap compositionContext9 = composerImpl.buildContext();
             Modifier composed9 = ComposedModifierKt.materializeModifier(composerImpl, modifierM5);
@@ -680,15 +691,15 @@ public final class ChatInputBar implements Function2 {
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, composed9);
             long symbolColor = colorScheme.accent;
-            long symbolSize = DpFactory.sp(12.5);
+            long symbolSize = TextUnitKt.getSp(12.5);
             TextKt.Text("@", null, symbolColor, symbolSize, semiBold, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 199686, 3456, 118738);
             String mentionLabel = LocaleStrings.localize("\u5f15\u7528");
             long labelColor = colorScheme.textSecondary;
-            long labelSize = DpFactory.sp(11.5);
+            long labelSize = TextUnitKt.getSp(11.5);
             TextWeight medium = TextWeight.medium;
             TextKt.Text(mentionLabel, null, labelColor, labelSize, medium, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 199680, 3456, 118738);
             composerImpl.endNode();
-            Modifier commandBackground = androidx.compose.foundation.a.c(surfaceVariant, SlashCommandComponents.clipWithShape(emptyModifier, DpConstants.dp(999.0F)));
+            Modifier commandBackground = BackgroundKt.background(SlashCommandComponents.clipWithShape(emptyModifier, DpConstants.dp(999.0F)), surfaceVariant);
             // The '/' chip uses the same keys as the '@' chip. It additionally captures
             // onCommandPick.
             boolean zChanged12 = composerImpl.changedInstance(archiveHost) | composerImpl.changedInstance(viewModel) | composerImpl.changed(textFieldState);
@@ -697,8 +708,8 @@ public final class ChatInputBar implements Function2 {
                 rememberedValue20 = new CommandButtonLambda(archiveHost, commandPick, viewModel, focusRequester, textFieldState, textState, cancel);
                 composerImpl.updateRememberedValue(rememberedValue20);
             }
-            Modifier modifierM6 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(commandBackground, false, null, (NoArgFunction) rememberedValue20, 7), 9.0F, 5.0F);
-            MeasurePolicy commandPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(3.0F, true, alignStart), centerVertically, composerImpl, 54);
+            Modifier modifierM6 = PaddingKt.padding(ClickableKt.clickable(commandBackground, true, null, null, (NoArgFunction) rememberedValue20), 9.0F, 5.0F);
+            MeasurePolicy commandPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(3.0F), centerVertically, composerImpl, 54);
             int keyHash10 = CompositionKeyHelper.currentKeyHash(composerImpl);
             CompositionLocalMap compositionContext10 = composerImpl.buildContext();
             Modifier composed10 = ComposedModifierKt.materializeModifier(composerImpl, modifierM6);
@@ -714,8 +725,8 @@ public final class ChatInputBar implements Function2 {
                 ComposeNodeUpdater.updateCompositeKeyHash(keyHash10, composerImpl, keyHash10, setKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, composed10);
-            TextKt.Text("/", null, colorScheme.accent, DpFactory.sp(12.5), semiBold, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 199686, 3456, 118738);
-            TextKt.Text(LocaleStrings.localize("\u547d\u4ee4"), null, colorScheme.textSecondary, DpFactory.sp(11.5), medium, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 199680, 3456, 118738);
+            TextKt.Text("/", null, colorScheme.accent, TextUnitKt.getSp(12.5), semiBold, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 199686, 3456, 118738);
+            TextKt.Text(LocaleStrings.localize("\u547d\u4ee4"), null, colorScheme.textSecondary, TextUnitKt.getSp(11.5), medium, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 199680, 3456, 118738);
             composerImpl.endNode();
             // The weighted spacer pushes the character count and the trailing buttons to the end
             // of the toolbar.
@@ -727,7 +738,7 @@ public final class ChatInputBar implements Function2 {
                 // Both branches open a replace group, and the endReplaceGroup after the if/else
                 // closes it.
                 composerImpl.startReplaceGroup(1397584738);
-                TextKt.Text(LocaleStrings.localizePlural("%d \u5b57", ChatComposablesKt.readText(inputText).length()), null, colorScheme.textSecondary, DpFactory.sp(11.5), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 3072, 3456, 118770);
+                TextKt.Text(LocaleStrings.localizePlural("%d \u5b57", ChatComposablesKt.readText(inputText).length()), null, colorScheme.textSecondary, TextUnitKt.getSp(11.5), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 3072, 3456, 118770);
             } else {
                 composerImpl.startReplaceGroup(1077085875);
             }
@@ -736,14 +747,14 @@ public final class ChatInputBar implements Function2 {
             // depends only on onDismiss.
             if (this.showCollapse) {
                 composerImpl.startReplaceGroup(1398009004);
-                Modifier keyboardBackground = androidx.compose.foundation.a.c(surfaceVariant, SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.n(emptyModifier, 28.0F), DpConstants.circleShape));
+                Modifier keyboardBackground = BackgroundKt.background(ClipKt.clip(SizeKt.size(emptyModifier, 28.0F), DpConstants.circleShape), surfaceVariant);
                 boolean zChanged13 = composerImpl.changed(noArgFunction);
                 Object rememberedValue21 = composerImpl.rememberedValue();
                 if (zChanged13 || rememberedValue21 == empty) {
                     rememberedValue21 = new KeyboardHideLambda(6, noArgFunction);
                     composerImpl.updateRememberedValue(rememberedValue21);
                 }
-                Modifier keyboardModifier = androidx.compose.foundation.a.f(keyboardBackground, false, null, (NoArgFunction) rememberedValue21, 7);
+                Modifier keyboardModifier = ClickableKt.clickable(keyboardBackground, true, null, null, (NoArgFunction) rememberedValue21);
                 MeasurePolicy keyboardPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int keyHash11 = CompositionKeyHelper.currentKeyHash(composerImpl);
                 CompositionLocalMap compositionContext11 = composerImpl.buildContext();
@@ -763,7 +774,7 @@ public final class ChatInputBar implements Function2 {
                 ImageVector keyboardIcon = KeyboardIcons.keyboardHide();
                 String keyboardLabel = LocaleStrings.localize("\u6536\u8d77\u952e\u76d8");
                 long keyboardTint = colorScheme.textSecondary;
-                IconComposable.icon(keyboardIcon, keyboardLabel, androidx.compose.foundation.layout.d.n(emptyModifier, 15.0F), keyboardTint, composerImpl, 384, 0);
+                IconComposable.icon(keyboardIcon, keyboardLabel, SizeKt.size(emptyModifier, 15.0F), keyboardTint, composerImpl, 384, 0);
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
             } else {
@@ -778,7 +789,7 @@ public final class ChatInputBar implements Function2 {
                     composerImpl.startReplaceGroup(1403684763);
                     // The pending form has no click handler, so taps do nothing until stopPending
                     // clears.
-                    Modifier pendingBackground = androidx.compose.foundation.a.c(surfaceVariant, SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.n(emptyModifier, 36.0F), DpConstants.circleShape));
+                    Modifier pendingBackground = BackgroundKt.background(ClipKt.clip(SizeKt.size(emptyModifier, 36.0F), DpConstants.circleShape), surfaceVariant);
                     MeasurePolicy pendingPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int keyHash12 = CompositionKeyHelper.currentKeyHash(composerImpl);
                     CompositionLocalMap compositionContext12 = composerImpl.buildContext();
@@ -795,13 +806,13 @@ public final class ChatInputBar implements Function2 {
                         ComposeNodeUpdater.updateCompositeKeyHash(keyHash12, composerImpl, keyHash12, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composerImpl, setModifier, composed12);
-                    Modifier pendingSquare = SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.n(emptyModifier, 13.0F), DpConstants.dp(3.0F));
-                    BoxLayout.box(androidx.compose.foundation.a.c(Color2.withAlpha(0.35F, textSecondary), pendingSquare), composerImpl, 0);
+                    Modifier pendingSquare = SlashCommandComponents.clipWithShape(SizeKt.size(emptyModifier, 13.0F), DpConstants.dp(3.0F));
+                    BoxLayout.box(BackgroundKt.background(pendingSquare, ColorUtils.withAlpha(0.35F, textSecondary)), composerImpl, 0);
                     composerImpl.endNode();
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(1404545137);
-                    Modifier stopBackground = androidx.compose.foundation.a.c(surfaceVariant, SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.n(emptyModifier, 36.0F), DpConstants.circleShape));
+                    Modifier stopBackground = BackgroundKt.background(ClipKt.clip(SizeKt.size(emptyModifier, 36.0F), DpConstants.circleShape), surfaceVariant);
                     boolean zChanged14 = composerImpl.changed(noArgFunction);
                     NoArgFunction closeAction = this.onCloseAction;
                     // The stop lambda is rebuilt when onDismiss or onCloseAction changes.
@@ -811,7 +822,7 @@ public final class ChatInputBar implements Function2 {
                         rememberedValue22 = new StopLambda(noArgFunction, closeAction, 0);
                         composerImpl.updateRememberedValue(rememberedValue22);
                     }
-                    Modifier stopModifier = androidx.compose.foundation.a.f(stopBackground, false, null, (NoArgFunction) rememberedValue22, 7);
+                    Modifier stopModifier = ClickableKt.clickable(stopBackground, true, null, null, (NoArgFunction) rememberedValue22);
                     MeasurePolicy stopPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int keyHash13 = CompositionKeyHelper.currentKeyHash(composerImpl);
                     CompositionLocalMap compositionContext13 = composerImpl.buildContext();
@@ -828,19 +839,19 @@ public final class ChatInputBar implements Function2 {
                         ComposeNodeUpdater.updateCompositeKeyHash(keyHash13, composerImpl, keyHash13, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composerImpl, setModifier, composed13);
-                    Modifier stopSquare = SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.n(emptyModifier, 13.0F), DpConstants.dp(3.0F));
-                    BoxLayout.box(androidx.compose.foundation.a.c(colorScheme.stopTint, stopSquare), composerImpl, 0);
+                    Modifier stopSquare = SlashCommandComponents.clipWithShape(SizeKt.size(emptyModifier, 13.0F), DpConstants.dp(3.0F));
+                    BoxLayout.box(BackgroundKt.background(stopSquare, colorScheme.stopTint), composerImpl, 0);
                     composerImpl.endNode();
                     composerImpl.endReplaceGroup();
                 }
             } else {
                 composerImpl.startReplaceGroup(1399070444);
-                Modifier sendShape = SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.n(emptyModifier, 36.0F), DpConstants.circleShape);
+                Modifier sendShape = ClipKt.clip(SizeKt.size(emptyModifier, 36.0F), DpConstants.circleShape);
                 boolean isSelected = this.isSelected;
                 // With isSelected the button gets the accent background and a white icon. Without
                 // it, the background is surfaceVariant and the icon is textSecondary at half
                 // alpha.
-                Modifier sendBackground = androidx.compose.foundation.a.c(isSelected ? accent : surfaceVariant, sendShape);
+                Modifier sendBackground = BackgroundKt.background(sendShape, isSelected ? accent : surfaceVariant);
                 // The send lambda captures many inputs. It is rebuilt when any of the checked ones
                 // changes: onAttach, onDismiss, onDraftChange, inputText, the draft store, the
                 // view model, keyboardOptions, the key holders, onDismissKeyboard or innerContent.
@@ -866,7 +877,7 @@ public final class ChatInputBar implements Function2 {
                     rememberedValue23 = new SendLambda(archiveHost, noArgFunction, viewModel, keyboardOptions, draftChange, inputText, draftStore, keyPress, innerContent, keyEvent, keyHandler, dismissKeyboard, sendRequest, stopRequest, expandRequest);
                     composerImpl.updateRememberedValue(rememberedValue23);
                 }
-                Modifier sendModifier = androidx.compose.foundation.a.f(sendBackground, isSelected, null, (NoArgFunction) rememberedValue23, 6);
+                Modifier sendModifier = ClickableKt.clickable(sendBackground, isSelected, null, null, (NoArgFunction) rememberedValue23);
                 MeasurePolicy sendPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int keyHash14 = CompositionKeyHelper.currentKeyHash(composerImpl);
                 CompositionLocalMap compositionContext14 = composerImpl.buildContext();
@@ -889,9 +900,9 @@ public final class ChatInputBar implements Function2 {
                 if (isSelected) {
                     sendTint = Color2.White;
                 } else {
-                    sendTint = Color2.withAlpha(0.5F, textSecondary);
+                    sendTint = ColorUtils.withAlpha(0.5F, textSecondary);
                 }
-                IconComposable.icon(sendIcon, sendLabel, androidx.compose.foundation.layout.d.n(emptyModifier, 17.0F), sendTint, composerImpl, 384, 0);
+                IconComposable.icon(sendIcon, sendLabel, SizeKt.size(emptyModifier, 17.0F), sendTint, composerImpl, 384, 0);
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
             }

@@ -1,5 +1,20 @@
 package unnamed;
 
+import androidx.compose.material3.IconKt;
+
+import androidx.compose.ui.draw.ClipKt;
+
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -158,8 +173,8 @@ public abstract class ChatMessageRenderer {
             } else {
                 displaySummary = summary;
             }
-            Modifier card = ow6.a(androidx.compose.foundation.a.b(my6.d(androidx.compose.foundation.layout.d.f(base, 1.0F),
-                    yl4.b(12.0F)), fr0.c(0.85F, colors.surfaceVariant), ir6.a_2), 0.8F, fr0.c(0.5F, colors.border), yl4.b(12.0F));
+            Modifier card = ow6.a(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(base, 1.0F),
+                    RoundedCornerShapeKt.RoundedCornerShape(12.0F)), ColorUtils.withAlpha(0.85F, colors.surfaceVariant), RectangleShapeKt.getRectangleShape()), 0.8F, ColorUtils.withAlpha(0.5F, colors.border), RoundedCornerShapeKt.RoundedCornerShape(12.0F));
             // (dirty & 0x70) == 32 is true when onClick's slot says different. The cached click
             // lambda is then rebuilt even if haptics did not change, so it never holds a stale
             // onClick.
@@ -169,9 +184,8 @@ public abstract class ChatMessageRenderer {
                 click = new ry(haptics, onClick, 21);
                 restartGroup.updateRememberedValue(click);
             }
-            Modifier clickableCard = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(card, false, null,
-                    (d72) click, 7), 14.0F, 12.0F);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new pv(6.0F, true, spacedAlignment), va.n, restartGroup, 6);
+            Modifier clickableCard = PaddingKt.padding(ClickableKt.clickable(card, true, null, null, (d72) click), 14.0F, 12.0F);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), va.n, restartGroup, 6);
             // Opens a layout node. It is created when O is true and reused otherwise; the policy,
             // locals and modifier are then applied, and the stored hash is rewritten only when
             // inserting or when it differs. Every node in this file repeats the same sequence.
@@ -190,8 +204,8 @@ public abstract class ChatMessageRenderer {
                 ComposeNodeUpdater.updateCompositeKeyHash(hash, restartGroup, hash, ComposeUiNode.SetCompositeKeyHash);
             }
             ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetModifier, nodeModifier);
-            Modifier rowModifier = androidx.compose.foundation.layout.d.f(base, 1.0F);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new pv(8.0F, true, spacedAlignment), va.l, restartGroup, 54);
+            Modifier rowModifier = SizeKt.fillMaxWidth(base, 1.0F);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), va.l, restartGroup, 54);
             hash = restartGroup.getCompoundKeyHash();
             localMap = restartGroup.getCurrentCompositionLocalMap();
             nodeModifier = ComposedModifierKt.materializeModifier(restartGroup, rowModifier);
@@ -208,13 +222,13 @@ public abstract class ChatMessageRenderer {
             }
             ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetModifier, nodeModifier);
             String icon = isVideo ? "\ud83c\udfac" : "\ud83d\udcc4";
-            TextKt.Text(icon, null, 0L, q07.d(15), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartGroup,
+            TextKt.Text(icon, null, 0L, TextUnitKt.getSp(15), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartGroup,
                     3072, 0, 131062);
-            TextKt.Text(displayTitle, fm4.a(base, 1.0F), colors.textPrimary, q07.d(14), r42.i, null, 0L, null, null, 0L, 2, false, 1,
+            TextKt.Text(displayTitle, fm4.a(base, 1.0F), colors.textPrimary, TextUnitKt.getSp(14), FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 2, false, 1,
                     0, null, null, restartGroup, 199680, 3120, 120784);
             if (isVideo) {
                 restartGroup.startReplaceGroup(1108300756);
-                sb5.a(null, yl4.b(4.0F), fr0.c(0.15F, colors.accent), 0L, 0.0F, 0.0F, null,
+                sb5.a(null, RoundedCornerShapeKt.RoundedCornerShape(4.0F), ColorUtils.withAlpha(0.15F, colors.accent), 0L, 0.0F, 0.0F, null,
                         ComposableLambdaKt.composableLambda(restartGroup, 271235694, true, new b31(colors, 24)), restartGroup, 12582912, 121);
             } else {
                 restartGroup.startReplaceGroup(1030000522);
@@ -223,7 +237,7 @@ public abstract class ChatMessageRenderer {
             restartGroup.endNode();
             if (displaySummary != null && !g95.L(displaySummary)) {
                 restartGroup.startReplaceGroup(2001178756);
-                TextKt.Text(displaySummary, null, colors.textSecondary, q07.b(12.5), null, null, 0L, null, null, q07.b(17.5), 0, false,
+                TextKt.Text(displaySummary, null, colors.textSecondary, TextUnitKt.getSp(12.5), null, null, 0L, null, null, TextUnitKt.getSp(17.5), 0, false,
                         0, 0, null, null, restartGroup, 3072, 6, 130034);
             } else {
                 restartGroup.startReplaceGroup(1922266830);
@@ -663,8 +677,8 @@ public abstract class ChatMessageRenderer {
                 List<ToolDetailItem> toolDetails = item.getToolDetails();
                 Integer toolCount = item.getToolCount();
                 int count = toolCount != null ? toolCount.intValue() : 0;
-                Modifier fullWidth = androidx.compose.foundation.layout.d.g(modifier);
-                Modifier padded = androidx.compose.foundation.layout.a.n(fullWidth, 0.0F, 2.0F, 1);
+                Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
+                Modifier padded = PaddingKt.padding(fullWidth, 0.0F, 2.0F);
                 // in5.h takes onOpenLink as its eighth argument, so its slot bits (dirty &
                 // 0x1c00000) pass through unshifted. The padded modifier in slot 8 is left
                 // unmarked.
@@ -818,8 +832,8 @@ public abstract class ChatMessageRenderer {
                     } else {
                         errorTitle = o76.a("\u6267\u884c\u9047\u5230\u9519\u8bef");
                     }
-                    Modifier outer = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.g(modifier),
-                            0.0F, 4.0F, 1);
+                    Modifier outer = PaddingKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F),
+                            0.0F, 4.0F);
                     boxPolicy = u70.d(va.e, false);
                     hash = cz6.c(restartGroup);
                     localMap = restartGroup.getCurrentCompositionLocalMap();
@@ -837,16 +851,15 @@ public abstract class ChatMessageRenderer {
                     }
                     ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetModifier, nodeModifier);
                     Modifier.Companion base = Modifier.Companion;
-                    Modifier cardShape = my6.d(androidx.compose.foundation.layout.d.f(base, 0.95F), yl4.b(14.0F));
+                    Modifier cardShape = ClipKt.clip(SizeKt.fillMaxWidth(base, 0.95F), RoundedCornerShapeKt.RoundedCornerShape(14.0F));
                     // Background alpha depends on colors.isDark: 0.12 when it is set, 0.08 otherwise.
                     // The border always uses 0.25 of the same color.
-                    Modifier cardBackground = androidx.compose.foundation.a.c(fr0.c(colors.isDark ? 0.12F : 0.08F, colors.error),
-                            cardShape);
-                    long borderColor = fr0.c(0.25F, colors.error);
-                    xl4 borderShape = yl4.b(14.0F);
-                    Modifier card = androidx.compose.foundation.layout.a.l(ow6.a(cardBackground, 1.0F, borderColor,
+                    Modifier cardBackground = BackgroundKt.background(cardShape, ColorUtils.withAlpha(colors.isDark ? 0.12F : 0.08F, colors.error));
+                    long borderColor = ColorUtils.withAlpha(0.25F, colors.error);
+                    RoundedCornerShape borderShape = RoundedCornerShapeKt.RoundedCornerShape(14.0F);
+                    Modifier card = PaddingKt.padding(ow6.a(cardBackground, 1.0F, borderColor,
                             borderShape), 12.0F);
-                    rowPolicy = dm4.a(new pv(10.0F, true, spacedAlignment), va.k, restartGroup, 54);
+                    rowPolicy = dm4.a(Arrangement.INSTANCE.spacedBy(10.0F), va.k, restartGroup, 54);
                     hash = cz6.c(restartGroup);
                     localMap = restartGroup.getCurrentCompositionLocalMap();
                     nodeModifier = ComposedModifierKt.materializeModifier(restartGroup, card);
@@ -862,8 +875,7 @@ public abstract class ChatMessageRenderer {
                         ComposeNodeUpdater.updateCompositeKeyHash(hash, restartGroup, hash, ComposeUiNode.SetCompositeKeyHash);
                     }
                     ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetModifier, nodeModifier);
-                    Modifier iconCircle = androidx.compose.foundation.a.c(fr0.c(0.15F, colors.error),
-                            my6.d(androidx.compose.foundation.layout.d.n(base, 28.0F), yl4.a));
+                    Modifier iconCircle = BackgroundKt.background(ClipKt.clip(SizeKt.size(base, 28.0F), RoundedCornerShapeKt.getCircleShape()), ColorUtils.withAlpha(0.15F, colors.error));
                     boxPolicy = u70.d(va.f, false);
                     hash = cz6.c(restartGroup);
                     localMap = restartGroup.getCurrentCompositionLocalMap();
@@ -881,11 +893,11 @@ public abstract class ChatMessageRenderer {
                     }
                     ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetModifier, nodeModifier);
                     wf2 errorIcon = t27.a();
-                    ue2.a(errorIcon, "Error", androidx.compose.foundation.layout.d.n(base, 15.0F), colors.error,
+                    IconKt.Icon(errorIcon, "Error", SizeKt.size(base, 15.0F), colors.error,
                             restartGroup, 432, 0);
                     restartGroup.endNode();
                     Modifier content = fm4.a(base, 1.0F);
-                    columnPolicy = es0.a(new pv(6.0F, true, spacedAlignment), columnStart, restartGroup, 6);
+                    columnPolicy = es0.a(Arrangement.INSTANCE.spacedBy(6.0F), columnStart, restartGroup, 6);
                     hash = cz6.c(restartGroup);
                     localMap = restartGroup.getCurrentCompositionLocalMap();
                     nodeModifier = ComposedModifierKt.materializeModifier(restartGroup, content);
@@ -901,7 +913,7 @@ public abstract class ChatMessageRenderer {
                         ComposeNodeUpdater.updateCompositeKeyHash(hash, restartGroup, hash, ComposeUiNode.SetCompositeKeyHash);
                     }
                     ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetModifier, nodeModifier);
-                    rowPolicy = dm4.a(new pv(6.0F, true, spacedAlignment), rowCenter, restartGroup, 54);
+                    rowPolicy = dm4.a(Arrangement.INSTANCE.spacedBy(6.0F), rowCenter, restartGroup, 54);
                     hash = cz6.c(restartGroup);
                     localMap = restartGroup.getCurrentCompositionLocalMap();
                     nodeModifier = ComposedModifierKt.materializeModifier(restartGroup, base);
@@ -917,8 +929,8 @@ public abstract class ChatMessageRenderer {
                         ComposeNodeUpdater.updateCompositeKeyHash(hash, restartGroup, hash, ComposeUiNode.SetCompositeKeyHash);
                     }
                     ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetModifier, nodeModifier);
-                    Modifier badgePill = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.c(fr0.c(0.18F,
-                            colors.error), my6.d(base, yl4.a)), 6.0F, 2.0F);
+                    Modifier badgePill = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(base, RoundedCornerShapeKt.getCircleShape()), ColorUtils.withAlpha(0.18F,
+                            colors.error)), 6.0F, 2.0F);
                     boxPolicy = u70.d(boxAlignment, false);
                     hash = cz6.c(restartGroup);
                     localMap = restartGroup.getCurrentCompositionLocalMap();
@@ -937,14 +949,14 @@ public abstract class ChatMessageRenderer {
                     ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetModifier, nodeModifier);
                     String badgeText = qr2.z(badge);
                     s82 monospace = q32.d;
-                    TextKt.Text(badgeText, null, colors.error, q07.d(10), r42.j, monospace, 0L, null, null, 0L, 0, false, 0, 0,
+                    TextKt.Text(badgeText, null, colors.error, TextUnitKt.getSp(10), FontWeight.Companion.getSemiBold(), monospace, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, restartGroup, 199680, 0, 130962);
                     restartGroup.endNode();
-                    TextKt.Text(errorTitle, null, colors.error, q07.d(13), r42.i, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    TextKt.Text(errorTitle, null, colors.error, TextUnitKt.getSp(13), FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, restartGroup, 199680, 0, 131026);
                     restartGroup.endNode();
-                    TextKt.Text(effectiveText, null, fr0.c(0.9F, colors.textPrimary), q07.d(13), null, monospace, 0L, null, null,
-                            q07.d(18), 0, false, 0, 0, null, null, restartGroup, 3072, 6, 129970);
+                    TextKt.Text(effectiveText, null, ColorUtils.withAlpha(0.9F, colors.textPrimary), TextUnitKt.getSp(13), null, monospace, 0L, null, null,
+                            TextUnitKt.getSp(18), 0, false, 0, 0, null, null, restartGroup, 3072, 6, 129970);
                     restartGroup.endNode();
                     restartGroup.endNode();
                     restartGroup.endNode();
@@ -1069,8 +1081,8 @@ public abstract class ChatMessageRenderer {
                 n07.a(errorMessage, (d72) dismissError, null, null, restartGroup, 48);
                 restartGroup.endReplaceGroup();
             }
-            Modifier messageColumn = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.g(modifier),
-                    0.0F, 4.0F, 1);
+            Modifier messageColumn = PaddingKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F),
+                    0.0F, 4.0F);
             // User messages use alignment va.p and every other message uses va.n, so user and
             // agent bubbles sit on opposite sides.
             x50 alignment = user ? va.p : columnStart;
@@ -1109,9 +1121,9 @@ public abstract class ChatMessageRenderer {
                 if ((Boolean) restartGroup.consume(o63.e)) {
                     restartGroup.startReplaceGroup(-1769351617);
                     Modifier.Companion base = Modifier.Companion;
-                    Modifier summaryRow = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(base,
-                            0.95F), 0.0F, 0.0F, 0.0F, 4.0F, 7);
-                    rowPolicy = dm4.a(new pv(6.0F, true, spacedAlignment), rowCenter, restartGroup, 54);
+                    Modifier summaryRow = PaddingKt.padding(SizeKt.fillMaxWidth(base,
+                            0.95F), 0.0F, 0.0F, 0.0F, 4.0F);
+                    rowPolicy = dm4.a(Arrangement.INSTANCE.spacedBy(6.0F), rowCenter, restartGroup, 54);
                     hash = cz6.c(restartGroup);
                     localMap = restartGroup.getCurrentCompositionLocalMap();
                     nodeModifier = ComposedModifierKt.materializeModifier(restartGroup, summaryRow);
@@ -1128,14 +1140,14 @@ public abstract class ChatMessageRenderer {
                     }
                     ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetModifier, nodeModifier);
                     wf2 doneIcon = zv6.a();
-                    ue2.a(doneIcon, null, androidx.compose.foundation.layout.d.n(base, 12.0F), colors.textSecondary,
+                    IconKt.Icon(doneIcon, null, SizeKt.size(base, 12.0F), colors.textSecondary,
                             restartGroup, 432, 0);
                     Collection finishedCalls = item.getToolCalls();
                     String summaryText = finishedCalls != null && !finishedCalls.isEmpty()
                             ? o76.b("\u5df2\u5b8c\u6210 %d \u9879\u68c0\u7d22\u4e0e\u547d\u4ee4\u64cd\u4f5c",
                             Integer.valueOf(item.getToolCalls().size()))
                             : o76.a("\u5df2\u5b8c\u6210\u6df1\u5ea6\u601d\u8003");
-                    TextKt.Text(summaryText, null, colors.textSecondary, q07.b(11.5), null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    TextKt.Text(summaryText, null, colors.textSecondary, TextUnitKt.getSp(11.5), null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, restartGroup, 3072, 0, 131058);
                     restartGroup.endNode();
                     restartGroup.endReplaceGroup();
@@ -1151,8 +1163,8 @@ public abstract class ChatMessageRenderer {
                     List toolNameList = toolNames == null ? emptyList : toolNames;
                     Integer toolCount = item.getToolCount();
                     int count = toolCount != null ? toolCount.intValue() : 0;
-                    Modifier toolsModifier = androidx.compose.foundation.layout.a.p(
-                            androidx.compose.foundation.layout.d.g(Modifier.Companion), 0.0F, 0.0F, 0.0F, 4.0F, 7);
+                    Modifier toolsModifier = PaddingKt.padding(
+                            SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 0.0F, 0.0F, 4.0F);
                     // onOpenLink keeps slot 7, as in the inactive tools path. 0x6000000 marks slot
                     // 8 static here because this modifier starts from Modifier.Companion rather than
                     // from the caller's modifier.
@@ -1173,15 +1185,15 @@ public abstract class ChatMessageRenderer {
             } else {
                 restartGroup.startReplaceGroup(-1767686080);
                 yy6.c(g95.k0(reasoningContent).toString(),
-                        androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(Modifier.Companion,
-                                0.95F), 0.0F, 0.0F, 0.0F, 6.0F, 7), restartGroup, 432);
+                        PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion,
+                                0.95F), 0.0F, 0.0F, 0.0F, 6.0F), restartGroup, 432);
             }
             restartGroup.endReplaceGroup();
             String effectiveText = item.getEffectiveText();
             if (user) {
                 restartGroup.startReplaceGroup(-1766081613);
                 Modifier.Companion base = Modifier.Companion;
-                rowPolicy = dm4.a(new pv(6.0F, true, spacedAlignment), va.m, restartGroup, 54);
+                rowPolicy = dm4.a(Arrangement.INSTANCE.spacedBy(6.0F), va.m, restartGroup, 54);
                 hash = cz6.c(restartGroup);
                 localMap = restartGroup.getCurrentCompositionLocalMap();
                 nodeModifier = ComposedModifierKt.materializeModifier(restartGroup, base);
@@ -1211,8 +1223,8 @@ public abstract class ChatMessageRenderer {
                 }
                 if (showStatus) {
                     restartGroup.startReplaceGroup(1244079579);
-                    Modifier statusModifier = androidx.compose.foundation.layout.d.n(
-                            androidx.compose.foundation.layout.a.p(base, 0.0F, 0.0F, 0.0F, 4.0F, 7), 13.0F);
+                    Modifier statusModifier = SizeKt.size(
+                            PaddingKt.padding(base, 0.0F, 0.0F, 0.0F, 4.0F), 13.0F);
                     boxPolicy = u70.d(va.f, false);
                     hash = cz6.c(restartGroup);
                     localMap = restartGroup.getCurrentCompositionLocalMap();
@@ -1247,20 +1259,20 @@ public abstract class ChatMessageRenderer {
                                 return;
                             }
                             restartGroup.startReplaceGroup(1919179450);
-                            ue2.a(gx6.b(), o76.a("\u7b49\u5f85\u670d\u52a1\u7aef\u786e\u8ba4"),
-                                    androidx.compose.foundation.layout.d.n(base, 11.5F), fr0.c(0.68F, colors.textSecondary),
+                            IconKt.Icon(gx6.b(), o76.a("\u7b49\u5f85\u670d\u52a1\u7aef\u786e\u8ba4"),
+                                    SizeKt.size(base, 11.5F), ColorUtils.withAlpha(0.68F, colors.textSecondary),
                                     restartGroup, 384, 0);
                             restartGroup.endReplaceGroup();
                         } else {
                             restartGroup.startReplaceGroup(1918738227);
-                            ue2.a(dy6.a(), o76.a("\u5df2\u9001\u8fbe"),
-                                    androidx.compose.foundation.layout.d.n(base, 12.0F), colors.success, restartGroup, 384,
+                            IconKt.Icon(dy6.a(), o76.a("\u5df2\u9001\u8fbe"),
+                                    SizeKt.size(base, 12.0F), colors.success, restartGroup, 384,
                                     0);
                             restartGroup.endReplaceGroup();
                         }
                     } else {
                         restartGroup.startReplaceGroup(1918359314);
-                        Modifier spinnerModifier = androidx.compose.foundation.layout.d.n(base, 10.0F);
+                        Modifier spinnerModifier = SizeKt.size(base, 10.0F);
                         dc4.b(1.5F, 0, 390, 24, colors.textSecondary, 0L, restartGroup, spinnerModifier);
                         restartGroup.endReplaceGroup();
                     }
@@ -1366,9 +1378,8 @@ public abstract class ChatMessageRenderer {
                 List attachments = (List) cachedImages;
                 if (!attachments.isEmpty()) {
                     restartGroup.startReplaceGroup(-739655479);
-                    Modifier imageRow = kx6.a(androidx.compose.foundation.layout.a.p(Modifier.Companion, 0.0F, 0.0F, 0.0F, 6.0F,
-                            7), kx6.b(restartGroup));
-                    rowPolicy = dm4.a(new pv(6.0F, true, spacedAlignment), va.k, restartGroup, 6);
+                    Modifier imageRow = kx6.a(PaddingKt.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, 6.0F), kx6.b(restartGroup));
+                    rowPolicy = dm4.a(Arrangement.INSTANCE.spacedBy(6.0F), va.k, restartGroup, 6);
                     hash = cz6.c(restartGroup);
                     localMap = restartGroup.getCurrentCompositionLocalMap();
                     nodeModifier = ComposedModifierKt.materializeModifier(restartGroup, imageRow);
@@ -1415,8 +1426,8 @@ public abstract class ChatMessageRenderer {
                         }
                         d72 openImage = (d72) cachedOpen;
                         Modifier.Companion thumbBase = Modifier.Companion;
-                        Modifier thumb = my6.d(androidx.compose.foundation.layout.d.n(thumbBase, 72.0F), yl4.b(12.0F));
-                        Modifier thumbBorder = ow6.a(thumb, 0.5F, colors.border, yl4.b(12.0F));
+                        Modifier thumb = ClipKt.clip(SizeKt.size(thumbBase, 72.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F));
+                        Modifier thumbBorder = ow6.a(thumb, 0.5F, colors.border, RoundedCornerShapeKt.RoundedCornerShape(12.0F));
                         Object cachedLongClick = restartGroup.rememberedValue();
                         if (cachedLongClick == empty) {
                             cachedLongClick = new ee3(3, previewOpen);
@@ -1467,7 +1478,7 @@ public abstract class ChatMessageRenderer {
                             restartGroup.startReplaceGroup(-340902224);
                             Bitmap bitmap = attachment.a;
                             lf painter = new lf(bitmap);
-                            f57.b(painter, "Attached image", androidx.compose.foundation.layout.d.e(thumbBase), rz0.b,
+                            f57.b(painter, "Attached image", SizeKt.fillMaxSize(thumbBase, 1.0F), rz0.b,
                                     null, restartGroup, 25008, 232);
                             restartGroup.endReplaceGroup();
                         } else {
@@ -1523,7 +1534,7 @@ public abstract class ChatMessageRenderer {
                                 // b().
                                 request.b(placeholder == null);
                                 qf2 builtRequest = request.a();
-                                Modifier fill = androidx.compose.foundation.layout.d.e(Modifier.Companion);
+                                Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                                 mu0 placeholderContent = ComposableLambdaKt.composableLambda(restartGroup, -1052975293, true, new gg2(placeholder, 1));
                                 ky6.b(builtRequest, "Attached image", fill, rz0.b, placeholderContent, restartGroup,
                                         1573296);
@@ -1537,7 +1548,7 @@ public abstract class ChatMessageRenderer {
                                     request.b(true);
                                     qf2 builtRequest = request.a();
                                     ky6.a(builtRequest, "Attached image",
-                                            androidx.compose.foundation.layout.d.e(thumbBase), null, null, rz0.b,
+                                            SizeKt.fillMaxSize(thumbBase, 1.0F), null, null, rz0.b,
                                             restartGroup, 432, 129016);
                                 } else {
                                     restartGroup.startReplaceGroup(-363976423);
@@ -1638,8 +1649,8 @@ public abstract class ChatMessageRenderer {
                             sv6.d(playingUrl, playingTitle, (d72) cachedClose, restartGroup, 384);
                         }
                         restartGroup.endReplaceGroup();
-                        Modifier videoRow = androidx.compose.foundation.layout.a.p(Modifier.Companion, 0.0F, 0.0F, 0.0F, 6.0F, 7);
-                        rowPolicy = dm4.a(new pv(6.0F, true, spacedAlignment), rowCenter, restartGroup, 54);
+                        Modifier videoRow = PaddingKt.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, 6.0F);
+                        rowPolicy = dm4.a(Arrangement.INSTANCE.spacedBy(6.0F), rowCenter, restartGroup, 54);
                         hash = cz6.c(restartGroup);
                         localMap = restartGroup.getCurrentCompositionLocalMap();
                         nodeModifier = ComposedModifierKt.materializeModifier(restartGroup, videoRow);
@@ -1672,9 +1683,9 @@ public abstract class ChatMessageRenderer {
                                 videoUrl = video.a;
                             }
                             Modifier.Companion tileBase = Modifier.Companion;
-                            Modifier tile = my6.d(androidx.compose.foundation.layout.d.n(tileBase, tileSize), yl4.b(16.0F));
-                            Modifier tileBackground = androidx.compose.foundation.a.c(vy6.d(4280163876L), tile);
-                            Modifier tileBorder = ow6.a(tileBackground, 0.8F, colors.border, yl4.b(16.0F));
+                            Modifier tile = ClipKt.clip(SizeKt.size(tileBase, tileSize), RoundedCornerShapeKt.RoundedCornerShape(16.0F));
+                            Modifier tileBackground = BackgroundKt.background(tile, vy6.d(4280163876L));
+                            Modifier tileBorder = ow6.a(tileBackground, 0.8F, colors.border, RoundedCornerShapeKt.RoundedCornerShape(16.0F));
                             boolean playChanged = restartGroup.changed(videoUrl) | restartGroup.changed(video)
                                     | (dirty & 0x1c00000) == 8388608;
                             Object cachedPlay = restartGroup.rememberedValue();
@@ -1682,7 +1693,7 @@ public abstract class ChatMessageRenderer {
                                 cachedPlay = new q83(videoUrl, video, onOpenLink, playingVideo, 1);
                                 restartGroup.updateRememberedValue(cachedPlay);
                             }
-                            Modifier tileClick = androidx.compose.foundation.a.f(tileBorder, false, null, (d72) cachedPlay, 7);
+                            Modifier tileClick = ClickableKt.clickable(tileBorder, true, null, null, (d72) cachedPlay);
                             z50 center = va.f;
                             boxPolicy = u70.d(center, false);
                             hash = cz6.c(restartGroup);
@@ -1700,9 +1711,9 @@ public abstract class ChatMessageRenderer {
                                 ComposeNodeUpdater.updateCompositeKeyHash(hash, restartGroup, hash, ComposeUiNode.SetCompositeKeyHash);
                             }
                             ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetModifier, nodeModifier);
-                            Modifier playCircle = my6.d(androidx.compose.foundation.layout.d.n(tileBase, 36.0F), yl4.a);
-                            long black = fr0.b;
-                            Modifier playBackground = androidx.compose.foundation.a.c(fr0.c(0.55F, black), playCircle);
+                            Modifier playCircle = ClipKt.clip(SizeKt.size(tileBase, 36.0F), RoundedCornerShapeKt.getCircleShape());
+                            long black = ColorValues.DARK;
+                            Modifier playBackground = BackgroundKt.background(playCircle, ColorUtils.withAlpha(0.55F, black));
                             boxPolicy = u70.d(center, false);
                             hash = cz6.c(restartGroup);
                             localMap = restartGroup.getCurrentCompositionLocalMap();
@@ -1719,16 +1730,16 @@ public abstract class ChatMessageRenderer {
                                 ComposeNodeUpdater.updateCompositeKeyHash(hash, restartGroup, hash, ComposeUiNode.SetCompositeKeyHash);
                             }
                             ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetModifier, nodeModifier);
-                            long white = fr0.d;
-                            ue2.a(ou6.b(), o76.a("\u9884\u89c8\u89c6\u9891"),
-                                    androidx.compose.foundation.layout.d.n(tileBase, 20.0F), white, restartGroup, 3456,
+                            long white = ColorValues.LIGHT;
+                            IconKt.Icon(ou6.b(), o76.a("\u9884\u89c8\u89c6\u9891"),
+                                    SizeKt.size(tileBase, 20.0F), white, restartGroup, 3456,
                                     0);
                             restartGroup.endNode();
-                            Modifier durationBadge = androidx.compose.foundation.layout.d.g(
-                                    androidx.compose.foundation.layout.b.a.a(tileBase, va.h));
-                            Modifier durationBackground = androidx.compose.foundation.layout.a.m(
-                                    androidx.compose.foundation.a.c(fr0.c(0.6F, black), durationBadge), 7.0F, 4.0F);
-                            rowPolicy = dm4.a(new pv(3.0F, true, spacedAlignment), rowCenter, restartGroup, 54);
+                            Modifier durationBadge = SizeKt.fillMaxWidth(
+                                    androidx.compose.foundation.layout.b.a.a(tileBase, va.h), 1.0F);
+                            Modifier durationBackground = PaddingKt.padding(
+                                    BackgroundKt.background(durationBadge, ColorUtils.withAlpha(0.6F, black)), 7.0F, 4.0F);
+                            rowPolicy = dm4.a(Arrangement.INSTANCE.spacedBy(3.0F), rowCenter, restartGroup, 54);
                             hash = cz6.c(restartGroup);
                             localMap = restartGroup.getCurrentCompositionLocalMap();
                             nodeModifier = ComposedModifierKt.materializeModifier(restartGroup, durationBackground);
@@ -1744,9 +1755,9 @@ public abstract class ChatMessageRenderer {
                                 ComposeNodeUpdater.updateCompositeKeyHash(hash, restartGroup, hash, ComposeUiNode.SetCompositeKeyHash);
                             }
                             ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetModifier, nodeModifier);
-                            ue2.a(c27.b(), null, androidx.compose.foundation.layout.d.n(tileBase, 11.0F), white,
+                            IconKt.Icon(c27.b(), null, SizeKt.size(tileBase, 11.0F), white,
                                     restartGroup, 3504, 0);
-                            TextKt.Text(video.d, null, white, q07.d(10), r42.i, null, 0L, null, null, 0L, 0, false, 1, 0,
+                            TextKt.Text(video.d, null, white, TextUnitKt.getSp(10), FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 1, 0,
                                     null, null, restartGroup, 200064, 3072, 122834);
                             restartGroup.endNode();
                             restartGroup.endNode();
@@ -1759,9 +1770,9 @@ public abstract class ChatMessageRenderer {
                     restartGroup.endReplaceGroup();
                     if (!documents.isEmpty()) {
                         restartGroup.startReplaceGroup(-729374546);
-                        Modifier documentColumn = androidx.compose.foundation.layout.a.p(Modifier.Companion, 0.0F, 0.0F, 0.0F,
-                                6.0F, 7);
-                        columnPolicy = es0.a(new pv(6.0F, true, spacedAlignment), va.p, restartGroup, 54);
+                        Modifier documentColumn = PaddingKt.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F,
+                                6.0F);
+                        columnPolicy = es0.a(Arrangement.INSTANCE.spacedBy(6.0F), va.p, restartGroup, 54);
                         hash = cz6.c(restartGroup);
                         localMap = restartGroup.getCurrentCompositionLocalMap();
                         nodeModifier = ComposedModifierKt.materializeModifier(restartGroup, documentColumn);
@@ -1780,10 +1791,10 @@ public abstract class ChatMessageRenderer {
                         while (iterator.hasNext()) {
                             iz document = (iz) iterator.next();
                             Modifier.Companion cardBase = Modifier.Companion;
-                            Modifier card = my6.d(androidx.compose.foundation.layout.d.s(cardBase, 0.0F, 280.0F, 1),
-                                    yl4.b(12.0F));
-                            Modifier cardBorder = ow6.a(androidx.compose.foundation.a.c(colors.surface, card), 0.5F, colors.border,
-                                    yl4.b(12.0F));
+                            Modifier card = ClipKt.clip(SizeKt.widthIn(cardBase, Float.NaN, 280.0F),
+                                    RoundedCornerShapeKt.RoundedCornerShape(12.0F));
+                            Modifier cardBorder = ow6.a(BackgroundKt.background(card, colors.surface), 0.5F, colors.border,
+                                    RoundedCornerShapeKt.RoundedCornerShape(12.0F));
                             // A document card opens through onOpenLink. Its click lambda is
                             // rebuilt when onOpenLink is reported different or the reference
                             // object changes.
@@ -1793,9 +1804,8 @@ public abstract class ChatMessageRenderer {
                                 cachedOpen = new v5(27, onOpenLink, document);
                                 restartGroup.updateRememberedValue(cachedOpen);
                             }
-                            Modifier cardClick = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(
-                                    cardBorder, false, null, (d72) cachedOpen, 7), 10.0F, 8.0F);
-                            pv spacing = vj.d(xa.Companion, 10.0F, true, spacedAlignment);
+                            Modifier cardClick = PaddingKt.padding(ClickableKt.clickable(cardBorder, true, null, null, (d72) cachedOpen), 10.0F, 8.0F);
+                            Arrangement.HorizontalOrVertical spacing = vj.d(xa.Companion, 10.0F, true, spacedAlignment);
                             rowPolicy = dm4.a(spacing, rowCenter, restartGroup, 54);
                             hash = cz6.c(restartGroup);
                             localMap = restartGroup.getCurrentCompositionLocalMap();
@@ -1829,7 +1839,7 @@ public abstract class ChatMessageRenderer {
                                 ComposeNodeUpdater.updateCompositeKeyHash(hash, restartGroup, hash, ComposeUiNode.SetCompositeKeyHash);
                             }
                             ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetModifier, nodeModifier);
-                            TextKt.Text(document.b, null, colors.textPrimary, q07.d(13), r42.h, null, 0L, null, null, 0L, 2, false, 1,
+                            TextKt.Text(document.b, null, colors.textPrimary, TextUnitKt.getSp(13), FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 2, false, 1,
                                     0, null, null, restartGroup, 199680, 3120, 120786);
                             String typeLabel;
                             // References matched by dy1.i get a fixed label. Any other reference
@@ -1842,7 +1852,7 @@ public abstract class ChatMessageRenderer {
                                 typeLabel = document.c.toUpperCase(Locale.ROOT);
                             }
                             String meta = hy1.l(typeLabel, " \u00b7 ", document.d);
-                            TextKt.Text(meta, null, colors.textTertiary, q07.d(11), null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            TextKt.Text(meta, null, colors.textTertiary, TextUnitKt.getSp(11), null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, null, restartGroup, 3072, 0, 131058);
                             restartGroup.endNode();
                             restartGroup.endNode();
@@ -1884,13 +1894,13 @@ public abstract class ChatMessageRenderer {
                     }
                     String transcript = (String) cachedTranscript;
                     Modifier.Companion bubbleBase = Modifier.Companion;
-                    xl4 shadowShape = yl4.b(18.0F);
-                    long black = fr0.b;
-                    long ambient = fr0.c(0.04F, black);
-                    long spot = fr0.c(0.1F, black);
+                    RoundedCornerShape shadowShape = RoundedCornerShapeKt.RoundedCornerShape(18.0F);
+                    long black = ColorValues.DARK;
+                    long ambient = ColorUtils.withAlpha(0.04F, black);
+                    long spot = ColorUtils.withAlpha(0.1F, black);
                     Modifier shadowed = ey6.b(bubbleBase, 1.5F, shadowShape, ambient, spot, 4);
-                    Modifier clipped = my6.d(shadowed, yl4.b(18.0F));
-                    Modifier bubble = androidx.compose.foundation.a.c(colors.primary, clipped);
+                    Modifier clipped = ClipKt.clip(shadowed, RoundedCornerShapeKt.RoundedCornerShape(18.0F));
+                    Modifier bubble = BackgroundKt.background(clipped, colors.primary);
                     Object cachedLongClick = restartGroup.rememberedValue();
                     if (cachedLongClick == empty) {
                         cachedLongClick = new h93(20, menuState);
@@ -1903,7 +1913,7 @@ public abstract class ChatMessageRenderer {
                         cachedTap = new r9(transcript, showTranscript, 1);
                         restartGroup.updateRememberedValue(cachedTap);
                     }
-                    Modifier bubbleClick = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.i(bubble,
+                    Modifier bubbleClick = PaddingKt.padding(androidx.compose.foundation.a.i(bubble,
                             onLongClick, (d72) cachedTap, 47), 14.0F, 10.0F);
                     boxPolicy = u70.d(boxAlignment, false);
                     hash = cz6.c(restartGroup);
@@ -1942,16 +1952,16 @@ public abstract class ChatMessageRenderer {
                             ComposeNodeUpdater.updateCompositeKeyHash(hash, restartGroup, hash, ComposeUiNode.SetCompositeKeyHash);
                         }
                         ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetModifier, nodeModifier);
-                        lm0.b(androidx.compose.foundation.layout.d.n(bubbleBase, textScale * 18.0F), colors.onPrimary,
+                        lm0.b(SizeKt.size(bubbleBase, textScale * 18.0F), colors.onPrimary,
                                 restartGroup, 0);
-                        TextKt.Text(o76.a("\u8bed\u97f3\u4ea4\u4e92"), null, colors.onPrimary, q07.c(textScale * 14.0F), r42.h,
+                        TextKt.Text(o76.a("\u8bed\u97f3\u4ea4\u4e92"), null, colors.onPrimary, TextUnitKt.getSp(textScale * 14.0F), FontWeight.Companion.getMedium(),
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartGroup, 196608, 0, 131026);
                         restartGroup.endNode();
                         restartGroup.endReplaceGroup();
                     } else {
                         restartGroup.startReplaceGroup(1999103615);
-                        Modifier transcriptColumn = androidx.compose.foundation.layout.d.s(bubbleBase, 0.0F, 320.0F, 1);
-                        columnPolicy = es0.a(new pv(8.0F, true, spacedAlignment), columnStart, restartGroup, 6);
+                        Modifier transcriptColumn = SizeKt.widthIn(bubbleBase, Float.NaN, 320.0F);
+                        columnPolicy = es0.a(Arrangement.INSTANCE.spacedBy(8.0F), columnStart, restartGroup, 6);
                         hash = cz6.c(restartGroup);
                         localMap = restartGroup.getCurrentCompositionLocalMap();
                         nodeModifier = ComposedModifierKt.materializeModifier(restartGroup, transcriptColumn);
@@ -1967,7 +1977,7 @@ public abstract class ChatMessageRenderer {
                             ComposeNodeUpdater.updateCompositeKeyHash(hash, restartGroup, hash, ComposeUiNode.SetCompositeKeyHash);
                         }
                         ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetModifier, nodeModifier);
-                        rowPolicy = dm4.a(new pv(6.0F, true, spacedAlignment), rowCenter, restartGroup, 54);
+                        rowPolicy = dm4.a(Arrangement.INSTANCE.spacedBy(6.0F), rowCenter, restartGroup, 54);
                         hash = cz6.c(restartGroup);
                         localMap = restartGroup.getCurrentCompositionLocalMap();
                         nodeModifier = ComposedModifierKt.materializeModifier(restartGroup, bubbleBase);
@@ -1983,14 +1993,14 @@ public abstract class ChatMessageRenderer {
                             ComposeNodeUpdater.updateCompositeKeyHash(hash, restartGroup, hash, ComposeUiNode.SetCompositeKeyHash);
                         }
                         ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetModifier, nodeModifier);
-                        lm0.b(androidx.compose.foundation.layout.d.n(bubbleBase, textScale * 16.0F),
-                                fr0.c(0.85F, colors.onPrimary), restartGroup, 0);
-                        TextKt.Text(o76.a("\u8bed\u97f3\u4ea4\u4e92"), null, fr0.c(0.85F, colors.onPrimary),
-                                q07.c(textScale * 12.0F), r42.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                        lm0.b(SizeKt.size(bubbleBase, textScale * 16.0F),
+                                ColorUtils.withAlpha(0.85F, colors.onPrimary), restartGroup, 0);
+                        TextKt.Text(o76.a("\u8bed\u97f3\u4ea4\u4e92"), null, ColorUtils.withAlpha(0.85F, colors.onPrimary),
+                                TextUnitKt.getSp(textScale * 12.0F), FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 restartGroup, 196608, 0, 131026);
                         restartGroup.endNode();
-                        TextKt.Text(transcript, null, colors.onPrimary, q07.c(textScale * 14.5F), null, null, 0L, null, null,
-                                q07.c(textScale * 20.0F), 0, false, 0, 0, null, null, restartGroup, 0, 0, 130034);
+                        TextKt.Text(transcript, null, colors.onPrimary, TextUnitKt.getSp(textScale * 14.5F), null, null, 0L, null, null,
+                                TextUnitKt.getSp(textScale * 20.0F), 0, false, 0, 0, null, null, restartGroup, 0, 0, 130034);
                         restartGroup.endNode();
                         restartGroup.endReplaceGroup();
                     }
@@ -2034,7 +2044,7 @@ public abstract class ChatMessageRenderer {
                     Object cachedStyled = restartGroup.rememberedValue();
                     if (styleChanged || cachedStyled == empty) {
                         List<SlashCommandMention> mentions = item.getSlashCommands();
-                        cachedStyled = j35.b(bodyText, mentions != null ? mentions : emptyList, fr0.c(0.85F, colors.onPrimary),
+                        cachedStyled = j35.b(bodyText, mentions != null ? mentions : emptyList, ColorUtils.withAlpha(0.85F, colors.onPrimary),
                                 textScale, 4);
                         restartGroup.updateRememberedValue(cachedStyled);
                     }
@@ -2042,12 +2052,12 @@ public abstract class ChatMessageRenderer {
                     lk annotated = (lk) styled.e;
                     Map inlineContent = (Map) styled.f;
                     Modifier.Companion bubbleBase = Modifier.Companion;
-                    xl4 shadowShape = yl4.b(18.0F);
-                    long black = fr0.b;
-                    long ambient = fr0.c(0.04F, black);
-                    Modifier shadowed = ey6.b(bubbleBase, 1.5F, shadowShape, ambient, fr0.c(0.1F, black), 4);
-                    Modifier clipped = my6.d(shadowed, yl4.b(18.0F));
-                    Modifier animated = androidx.compose.animation.a.a(androidx.compose.foundation.a.c(colors.primary, clipped),
+                    RoundedCornerShape shadowShape = RoundedCornerShapeKt.RoundedCornerShape(18.0F);
+                    long black = ColorValues.DARK;
+                    long ambient = ColorUtils.withAlpha(0.04F, black);
+                    Modifier shadowed = ey6.b(bubbleBase, 1.5F, shadowShape, ambient, ColorUtils.withAlpha(0.1F, black), 4);
+                    Modifier clipped = ClipKt.clip(shadowed, RoundedCornerShapeKt.RoundedCornerShape(18.0F));
+                    Modifier animated = androidx.compose.animation.a.a(BackgroundKt.background(clipped, colors.primary),
                             null, 3);
                     Object cachedLongClick = restartGroup.rememberedValue();
                     if (cachedLongClick == empty) {
@@ -2062,7 +2072,7 @@ public abstract class ChatMessageRenderer {
                         cachedTap = new td3(focusManager, taskHaptics, expanded);
                         restartGroup.updateRememberedValue(cachedTap);
                     }
-                    Modifier bubbleClick = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.i(animated,
+                    Modifier bubbleClick = PaddingKt.padding(androidx.compose.foundation.a.i(animated,
                             onLongClick, (d72) cachedTap, 47), 14.0F, 10.0F);
                     boxPolicy = u70.d(boxAlignment, false);
                     hash = cz6.c(restartGroup);
@@ -2098,16 +2108,16 @@ public abstract class ChatMessageRenderer {
                             ComposeNodeUpdater.updateCompositeKeyHash(hash, restartGroup, hash, ComposeUiNode.SetCompositeKeyHash);
                         }
                         ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetModifier, nodeModifier);
-                        ue2.a(qt6.a(), null, androidx.compose.foundation.layout.d.n(bubbleBase, 17.0F * textScale),
+                        IconKt.Icon(qt6.a(), null, SizeKt.size(bubbleBase, 17.0F * textScale),
                                 colors.onPrimary, restartGroup, 48, 0);
-                        TextKt.Text(o76.a("\u5b9a\u65f6\u4efb\u52a1"), null, colors.onPrimary, q07.c(textScale * 14.0F), r42.h,
+                        TextKt.Text(o76.a("\u5b9a\u65f6\u4efb\u52a1"), null, colors.onPrimary, TextUnitKt.getSp(textScale * 14.0F), FontWeight.Companion.getMedium(),
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartGroup, 196608, 0, 131026);
                         restartGroup.endNode();
                         restartGroup.endReplaceGroup();
                     } else {
                         restartGroup.startReplaceGroup(833975069);
-                        Modifier taskColumn = androidx.compose.foundation.layout.d.s(bubbleBase, 0.0F, 320.0F, 1);
-                        columnPolicy = es0.a(new pv(8.0F, true, spacedAlignment), columnStart, restartGroup, 6);
+                        Modifier taskColumn = SizeKt.widthIn(bubbleBase, Float.NaN, 320.0F);
+                        columnPolicy = es0.a(Arrangement.INSTANCE.spacedBy(8.0F), columnStart, restartGroup, 6);
                         hash = cz6.c(restartGroup);
                         localMap = restartGroup.getCurrentCompositionLocalMap();
                         nodeModifier = ComposedModifierKt.materializeModifier(restartGroup, taskColumn);
@@ -2123,7 +2133,7 @@ public abstract class ChatMessageRenderer {
                             ComposeNodeUpdater.updateCompositeKeyHash(hash, restartGroup, hash, ComposeUiNode.SetCompositeKeyHash);
                         }
                         ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetModifier, nodeModifier);
-                        rowPolicy = dm4.a(new pv(6.0F, true, spacedAlignment), rowCenter, restartGroup, 54);
+                        rowPolicy = dm4.a(Arrangement.INSTANCE.spacedBy(6.0F), rowCenter, restartGroup, 54);
                         hash = cz6.c(restartGroup);
                         localMap = restartGroup.getCurrentCompositionLocalMap();
                         nodeModifier = ComposedModifierKt.materializeModifier(restartGroup, bubbleBase);
@@ -2140,15 +2150,15 @@ public abstract class ChatMessageRenderer {
                         }
                         ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetModifier, nodeModifier);
                         wf2 taskIcon = qt6.a();
-                        long iconColor = fr0.c(0.85F, colors.onPrimary);
-                        ue2.a(taskIcon, null, androidx.compose.foundation.layout.d.n(bubbleBase, textScale * 15.0F),
+                        long iconColor = ColorUtils.withAlpha(0.85F, colors.onPrimary);
+                        IconKt.Icon(taskIcon, null, SizeKt.size(bubbleBase, textScale * 15.0F),
                                 iconColor, restartGroup, 48, 0);
-                        TextKt.Text(o76.a("\u5b9a\u65f6\u4efb\u52a1"), null, fr0.c(0.85F, colors.onPrimary),
-                                q07.c(textScale * 12.0F), r42.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                        TextKt.Text(o76.a("\u5b9a\u65f6\u4efb\u52a1"), null, ColorUtils.withAlpha(0.85F, colors.onPrimary),
+                                TextUnitKt.getSp(textScale * 12.0F), FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 restartGroup, 196608, 0, 131026);
                         restartGroup.endNode();
-                        yj5.c(annotated, null, colors.onPrimary, q07.c(textScale * 14.5F), null, null, 0L,
-                                q07.c(20.0F * textScale), 0, false, 0, 0, inlineContent, null, null, restartGroup, 0, 0,
+                        yj5.c(annotated, null, colors.onPrimary, TextUnitKt.getSp(textScale * 14.5F), null, null, 0L,
+                                TextUnitKt.getSp(20.0F * textScale), 0, false, 0, 0, inlineContent, null, null, restartGroup, 0, 0,
                                 228338);
                         restartGroup.endNode();
                         restartGroup.endReplaceGroup();
@@ -2175,12 +2185,12 @@ public abstract class ChatMessageRenderer {
                         }
                         sj3 menuState = (sj3) cachedMenu;
                         Modifier textModifier = Modifier.Companion;
-                        Modifier bounded = androidx.compose.foundation.layout.d.s(textModifier, 0.0F, 320.0F, 1);
-                        xl4 shadowShape = yl4.b(18.0F);
-                        long black = fr0.b;
-                        Modifier clipped = my6.d(ey6.b(bounded, 1.5F, shadowShape, fr0.c(0.04F, black),
-                                fr0.c(0.1F, black), 4), yl4.b(18.0F));
-                        Modifier bubble = androidx.compose.foundation.a.c(colors.primary, clipped);
+                        Modifier bounded = SizeKt.widthIn(textModifier, Float.NaN, 320.0F);
+                        RoundedCornerShape shadowShape = RoundedCornerShapeKt.RoundedCornerShape(18.0F);
+                        long black = ColorValues.DARK;
+                        Modifier clipped = ClipKt.clip(ey6.b(bounded, 1.5F, shadowShape, ColorUtils.withAlpha(0.04F, black),
+                                ColorUtils.withAlpha(0.1F, black), 4), RoundedCornerShapeKt.RoundedCornerShape(18.0F));
+                        Modifier bubble = BackgroundKt.background(clipped, colors.primary);
                         Object cachedLongClick = restartGroup.rememberedValue();
                         if (cachedLongClick == empty) {
                             cachedLongClick = new h93(25, menuState);
@@ -2193,7 +2203,7 @@ public abstract class ChatMessageRenderer {
                             cachedTap = new gi0(focusManager, 2);
                             restartGroup.updateRememberedValue(cachedTap);
                         }
-                        Modifier bubbleClick = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.i(bubble,
+                        Modifier bubbleClick = PaddingKt.padding(androidx.compose.foundation.a.i(bubble,
                                 onLongClick, (d72) cachedTap, 47), 14.0F, 10.0F);
                         boxPolicy = u70.d(boxAlignment, false);
                         hash = cz6.c(restartGroup);
@@ -2220,7 +2230,7 @@ public abstract class ChatMessageRenderer {
                         if (styleChanged || cachedStyled == empty) {
                             List<SlashCommandMention> mentions = item.getSlashCommands();
                             List mentionList = mentions != null ? mentions : emptyList;
-                            long mentionColor = fr0.c(0.85F, colors.onPrimary);
+                            long mentionColor = ColorUtils.withAlpha(0.85F, colors.onPrimary);
                             cachedStyled = j35.b(bodyText, mentionList, mentionColor, textScale, 4);
                             restartGroup.updateRememberedValue(cachedStyled);
                         }
@@ -2251,8 +2261,8 @@ public abstract class ChatMessageRenderer {
                         }
                         sj3 layoutResult = (sj3) cachedLayout;
                         long bodyColor = colors.onPrimary;
-                        long fontSize = q07.c(15.5F * textScale);
-                        long lineHeight = q07.c(21.0F * textScale);
+                        long fontSize = TextUnitKt.getSp(15.5F * textScale);
+                        long lineHeight = TextUnitKt.getSp(21.0F * textScale);
                         // Reads as (hasSkill && onOpenLink != null) || hasUrl. Skill links need a
                         // handler to be clickable, but web URLs get the link modifier even when
                         // onOpenLink is null.
@@ -2450,13 +2460,13 @@ public abstract class ChatMessageRenderer {
                         collapsible = false;
                     }
                     Modifier.Companion bubbleBase = Modifier.Companion;
-                    Modifier fullWidth = androidx.compose.foundation.layout.d.g(bubbleBase);
-                    xl4 shadowShape = yl4.b(18.0F);
-                    long black = fr0.b;
-                    Modifier clipped = my6.d(ey6.b(fullWidth, 1.5F, shadowShape, fr0.c(0.04F, black), fr0.c(0.08F, black),
-                            4), yl4.b(18.0F));
-                    Modifier bordered = ow6.a(androidx.compose.foundation.a.c(colors.cardBackground, clipped), 0.5F, colors.border,
-                            yl4.b(18.0F));
+                    Modifier fullWidth = SizeKt.fillMaxWidth(bubbleBase, 1.0F);
+                    RoundedCornerShape shadowShape = RoundedCornerShapeKt.RoundedCornerShape(18.0F);
+                    long black = ColorValues.DARK;
+                    Modifier clipped = ClipKt.clip(ey6.b(fullWidth, 1.5F, shadowShape, ColorUtils.withAlpha(0.04F, black), ColorUtils.withAlpha(0.08F, black),
+                            4), RoundedCornerShapeKt.RoundedCornerShape(18.0F));
+                    Modifier bordered = ow6.a(BackgroundKt.background(clipped, colors.cardBackground), 0.5F, colors.border,
+                            RoundedCornerShapeKt.RoundedCornerShape(18.0F));
                     Object cachedLongClick = restartGroup.rememberedValue();
                     if (cachedLongClick == empty) {
                         cachedLongClick = new h93(27, menuState);
@@ -2469,9 +2479,9 @@ public abstract class ChatMessageRenderer {
                         cachedTap = new gi0(focusManager, 3);
                         restartGroup.updateRememberedValue(cachedTap);
                     }
-                    Modifier bubbleClick = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.i(bordered,
+                    Modifier bubbleClick = PaddingKt.padding(androidx.compose.foundation.a.i(bordered,
                             onLongClick, (d72) cachedTap, 47), 14.0F, 12.0F);
-                    columnPolicy = es0.a(new pv(10.0F, true, spacedAlignment), columnStart, restartGroup, 6);
+                    columnPolicy = es0.a(Arrangement.INSTANCE.spacedBy(10.0F), columnStart, restartGroup, 6);
                     hash = cz6.c(restartGroup);
                     localMap = restartGroup.getCurrentCompositionLocalMap();
                     nodeModifier = ComposedModifierKt.materializeModifier(restartGroup, bubbleClick);
@@ -2544,8 +2554,8 @@ public abstract class ChatMessageRenderer {
                     restartGroup.endReplaceGroup();
                     if (!agentImages.isEmpty()) {
                         restartGroup.startReplaceGroup(284880351);
-                        Modifier imageRow = kx6.a(androidx.compose.foundation.layout.d.g(bubbleBase), kx6.b(restartGroup));
-                        rowPolicy = dm4.a(new pv(8.0F, true, spacedAlignment), va.k, restartGroup, 6);
+                        Modifier imageRow = kx6.a(SizeKt.fillMaxWidth(bubbleBase, 1.0F), kx6.b(restartGroup));
+                        rowPolicy = dm4.a(Arrangement.INSTANCE.spacedBy(8.0F), va.k, restartGroup, 6);
                         hash = cz6.c(restartGroup);
                         localMap = restartGroup.getCurrentCompositionLocalMap();
                         nodeModifier = ComposedModifierKt.materializeModifier(restartGroup, imageRow);
@@ -2592,9 +2602,9 @@ public abstract class ChatMessageRenderer {
                             }
                             String cacheKey = (String) cachedKey;
                             Modifier.Companion tileBase = Modifier.Companion;
-                            Modifier tile = my6.d(androidx.compose.foundation.layout.d.o(tileBase, 148.0F, 112.0F),
-                                    yl4.b(12.0F));
-                            Modifier tileBorder = ow6.a(tile, 0.5F, colors.border, yl4.b(12.0F));
+                            Modifier tile = ClipKt.clip(SizeKt.size(tileBase, 148.0F, 112.0F),
+                                    RoundedCornerShapeKt.RoundedCornerShape(12.0F));
+                            Modifier tileBorder = ow6.a(tile, 0.5F, colors.border, RoundedCornerShapeKt.RoundedCornerShape(12.0F));
                             boolean openChanged = (dirty1 & 0xe) == 4 | restartGroup.changedInstance(agentImages)
                                     | restartGroup.changed(index) | (dirty & 0x70000000) == 536870912
                                     | restartGroup.changedInstance(image);
@@ -2603,7 +2613,7 @@ public abstract class ChatMessageRenderer {
                                 cachedOpen = new fe3(onImageGallery, agentImages, index, onImagePreview, image);
                                 restartGroup.updateRememberedValue(cachedOpen);
                             }
-                            Modifier tileClick = androidx.compose.foundation.a.f(tileBorder, false, null, (d72) cachedOpen, 7);
+                            Modifier tileClick = ClickableKt.clickable(tileBorder, true, null, null, (d72) cachedOpen);
                             boxPolicy = u70.d(boxAlignment, false);
                             hash = cz6.c(restartGroup);
                             localMap = restartGroup.getCurrentCompositionLocalMap();
@@ -2626,7 +2636,7 @@ public abstract class ChatMessageRenderer {
                             request.d(cacheKey);
                             request.b(true);
                             qf2 builtRequest = request.a();
-                            ky6.a(builtRequest, "Agent image", androidx.compose.foundation.layout.d.e(tileBase), null,
+                            ky6.a(builtRequest, "Agent image", SizeKt.fillMaxSize(tileBase, 1.0F), null,
                                     null, rz0.b, restartGroup, 432, 129016);
                             restartGroup.endNode();
                             index = nextIndex;
@@ -2677,8 +2687,8 @@ public abstract class ChatMessageRenderer {
                     if (onInsertIntoMain != null && !g95.L(effectiveText)) {
                         restartGroup.startReplaceGroup(294635617);
                         Modifier.Companion chipBase = Modifier.Companion;
-                        Modifier pill = my6.d(chipBase, yl4.b(999.0F));
-                        Modifier pillBackground = androidx.compose.foundation.a.c(fr0.c(0.1F, colors.accent), pill);
+                        Modifier pill = ClipKt.clip(chipBase, RoundedCornerShapeKt.RoundedCornerShape(999.0F));
+                        Modifier pillBackground = BackgroundKt.background(pill, ColorUtils.withAlpha(0.1F, colors.accent));
                         // (dirty2 & 0x380) == 256 is true when onInsertIntoMain's slot holds
                         // different. The chip's action is also keyed on displayText, so it always
                         // inserts the text currently shown, which is the translated text when a
@@ -2689,8 +2699,7 @@ public abstract class ChatMessageRenderer {
                             cachedInsert = new u63(displayText, onInsertIntoMain, 3);
                             restartGroup.updateRememberedValue(cachedInsert);
                         }
-                        Modifier pillClick = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(
-                                pillBackground, false, null, (d72) cachedInsert, 7), 10.0F, 5.0F);
+                        Modifier pillClick = PaddingKt.padding(ClickableKt.clickable(pillBackground, true, null, null, (d72) cachedInsert), 10.0F, 5.0F);
                         rowPolicy = dm4.a(vj.d(xa.Companion, 4.0F, true, spacedAlignment), rowCenter, restartGroup, 54);
                         hash = cz6.c(restartGroup);
                         localMap = restartGroup.getCurrentCompositionLocalMap();
@@ -2709,9 +2718,9 @@ public abstract class ChatMessageRenderer {
                         ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetModifier, nodeModifier);
                         wf2 insertIcon = lz6.b();
                         long accent = colors.accent;
-                        ue2.a(insertIcon, null, androidx.compose.foundation.layout.d.n(chipBase, 13.0F), accent,
+                        IconKt.Icon(insertIcon, null, SizeKt.size(chipBase, 13.0F), accent,
                                 restartGroup, 432, 0);
-                        TextKt.Text(o76.a("\u63d2\u5165\u4e3b\u5bf9\u8bdd"), null, colors.accent, q07.b(11.5), r42.i, null, 0L,
+                        TextKt.Text(o76.a("\u63d2\u5165\u4e3b\u5bf9\u8bdd"), null, colors.accent, TextUnitKt.getSp(11.5), FontWeight.Companion.getSemiBold(), null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, null, restartGroup, 199680, 0, 131026);
                         restartGroup.endNode();
                     } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -67,7 +69,7 @@ public final class ChatPanelContent implements i91 {
             Modifier modifier = PaddingKt.n(SizeKt.f(companion, 1.0F), 0.0F, 28.0F, 1);
             // This branch gives j80.a a zl built from 12.0F, true and be.m, with t6.o. Cases 2 to
             // 6 pass b74.d and t6.o instead.
-            l80 measurePolicy = j80.a(new zl(12.0F, true, be.m), t6.o, composer, 54);
+            l80 measurePolicy = j80.a(Arrangement.INSTANCE.spacedBy(12.0F), t6.o, composer, 54);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             // compoundKeyHash is read before a0() runs, and that earlier value is the one later
             // passed to mf.u.
@@ -170,7 +172,7 @@ public final class ChatPanelContent implements i91 {
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         if ((intValue & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
-            TextKt.Text(Localizer.translate("\u5168\u90e8\u4e22\u5f03"), null, colors.danger, qx4.f(13), null, null, 0L, null, 0L, 0, false, 0, 0,
+            TextKt.Text(Localizer.translate("\u5168\u90e8\u4e22\u5f03"), null, colors.error, qx4.f(13), null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 3072, 0, 131058);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
@@ -182,7 +184,7 @@ public final class ChatPanelContent implements i91 {
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         if ((intValue & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
-            TextKt.Text(Localizer.translate("\u8df3\u8fc7\u6b64\u6b65"), null, colors.textMuted, qx4.f(12), null, null, 0L, null, 0L, 0, false, 0, 0,
+            TextKt.Text(Localizer.translate("\u8df3\u8fc7\u6b64\u6b65"), null, colors.textTertiary, qx4.f(12), null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 3072, 0, 131058);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
@@ -208,7 +210,7 @@ public final class ChatPanelContent implements i91 {
         int intValue = ((Integer) obj3).intValue();
         if ((intValue & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
             String text = Localizer.translate("\u5173\u505c");
-            long color = colors.danger;
+            long color = colors.error;
             TextKt.Text(text, null, color, 0L, c71.g, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131034);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
@@ -822,7 +824,7 @@ public final class ChatPanelContent implements i91 {
                 if ((intValue & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
                     String translate = Localizer.translate("\u505c\u6b62");
                     long sp = qx4.f(12);
-                    TextKt.Text(translate, null, themeColors.danger, sp, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                    TextKt.Text(translate, null, themeColors.error, sp, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }

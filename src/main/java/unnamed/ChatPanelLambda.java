@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.BackgroundKt;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.material3.ButtonKt;
@@ -114,7 +120,7 @@ public final class ChatPanelLambda implements i91 {
                     // The column is padded 16 horizontally and 48 vertically, fills the width and
                     // carries the item placement spec from dw4.c.
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    Modifier modifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(kr1.a(itemScope, modifierCompanion,
+                    Modifier modifier = PaddingKt.padding(SizeKt.fillMaxWidth(kr1.a(itemScope, modifierCompanion,
                             dw4.c(0.5F, 200.0F, null, 4)), 1.0F), 16.0F, 48.0F);
                     v6.Companion.getClass();
                     qt horizontalAlignment = t6.o;
@@ -145,8 +151,8 @@ public final class ChatPanelLambda implements i91 {
                     // takes priority over the filter when choosing the icon.
                     we1 icon = query.length() > 0 ? md4.c() : filter != null && !filter.isAll() ? k35.a() : az4.a();
                     long iconTint = colors.iconTint;
-                    ce1.a(icon, "Empty", androidx.compose.foundation.layout.d.n(modifierCompanion, 44.0F), iconTint, composer, 432, 0);
-                    yv4.b(composer, androidx.compose.foundation.layout.d.h(modifierCompanion, 12.0F));
+                    ce1.a(icon, "Empty", SizeKt.size(modifierCompanion, 44.0F), iconTint, composer, 432, 0);
+                    yv4.b(composer, SizeKt.height(modifierCompanion, 12.0F));
                     // Both filter and query select the in-filter message, even when
                     // filter.isAll(). A filter alone names the filter. Otherwise the emptiness of
                     // the query decides.
@@ -161,7 +167,7 @@ public final class ChatPanelLambda implements i91 {
                     c71 titleWeight = c71.g;
                     vo3.Companion.getClass();
                     TextKt.Text(title, null, titleColor, titleSize, titleWeight, null, 0L, new vo3(3), 0L, 0, false, 0, 0, null, composer, 199680, 0, 130514);
-                    yv4.b(composer, androidx.compose.foundation.layout.d.h(modifierCompanion, 4.0F));
+                    yv4.b(composer, SizeKt.height(modifierCompanion, 4.0F));
                     // Any filter selects the first hint regardless of the query. Only without a
                     // filter does the query decide.
                     TextKt.Text(filter != null
@@ -174,14 +180,14 @@ public final class ChatPanelLambda implements i91 {
                     // filter, or no filter with an empty query, shows a button.
                     if (filter != null) {
                         nodeComposer.startReplaceGroup(-1115770390);
-                        yv4.b(composer, androidx.compose.foundation.layout.d.h(modifierCompanion, 16.0F));
+                        yv4.b(composer, SizeKt.height(modifierCompanion, 16.0F));
                         oi2 buttonDefaults = ow.a;
                         ButtonKt.Button(onFilterAction, null, false, null, ow.a(colors.accent, 0L, composer, 14), null, null, null, ia4.g, composer, 805306368, 494);
                         nodeComposer.endReplaceGroup();
                     } else {
                         if (query.length() == 0) {
                             nodeComposer.startReplaceGroup(-1115354215);
-                            yv4.b(composer, androidx.compose.foundation.layout.d.h(modifierCompanion, 16.0F));
+                            yv4.b(composer, SizeKt.height(modifierCompanion, 16.0F));
                             oi2 buttonDefaults = ow.a;
                             ButtonKt.Button(onEmptyAction, null, false, null, ow.a(colors.accent, 0L, composer, 14), null, null, null, ia4.h, composer, 805306368,
                                     494);
@@ -224,7 +230,7 @@ public final class ChatPanelLambda implements i91 {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         composerImpl.startReplaceGroup(1324374712);
                         Modifier.Companion modifierCompanion = Modifier.Companion;
-                        Modifier modifier = androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F),
+                        Modifier modifier = SizeKt.heightIn(SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
                                 120.0F, 160.0F);
                         v6.Companion.getClass();
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(t6.e, false);
@@ -247,7 +253,7 @@ public final class ChatPanelLambda implements i91 {
                         }
                         ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
                         long progressColor = colors.accent;
-                        pt2.b(androidx.compose.foundation.layout.d.n(modifierCompanion, 24.0F), progressColor, 2.0F, 0L, 0, composerImpl, 390, 24);
+                        pt2.b(SizeKt.size(modifierCompanion, 24.0F), progressColor, 2.0F, 0L, 0, composerImpl, 390, 24);
                         composerImpl.endNode();
                         composerImpl.endReplaceGroup();
                     } else if (painterState instanceof an) {
@@ -255,10 +261,10 @@ public final class ChatPanelLambda implements i91 {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         composerImpl.startReplaceGroup(1324987458);
                         Modifier.Companion modifierCompanion = Modifier.Companion;
-                        Modifier modifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F),
-                                0.0F, 8.0F, 1);
+                        Modifier modifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
+                                0.0F, 8.0F);
                         v6.Companion.getClass();
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new zl(8.0F, true, be.m), rowAlignment, composerImpl, 54);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), rowAlignment, composerImpl, 54);
                         int keyHash = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -279,7 +285,7 @@ public final class ChatPanelLambda implements i91 {
                         ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
                         we1 icon = o15.a();
                         long iconTint = colors.iconTint;
-                        ce1.a(icon, "Failed", androidx.compose.foundation.layout.d.n(modifierCompanion, 16.0F), iconTint, composerImpl, 432, 0);
+                        ce1.a(icon, "Failed", SizeKt.size(modifierCompanion, 16.0F), iconTint, composerImpl, 432, 0);
                         // When jj3.F(errorText) holds, the localized default message replaces
                         // errorText.
                         TextKt.Text(jj3.F(errorText) ? Messages.localize("图片加载失败") : errorText, null, colors.textSecondary, qx4.f(12),
@@ -343,7 +349,7 @@ public final class ChatPanelLambda implements i91 {
                     // against the item range only where the selected card is drawn below.
                     zw2 selectedBounds = selectedIndex != null ? panel.itemBounds(selectedIndex.intValue(), panelBounds, density) : null;
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
+                    FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
                     modifierCompanion.getClass();
                     v6.Companion.getClass();
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(t6.b, false);
@@ -369,7 +375,7 @@ public final class ChatPanelLambda implements i91 {
                     ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
                     o70.Companion.getClass();
                     long scrimBase = o70.b;
-                    Modifier scrim = androidx.compose.foundation.a.b(fillMaxSize,
+                    Modifier scrim = BackgroundKt.background(fillMaxSize,
                             o70.b(((Boolean) panel.highlighted.getValue()).booleanValue() ? 0.08F : 0.03F, scrimBase), backgroundShape);
                     Object cachedSource = nodeComposer.rememberedValue();
                     Composer.Companion.getClass();
@@ -444,8 +450,8 @@ public final class ChatPanelLambda implements i91 {
                     ((Integer) p3).getClass();
                     visibilityScope.getClass();
                     // The column fills the width and is padded only at the top, by 10.
-                    Modifier modifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(Modifier.Companion,
-                            1.0F), 0.0F, 10.0F, 0.0F, 0.0F, 13);
+                    Modifier modifier = PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion,
+                            1.0F), 0.0F, 10.0F, 0.0F, 0.0F);
                     be spacingAlignment;
                     zl columnSpacing = new zl(8.0F, true, spacingAlignment = be.m);
                     v6.Companion.getClass();
@@ -484,7 +490,7 @@ public final class ChatPanelLambda implements i91 {
                         Modifier.Companion modifierCompanion = Modifier.Companion;
                         // Each row fills the width and has rounded corners of 10, a surfaceVariant
                         // background at 0.6 alpha, a 0.5 border at 0.5 alpha and 10 inner padding.
-                        Modifier rowModifier = androidx.compose.foundation.layout.a.l(gx4.a(androidx.compose.foundation.a.b(tz4.a(androidx.compose.foundation.layout.d.f(modifierCompanion,
+                        Modifier rowModifier = PaddingKt.padding(gx4.a(BackgroundKt.background(tz4.a(SizeKt.fillMaxWidth(modifierCompanion,
                                 1.0F), y03.b(10.0F)), o70.b(0.6F, colors.surfaceVariant), backgroundShape), 0.5F, o70.b(0.5F, colors.border), y03.b(10.0F)),
                                 10.0F);
                         v6.Companion.getClass();
@@ -515,11 +521,11 @@ public final class ChatPanelLambda implements i91 {
                         long textColor = colors.textPrimary;
                         long textSize = qx4.f(13);
                         yr3.Companion.getClass();
-                        TextKt.Text(label, androidx.compose.foundation.layout.a.p(e13.a(modifierCompanion), 0.0F, 0.0F, 8.0F, 0.0F, 11), textColor, textSize,
+                        TextKt.Text(label, PaddingKt.padding(e13.a(modifierCompanion), 0.0F, 0.0F, 8.0F, 0.0F), textColor, textSize,
                                 null, null, 0L, null, 0L, 2, false, 2, 0, null, composer, 3072, 3120, 120816);
                         // The action row sits inside the item row and reuses rowFactory and the
                         // setters taken above, with 4 spacing between buttons.
-                        d13 actionsPolicy = c13.a(new zl(4.0F, true, spacingAlignment), rowAlignment, composer, 54);
+                        d13 actionsPolicy = c13.a(Arrangement.INSTANCE.spacedBy(4.0F), rowAlignment, composer, 54);
                         int actionsKeyHash = nodeComposer.getCompoundKeyHash();
                         CompositionLocalMap actionsLocals = nodeComposer.getCurrentCompositionLocalMap();
                         Modifier actionsMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -549,7 +555,7 @@ public final class ChatPanelLambda implements i91 {
                             editAction = new cv2(onEdit, item, 0);
                             nodeComposer.updateRememberedValue(editAction);
                         }
-                        h45.a((c91) editAction, androidx.compose.foundation.layout.d.n(modifierCompanion, 28.0F), false, null,
+                        h45.a((c91) editAction, SizeKt.size(modifierCompanion, 28.0F), false, null,
                                 ComposableLambdaKt.composableLambda(composer, 1893423415, true, new yb2(colors, 8, (byte) 0)), composer, 196656, 28);
                         // As with edit: it is rebuilt when onSend or the item changes, and both
                         // checks always run.
@@ -565,7 +571,7 @@ public final class ChatPanelLambda implements i91 {
                             sendAction = new cv2(onSend, item, 1);
                             nodeComposer.updateRememberedValue(sendAction);
                         }
-                        h45.a((c91) sendAction, androidx.compose.foundation.layout.d.n(modifierCompanion, 28.0F), false, null,
+                        h45.a((c91) sendAction, SizeKt.size(modifierCompanion, 28.0F), false, null,
                                 ComposableLambdaKt.composableLambda(composer, 1125184352, true, new yb2(colors, 9, (byte) 0)), composer, 196656, 28);
                         // As with edit: it is rebuilt when onDelete or the item changes, and both
                         // checks always run.
@@ -581,7 +587,7 @@ public final class ChatPanelLambda implements i91 {
                             deleteAction = new cv2(onDelete, item, 2);
                             nodeComposer.updateRememberedValue(deleteAction);
                         }
-                        h45.a((c91) deleteAction, androidx.compose.foundation.layout.d.n(modifierCompanion, 28.0F), false, null,
+                        h45.a((c91) deleteAction, SizeKt.size(modifierCompanion, 28.0F), false, null,
                                 ComposableLambdaKt.composableLambda(composer, 1438633983, true, new yb2(colors, 10, (byte) 0)), composer, 196656, 28);
                         // There is one q(true) for each of the two layouts opened in this
                         // iteration, so the action row closes before the item row.

@@ -13,6 +13,17 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
+import androidx.compose.ui.draw.ClipKt;
+
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+
 import androidx.compose.runtime.CompositionContext;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -82,7 +93,7 @@ public abstract class ChatPanelsKt {
             // Reading pendingApproval inside composition subscribes this scope to it, so a new or
             // cleared approval recomposes this function without its parameters changing.
             ApprovalData pending = (ApprovalData) approvalSink.pendingApproval.getValue();
-            ColorScheme colors = (ColorScheme) composer.consume(DimensionKeys.LocalColorScheme);
+            ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.localColors);
             ArchiveHost contextHolder = CompositionHelpers.rememberContextHolder(composer);
             // Visibility follows pending != null. Only the modifier's change bits (dirty & 0x70)
             // are forwarded, and the rest of the flag value is a fixed constant the callee
@@ -125,7 +136,7 @@ public abstract class ChatPanelsKt {
         if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ColorScheme colors = (ColorScheme) composer.consume(DimensionKeys.LocalColorScheme);
+            ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.localColors);
             ArchiveHost contextHolder = CompositionHelpers.rememberContextHolder(composer);
             ChatSession chatSession = (ChatSession) composer.consume(DensityLocal.LocalChatSession);
             LocaleTag language = Localizer.currentLanguage();
@@ -156,16 +167,16 @@ public abstract class ChatPanelsKt {
             // the error icon to the header, and only when the header row itself is drawn.
             boolean hasExitError = exitCode != null && exitCode.intValue() != 0;
             Modifier.Companion companion = Modifier.Companion;
-            Modifier clipped = MyModifiers.clip(androidx.compose.foundation.layout.d.f(companion, 1.0F),
-                    DpConstants.roundedCorner(10.0F));
-            long surface = colors.surfaceColor;
+            Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(companion, 1.0F),
+                    RoundedCornerShapeKt.RoundedCornerShape(10.0F));
+            long surface = colors.surface;
             long border = colors.borderColor;
             // Background is the scheme's surface colour at alpha 0.85 in dark mode or 0.94 in
             // light mode. It is clipped and bordered with the same 10-unit rounded shape so the
             // border follows the clipped corners, with a border width of 0.8.
-            Modifier container = BorderFactory.border(androidx.compose.foundation.a.b(clipped,
-                    Color2.withAlpha(colors.isDark ? 0.85F : 0.94F, surface), SectionRenderer.renderer), 0.8F, border,
-                    DpConstants.roundedCorner(10.0F));
+            Modifier container = BorderFactory.border(BackgroundKt.background(clipped,
+                    ColorUtils.withAlpha(colors.isDark ? 0.85F : 0.94F, surface), SectionRenderer.renderer), 0.8F, border,
+                    RoundedCornerShapeKt.RoundedCornerShape(10.0F));
             ModifierScope2 topArrangement = ArrangementRef.top;
             Alignment2 startAlignment = AlignmentHolder.boxAlignment;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
@@ -201,8 +212,8 @@ public abstract class ChatPanelsKt {
             // command toggles between empty and non-empty.
             if (commandLength > 0) {
                 composer.startReplaceableGroup(514962094);
-                Modifier headerPadding = androidx.compose.foundation.layout.a.m(
-                        androidx.compose.foundation.layout.d.f(companion, 1.0F), 10.0F, 7.0F);
+                Modifier headerPadding = PaddingKt.padding(
+                        SizeKt.fillMaxWidth(companion, 1.0F), 10.0F, 7.0F);
                 MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(new BorderSpec(6.0F, true, spacingAlignment),
                         AlignmentHolder.columnArrangement, composer, 54);
                 int headerKeyHash = composer.getCompoundKeyHash();
@@ -224,8 +235,8 @@ public abstract class ChatPanelsKt {
                 // "$" when cwd is null or blank. For example, cwd "/tmp" gives "/tmp $", and cwd "
                 // " gives "$".
                 String prompt = cwd != null && !StringUtils.isBlank(cwd) ? cwd.concat(" $") : "$";
-                long promptColor = colors.textColor;
-                long promptSize = DpFactory.spInt(11);
+                long promptColor = colors.textPrimary;
+                long promptSize = TextUnitKt.getSp(11);
                 TextKt.Text(prompt, null, promptColor, promptSize, null, monospace, 0L, null, null, 0L, 0, false, 0,
                         0, null, null, composer, 3072, 0, 130994);
                 // The command text takes the remaining row width through the fill weight and sits
@@ -256,8 +267,8 @@ public abstract class ChatPanelsKt {
                 // icon is drawn in the accent colour, otherwise the default icon in the text
                 // colour.
                 IconPainter copyIcon = ((Boolean) copied.getValue()).booleanValue() ? SendIcon.create() : ChatIcons.create();
-                long copyTint = ((Boolean) copied.getValue()).booleanValue() ? colors.accentColor : colors.textColor;
-                Modifier copySize = androidx.compose.foundation.layout.d.n(companion, 15.0F);
+                long copyTint = ((Boolean) copied.getValue()).booleanValue() ? colors.accent : colors.textPrimary;
+                Modifier copySize = SizeKt.size(companion, 15.0F);
                 // (dirty & 0xe) == 4 means the command itself changed. The click handler is
                 // rebuilt when the command, the chat session or the context holder changes, so a
                 // stale handler never copies an old command.
@@ -269,14 +280,14 @@ public abstract class ChatPanelsKt {
                     composer.updateRememberedValue(onCopy);
                 }
                 IconComposable.Icon(copyIcon, "Copy command",
-                        androidx.compose.foundation.a.f(copySize, false, null, (Function0) onCopy, 7), copyTint, composer, 48, 0);
+                        ClickableKt.clickable(copySize, true, null, null, (Function0) onCopy), copyTint, composer, 48, 0);
                 // Each branch opens a replaceable group with its own key, and the shared end call
                 // below closes whichever one was opened.
                 if (hasExitError) {
                     composer.startReplaceableGroup(46755659);
                     IconPainter errorIcon = ErrorIconSource.create();
-                    long errorTint = colors.errorColor;
-                    IconComposable.Icon(errorIcon, "Exit error", androidx.compose.foundation.layout.d.n(companion, 14.0F),
+                    long errorTint = colors.error;
+                    IconComposable.Icon(errorIcon, "Exit error", SizeKt.size(companion, 14.0F),
                             errorTint, composer, 432, 0);
                 } else {
                     composer.startReplaceableGroup(-30407216);
@@ -295,7 +306,7 @@ public abstract class ChatPanelsKt {
                 // was drawn; a command-less card starts directly with the body.
                 if (command.length() > 0) {
                     composer.startReplaceableGroup(517095204);
-                    DividerBox.Divider(null, 0.6F, Color2.withAlpha(0.6F, border), composer, 48, 1);
+                    DividerBox.Divider(null, 0.6F, ColorUtils.withAlpha(0.6F, border), composer, 48, 1);
                 } else {
                     composer.startReplaceableGroup(439510419);
                 }
@@ -304,9 +315,9 @@ public abstract class ChatPanelsKt {
                 // scrolls vertically with its own remembered scroll state. Long output therefore
                 // scrolls inside the card instead of growing it, and the padding of 10 by 7 is
                 // applied outside the scroll.
-                Modifier bodyPadding = androidx.compose.foundation.layout.a.m(ScrollUtils.verticalScroll(
-                        androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.d.f(companion, 1.0F), 0.0F,
-                                200.0F, 1), ScrollUtils.rememberScrollState(composer), false, 14), 10.0F, 7.0F);
+                Modifier bodyPadding = PaddingKt.padding(ScrollUtils.verticalScroll(
+                        SizeKt.heightIn(SizeKt.fillMaxWidth(companion, 1.0F), Float.NaN,
+                                200.0F), ScrollUtils.rememberScrollState(composer), false, 14), 10.0F, 7.0F);
                 MeasurePolicy bodyPolicy = ColumnKt.columnMeasurePolicy(new BorderSpec(4.0F, true, spacingAlignment),
                         startAlignment, composer, 6);
                 int bodyKeyHash = composer.getCompoundKeyHash();
@@ -398,8 +409,8 @@ public abstract class ChatPanelsKt {
                     }
                     // The note uses the same monospace family as the output, at 10.5 scaled units,
                     // so it lines up with the output lines.
-                    long labelColor = colors.textColor;
-                    long labelSize = DpFactory.spValue(10.5);
+                    long labelColor = colors.textPrimary;
+                    long labelSize = TextUnitKt.getSp(10.5);
                     TextKt.Text(hiddenLabel, null, labelColor, labelSize, null, monospace, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 3072, 0, 130994);
                 } else {
@@ -457,7 +468,7 @@ public abstract class ChatPanelsKt {
         if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ColorScheme colors = (ColorScheme) composer.consume(DimensionKeys.LocalColorScheme);
+            ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.localColors);
             ArchiveHost contextHolder = CompositionHelpers.rememberContextHolder(composer);
             LocaleTag language = Localizer.currentLanguage();
             Object scopeHolder = composer.rememberedValue();
@@ -685,7 +696,7 @@ public abstract class ChatPanelsKt {
             // disposed and restarted whenever the block opens or closes or the sink changes.
             EffectHooks.disposableEffect(approvalSink, blockKey, expandedKey, (Function1) approvalEffect, composer);
             Modifier.Companion companion = Modifier.Companion;
-            Modifier fullWidth = androidx.compose.foundation.layout.d.f(companion, 1.0F);
+            Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0F);
             Modifier layoutTracking;
             // Layout tracking is attached only while expanded and a sink exists. The callback
             // receives the sink, block key, label, density and expanded state; when collapsed the
@@ -729,7 +740,7 @@ public abstract class ChatPanelsKt {
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(composer, setModifier, materialized);
-            Modifier headerRowModifier = androidx.compose.foundation.layout.d.f(companion, 1.0F);
+            Modifier headerRowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             AlignmentHorizontal centerVertically = AlignmentHolder.centeredArrangement;
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(new BorderSpec(6.0F, true, spacingAlignment), centerVertically,
                     composer, 54);
@@ -751,15 +762,15 @@ public abstract class ChatPanelsKt {
             // The whole title row (fill weight, rounded clip) is the click target, and
             // ToggleAction flips expanded through the remembered context holder. Padding is
             // applied outside the clickable area.
-            Modifier toggleArea = MyModifiers.clip(BoxScope.fill(companion, 1.0F), DpConstants.roundedCorner(6.0F));
+            Modifier toggleArea = ClipKt.clip(BoxScope.fill(companion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(6.0F));
             boolean toggleChanged = composer.changedInstance(contextHolder);
             Object onToggle = composer.rememberedValue();
             if (toggleChanged || onToggle == empty) {
                 onToggle = new ToggleAction(contextHolder, expanded, 18);
                 composer.updateRememberedValue(onToggle);
             }
-            Modifier togglePadding = androidx.compose.foundation.layout.a.m(
-                    androidx.compose.foundation.a.f(toggleArea, false, null, (Function0) onToggle, 7), 4.0F, 4.0F);
+            Modifier togglePadding = PaddingKt.padding(
+                    ClickableKt.clickable(toggleArea, true, null, null, (Function0) onToggle), 4.0F, 4.0F);
             MeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(new BorderSpec(5.0F, true, spacingAlignment), centerVertically,
                     composer, 54);
             int titleKeyHash = composer.getCompoundKeyHash();
@@ -779,16 +790,16 @@ public abstract class ChatPanelsKt {
             ComposeNodeUpdater.set(composer, setModifier, titleMaterialized);
             // Title colour takes the breathing alpha, so the label pulses while running and is
             // solid once finished.
-            long titleColor = Color2.withAlpha(alpha, colors.textColor);
-            long titleSize = DpFactory.spValue(12.5);
+            long titleColor = ColorUtils.withAlpha(alpha, colors.textPrimary);
+            long titleSize = TextUnitKt.getSp(12.5);
             TextKt.Text(label, null, titleColor, titleSize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
                     composer, 3072, 3120, 120818);
             IconPainter chevron = ChevronIcons.chevron();
             // The content description follows the state: "Collapse" while open and "Expand" while
             // closed.
             String chevronDescription = ((Boolean) expanded.getValue()).booleanValue() ? "Collapse" : "Expand";
-            long chevronTint = Color2.withAlpha(0.65F, colors.textColor);
-            Modifier chevronModifier = RotationModifiers.rotate(androidx.compose.foundation.layout.d.n(companion, 13.0F),
+            long chevronTint = ColorUtils.withAlpha(0.65F, colors.textPrimary);
+            Modifier chevronModifier = RotationModifiers.rotate(SizeKt.size(companion, 13.0F),
                     ((Number) chevronRotation.getValue()).floatValue());
             IconComposable.Icon(chevron, chevronDescription, chevronModifier, chevronTint, composer, 0, 0);
             composer.endNode();
@@ -870,7 +881,7 @@ public abstract class ChatPanelsKt {
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ColorScheme colors = (ColorScheme) composer.consume(DimensionKeys.LocalColorScheme);
+            ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.localColors);
             ArchiveHost contextHolder = CompositionHelpers.rememberContextHolder(composer);
             LocaleTag language = Localizer.currentLanguage();
             Object scopeHolder = composer.rememberedValue();
@@ -1124,7 +1135,7 @@ public abstract class ChatPanelsKt {
             }
             EffectHooks.disposableEffectArray(keys, (Function1) approvalEffect, composer);
             Modifier.Companion companion = Modifier.Companion;
-            Modifier fullWidth = androidx.compose.foundation.layout.d.f(companion, 1.0F);
+            Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0F);
             Modifier layoutTracking;
             // Layout is reported only for an open, expandable row with a sink. The callback is
             // rebuilt when sink, key, title, density or the expanded holder changes.
@@ -1167,8 +1178,8 @@ public abstract class ChatPanelsKt {
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(composer, setModifier, materialized);
-            Modifier headerArea = MyModifiers.clip(androidx.compose.foundation.layout.d.f(companion, 1.0F),
-                    DpConstants.roundedCorner(6.0F));
+            Modifier headerArea = ClipKt.clip(SizeKt.fillMaxWidth(companion, 1.0F),
+                    RoundedCornerShapeKt.RoundedCornerShape(6.0F));
             Modifier clickable;
             // Header click: toggle for expandable rows, open for openable rows, nothing otherwise.
             // Each branch uses its own replaceable group, so switching between them replaces the
@@ -1181,7 +1192,7 @@ public abstract class ChatPanelsKt {
                     onToggle = new ToggleAction(contextHolder, expanded, 19);
                     composer.updateRememberedValue(onToggle);
                 }
-                clickable = androidx.compose.foundation.a.f(companion, false, null, (Function0) onToggle, 7);
+                clickable = ClickableKt.clickable(companion, true, null, null, (Function0) onToggle);
                 composer.endReplaceGroup();
             } else if (openable) {
                 composer.startReplaceableGroup(924881300);
@@ -1194,14 +1205,14 @@ public abstract class ChatPanelsKt {
                     onOpenClick = new DispatchAction(contextHolder, onOpen, activity, 21);
                     composer.updateRememberedValue(onOpenClick);
                 }
-                clickable = androidx.compose.foundation.a.f(companion, false, null, (Function0) onOpenClick, 7);
+                clickable = ClickableKt.clickable(companion, true, null, null, (Function0) onOpenClick);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(924887789);
                 composer.endReplaceGroup();
                 clickable = companion;
             }
-            Modifier headerPadding = androidx.compose.foundation.layout.a.m(headerArea.then(clickable), 4.0F, 4.0F);
+            Modifier headerPadding = PaddingKt.padding(headerArea.then(clickable), 4.0F, 4.0F);
             AlignmentHorizontal centerVertically = AlignmentHolder.centeredArrangement;
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(new BorderSpec(5.0F, true, spacingAlignment), centerVertically,
                     composer, 54);
@@ -1224,7 +1235,7 @@ public abstract class ChatPanelsKt {
             // colour, so it pulses along with the rest while running.
             if (verb.length() > 0) {
                 composer.startReplaceableGroup(1396912551);
-                TextKt.Text(verb, null, Color2.withAlpha(alpha, colors.textColor), DpFactory.spValue(12.5), null, null,
+                TextKt.Text(verb, null, ColorUtils.withAlpha(alpha, colors.textPrimary), TextUnitKt.getSp(12.5), null, null,
                         0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3072, 122866);
             } else {
                 composer.startReplaceableGroup(1334816761);
@@ -1256,12 +1267,12 @@ public abstract class ChatPanelsKt {
                 }
                 ComposeNodeUpdater.set(composer, setModifier, fileMaterialized);
                 IconPainter fileIcon = kind.equals("list") ? ListIcons.create() : SearchIcons.create();
-                long iconTint = Color2.withAlpha(alpha * 0.85F, colors.textColor);
-                IconComposable.Icon(fileIcon, null, androidx.compose.foundation.layout.d.n(companion, 13.0F), iconTint, composer,
+                long iconTint = ColorUtils.withAlpha(alpha * 0.85F, colors.textPrimary);
+                IconComposable.Icon(fileIcon, null, SizeKt.size(companion, 13.0F), iconTint, composer,
                         432, 0);
                 String fileLabel = subtitle.concat(ToolDisplayText.lineRangeSuffix(startLine, endLine));
-                long labelColor = Color2.withAlpha(alpha, colors.textColor);
-                long labelSize = DpFactory.spValue(12.5);
+                long labelColor = ColorUtils.withAlpha(alpha, colors.textPrimary);
+                long labelSize = TextUnitKt.getSp(12.5);
                 AlertStyle emphasis = AlertStyle.MEDIUM;
                 TextKt.Text(fileLabel, null, labelColor, labelSize, emphasis, null, 0L, null, null, 0L, 2, false, 1, 0,
                         null, null, composer, 199680, 3120, 120786);
@@ -1303,12 +1314,12 @@ public abstract class ChatPanelsKt {
                     // they look the same in both themes; both counters are monospace at 11.5
                     // scaled units.
                     long additionsColor = ColorValues.colorLong(4280468830L);
-                    long statSize = DpFactory.spValue(11.5);
+                    long statSize = TextUnitKt.getSp(11.5);
                     TextKt.Text(additionsLabel, null, additionsColor, statSize, emphasis, monospace, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, composer, 200064, 0, 130962);
                     Integer deletions = item.getDeletions();
                     TextKt.Text(StringPrefixKt.formatCount(deletions != null ? deletions.intValue() : 0, "-"), null,
-                            ColorValues.colorLong(4293870660L), DpFactory.spValue(11.5), emphasis, monospace, 0L, null, null,
+                            ColorValues.colorLong(4293870660L), TextUnitKt.getSp(11.5), emphasis, monospace, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, composer, 200064, 0, 130962);
                     composer.endNode();
                     composer.endReplaceGroup();
@@ -1320,16 +1331,16 @@ public abstract class ChatPanelsKt {
             } else if (detail.length() > 0) {
                 composer.startReplaceableGroup(1399220439);
                 String detailLabel = translatedTitle == null ? detail : translatedTitle;
-                long labelColor = Color2.withAlpha(alpha, colors.textColor);
-                long labelSize = DpFactory.spValue(12.5);
+                long labelColor = ColorUtils.withAlpha(alpha, colors.textPrimary);
+                long labelSize = TextUnitKt.getSp(12.5);
                 TextKt.Text(detailLabel, rowScope.weight(1.0F, companion, false), labelColor, labelSize, null, null,
                         0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120816);
                 composer.endReplaceGroup();
             } else if (header != null && !StringUtils.isBlank(header)) {
                 composer.startReplaceableGroup(1399645015);
                 String headerLabel = activity.header;
-                long labelColor = Color2.withAlpha(alpha, colors.textColor);
-                long labelSize = DpFactory.spValue(11.5);
+                long labelColor = ColorUtils.withAlpha(alpha, colors.textPrimary);
+                long labelSize = TextUnitKt.getSp(11.5);
                 TextKt.Text(headerLabel, rowScope.weight(1.0F, companion, false), labelColor, labelSize, null,
                         monospace, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120752);
                 composer.endReplaceGroup();
@@ -1341,8 +1352,8 @@ public abstract class ChatPanelsKt {
                     composer.startReplaceableGroup(1400092407);
                     String toolName = item.getName();
                     String nameLabel = ToolNames.localize(StringUtils.isBlank(toolName) ? "tool_call" : toolName);
-                    long labelColor = Color2.withAlpha(alpha, colors.textColor);
-                    long labelSize = DpFactory.spValue(12.5);
+                    long labelColor = ColorUtils.withAlpha(alpha, colors.textPrimary);
+                    long labelSize = TextUnitKt.getSp(12.5);
                     TextKt.Text(nameLabel, rowScope.weight(1.0F, companion, false), labelColor, labelSize, null,
                             null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120816);
                 } else {
@@ -1357,8 +1368,8 @@ public abstract class ChatPanelsKt {
             // as a small rounded box at 0.12 text-colour alpha.
             if (resultCount > 0 && kind.equals("search")) {
                 composer.startReplaceableGroup(1400583695);
-                Modifier badge = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(
-                        MyModifiers.clip(companion, DpConstants.smallCorner), Color2.withAlpha(0.12F, colors.textColor),
+                Modifier badge = PaddingKt.padding(BackgroundKt.background(
+                        ClipKt.clip(companion, DpConstants.smallCorner), ColorUtils.withAlpha(0.12F, colors.textPrimary),
                         rectangle), 6.0F, 1.5F);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.topStart, false);
                 int badgeKeyHash = composer.getCompoundKeyHash();
@@ -1452,7 +1463,7 @@ public abstract class ChatPanelsKt {
                         countLabel = null;
                         break;
                 }
-                TextKt.Text(countLabel, null, colors.textColor, DpFactory.spValue(10.5), null, null, 0L, null, null,
+                TextKt.Text(countLabel, null, colors.textPrimary, TextUnitKt.getSp(10.5), null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 composer.endNode();
             } else {
@@ -1463,8 +1474,8 @@ public abstract class ChatPanelsKt {
             // title, and it is the only failure marker on the row.
             if (failed) {
                 composer.startReplaceableGroup(1401149910);
-                BoxLayout.box(androidx.compose.foundation.a.b(MyModifiers.clip(
-                        androidx.compose.foundation.layout.d.n(companion, 6.0F), DpConstants.smallCorner), colors.errorColor,
+                BoxLayout.box(BackgroundKt.background(ClipKt.clip(
+                        SizeKt.size(companion, 6.0F), DpConstants.smallCorner), colors.error,
                         rectangle), composer, 0);
             } else {
                 composer.startReplaceableGroup(1334816761);
@@ -1476,9 +1487,9 @@ public abstract class ChatPanelsKt {
                 composer.startReplaceableGroup(1401412511);
                 IconPainter chevron = ChevronIcons.chevron();
                 String chevronDescription = ((Boolean) expanded.getValue()).booleanValue() ? "Collapse" : "Expand";
-                long chevronTint = Color2.withAlpha(0.65F, colors.textColor);
+                long chevronTint = ColorUtils.withAlpha(0.65F, colors.textPrimary);
                 IconComposable.Icon(chevron, chevronDescription,
-                        RotationModifiers.rotate(androidx.compose.foundation.layout.d.n(companion, 13.0F),
+                        RotationModifiers.rotate(SizeKt.size(companion, 13.0F),
                                 ((Number) chevronRotation.getValue()).floatValue()),
                         chevronTint, composer, 0, 0);
             } else {
@@ -1676,7 +1687,7 @@ public abstract class ChatPanelsKt {
             } else {
                 hasTools = false;
             }
-            ColorScheme colors = (ColorScheme) composer.consume(DimensionKeys.LocalColorScheme);
+            ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.localColors);
             boolean translationEnabled = AIAssistTranslationCache.isAnyTextTranslationEnabled(
                     (AIAssistStatusPayload) FlowCollectors.collectAsState(AIAssistTranslationCache.statusState, composer, 0)
                             .getValue());
@@ -1726,8 +1737,8 @@ public abstract class ChatPanelsKt {
             EffectHooks.runKeyedTwo(enabledKey, batchKey, (Function2) translateJob, composer);
             // The whole list is indented by 12 units at the start, with 2 units of spacing between
             // entries.
-            Modifier listPadding = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(companion, 1.0F),
-                    12.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier listPadding = PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0F),
+                    12.0F, 0.0F, 0.0F, 0.0F);
             NodeUpdater spacingAlignment = NodeUpdater.DEFAULT;
             BorderSpec spacing = new BorderSpec(2.0F, true, spacingAlignment);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, AlignmentHolder.boxAlignment, composer, 6);
@@ -1799,8 +1810,8 @@ public abstract class ChatPanelsKt {
                         return;
                     }
                     composer.startReplaceableGroup(-106300626);
-                    Modifier rowPadding = androidx.compose.foundation.layout.a.m(
-                            androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0F), 4.0F, 4.0F);
+                    Modifier rowPadding = PaddingKt.padding(
+                            SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 4.0F, 4.0F);
                     AlignmentHorizontal centerVertically = AlignmentHolder.centeredArrangement;
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementRef.start, centerVertically, composer, 48);
                     int rowKeyHash = composer.getCompoundKeyHash();
@@ -1827,8 +1838,8 @@ public abstract class ChatPanelsKt {
                         toolName = "tool_call";
                     }
                     String nameLabel = ToolNames.localize(toolName);
-                    long nameColor = colors.textColor;
-                    long nameSize = DpFactory.spValue(12.5);
+                    long nameColor = colors.textPrimary;
+                    long nameSize = TextUnitKt.getSp(12.5);
                     TextKt.Text(nameLabel, null, nameColor, nameSize, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                             null, null, composer, 3072, 3120, 120818);
                     composer.endNode();
@@ -1863,7 +1874,7 @@ public abstract class ChatPanelsKt {
                 & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ColorScheme colors = (ColorScheme) composer.consume(DimensionKeys.LocalColorScheme);
+            ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.localColors);
             // Highlight means a translation is on screen. Content colour and background colour
             // both switch to the highlight colour, the background at alpha 0.12 instead of 0.1.
             boolean highlighted = hasTranslation && !showingOriginal;
@@ -1871,7 +1882,7 @@ public abstract class ChatPanelsKt {
             if (highlighted) {
                 contentColor = colors.highlightColor;
             } else {
-                contentColor = colors.textColor;
+                contentColor = colors.textPrimary;
             }
             long baseColor;
             float backgroundAlpha;
@@ -1879,17 +1890,15 @@ public abstract class ChatPanelsKt {
                 baseColor = colors.highlightColor;
                 backgroundAlpha = 0.12F;
             } else {
-                baseColor = colors.textColor;
+                baseColor = colors.textPrimary;
                 backgroundAlpha = 0.1F;
             }
-            long background = Color2.withAlpha(backgroundAlpha, baseColor);
+            long background = ColorUtils.withAlpha(backgroundAlpha, baseColor);
             Modifier.Companion companion = Modifier.Companion;
             // The click is enabled only when not loading, so repeated taps cannot start another
             // request while one is pending. Background and clip share the small corner shape.
-            Modifier chip = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(
-                    androidx.compose.foundation.a.b(MyModifiers.clip(companion, DpConstants.smallCorner), background,
-                            SectionRenderer.renderer),
-                    !loading, null, onClick, 6), 7.0F, 2.5F);
+            Modifier chip = PaddingKt.padding(ClickableKt.clickable(BackgroundKt.background(ClipKt.clip(companion, DpConstants.smallCorner), background,
+                            SectionRenderer.renderer), !loading, null, null, onClick), 7.0F, 2.5F);
             MeasurePolicy chipPolicy = ColumnKt.columnMeasurePolicy(new BorderSpec(3.5F, true, NodeUpdater.DEFAULT),
                     AlignmentHolder.centeredArrangement, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
@@ -1914,19 +1923,19 @@ public abstract class ChatPanelsKt {
             if (loading) {
                 composer.startReplaceableGroup(864216721);
                 LoadingIndicator.circular(1.4F, 0, 390, 24, contentColor, 0L, composer,
-                        androidx.compose.foundation.layout.d.n(companion, 10.0F));
+                        SizeKt.size(companion, 10.0F));
                 String label = pickLocalizedText("\u7ffb\u8bd1\u4e2d", "\u7ffb\u8b6f\u4e2d", "Translating",
                         "\u7ffb\u8a33\u4e2d", "\u00c7evriliyor", "\u0110ang d\u1ecbch", "\ubc88\uc5ed \uc911", "Traduzindo",
                         "\u041f\u0435\u0440\u0435\u0432\u043e\u0434\u2026", "Traduciendo", "\u00dcbersetzt\u2026",
                         "Traduction\u2026", "Menerjemahkan\u2026",
                         "\u0e01\u0e33\u0e25\u0e31\u0e07\u0e41\u0e1b\u0e25\u2026");
-                long labelSize = DpFactory.spValue(10.5);
+                long labelSize = TextUnitKt.getSp(10.5);
                 TextKt.Text(label, null, contentColor, labelSize, AlertStyle.MEDIUM, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 199680, 0, 131026);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(864768025);
-                IconComposable.Icon(TranslateIconSource.create(), null, androidx.compose.foundation.layout.d.n(companion, 10.5F),
+                IconComposable.Icon(TranslateIconSource.create(), null, SizeKt.size(companion, 10.5F),
                         contentColor, composer, 432, 0);
                 // Label order: a translation shown as the original picks the "Translated" set, a
                 // translation on screen picks "Original", and no translation picks "Translate".
@@ -1944,7 +1953,7 @@ public abstract class ChatPanelsKt {
                         "D\u1ecbch", "\ubc88\uc5ed", "Traduzir",
                         "\u041f\u0435\u0440\u0435\u0432\u0435\u0441\u0442\u0438", "Traducir", "\u00dcbersetzen", "Traduire",
                         "Terjemahkan", "\u0e41\u0e1b\u0e25");
-                long labelSize = DpFactory.spValue(10.5);
+                long labelSize = TextUnitKt.getSp(10.5);
                 TextKt.Text(label, null, contentColor, labelSize, AlertStyle.MEDIUM, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 199680, 0, 131026);
                 composer.endReplaceGroup();
@@ -2030,7 +2039,7 @@ public abstract class ChatPanelsKt {
                 composer.updateRememberedValue(expandedHolder);
             }
             MutableState2 expanded = (MutableState2) expandedHolder;
-            ColorScheme colors = (ColorScheme) composer.consume(DimensionKeys.LocalColorScheme);
+            ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.localColors);
             LocaleTag language = Localizer.currentLanguage();
             ArchiveHost contextHolder = CompositionHelpers.rememberContextHolder(composer);
             // (0x380000 & dirty) == 1048576 means extraCount changed, (dirty & 0x70) == 32
@@ -2645,7 +2654,7 @@ public abstract class ChatPanelsKt {
             EffectHooks.disposableEffect(approvalSink, batchKey, expandedKey, (Function1) approvalEffect, composer);
             // The caller's modifier is applied here, on the outer column, and both branches below
             // set base to the companion for the header and chevron.
-            Modifier fullWidth = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
+            Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             Modifier layoutTracking;
             Modifier base;
             // The summary height is reported to the sink only while open and a sink exists; when
@@ -2692,16 +2701,16 @@ public abstract class ChatPanelsKt {
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(composer, setModifier, materialized);
-            Modifier headerArea = MyModifiers.clip(androidx.compose.foundation.layout.d.f(base, 1.0F),
-                    DpConstants.roundedCorner(8.0F));
+            Modifier headerArea = ClipKt.clip(SizeKt.fillMaxWidth(base, 1.0F),
+                    RoundedCornerShapeKt.RoundedCornerShape(8.0F));
             boolean toggleChanged = composer.changedInstance(contextHolder);
             Object onToggle = composer.rememberedValue();
             if (toggleChanged || onToggle == empty) {
                 onToggle = new ToggleAction(contextHolder, expanded, 20);
                 composer.updateRememberedValue(onToggle);
             }
-            Modifier headerPadding = androidx.compose.foundation.layout.a.m(
-                    androidx.compose.foundation.a.f(headerArea, false, null, (Function0) onToggle, 7), 4.0F, 4.0F);
+            Modifier headerPadding = PaddingKt.padding(
+                    ClickableKt.clickable(headerArea, true, null, null, (Function0) onToggle), 4.0F, 4.0F);
             MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(new BorderSpec(6.0F, true, spacingAlignment),
                     AlignmentHolder.centeredArrangement, composer, 54);
             int headerKeyHash = composer.getCompoundKeyHash();
@@ -2719,8 +2728,8 @@ public abstract class ChatPanelsKt {
                 ComposeNodeUpdater.updateCompositeKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(composer, setModifier, headerMaterialized);
-            long summaryColor = colors.textColor;
-            long summarySize = DpFactory.spInt(13);
+            long summaryColor = colors.textPrimary;
+            long summarySize = TextUnitKt.getSp(13);
             // Weight 1 lets the summary take the free width and pushes the chevron to the row's
             // end. The summary is limited by the text call's line arguments rather than wrapping
             // freely.
@@ -2729,9 +2738,9 @@ public abstract class ChatPanelsKt {
                     null, null, composer, 3072, 3120, 120816);
             IconPainter chevron = ChevronIcons.chevron();
             String chevronDescription = ((Boolean) expanded.getValue()).booleanValue() ? "Collapse" : "Expand";
-            long chevronTint = Color2.withAlpha(0.65F, colors.textColor);
+            long chevronTint = ColorUtils.withAlpha(0.65F, colors.textPrimary);
             IconComposable.Icon(chevron, chevronDescription,
-                    RotationModifiers.rotate(androidx.compose.foundation.layout.d.n(base, 14.0F),
+                    RotationModifiers.rotate(SizeKt.size(base, 14.0F),
                             ((Number) chevronRotation.getValue()).floatValue()),
                     chevronTint, composer, 0, 0);
             composer.endNode();

@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.draw.ClipKt;
+
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.unit.TextUnitKt;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -176,7 +186,7 @@ public final class ChatScreenContent implements TwoArgFunction {
                     }
                 }
                 final Modifier.Companion companion = Modifier.Companion;
-                final Modifier fillWidth = androidx.compose.foundation.layout.d.f(companion, 1.0F);
+                final Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0F);
                 Alignments.Companion.getClass();
                 final MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(LayoutUtils.headerArrangement, hCenter, composer, 54);
                 final ComposerImpl impl = (ComposerImpl) composer;
@@ -207,7 +217,7 @@ public final class ChatScreenContent implements TwoArgFunction {
                 final Function2 setModifier = ComposeUiNode.SetModifier;
                 ComposeNodeUpdater.set(composer, setModifier, headerModifier);
                 final String title = Localizer.translate("运行日志");
-                final long titleSize = TextSize.sp(16);
+                final long titleSize = TextUnitKt.getSp(16);
                 FontWeight.Companion.getClass();
                 TextKt.Text(title, null, 0L, titleSize, FontWeight.g, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
                 final MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(point0, AlignmentPresets.ROW_TOP, composer, 0);
@@ -238,14 +248,14 @@ public final class ChatScreenContent implements TwoArgFunction {
                         copyAction = new ClipboardCopyAction(appContext, logs, 0);
                         impl.updateRememberedValue(copyAction);
                     }
-                    IconButtons.iconButton((NoArgFunction) copyAction, androidx.compose.foundation.layout.d.n(companion, 32.0F), false, null, ScreenLambdas.copyLogIcon, composer, 196656, 28);
+                    IconButtons.iconButton((NoArgFunction) copyAction, SizeKt.size(companion, 32.0F), false, null, ScreenLambdas.copyLogIcon, composer, 196656, 28);
                 } else {
                     impl.startReplaceGroup(-677337322);
                 }
                 impl.endReplaceGroup();
                 // The fetch button stays disabled while the loading flag is true.
                 final boolean enabled = !(Boolean) loading.getValue();
-                final Modifier buttonModifier = androidx.compose.foundation.layout.d.n(companion, 32.0F);
+                final Modifier buttonModifier = SizeKt.size(companion, 32.0F);
                 // Only scope, client and target decide whether the action is rebuilt. The
                 // MutableState objects are passed in but not compared.
                 final boolean changed = impl.changedInstance(scope) | impl.changedInstance(client) | impl.changed(target);
@@ -354,13 +364,13 @@ public final class ChatScreenContent implements TwoArgFunction {
                 if (list.isEmpty()) {
                     impl.startReplaceGroup(290617687);
                     final String loadingText = Localizer.translate("正在加载分支...");
-                    final long fontSize = TextSize.sp(13);
-                    TextKt.Text(loadingText, null, themeColors.textMuted, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                    final long fontSize = TextUnitKt.getSp(13);
+                    TextKt.Text(loadingText, null, themeColors.textTertiary, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                     impl.endReplaceGroup();
                 } else {
                     impl.startReplaceGroup(290797580);
                     final Iterable iterable = list;
-                    final Modifier heightLimit = androidx.compose.foundation.layout.d.j(companion, 0.0F, 220.0F, 1);
+                    final Modifier heightLimit = SizeKt.heightIn(companion, Float.NaN, 220.0F);
                     final MeasurePolicy listPolicy = RowKt.rowMeasurePolicy(new BoxAlignmentSpec(4.0F, true, spacingAlign), top, composer, 6);
                     final int listKeyHash = impl.getCompoundKeyHash();
                     final CompositionLocalMap listLocals = impl.getCurrentCompositionLocalMap();
@@ -385,7 +395,7 @@ public final class ChatScreenContent implements TwoArgFunction {
                         // branch matches no row.
                         final boolean current = Intrinsics.a(key, status.getBranch());
                         final Modifier.Companion rowCompanion = Modifier.Companion;
-                        final Modifier clipped = ClipShape.clip(androidx.compose.foundation.layout.d.f(rowCompanion, 1.0F), ShapeDefaults3.rounded(8.0F));
+                        final Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(rowCompanion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(8.0F));
                         long background;
                         if (current) {
                             background = Color.b(0.14F, themeColors.accent);
@@ -393,7 +403,7 @@ public final class ChatScreenContent implements TwoArgFunction {
                             Color.Companion.getClass();
                             background = Color.g;
                         }
-                        final Modifier withBackground = androidx.compose.foundation.a.b(clipped, background, RectShapes.RECTANGLE);
+                        final Modifier withBackground = BackgroundKt.background(clipped, background, RectShapes.RECTANGLE);
                         // The current branch's row is not clickable, so selecting it never starts
                         // a checkout.
                         final boolean clickable = !current;
@@ -405,8 +415,7 @@ public final class ChatScreenContent implements TwoArgFunction {
                             select = new BranchCheckoutAction(scope, switching, repository, key, onBranchSelected);
                             impl.updateRememberedValue(select);
                         }
-                        final Modifier rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(withBackground, clickable, null,
-                                (NoArgFunction) select, 6), 10.0F, 8.0F);
+                        final Modifier rowModifier = PaddingKt.padding(ClickableKt.clickable(withBackground, clickable, null, null, (NoArgFunction) select), 10.0F, 8.0F);
                         Alignments.Companion.getClass();
                         final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(point0, hCenter, composer, 48);
                         final int rowKeyHash = impl.getCompoundKeyHash();
@@ -427,7 +436,7 @@ public final class ChatScreenContent implements TwoArgFunction {
                             ComposeNodeUpdater.updateCompositeKeyHash(rowKeyHash, impl, rowKeyHash, rowKeySetter);
                         }
                         ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, rowMaterialized);
-                        final long nameSize = TextSize.sp(13);
+                        final long nameSize = TextUnitKt.getSp(13);
                         TypeFaces.Companion.getClass();
                         // The current branch is drawn in the accent colour and gets an extra
                         // label; other rows use the primary text colour.
@@ -437,7 +446,7 @@ public final class ChatScreenContent implements TwoArgFunction {
                         if (current) {
                             impl.startReplaceGroup(653531009);
                             final String currentLabel = Localizer.translate("当前");
-                            final long labelSize = TextSize.sp(11);
+                            final long labelSize = TextUnitKt.getSp(11);
                             TextKt.Text(currentLabel, null, themeColors.accent, labelSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0,
                                     131058);
                         } else {
@@ -452,7 +461,7 @@ public final class ChatScreenContent implements TwoArgFunction {
                     Comparison.closeGroups(impl, false, true, false);
                 }
                 final String input = (String) newBranch.getValue();
-                final Modifier inputModifier = androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0F);
+                final Modifier inputModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                 Object setter = impl.rememberedValue();
                 Composer.Companion.getClass();
                 // The setter has no inputs to compare, so it is built once and keeps the first

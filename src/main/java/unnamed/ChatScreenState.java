@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+
+import androidx.compose.foundation.layout.PaddingKt;
+
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -453,7 +457,7 @@ public final class ChatScreenState implements ComposableContent {
                 // Padding is 14 start, 14 end and 0 bottom. The top is 50 when activity is shown
                 // and 8 otherwise, which leaves room for the activity strip.
                 PermissionPanelKt.renderExpandableBlock(actionCallback,
-                        androidx.compose.foundation.layout.a.p(cVar.a(modifierCompanion, AlignmentPresets.headerAlignment), 14.0F, hasActivity ? 50.0F : 8.0F, 14.0F, 0.0F, 8), composerImpl, 0);
+                        PaddingKt.padding(cVar.a(modifierCompanion, AlignmentPresets.headerAlignment), 14.0F, hasActivity ? 50.0F : 8.0F, 14.0F, 0.0F), composerImpl, 0);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(102487651);
@@ -484,7 +488,7 @@ public final class ChatScreenState implements ComposableContent {
             AlignmentValue bottomAlignment = AlignmentPresets.bottomAlignment;
             // The pill sits on the bottom alignment with 10 bottom padding; its visibility change
             // animates with the enter and exit specs above.
-            RemoteWorkspaceScreensKt.renderAnimatedVisibility(showPill, androidx.compose.foundation.layout.a.p(cVar.a(modifierCompanion, bottomAlignment), 0.0F, 0.0F, 0.0F, 10.0F, 7), enterAnim, exitAnim, null,
+            RemoteWorkspaceScreensKt.renderAnimatedVisibility(showPill, PaddingKt.padding(cVar.a(modifierCompanion, bottomAlignment), 0.0F, 0.0F, 0.0F, 10.0F), enterAnim, exitAnim, null,
                     ComposableLambdaKt.composableLambda(composerImpl, 1528777319, true, new ComposeContentLambda2(this.theme, uiState, this.logger, chatViewModel, 2)), composerImpl, 200064, 16);
 
             SlashQueryMatch slashQueryMatch = this.slashMatch;
@@ -538,7 +542,7 @@ public final class ChatScreenState implements ComposableContent {
                 }
                 Function0 function0 = (Function0) objRememberedValue17;
                 SlashCommandComponents.SlashCommandMenu(listFilter, selectedNames, isLoadingSlashCommands, function1, function0,
-                        androidx.compose.foundation.layout.a.p(cVar.a(modifierCompanion, bottomAlignment), 0.0F, 8.0F, 0.0F, 8.0F, 5), composerImpl, 24576);
+                        PaddingKt.padding(cVar.a(modifierCompanion, bottomAlignment), 0.0F, 8.0F, 0.0F, 8.0F), composerImpl, 24576);
                 composerImpl.endReplaceGroup();
             } else {
                 // Empty group, so the no-menu path keeps the same group count as the menu path.
@@ -556,9 +560,9 @@ public final class ChatScreenState implements ComposableContent {
                 int countValue = count.intValue();
                 // A corner radius of 999 rounds the badge fully into a pill at any size it takes
                 // here.
-                ShapeDefinition shape = CornerShapes.rounded(999.0F);
+                ShapeDefinition shape = RoundedCornerShapeKt.RoundedCornerShape(999.0F);
                 // Badge fill is theme.c at 0.94 alpha.
-                long badgeColor = Color2.withAlpha(0.94F, this.theme.c);
+                long badgeColor = ColorUtils.withAlpha(0.94F, this.theme.c);
                 SkillBadgeHelper.render(cVar.a(modifierCompanion, AlignmentPresets.badgeAlignment), shape, badgeColor, 0L, 4.0F, 6.0F, null,
                         ComposableLambdaKt.composableLambda(composerImpl, -2073713885, true, new CountLambda(this.theme, countValue)), composerImpl, 12804096, 72);
                 composerImpl.endReplaceGroup();
@@ -616,7 +620,7 @@ public final class ChatScreenState implements ComposableContent {
                 // End padding is 14 and bottom padding is 12, on the controls alignment, and the
                 // computed alpha is applied last.
                 FlowSlot.render(position, size, atStart, atEnd, hasContentValue, function0, function02, (Function0) objRememberedValue20,
-                        RowUnit.alpha(androidx.compose.foundation.layout.a.p(cVar.a(modifierCompanion, AlignmentPresets.controlsAlignment), 0.0F, 0.0F, 14.0F, 12.0F, 3), alpha), composerImpl, 0);
+                        RowUnit.alpha(PaddingKt.padding(cVar.a(modifierCompanion, AlignmentPresets.controlsAlignment), 0.0F, 0.0F, 14.0F, 12.0F), alpha), composerImpl, 0);
             } else {
                 // Opens an empty group that the shared end call below closes.
                 composerImpl.startReplaceGroup(102487651);
@@ -655,7 +659,7 @@ public final class ChatScreenState implements ComposableContent {
                     composerImpl.updateRememberedValue(objRememberedValue23);
                 }
                 OptionPickerKt.OptionPicker(pickerItems, pickerSelection, pickerTitle, pickerLoading, pickerMaxHeight, function1, function12, (Function0) objRememberedValue23,
-                        androidx.compose.foundation.layout.a.p(cVar.a(modifierCompanion, bottomAlignment), 0.0F, 8.0F, 0.0F, 8.0F, 5), composerImpl, 0);
+                        PaddingKt.padding(cVar.a(modifierCompanion, bottomAlignment), 0.0F, 8.0F, 0.0F, 8.0F), composerImpl, 0);
             } else {
                 // Opens an empty group that the shared end call below closes.
                 composerImpl.startReplaceGroup(102487651);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+
+import androidx.compose.foundation.layout.SizeKt;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -236,7 +240,7 @@ public final class ChatSessionContent implements Function2 {
         if ((((Integer) changedArg).intValue() & 3) == 2 && (skippedComposer = (ComposerImpl) composer).getSkipping()) {
             skippedComposer.skipToGroupEnd();
         } else {
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
+            FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
             ComposerImpl composerImpl = (ComposerImpl) composer;
             // Remembered with no key, so the callback keeps the chatActions, scrollState and
             // callbacks from the first composition. A later instance holding different objects
@@ -794,7 +798,7 @@ public final class ChatSessionContent implements Function2 {
             if ((Boolean) this.attachmentState.getValue()) {
                 composerImpl.startReplaceGroup(-271781534);
                 long surface = this.colors.surface;
-                RoundedShape cardShape = RoundedShapes.rounded(16.0F);
+                RoundedShape cardShape = RoundedCornerShapeKt.RoundedCornerShape(16.0F);
                 Object onCloseCard = composerImpl.rememberedValue();
                 if (onCloseCard == empty) {
                     onCloseCard = new StateSetter(this.attachmentState, this.searchState, 4);

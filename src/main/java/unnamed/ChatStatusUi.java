@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.draw.ClipKt;
+
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.unit.TextUnitKt;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.BackgroundKt;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.BoxKt;
@@ -43,7 +52,7 @@ public abstract class ChatStatusUi {
             ThemeColors colorScheme = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
             // Clipping to the 6 dp rounded shape before the background keeps the tint inside the
             // rounded corners; 7 and 2.5 set the label's inset from the edges.
-            Modifier modifierCombined = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(ClipModifiers.clipWithShape(modifierCompanion, DpConstants.rounded(6.0f)), Color2.withAlpha(0.15f, colorScheme.claudeTint), SectionRenderer.renderer), 7.0f, 2.5f);
+            Modifier modifierCombined = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.RoundedCornerShape(6.0f)), ColorUtils.withAlpha(0.15f, colorScheme.claudeTint), SectionRenderer.renderer), 7.0f, 2.5f);
             DelayCalculator.Companion.getClass();
             MeasurePolicy fb = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.boxAlignment, false);
             int i3 = composerImpl.getCompoundKeyHash();
@@ -67,8 +76,8 @@ public abstract class ChatStatusUi {
             Locale locale = Localizer.turkishLocale;
             String s = Localizer.translate("\u8349\u7a3f");
             long j4 = colorScheme.claudeTint;
-            long d = DpFactory.sp(11);
-            long d2 = DpFactory.sp(14);
+            long d = TextUnitKt.getSp(11);
+            long d2 = TextUnitKt.getSp(14);
             AlertStyle.Companion.getClass();
             // The status badge uses the same two sp sizes and the shared style, so both badges
             // match when shown side by side.
@@ -131,11 +140,11 @@ public abstract class ChatStatusUi {
                             break;
                     }
                 }
-                statusColors = new StatusColors(Color2.withAlpha(0.15f, colorScheme.link), colorScheme.link, label, false);
+                statusColors = new StatusColors(ColorUtils.withAlpha(0.15f, colorScheme.link), colorScheme.link, label, false);
             } else if (status.isError()) {
-                statusColors = new StatusColors(Color2.withAlpha(0.15f, colorScheme.error), colorScheme.error, Localizer.translate("\u5f02\u5e38"), false);
+                statusColors = new StatusColors(ColorUtils.withAlpha(0.15f, colorScheme.error), colorScheme.error, Localizer.translate("\u5f02\u5e38"), false);
             } else if (z) {
-                long background = Color2.withAlpha(0.15f, colorScheme.success);
+                long background = ColorUtils.withAlpha(0.15f, colorScheme.success);
                 String label;
                 // Ordinals 0 to 13 each have a label written out here instead of going through
                 // translate. A language constant added beyond 13 needs its own case here.
@@ -190,17 +199,17 @@ public abstract class ChatStatusUi {
                 // and the status neither needs action nor is an error.
                 statusColors = new StatusColors(background, colorScheme.success, label, true);
             } else if (status.isRunning()) {
-                statusColors = new StatusColors(Color2.withAlpha(0.15f, colorScheme.success), colorScheme.success, Localizer.translate("\u8fd0\u884c\u4e2d"), false);
+                statusColors = new StatusColors(ColorUtils.withAlpha(0.15f, colorScheme.success), colorScheme.success, Localizer.translate("\u8fd0\u884c\u4e2d"), false);
             } else if (status.isCancelled()) {
                 // Cancelled pairs a 45% tint of scheme color f with text in color i. The other
                 // states tint their own text color at 15%.
-                statusColors = new StatusColors(Color2.withAlpha(0.45f, colorScheme.border), colorScheme.textSecondary, Localizer.translate("\u5df2\u4e2d\u6b62"), false);
+                statusColors = new StatusColors(ColorUtils.withAlpha(0.45f, colorScheme.border), colorScheme.textSecondary, Localizer.translate("\u5df2\u4e2d\u6b62"), false);
             } else {
                 // Any other status shows its raw text on neutral scheme colors, so a status this
                 // code doesn't know still gets a label.
                 statusColors = new StatusColors(colorScheme.surfaceVariant, colorScheme.textTertiary, status.getRaw(), false);
             }
-            Modifier modifierCombined = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(ClipModifiers.clipWithShape(modifierCompanion, DpConstants.rounded(6.0f)), statusColors.background, SectionRenderer.renderer), 7.0f, 2.5f);
+            Modifier modifierCombined = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.RoundedCornerShape(6.0f)), statusColors.background, SectionRenderer.renderer), 7.0f, 2.5f);
             DelayCalculator.Companion.getClass();
             MeasurePolicy fb = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.boxAlignment, false);
             int i3 = composerImpl.getCompoundKeyHash();
@@ -251,8 +260,8 @@ public abstract class ChatStatusUi {
             }
             composerImpl.endReplaceGroup();
             long j3 = statusColors.content;
-            long d = DpFactory.sp(11);
-            long d2 = DpFactory.sp(14);
+            long d = TextUnitKt.getSp(11);
+            long d2 = TextUnitKt.getSp(14);
             AlertStyle.Companion.getClass();
             TextKt.Text(statusColors.label, null, j3, d, AlertStyle.Normal, null, 0L, null, null, d2, 0, false, 1, 0, null, defaultTextStyle, composerImpl, 199680, 1576326, 52178);
             composerImpl.endNode();
@@ -300,7 +309,7 @@ public abstract class ChatStatusUi {
             KeyframeTrack keyframeTrack = new KeyframeTrack();
             function1.invoke(keyframeTrack);
             RangeAnimationState animateFloat = TransitionHelper.animateFloat(transitionNamed, 1.0f, 0.0f, AnimationSpecFactory.repeatable(new KeyframeSpec(keyframeTrack), 1, 4), "CaretAlpha", composerImpl, 29112, 0);
-            Modifier modifierResult1 = androidx.compose.foundation.layout.d.n(modifier2, f);
+            Modifier modifierResult1 = SizeKt.size(modifier2, f);
             // The drawer is rebuilt only on first use or when the color j or the animated alpha
             // changed. Otherwise the stored one is reused and the Canvas gets the same draw
             // lambda.
@@ -349,7 +358,7 @@ public abstract class ChatStatusUi {
             // sits in.
             RangeAnimationState animateFloat = TransitionHelper.animateFloat(transitionNamed, 1.0f, 1.55f, AnimationSpecFactory.repeatable(AnimationSpecFactory.tween(1400, 0, BufferPolicy.easing, 2), 1, 4), "PulseScale", composerImpl, 29112, 0);
             RangeAnimationState animateFloat2 = TransitionHelper.animateFloat(transitionNamed, 0.35f, 0.02f, AnimationSpecFactory.repeatable(AnimationSpecFactory.tween(1400, 0, BufferPolicy.easing, 2), 1, 4), "PulseAlpha", composerImpl, 29112, 0);
-            Modifier modifierResult1 = androidx.compose.foundation.layout.d.n(modifier, 16.0f);
+            Modifier modifierResult1 = SizeKt.size(modifier, 16.0f);
             DelayCalculator.Companion.getClass();
             MeasurePolicy fb = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.boxAlignment, false);
             int i6 = composerImpl.getCompoundKeyHash();
@@ -371,20 +380,20 @@ public abstract class ChatStatusUi {
             }
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, modifierResult12);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier modifierResult13 = androidx.compose.foundation.layout.d.n(modifierCompanion, 14.0f);
+            Modifier modifierResult13 = SizeKt.size(modifierCompanion, 14.0f);
             float floatValue = ((Number) animateFloat.state.getValue()).floatValue();
             Modifier modifierScaleCombined = ShareIcons.scale(modifierResult13, floatValue, floatValue);
             ShapeDefinition circle = DpConstants.circle;
-            Modifier modifierResult14 = ClipModifiers.clipWithShape(modifierScaleCombined, circle);
+            Modifier modifierResult14 = ClipKt.clip(modifierScaleCombined, circle);
             // j and j2 both hold scheme color o, so halo, ring and core share one hue and differ
             // only in alpha.
             long j = colorScheme.link;
             long j2 = colorScheme.link;
-            long j3 = Color2.withAlpha(((Number) animateFloat2.state.getValue()).floatValue(), j);
+            long j3 = ColorUtils.withAlpha(((Number) animateFloat2.state.getValue()).floatValue(), j);
             jb4 renderer = SectionRenderer.renderer;
-            u70.a(androidx.compose.foundation.a.b(modifierResult14, j3, renderer), composerImpl, 0);
-            u70.a(androidx.compose.foundation.a.b(ClipModifiers.clipWithShape(androidx.compose.foundation.layout.d.n(modifierCompanion, 12.0f), circle), Color2.withAlpha(0.18f, j2), renderer), composerImpl, 0);
-            u70.a(androidx.compose.foundation.a.b(ClipModifiers.clipWithShape(androidx.compose.foundation.layout.d.n(modifierCompanion, 6.0f), circle), j2, renderer), composerImpl, 0);
+            u70.a(BackgroundKt.background(modifierResult14, j3, renderer), composerImpl, 0);
+            u70.a(BackgroundKt.background(ClipKt.clip(SizeKt.size(modifierCompanion, 12.0f), circle), ColorUtils.withAlpha(0.18f, j2), renderer), composerImpl, 0);
+            u70.a(BackgroundKt.background(ClipKt.clip(SizeKt.size(modifierCompanion, 6.0f), circle), j2, renderer), composerImpl, 0);
             composerImpl.endNode();
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();

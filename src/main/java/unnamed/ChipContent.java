@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingKt;
+
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
@@ -34,9 +36,9 @@ public final class ChipContent implements ComposeFunction3 {
             int progressValue = this.progress.h();
             Modifier.Companion companion = Modifier.Companion;
             AlignmentCompanion.Companion.getClass();
-            Modifier modifier = androidx.compose.foundation.layout.a.p(columnScope.align(companion, AlignmentPresets.centerHorizontally), 0.0f, this.topPadding, 0.0f, 0.0f, 13);
+            Modifier modifier = PaddingKt.padding(columnScope.align(companion, AlignmentPresets.centerHorizontally), 0.0F, this.topPadding, 0.0F, 0.0F);
             ThemeColors colors = this.colors;
-            SectionRenderer.renderSection(0.0f, progressValue, 0, colors.accentColor, colors.trackColor, composer, modifier, this.shape, booleanValue);
+            SectionRenderer.renderSection(0.0f, progressValue, 0, colors.accent, colors.trackColor, composer, modifier, this.shape, booleanValue);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }

@@ -41,8 +41,8 @@ public abstract class CloudIcons {
         }
         uf2 imageVectorBuilder = new uf2("Outlined.Cloud", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int fillType = pu5.a;
-        fr0.Companion.getClass();
-        long color = fr0.b;
+        ColorValues.Companion.getClass();
+        long color = ColorValues.DARK;
         z55 brush = new z55(color);
         r95.Companion.getClass();
         t95.Companion.getClass();

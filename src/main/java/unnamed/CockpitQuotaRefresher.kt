@@ -3,10 +3,10 @@ package unnamed
 import com.quaderia.mobile.data.model.CockpitQuotaResponse
 import okhttp3.RequestBody.Companion.toRequestBody
 
-suspend fun refreshCockpitQuota(gateway: GatewayClient): CallResult<CockpitQuotaResponse> {
+suspend fun refreshCockpitQuota(gateway: GatewayClient): Result<CockpitQuotaResponse> {
 
     val resolveBaseUrl = gateway.resolveBaseUrl()
-        ?: return CallResult(Failure(IllegalStateException(Localizer.translate("\u672a\u914d\u7f6e\u7f51\u5173\u5730\u5740"))))
+        ?: return Result.failure(IllegalStateException(Localizer.translate("\u672a\u914d\u7f6e\u7f51\u5173\u5730\u5740")))
 
     val url = "$resolveBaseUrl/api/v1/cockpit/refresh"
 
@@ -26,10 +26,10 @@ suspend fun refreshCockpitQuota(gateway: GatewayClient): CallResult<CockpitQuota
                 throw RuntimeException(Localizer.translate("\u5237\u65b0\u914d\u989d\u5931\u8d25 (${it.code})"))
             } else {
                 // A missing body decodes as "{}".
-                CallResult(gateway.json.decode(CockpitQuotaResponse.serializer(), it.body?.string() ?: "{}"))
+                Result.success(gateway.json.decodeFromString(CockpitQuotaResponse.serializer(), it.body?.string() ?: "{}"))
             }
         }
     } catch (e: Exception) {
-        CallResult(Failure(e))
+        Result.failure(e)
     }
 }

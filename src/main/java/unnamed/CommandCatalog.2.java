@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.draw.ClipKt;
+
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.unit.TextUnitKt;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -108,7 +118,7 @@ public abstract class CommandCatalog {
                 $composer2.updateRememberedValue(icon);
             }
             BadgeIcon badgeIcon = (BadgeIcon) icon;
-            Modifier sized = androidx.compose.foundation.layout.d.n(companion, size);
+            Modifier sized = SizeKt.size(companion, size);
             // The draw block is rebuilt when the icon instance changes or the color bits in mask
             // 0x70 report a change.
             boolean invalid = $composer2.changedInstance(badgeIcon) | (($dirty & 0x70) != 32 ? false : changedValue);
@@ -180,7 +190,7 @@ public abstract class CommandCatalog {
                 rowIndex++;
                 // A row holds one or two entries, and only the last row can hold one.
                 List pair = (List) row;
-                Modifier rowModifier = androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0F);
+                Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                 BorderSpec border2 = new BorderSpec(12.0F, true, alignment);
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(border2, AlignmentHolder.top, $composer2, 6);
                 int keyHash2 = $composer2.getCompoundKeyHash();
@@ -209,14 +219,14 @@ public abstract class CommandCatalog {
                     boolean isAlpConnected = colorMode && (stableId = shortcut.item.stableId()) != null
                             && colorEnabledStableIds.contains(stableId);
                     Modifier.Companion companion3 = Modifier.Companion;
-                    Modifier clipped = DimensionKeys.clipWith(RowWeights.weight(companion3, 1.0F), RoundedShapes.rounded(14.0F));
+                    Modifier clipped = ClipKt.clip(RowWeights.weight(companion3, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(14.0F));
                     long background = colors.background;
                     long accent = colors.accent;
                     RendererShape renderer = SectionRenderer.renderer;
                     // Connected cards get an accent border at 35% alpha, and the rest get the
                     // muted color.
-                    Modifier bordered = BorderFactory.border(androidx.compose.foundation.a.b(clipped, background, renderer), 0.75F,
-                            isAlpConnected ? ColorScheme2.fromLong(0.35F, accent) : colors.muted, RoundedShapes.rounded(14.0F));
+                    Modifier bordered = BorderFactory.border(BackgroundKt.background(clipped, background, renderer), 0.75F,
+                            isAlpConnected ? ColorScheme2.fromLong(0.35F, accent) : colors.muted, RoundedCornerShapeKt.RoundedCornerShape(14.0F));
                     Object empty = Composer.Companion.getEmpty();
                     Function0 longClick;
                     // Long press is wired only in color mode. Outside it, longClick is null, so
@@ -260,7 +270,7 @@ public abstract class CommandCatalog {
                         clickHandler = new ShortcutClick(onClick, shortcut, 0);
                         $composer2.updateRememberedValue(clickHandler);
                     }
-                    Modifier cardModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.i(bordered, longClick,
+                    Modifier cardModifier = PaddingKt.padding(androidx.compose.foundation.a.i(bordered, longClick,
                             (Function0) clickHandler, 47), 13.0F, 13.5F);
                     BorderSpec border3 = new BorderSpec(6.5F, true, alignment);
                     MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(border3, start, $composer2, 6);
@@ -303,8 +313,8 @@ public abstract class CommandCatalog {
                     ComposeNodeUpdater.set($composer2, setModifier, composed4);
                     // The badge sits in a 22-unit rounded box tinted with the shortcut color at
                     // 13% alpha. The icon inside is drawn at 13.5.
-                    Modifier badgeBackground = androidx.compose.foundation.a.b(DimensionKeys.clipWith(
-                            androidx.compose.foundation.layout.d.n(companion3, 22.0F), RoundedShapes.rounded(6.5F)),
+                    Modifier badgeBackground = BackgroundKt.background(ClipKt.clip(
+                            SizeKt.size(companion3, 22.0F), RoundedCornerShapeKt.RoundedCornerShape(6.5F)),
                             ColorScheme2.fromLong(0.13F, shortcut.color), renderer);
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.center, false);
                     int keyHash5 = $composer2.getCompoundKeyHash();
@@ -329,7 +339,7 @@ public abstract class CommandCatalog {
                     $composer2.endNode();
                     String title = shortcut.description;
                     long titleColor = colors.surface;
-                    long titleSize = DpFactory.sp(13);
+                    long titleSize = TextUnitKt.getSp(13);
                     AlertStyle weight = AlertStyle.strong;
                     // The title takes the remaining row width, so the check icon after it keeps
                     // its place.
@@ -341,7 +351,7 @@ public abstract class CommandCatalog {
                         $composer2.startReplaceGroup(1366552692);
                         IconImage checkIcon = ChatIcons.chat();
                         long checkColor = ColorScheme2.fromLong(0.85F, accent);
-                        IconComposable.icon(checkIcon, null, androidx.compose.foundation.layout.d.n(companion3, 11.0F), checkColor,
+                        IconComposable.icon(checkIcon, null, SizeKt.size(companion3, 11.0F), checkColor,
                                 $composer2, 432, 0);
                     } else {
                         // The empty group in the other branch keeps the group structure the same
@@ -352,8 +362,8 @@ public abstract class CommandCatalog {
                     // Closes the title row. The hint below goes into the card column, under the
                     // title.
                     $composer2.endNode();
-                    TextKt.Text(shortcut.hint, null, colors.secondaryText, DpFactory.spDouble(11.5), null, null, 0L, null, null,
-                            DpFactory.sp(15), 2, false, 2, 0, null, null, $composer2, 3072, 3126, 119794);
+                    TextKt.Text(shortcut.hint, null, colors.secondaryText, TextUnitKt.getSp(11.5), null, null, 0L, null, null,
+                            TextUnitKt.getSp(15), 2, false, 2, 0, null, null, $composer2, 3072, 3126, 119794);
                     // Closes the card column opened for this shortcut.
                     $composer2.endNode();
                 }
@@ -418,16 +428,16 @@ public abstract class CommandCatalog {
             $composer2.skipToGroupEnd();
         } else {
             ThemeColors colors = (ThemeColors) $composer2.consume(ThemeLocals.localColors);
-            ShapeDefinition shape = RoundedShapes.rounded(14.0F);
+            ShapeDefinition shape = RoundedCornerShapeKt.RoundedCornerShape(14.0F);
             Modifier.Companion companion = Modifier.Companion;
             // A full-width bar 46 units tall, clipped to the same 14-unit rounded shape as its
             // border.
-            Modifier clipped = DimensionKeys.clipWith(androidx.compose.foundation.layout.d.h(
-                    androidx.compose.foundation.layout.d.f(companion, 1.0F), 46.0F), shape);
+            Modifier clipped = ClipKt.clip(SizeKt.height(
+                    SizeKt.fillMaxWidth(companion, 1.0F), 46.0F), shape);
             long background = colors.background;
             RendererShape renderer = SectionRenderer.renderer;
-            Modifier padded = androidx.compose.foundation.layout.a.n(BorderFactory.border(
-                    androidx.compose.foundation.a.b(clipped, background, renderer), 0.7F, colors.muted, shape), 14.0F, 0.0F, 2);
+            Modifier padded = PaddingKt.padding(BorderFactory.border(
+                    BackgroundKt.background(clipped, background, renderer), 0.7F, colors.muted, shape), 14.0F, 0.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new BorderSpec(8.0F, true, NodeUpdater.spacedAlignment),
                     AlignmentHolder.centerVertically, $composer2, 54);
             int keyHash = $composer2.getCompoundKeyHash();
@@ -453,7 +463,7 @@ public abstract class CommandCatalog {
                 $composer2.startReplaceGroup(1417747887);
                 IconImage pureIcon = WorkspaceIcons.pure();
                 long accent = colors.accent;
-                IconComposable.icon(pureIcon, null, androidx.compose.foundation.layout.d.n(companion, 15.0F), accent, $composer2, 432, 0);
+                IconComposable.icon(pureIcon, null, SizeKt.size(companion, 15.0F), accent, $composer2, 432, 0);
                 // The variants must follow the argument order that localizedByLanguage expects.
                 // The same order is used for every call in this file.
                 String strLocalizedByLanguage = localizedByLanguage(locale,
@@ -470,7 +480,7 @@ public abstract class CommandCatalog {
                         "Chat seul \u00b7 Sans espace de travail", "Obrolan murni \u00b7 Tanpa workspace",
                         "\u0e41\u0e0a\u0e17\u0e25\u0e49\u0e27\u0e19 \u00b7 \u0e44\u0e21\u0e48\u0e1c\u0e39\u0e01\u0e40\u0e27\u0e34\u0e23\u0e4c\u0e01\u0e2a\u0e40\u0e1b\u0e0b");
                 long secondary = colors.secondaryText;
-                long textSize = DpFactory.sp(13);
+                long textSize = TextUnitKt.getSp(13);
                 TextKt.Text(strLocalizedByLanguage, RowWeights.weight(companion, 1.0F), secondary, textSize, null, null, 0L, null,
                         null, 0L, 2, false, 1, 0, null, null, $composer2, 3072, 3120, 120816);
                 // The picker link appears only when linked is true and calls onSwitch on tap.
@@ -482,11 +492,10 @@ public abstract class CommandCatalog {
                             "\u041e\u0431\u043b\u0430\u0441\u0442\u044c", "Espacio", "Workspace", "Espace", "Workspace",
                             "\u0e40\u0e27\u0e34\u0e23\u0e4c\u0e01\u0e2a\u0e40\u0e1b\u0e0b");
                     long accent2 = colors.accent;
-                    long textSize2 = DpFactory.sp(13);
+                    long textSize2 = TextUnitKt.getSp(13);
                     AlertStyle alertStyle = AlertStyle.strong;
                     TextKt.Text(strLocalizedByLanguage2,
-                            androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(companion, false, null, onSwitch,
-                            7), 6.0F, 4.0F), accent2, textSize2, alertStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                            PaddingKt.padding(ClickableKt.clickable(companion, true, null, null, onSwitch), 6.0F, 4.0F), accent2, textSize2, alertStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             $composer2, 199680, 0, 131024);
                 } else {
                     $composer2.startReplaceGroup(1327723422);
@@ -497,9 +506,9 @@ public abstract class CommandCatalog {
                 $composer2.startReplaceGroup(1419373310);
                 IconImage linkedIcon = LinkedIcons.linked();
                 long accent = colors.accent;
-                IconComposable.icon(linkedIcon, null, androidx.compose.foundation.layout.d.n(companion, 15.0F), accent, $composer2, 432, 0);
+                IconComposable.icon(linkedIcon, null, SizeKt.size(companion, 15.0F), accent, $composer2, 432, 0);
                 long surface = colors.surface;
-                long nameSize = DpFactory.spDouble(13.5);
+                long nameSize = TextUnitKt.getSp(13.5);
                 AlertStyle alertStyle2 = AlertStyle.strong;
                 if (!(1.0F > 0.0)) {
                     Checks.throwIllegalArgument(ErrorFactory.concat("invalid weight ", 1.0F, "; must be greater than zero"));
@@ -515,10 +524,10 @@ public abstract class CommandCatalog {
                 if (branch != null && !StringUtils.isBlank(branch)) {
                     $composer2.startReplaceGroup(1419899039);
                     long secondaryText = colors.secondaryText;
-                    long branchSize = DpFactory.sp(11);
+                    long branchSize = TextUnitKt.getSp(11);
                     TextKt.Text(branch,
-                            androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(DimensionKeys.clipWith(companion,
-                            RoundedShapes.rounded(5.0F)), ColorScheme2.fromLong(0.06F, colors.surface), renderer), 6.0F, 2.0F),
+                            PaddingKt.padding(BackgroundKt.background(ClipKt.clip(companion,
+                            RoundedCornerShapeKt.RoundedCornerShape(5.0F)), ColorScheme2.fromLong(0.06F, colors.surface), renderer), 6.0F, 2.0F),
                             secondaryText, branchSize, null, FontFamily2.monospace, 0L, null, null, 0L, 0, false, 1, 0, null, null,
                             $composer2, $dirty >> 9 & 0xe | 0xc00, 3072, 122800);
                 } else {
@@ -540,12 +549,12 @@ public abstract class CommandCatalog {
                             TextJoin.withSuffix(dirty, " camb."), TextJoin.withSuffix(dirty, " ge\u00e4nd."),
                             TextJoin.withSuffix(dirty, dirty <= 1 ? " modif." : " modifs"), TextJoin.withSuffix(dirty, " ubah"),
                             TextJoin.withSuffix(dirty, " \u0e41\u0e01\u0e49\u0e44\u0e02"));
-                    long countSize = DpFactory.sp(11);
-                    Modifier countClip = DimensionKeys.clipWith(companion, RoundedShapes.rounded(5.0F));
+                    long countSize = TextUnitKt.getSp(11);
+                    Modifier countClip = ClipKt.clip(companion, RoundedCornerShapeKt.RoundedCornerShape(5.0F));
                     long amber = CommandCatalog.amberColor;
                     TextKt.Text(strLocalizedByLanguage3,
-                            androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(androidx.compose.foundation.a.b(countClip,
-                            ColorScheme2.fromLong(0.14F, amber), renderer), false, null, onOpen, 7), 6.0F, 2.0F), amber, countSize,
+                            PaddingKt.padding(ClickableKt.clickable(BackgroundKt.background(countClip,
+                            ColorScheme2.fromLong(0.14F, amber), renderer), true, null, null, onOpen), 6.0F, 2.0F), amber, countSize,
                             alertStyle2, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 200064, 0, 131024);
                     $composer2.endReplaceGroup();
                 } else {
@@ -556,7 +565,7 @@ public abstract class CommandCatalog {
                         TextKt.Text(localizedByLanguage(locale, "\u5e72\u51c0", "\u4e7e\u6de8", "Clean",
                                 "\u30af\u30ea\u30fc\u30f3", "Temiz", "S\u1ea1ch", "\uae68\ub057\ud568", "Limpo",
                                 "\u0427\u0438\u0441\u0442\u043e", "Limpio", "Sauber", "Propre", "Bersih", "\u0e2a\u0e30\u0e2d\u0e32\u0e14"),
-                                null, colors.secondaryText, DpFactory.sp(11), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                                null, colors.secondaryText, TextUnitKt.getSp(11), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 $composer2, 3072, 0, 131058);
                     } else {
                         $composer2.startReplaceGroup(1327723422);
@@ -574,10 +583,9 @@ public abstract class CommandCatalog {
                             "\u0421\u043c\u0435\u043d\u0438\u0442\u044c", "Cambiar", "Wechseln", "Changer", "Ganti",
                             "\u0e2a\u0e25\u0e31\u0e1a");
                     long accent2 = colors.accent;
-                    long textSize2 = DpFactory.sp(13);
+                    long textSize2 = TextUnitKt.getSp(13);
                     TextKt.Text(strLocalizedByLanguage4,
-                            androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(companion, false, null, onSwitch,
-                            7), 6.0F, 4.0F), accent2, textSize2, alertStyle2, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                            PaddingKt.padding(ClickableKt.clickable(companion, true, null, null, onSwitch), 6.0F, 4.0F), accent2, textSize2, alertStyle2, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             $composer2, 199680, 0, 131024);
                 } else {
                     $composer2.startReplaceGroup(1327723422);

@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.draw.ClipKt;
+
+import androidx.compose.foundation.layout.Arrangement;
+
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.unit.TextUnitKt;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.material3.TextKt;
@@ -533,7 +545,7 @@ public abstract class CommandCatalog {
                 c.updateRememberedValue(explorePromptValue);
             }
             List explorePromptCards = (List) explorePromptValue;
-            Modifier fillModifier = androidx.compose.foundation.layout.d.e(companion);
+            Modifier fillModifier = SizeKt.fillMaxSize(companion, 1.0F);
             Object interactionValue = c.rememberedValue();
             if (interactionValue == empty) {
                 interactionValue = InteractionSources.create();
@@ -580,9 +592,9 @@ public abstract class CommandCatalog {
             }
             Function2Lambda setModifier = UiNodeOps.SET_MODIFIER;
             ComposeNodeUpdater.set(c, setModifier, rootMaterialized);
-            Modifier contentModifier = androidx.compose.foundation.layout.a.m(ScrollSupport.verticalScroll(
-                    androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.d.s(companion,
-                            0.0F, 540.0F, 1)), ScrollSupport.rememberScrollState(c), false, 14), 18.0F, 16.0F);
+            Modifier contentModifier = PaddingKt.padding(ScrollSupport.verticalScroll(
+                    SizeKt.fillMaxWidth(SizeKt.widthIn(companion,
+                            Float.NaN, 540.0F), 1.0F), ScrollSupport.rememberScrollState(c), false, 14), 18.0F, 16.0F);
             VerticalArrangement top = Arrangements.TOP;
             HorizontalAlign start = AlignmentValues.START;
             ColumnPolicy contentPolicy = ColumnPolicies.columnMeasurePolicy(top, start, c, 0);
@@ -612,16 +624,16 @@ public abstract class CommandCatalog {
                     onHeaderPrimary, onHeaderSecondary, c,
                     dirty >> 9 & 0x7e | shiftedDirty & 0x1c00 | shiftedDirty & 0xe000 | shiftedDirty2 & 0x380000
                             | shiftedDirty2 & 0x1c00000);
-            SharedUtils.spacer(c, androidx.compose.foundation.layout.d.h(companion, 22.0F));
+            SharedUtils.spacer(c, SizeKt.height(companion, 22.0F));
             HorizontalArrangement rowStart = Arrangements.START;
             VerticalAlign centerVertically = AlignmentValues.CENTER_VERTICALLY;
             // Distinct replace-group keys let the quick-start and explore branches swap without
             // their remembered slots colliding.
             if (showQuickStart) {
                 c.startReplaceGroup(-624786188);
-                Modifier quickModifier = androidx.compose.foundation.layout.d.g(companion);
+                Modifier quickModifier = SizeKt.fillMaxWidth(companion, 1.0F);
                 ColumnPolicy quickPolicy = ColumnPolicies.columnMeasurePolicy(
-                        new SpacedArrangement(14.0F, true, spacingAlignment), start, c, 6);
+                        Arrangement.INSTANCE.spacedBy(14.0F), start, c, 6);
                 int quickKeyHash = CompositionKeys.currentKeyHash(c);
                 CompositionLocalMap quickLocals = c.getCurrentCompositionLocalMap();
                 Modifier quickMaterialized = ComposedModifierKt.materializeModifier(c, quickModifier);
@@ -637,7 +649,7 @@ public abstract class CommandCatalog {
                     ComposeNodeUpdater.updateCompositeKeyHash(quickKeyHash, c, quickKeyHash, setKeyHash);
                 }
                 ComposeNodeUpdater.set(c, setModifier, quickMaterialized);
-                Modifier headerRowModifier = androidx.compose.foundation.layout.d.g(companion);
+                Modifier headerRowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
                 RowPolicy headerRowPolicy = RowPolicies.rowMeasurePolicy(rowStart, centerVertically, c, 48);
                 int headerRowKeyHash = CompositionKeys.currentKeyHash(c);
                 CompositionLocalMap headerRowLocals = c.getCurrentCompositionLocalMap();
@@ -661,10 +673,10 @@ public abstract class CommandCatalog {
                         "Inicio r\u00e1pido", "Schnellstart", "D\u00e9marrage rapide", "Mulai Cepat",
                         "\u0e40\u0e23\u0e34\u0e48\u0e21\u0e15\u0e49\u0e19\u0e14\u0e48\u0e27\u0e19");
                 long labelColor = colors.secondaryText;
-                long labelSize = TextUnits.sp(12.5);
+                long labelSize = TextUnitKt.getSp(12.5);
                 TextWeight labelWeight = TextWeight.SEMI_BOLD;
                 TextKt.Text(quickStartLabel,
-                        androidx.compose.foundation.layout.a.p(companion, 2.0F, 0.0F, 0.0F, 0.0F, 14), labelColor,
+                        PaddingKt.padding(companion, 2.0F, 0.0F, 0.0F, 0.0F), labelColor,
                         labelSize, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 199728, 0,
                         131024);
                 SharedUtils.spacer(c, RowScopes.weight(companion, 1.0F));
@@ -680,9 +692,8 @@ public abstract class CommandCatalog {
                     c.endReplaceGroup();
                 } else {
                     c.startReplaceGroup(-1575987667);
-                    Modifier pillClip = ClipSupport.clip(companion, Shapes.PILL);
-                    Modifier pillBackground = androidx.compose.foundation.a.c(
-                            ColorAlpha.withAlpha(0.72F, colors.surface), pillClip);
+                    Modifier pillClip = ClipKt.clip(companion, Shapes.PILL);
+                    Modifier pillBackground = BackgroundKt.background(pillClip, ColorAlpha.withAlpha(0.72F, colors.surface));
                     // The explore pill click is rebuilt when haptics or onExploreClick changes.
                     boolean exploreClickChanged = c.changedInstance(haptics) | exploreClickBits == 8388608;
                     Object exploreClickValue = c.rememberedValue();
@@ -690,10 +701,9 @@ public abstract class CommandCatalog {
                         exploreClickValue = new HapticClick(haptics, onExploreClick, 22);
                         c.updateRememberedValue(exploreClickValue);
                     }
-                    Modifier pillModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(
-                            pillBackground, false, null, (Action0) exploreClickValue, 7), 10.0F, 6.0F);
+                    Modifier pillModifier = PaddingKt.padding(ClickableKt.clickable(pillBackground, true, null, null, (Action0) exploreClickValue), 10.0F, 6.0F);
                     RowPolicy pillPolicy = RowPolicies.rowMeasurePolicy(
-                            new SpacedArrangement(3.0F, true, spacingAlignment), centerVertically, c, 54);
+                            Arrangement.INSTANCE.spacedBy(3.0F), centerVertically, c, 54);
                     int pillKeyHash = CompositionKeys.currentKeyHash(c);
                     CompositionLocalMap pillLocals = c.getCurrentCompositionLocalMap();
                     Modifier pillMaterialized = ComposedModifierKt.materializeModifier(c, pillModifier);
@@ -716,11 +726,11 @@ public abstract class CommandCatalog {
                             "\u041e\u0431\u0437\u043e\u0440 \u0438 \u043d\u0430\u0441\u0442\u0440\u043e\u0439\u043a\u0430",
                             "Explorar y editar", "Entdecken & Bearbeiten", "Explorer et \u00e9diter", "Jelajahi & Ubah",
                             "\u0e2a\u0e33\u0e23\u0e27\u0e08\u0e41\u0e25\u0e30\u0e15\u0e31\u0e49\u0e07\u0e04\u0e48\u0e32"),
-                            null, colors.secondaryText, TextUnits.sp(12.5), labelWeight, null, 0L, null, null, 0L, 0,
+                            null, colors.secondaryText, TextUnitKt.getSp(12.5), labelWeight, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, c, 199680, 0, 131026);
                     VectorIcon chevron = ChevronIcons.chevronRight();
                     long chevronTint = colors.secondaryText;
-                    IconComposables.icon(chevron, null, androidx.compose.foundation.layout.d.n(companion, 14.0F),
+                    IconComposables.icon(chevron, null, SizeKt.size(companion, 14.0F),
                             chevronTint, c, 432, 0);
                     c.endNode();
                     c.endReplaceGroup();
@@ -769,9 +779,9 @@ public abstract class CommandCatalog {
                     c.updateRememberedValue(pinnedValue);
                 }
                 Set pinnedIds = (Set) pinnedValue;
-                Modifier exploreModifier = androidx.compose.foundation.layout.d.g(companion);
+                Modifier exploreModifier = SizeKt.fillMaxWidth(companion, 1.0F);
                 ColumnPolicy explorePolicy = ColumnPolicies.columnMeasurePolicy(
-                        new SpacedArrangement(18.0F, true, spacingAlignment), start, c, 6);
+                        Arrangement.INSTANCE.spacedBy(18.0F), start, c, 6);
                 int exploreKeyHash = CompositionKeys.currentKeyHash(c);
                 CompositionLocalMap exploreLocals = c.getCurrentCompositionLocalMap();
                 Modifier exploreMaterialized = ComposedModifierKt.materializeModifier(c, exploreModifier);
@@ -787,9 +797,9 @@ public abstract class CommandCatalog {
                     ComposeNodeUpdater.updateCompositeKeyHash(exploreKeyHash, c, exploreKeyHash, setKeyHash);
                 }
                 ComposeNodeUpdater.set(c, setModifier, exploreMaterialized);
-                Modifier customizeRowModifier = androidx.compose.foundation.layout.d.g(companion);
+                Modifier customizeRowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
                 RowPolicy customizeRowPolicy = RowPolicies.rowMeasurePolicy(
-                        new SpacedArrangement(10.0F, true, spacingAlignment), centerVertically, c, 54);
+                        Arrangement.INSTANCE.spacedBy(10.0F), centerVertically, c, 54);
                 int customizeRowKeyHash = CompositionKeys.currentKeyHash(c);
                 CompositionLocalMap customizeRowLocals = c.getCurrentCompositionLocalMap();
                 Modifier customizeRowMaterialized = ComposedModifierKt.materializeModifier(c, customizeRowModifier);
@@ -805,9 +815,9 @@ public abstract class CommandCatalog {
                     ComposeNodeUpdater.updateCompositeKeyHash(customizeRowKeyHash, c, customizeRowKeyHash, setKeyHash);
                 }
                 ComposeNodeUpdater.set(c, setModifier, customizeRowMaterialized);
-                Modifier customizeClip = ClipSupport.clip(RowScopes.weight(companion, 1.0F), Shapes.rounded(14.0F));
-                Modifier customizeCard = Borders.border(androidx.compose.foundation.a.c(colors.surface, customizeClip),
-                        0.9F, ColorAlpha.withAlpha(0.22F, colors.accent), Shapes.rounded(14.0F));
+                Modifier customizeClip = ClipKt.clip(RowScopes.weight(companion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(14.0F));
+                Modifier customizeCard = Borders.border(BackgroundKt.background(customizeClip, colors.surface),
+                        0.9F, ColorAlpha.withAlpha(0.22F, colors.accent), RoundedCornerShapeKt.RoundedCornerShape(14.0F));
                 // The customize card's handler captures haptics and the two editor states. Only
                 // haptics can change, since the states are remembered without keys.
                 boolean openEditorChanged = c.changedInstance(haptics);
@@ -816,10 +826,9 @@ public abstract class CommandCatalog {
                     openEditorValue = new OpenEditorHandler(haptics, editingItemState, editorVisibleState, 0);
                     c.updateRememberedValue(openEditorValue);
                 }
-                Modifier customizeModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(
-                        customizeCard, false, null, (Action0) openEditorValue, 7), 13.0F, 11.0F);
+                Modifier customizeModifier = PaddingKt.padding(ClickableKt.clickable(customizeCard, true, null, null, (Action0) openEditorValue), 13.0F, 11.0F);
                 RowPolicy customizePolicy = RowPolicies.rowMeasurePolicy(
-                        new SpacedArrangement(9.0F, true, spacingAlignment), centerVertically, c, 54);
+                        Arrangement.INSTANCE.spacedBy(9.0F), centerVertically, c, 54);
                 int customizeKeyHash = CompositionKeys.currentKeyHash(c);
                 CompositionLocalMap customizeLocals = c.getCurrentCompositionLocalMap();
                 Modifier customizeMaterialized = ComposedModifierKt.materializeModifier(c, customizeModifier);
@@ -835,10 +844,9 @@ public abstract class CommandCatalog {
                     ComposeNodeUpdater.updateCompositeKeyHash(customizeKeyHash, c, customizeKeyHash, setKeyHash);
                 }
                 ComposeNodeUpdater.set(c, setModifier, customizeMaterialized);
-                Modifier iconBoxClip = ClipSupport.clip(androidx.compose.foundation.layout.d.n(companion, 26.0F),
-                        Shapes.rounded(7.0F));
-                Modifier iconBoxModifier = androidx.compose.foundation.a.c(ColorAlpha.withAlpha(0.14F, colors.accent),
-                        iconBoxClip);
+                Modifier iconBoxClip = ClipKt.clip(SizeKt.size(companion, 26.0F),
+                        RoundedCornerShapeKt.RoundedCornerShape(7.0F));
+                Modifier iconBoxModifier = BackgroundKt.background(iconBoxClip, ColorAlpha.withAlpha(0.14F, colors.accent));
                 MeasurePolicyRef iconBoxPolicy = BoxPolicies.boxMeasurePolicy(AlignmentValues.CENTER, false);
                 int iconBoxKeyHash = CompositionKeys.currentKeyHash(c);
                 CompositionLocalMap iconBoxLocals = c.getCurrentCompositionLocalMap();
@@ -857,12 +865,12 @@ public abstract class CommandCatalog {
                 ComposeNodeUpdater.set(c, setModifier, iconBoxMaterialized);
                 VectorIcon editIcon = EditIcons.editIcon();
                 long accent = colors.accent;
-                IconComposables.icon(editIcon, null, androidx.compose.foundation.layout.d.n(companion, 14.0F), accent,
+                IconComposables.icon(editIcon, null, SizeKt.size(companion, 14.0F), accent,
                         c, 432, 0);
                 c.endNode();
                 Modifier customizeTextModifier = RowScopes.weight(companion, 1.0F);
                 ColumnPolicy customizeTextPolicy = ColumnPolicies.columnMeasurePolicy(
-                        new SpacedArrangement(1.5F, true, spacingAlignment), start, c, 6);
+                        Arrangement.INSTANCE.spacedBy(1.5F), start, c, 6);
                 int customizeTextKeyHash = CompositionKeys.currentKeyHash(c);
                 CompositionLocalMap customizeTextLocals = c.getCurrentCompositionLocalMap();
                 Modifier customizeTextMaterialized = ComposedModifierKt.materializeModifier(c, customizeTextModifier);
@@ -889,7 +897,7 @@ public abstract class CommandCatalog {
                         "Personnaliser les raccourcis 2\u00d72", "Sesuaikan Pintasan 2\u00d72",
                         "\u0e1b\u0e23\u0e31\u0e1a\u0e41\u0e15\u0e48\u0e07\u0e17\u0e32\u0e07\u0e25\u0e31\u0e14 2\u00d72");
                 long titleColor = colors.primaryText;
-                long titleSize = TextUnits.sp(13.5);
+                long titleSize = TextUnitKt.getSp(13.5);
                 TextKt.Text(customizeTitle, null, titleColor, titleSize, TextWeight.BOLD, null, 0L, null, null,
                         0L, 0, false, 1, 0, null, null, c, 199680, 3072, 122834);
                 String customizeHint;
@@ -944,13 +952,13 @@ public abstract class CommandCatalog {
                             "\u0e2a\u0e38\u0e48\u0e21\u0e41\u0e19\u0e30\u0e19\u0e33 \u00b7 \u0e01\u0e14\u0e04\u0e49\u0e32\u0e07\u0e17\u0e35\u0e48\u0e01\u0e32\u0e23\u0e4c\u0e14\u0e40\u0e1e\u0e37\u0e48\u0e2d\u0e1b\u0e31\u0e01\u0e2b\u0e21\u0e38\u0e14");
                 }
                 long hintColor = colors.secondaryText;
-                long hintSize = TextUnits.sp(11);
+                long hintSize = TextUnitKt.getSp(11);
                 TextKt.Text(customizeHint, null, hintColor, hintSize, null, null, 0L, null, null, 0L, 2, false,
                         1, 0, null, null, c, 3072, 3120, 120818);
                 c.endNode();
                 VectorIcon customizeChevron = ChevronIcons.chevronRight();
                 long customizeChevronTint = ColorAlpha.withAlpha(0.7F, colors.secondaryText);
-                IconComposables.icon(customizeChevron, null, androidx.compose.foundation.layout.d.n(companion, 16.0F),
+                IconComposables.icon(customizeChevron, null, SizeKt.size(companion, 16.0F),
                         customizeChevronTint, c, 432, 0);
                 c.endNode();
                 // Both branches close through the single endReplaceGroup after the if. The empty
@@ -970,7 +978,7 @@ public abstract class CommandCatalog {
                 c.endReplaceGroup();
                 c.endNode();
                 ColumnPolicy slashSectionPolicy = ColumnPolicies.columnMeasurePolicy(
-                        new SpacedArrangement(10.0F, true, spacingAlignment), start, c, 6);
+                        Arrangement.INSTANCE.spacedBy(10.0F), start, c, 6);
                 int slashSectionKeyHash = CompositionKeys.currentKeyHash(c);
                 CompositionLocalMap slashSectionLocals = c.getCurrentCompositionLocalMap();
                 Modifier slashSectionMaterialized = ComposedModifierKt.materializeModifier(c, companion);
@@ -986,7 +994,7 @@ public abstract class CommandCatalog {
                     ComposeNodeUpdater.updateCompositeKeyHash(slashSectionKeyHash, c, slashSectionKeyHash, setKeyHash);
                 }
                 ComposeNodeUpdater.set(c, setModifier, slashSectionMaterialized);
-                Modifier slashHeaderModifier = androidx.compose.foundation.layout.d.g(companion);
+                Modifier slashHeaderModifier = SizeKt.fillMaxWidth(companion, 1.0F);
                 RowPolicy slashHeaderPolicy = RowPolicies.rowMeasurePolicy(rowStart, centerVertically, c, 48);
                 int slashHeaderKeyHash = CompositionKeys.currentKeyHash(c);
                 CompositionLocalMap slashHeaderLocals = c.getCurrentCompositionLocalMap();
@@ -1013,14 +1021,14 @@ public abstract class CommandCatalog {
                         "Jelajahi Perintah Slash",
                         "\u0e2a\u0e33\u0e23\u0e27\u0e08\u0e04\u0e33\u0e2a\u0e31\u0e48\u0e07\u0e2a\u0e41\u0e25\u0e0a");
                 long sectionColor = colors.secondaryText;
-                long sectionSize = TextUnits.sp(12.5);
+                long sectionSize = TextUnitKt.getSp(12.5);
                 TextWeight sectionWeight = TextWeight.SEMI_BOLD;
                 TextKt.Text(slashTitle,
-                        androidx.compose.foundation.layout.a.p(companion, 2.0F, 0.0F, 0.0F, 0.0F, 14), sectionColor,
+                        PaddingKt.padding(companion, 2.0F, 0.0F, 0.0F, 0.0F), sectionColor,
                         sectionSize, sectionWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 199728, 0,
                         131024);
                 SharedUtils.spacer(c, RowScopes.weight(companion, 1.0F));
-                Modifier shuffleClip = ClipSupport.clip(companion, Shapes.rounded(8.0F));
+                Modifier shuffleClip = ClipKt.clip(companion, RoundedCornerShapeKt.RoundedCornerShape(8.0F));
                 // seedState is handed to the shuffle handler. A new value in it rebuilds all three
                 // card lists, since each keys on the seed.
                 boolean shuffleChanged = c.changedInstance(haptics) | c.changed(seedState);
@@ -1029,10 +1037,9 @@ public abstract class CommandCatalog {
                     shuffleValue = new ShuffleHandler(0, haptics, seedState);
                     c.updateRememberedValue(shuffleValue);
                 }
-                Modifier shuffleModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(
-                        shuffleClip, false, null, (Action0) shuffleValue, 7), 8.0F, 4.0F);
+                Modifier shuffleModifier = PaddingKt.padding(ClickableKt.clickable(shuffleClip, true, null, null, (Action0) shuffleValue), 8.0F, 4.0F);
                 RowPolicy shufflePolicy = RowPolicies.rowMeasurePolicy(
-                        new SpacedArrangement(4.0F, true, spacingAlignment), centerVertically, c, 54);
+                        Arrangement.INSTANCE.spacedBy(4.0F), centerVertically, c, 54);
                 int shuffleKeyHash = CompositionKeys.currentKeyHash(c);
                 CompositionLocalMap shuffleLocals = c.getCurrentCompositionLocalMap();
                 Modifier shuffleMaterialized = ComposedModifierKt.materializeModifier(c, shuffleModifier);
@@ -1053,7 +1060,7 @@ public abstract class CommandCatalog {
                         "\u5165\u308c\u66ff\u3048", "Kar\u0131\u015ft\u0131r", "\u0110\u1ed5i g\u1ee3i \u00fd",
                         "\uc0c8\ub85c \uace0\uce68", "Misturar", "\u041e\u0431\u043d\u043e\u0432\u0438\u0442\u044c",
                         "Mezclar", "Mischen", "M\u00e9langer", "Acak", "\u0e2a\u0e38\u0e48\u0e21\u0e43\u0e2b\u0e21\u0e48"),
-                        null, colors.secondaryText, TextUnits.sp(12), sectionWeight, null, 0L, null, null, 0L, 0, false,
+                        null, colors.secondaryText, TextUnitKt.getSp(12), sectionWeight, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, c, 199680, 0, 131026);
                 c.endNode();
                 c.endNode();
@@ -1082,7 +1089,7 @@ public abstract class CommandCatalog {
                 shortcutGrid(exploreSlashCards, true, pinnedIds, onSlashCardClick, (Action1) slashLongPressValue, c, 48);
                 c.endNode();
                 ColumnPolicy promptSectionPolicy = ColumnPolicies.columnMeasurePolicy(
-                        new SpacedArrangement(10.0F, true, spacingAlignment), start, c, 6);
+                        Arrangement.INSTANCE.spacedBy(10.0F), start, c, 6);
                 int promptSectionKeyHash = CompositionKeys.currentKeyHash(c);
                 CompositionLocalMap promptSectionLocals = c.getCurrentCompositionLocalMap();
                 Modifier promptSectionMaterialized = ComposedModifierKt.materializeModifier(c, companion);
@@ -1120,9 +1127,9 @@ public abstract class CommandCatalog {
                         "Id\u00e9es pour l'espace de travail", "Ide Prompt Workspace",
                         "\u0e44\u0e2d\u0e40\u0e14\u0e35\u0e22\u0e1e\u0e23\u0e2d\u0e21\u0e15\u0e4c\u0e40\u0e27\u0e34\u0e23\u0e4c\u0e01\u0e2a\u0e40\u0e1b\u0e0b");
                 long promptTitleColor = colors.secondaryText;
-                long promptTitleSize = TextUnits.sp(12.5);
+                long promptTitleSize = TextUnitKt.getSp(12.5);
                 TextKt.Text(promptTitle,
-                        androidx.compose.foundation.layout.a.p(companion, 2.0F, 0.0F, 0.0F, 0.0F, 14),
+                        PaddingKt.padding(companion, 2.0F, 0.0F, 0.0F, 0.0F),
                         promptTitleColor, promptTitleSize, sectionWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, c, 199728, 0, 131024);
                 boolean promptClickChanged = c.changedInstance(haptics) | promptCallbackBits == 256

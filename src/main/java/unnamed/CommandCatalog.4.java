@@ -1,5 +1,18 @@
 package unnamed;
 
+import androidx.compose.material3.IconKt;
+
+import androidx.compose.ui.draw.ClipKt;
+
+import androidx.compose.foundation.layout.Arrangement;
+
+import androidx.compose.ui.unit.TextUnitKt;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
@@ -170,9 +183,9 @@ public abstract class CommandCatalog {
         } else {
             ThemeColors themeColors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
             Modifier.Companion companion = Modifier.Companion;
-            Modifier modifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(companion, DpConstants.roundShape), Color2.withAlpha(0.13F, themeColors.accent), SectionRenderer.roundedShape), false, null, onClick, 7), 10.0F, 6.0F);
+            Modifier modifier = PaddingKt.padding(ClickableKt.clickable(BackgroundKt.background(ClipKt.clip(companion, DpConstants.roundShape), ColorUtils.withAlpha(0.13F, themeColors.accent), SectionRenderer.roundedShape), true, null, null, onClick), 10.0F, 6.0F);
             NodeUpdater spacingAlignment = NodeUpdater.spacingAlignment;
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(4.0F, true, spacingAlignment), Alignments.centerVertically, composerImpl, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0F), Alignments.centerVertically, composerImpl, 54);
             int compoundKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -229,11 +242,11 @@ public abstract class CommandCatalog {
                 }
             }
             long iconTint = themeColors.accent;
-            IconComposable.render(icon, null, androidx.compose.foundation.layout.d.n(companion, 13.0F), iconTint, composerImpl, 432, 0);
+            IconKt.Icon(icon, null, SizeKt.size(companion, 13.0F), iconTint, composerImpl, 432, 0);
             // The Japanese quick label is only "2×2", with no word for "quick".
             String localizedByLanguage = localizedByLanguage(localeTag, quickMode ? "快捷 2×2" : "探索与配置", quickMode ? "快捷 2×2" : "探索與設定", quickMode ? "Quick 2×2" : "Explore", quickMode ? "2×2" : "探索", quickMode ? "Hızlı 2×2" : "Keşfet", quickMode ? "Nhanh 2×2" : "Khám phá", quickMode ? "빠른 2×2" : "탐색", quickMode ? "Rápido 2×2" : "Explorar", quickMode ? "Быстр. 2×2" : "Обзор", quickMode ? "Rápido 2×2" : "Explorar", quickMode ? "Schnell 2×2" : "Entdecken", quickMode ? "Rapide 2×2" : "Explorer", quickMode ? "Cepat 2×2" : "Jelajahi", quickMode ? "ด่วน 2×2" : "สำรวจ");
             long textColor = themeColors.accent;
-            long fontSize = DpFactory.sp(12);
+            long fontSize = TextUnitKt.getSp(12);
             TextKt.Text(localizedByLanguage, null, textColor, fontSize, AlertStyle.emphasis, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
             composerImpl.endNodeGroup(true);
         }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.material3.DividerKt;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -105,7 +113,7 @@ public final class CommandListItemContent extends ComposableLambdaBase implement
 					accent = theme.systemAccent;
 				}
 				Modifier.Companion modifier = Modifier.Companion;
-				Modifier fillMaxWidth = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
+				Modifier fillMaxWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
 				// The click action is remembered in the composition and rebuilt only when
 				// selection, onSelect or the option changes, so recomposition keeps the same
 				// instance.
@@ -117,9 +125,8 @@ public final class CommandListItemContent extends ComposableLambdaBase implement
 				}
 
 				// Clickable row: icon, then title/description column
-				Modifier rowMod = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(fillMaxWidth, false, null,
-						(NoArgFunction) clickAction, 7), 14.0F, 11.0F);
-				MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Spacing(12.0F, true, centered), AlignmentPresets.k, composer, 54);
+				Modifier rowMod = PaddingKt.padding(ClickableKt.clickable(fillMaxWidth, true, null, null, (NoArgFunction) clickAction), 14.0F, 11.0F);
+				MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(12.0F), AlignmentPresets.k, composer, 54);
 				int rowHash = composer.getCompoundKeyHash();
 				CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
 				Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowMod);
@@ -145,12 +152,12 @@ public final class CommandListItemContent extends ComposableLambdaBase implement
 				ComposeNodeUpdater.set(composer, setModifier, rowModifier);
 
 				// Tinted icon box
-				Modifier iconShape = ClipModifier.a(androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.a.p(modifier,
-						0.0F, 1.0F, 0.0F, 0.0F, 13), 32.0F), ShapeDefaults3.b(9.0F));
+				Modifier iconShape = ClipModifier.a(SizeKt.size(PaddingKt.padding(modifier,
+						0.0F, 1.0F, 0.0F, 0.0F), 32.0F), ShapeDefaults3.b(9.0F));
 				// The icon background is the accent at 13% alpha; the badge below uses 12%.
 				long iconTint = ColorValues.b(0.13F, accent);
 				ColorDefaults rectangle = Shapes.a;
-				Modifier iconMod = androidx.compose.foundation.a.b(iconShape, iconTint, rectangle);
+				Modifier iconMod = BackgroundKt.background(iconShape, iconTint, rectangle);
 				MeasurePolicy iconPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.f, false);
 				int iconHash = composer.getCompoundKeyHash();
 				CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
@@ -191,7 +198,7 @@ public final class CommandListItemContent extends ComposableLambdaBase implement
 				ComposeNodeUpdater.set(composer, setModifier, columnModifier);
 
 				// Title row: command name and kind badge
-				MeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(new Spacing(6.0F, true, centered), AlignmentPresets.l, composer, 54);
+				MeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), AlignmentPresets.l, composer, 54);
 				int titleHash = composer.getCompoundKeyHash();
 				CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
 				Modifier titleModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -213,7 +220,7 @@ public final class CommandListItemContent extends ComposableLambdaBase implement
 				long titleSize = TextSize.e(14.5);
 				FontWeight medium = FontWeight.g;
 				TextKt.Text(command, null, titleColor, titleSize, medium, FontFamily.c, 0L, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120, 120722);
-				Modifier badgeMod = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(ClipModifier.a(modifier, ShapeDefaults3.a),
+				Modifier badgeMod = PaddingKt.padding(BackgroundKt.background(ClipModifier.a(modifier, ShapeDefaults3.a),
 						ColorValues.b(0.12F, accent), rectangle), 6.0F, 1.5F);
 				MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.b, false);
 				int badgeHash = composer.getCompoundKeyHash();
@@ -243,7 +250,7 @@ public final class CommandListItemContent extends ComposableLambdaBase implement
 					// The two branches use different group keys so that switching between them
 					// replaces content instead of mismatching slots.
 					composer.startReplaceGroup(959791836);
-					SpacerHelper.b(composer, androidx.compose.foundation.layout.d.h(modifier, 3.0F));
+					SpacerHelper.b(composer, SizeKt.height(modifier, 3.0F));
 					String description = opt.getDescription();
 					IteratorSequence lines = new IteratorSequence(description);
 					// If the description yields no lines, an error is raised and null is returned
@@ -268,7 +275,7 @@ public final class CommandListItemContent extends ComposableLambdaBase implement
 					composer.startReplaceGroup(67620017);
 					// The divider indent of 58 lines up with the text column: 14 row padding + 32
 					// icon + 12 gap.
-					DividerKt.b(androidx.compose.foundation.layout.a.p(modifier, 58.0F, 0.0F, 0.0F, 0.0F, 14), 0.5F,
+					DividerKt.b(PaddingKt.padding(modifier, 58.0F, 0.0F, 0.0F, 0.0F), 0.5F,
 							ColorValues.b(0.45F, theme.divider), composer, 54, 0);
 				} else {
 					composer.startReplaceGroup(52876355);

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.draw.ClipKt;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.material3.ButtonKt;
@@ -177,7 +184,7 @@ public final class CommandPanelContent implements TwoArgFunction {
                     if (impl.getSkipping()) { impl.skipToGroupEnd(); return result; }
                 }
                 Modifier.Companion modifierBase = Modifier.Companion;
-                Modifier columnModifier = androidx.compose.foundation.layout.d.f(modifierBase, 1f);
+                Modifier columnModifier = SizeKt.fillMaxWidth(modifierBase, 1f);
                 AlignmentBase.Companion.getClass();
                 ArrangementDefaults columnAlign = AlignmentPresets.columnStart;
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutUtils.top, columnAlign, composer, 0);
@@ -206,7 +213,7 @@ public final class CommandPanelContent implements TwoArgFunction {
                 ComposeNodeUpdater.set(composer, setModifier, columnMaterialized);
 
                 // Header row: icon box, title, optional count badge, spacer and close button.
-                Modifier rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(modifierBase, 1f), 14f, 10f);
+                Modifier rowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifierBase, 1f), 14f, 10f);
                 BoxAlignmentSpec rowSpacing = new BoxAlignmentSpec(8f, true, arrangementAlign);
                 Alignment2 rowAlign = AlignmentPresets.rowCenter;
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, rowAlign, composer, 54);
@@ -222,11 +229,11 @@ public final class CommandPanelContent implements TwoArgFunction {
                 }
                 ComposeNodeUpdater.set(composer, setModifier, rowMaterialized);
 
-                Modifier iconSize = androidx.compose.foundation.layout.d.n(modifierBase, 18f);
+                Modifier iconSize = SizeKt.size(modifierBase, 18f);
                 RoundShape roundShape = ShapeDefaults3.rounded;
-                Modifier iconClip = ClipShape.clip(iconSize, roundShape);
+                Modifier iconClip = ClipKt.clip(iconSize, roundShape);
                 SurfaceShape backgroundShape = ColorPresets.defaultShape;
-                Modifier iconBackground = androidx.compose.foundation.a.b(iconClip, accent, backgroundShape);
+                Modifier iconBackground = BackgroundKt.background(iconClip, accent, backgroundShape);
 
                 MeasurePolicy iconPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.boxCenter, false);
                 int iconHash = impl.getCompoundKeyHash();
@@ -263,9 +270,9 @@ public final class CommandPanelContent implements TwoArgFunction {
                 // group. That way the impl.endReplaceGroup() below always closes exactly one group.
                 if (!list.isEmpty()) {
                     impl.startReplaceableGroup(-1049800084);
-                    Modifier badgeModifier = androidx.compose.foundation.layout.a.m(
-                            androidx.compose.foundation.a.b(ClipShape.clip(modifierBase, roundShape),
-                                    ColorValues.withAlpha(0.14f, accent), backgroundShape),
+                    Modifier badgeModifier = PaddingKt.padding(
+                            BackgroundKt.background(ClipKt.clip(modifierBase, roundShape),
+                                    ColorUtils.withAlpha(0.14f, accent), backgroundShape),
                             6f, 1.5f);
                     MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.boxTopStart, false);
                     int badgeHash = impl.getCompoundKeyHash();
@@ -291,8 +298,8 @@ public final class CommandPanelContent implements TwoArgFunction {
 
                 SpacerKit.spacer(composer, FlexModifiers.fill(modifierBase));
 
-                Modifier closeBackground = androidx.compose.foundation.a.b(
-                        ClipShape.clip(androidx.compose.foundation.layout.d.n(modifierBase, 26f), roundShape), colors.buttonBackground, backgroundShape);
+                Modifier closeBackground = BackgroundKt.background(
+                        ClipKt.clip(SizeKt.size(modifierBase, 26f), roundShape), colors.buttonBackground, backgroundShape);
                 // Only source and onClose key the remembered close action. Other inputs changing
                 // does not rebuild it.
                 boolean closeChanged = impl.changedInstance(source) | impl.changed(onClose);
@@ -301,8 +308,7 @@ public final class CommandPanelContent implements TwoArgFunction {
                     closeAction = new CloseAction(source, onClose, 17);
                     impl.updateRememberedValue(closeAction);
                 }
-                Modifier closeModifier = androidx.compose.foundation.a.f(closeBackground, false, null,
-                        (NoArgFunction) closeAction, 7);
+                Modifier closeModifier = ClickableKt.clickable(closeBackground, true, null, null, (NoArgFunction) closeAction);
 
                 MeasurePolicy closePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.boxCenter, false);
                 int closeHash = impl.getCompoundKeyHash();
@@ -320,18 +326,18 @@ public final class CommandPanelContent implements TwoArgFunction {
                 VectorIcon closeIcon = CloseIcon.get();
                 String closeLabel = Localizer.translate("\u5173\u95ed\u659c\u6760\u547d\u4ee4\u6c14\u6ce1");
                 long iconTint = colors.iconTint;
-                IconRenderer.render(closeIcon, closeLabel, androidx.compose.foundation.layout.d.n(modifierBase, 14f), iconTint, composer, 384, 0);
+                IconRenderer.render(closeIcon, closeLabel, SizeKt.size(modifierBase, 14f), iconTint, composer, 384, 0);
                 // The first end closes the close-button box and the second closes the header row.
                 impl.endNode();
                 impl.endNode();
                 // Divider between the header row and the body.
-                ProgressIndicators.divider(null, 0.5f, ColorValues.withAlpha(0.65f, colors.outline), composer, 48, 1);
+                ProgressIndicators.divider(null, 0.5f, ColorUtils.withAlpha(0.65f, colors.outline), composer, 48, 1);
                 // Empty list: expanded true shows a spinner with the loading text, and false shows
                 // the no-match text.
                 if (list.isEmpty()) {
                     impl.startReplaceableGroup(2052009370);
-                    Modifier emptyModifier = androidx.compose.foundation.layout.a.m(
-                            androidx.compose.foundation.layout.d.f(modifierBase, 1f), 16f, 20f);
+                    Modifier emptyModifier = PaddingKt.padding(
+                            SizeKt.fillMaxWidth(modifierBase, 1f), 16f, 20f);
                     MeasurePolicy emptyPolicy = RowKt.rowMeasurePolicy(
                             new BoxAlignmentSpec(10f, true, arrangementAlign), rowAlign, composer, 54);
                     int emptyHash = impl.getCompoundKeyHash();
@@ -349,7 +355,7 @@ public final class CommandPanelContent implements TwoArgFunction {
                     // stay separate.
                     if (expanded) {
                         impl.startReplaceableGroup(-1804857328);
-                        SpinnerKt.spinner(androidx.compose.foundation.layout.d.n(modifierBase, 14f), colors.accent, 2f, 0L, 0, composer, 390, 24);
+                        SpinnerKt.spinner(SizeKt.size(modifierBase, 14f), colors.accent, 2f, 0L, 0, composer, 390, 24);
                     } else {
                         impl.startReplaceableGroup(-1814887285);
                     }
@@ -366,8 +372,8 @@ public final class CommandPanelContent implements TwoArgFunction {
                     impl.endReplaceGroup();
                 } else {
                     impl.startReplaceableGroup(2052915903);
-                    Modifier listModifier = androidx.compose.foundation.layout.d.j(
-                            new LayoutWeightElement(1f, false), 0f, 260f, 1);
+                    Modifier listModifier = SizeKt.heightIn(
+                            new LayoutWeightElement(1f, false), Float.NaN, 260f);
                     // The lazy column content is rebuilt when the list instance, colors, source or
                     // onSelect change.
                     boolean listChanged = impl.changedInstance(list) | impl.changed(colors)

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.BackgroundKt;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableIntState;
@@ -12,7 +19,6 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Alignment;
-import androidx.compose.ui.graphics.ShapeKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -28,6 +34,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.material3.AndroidAlertDialog_androidKt;
 import androidx.compose.material3.ModalBottomSheetKt;
 import androidx.compose.material3.SheetState;
 import androidx.compose.ui.platform.ClipboardManager;
@@ -155,8 +162,8 @@ public abstract class ComposableContent {
             // The effect is keyed on the current state value, so it relaunches whenever the state
             // changes.
             EffectsKt.LaunchedEffect(currentState, (Function2) effectValue, composerImpl, 0);
-            FillElement fillElement = androidx.compose.foundation.layout.d.c;
-            Modifier backgroundModifier = androidx.compose.foundation.a.b(fillElement, colors.background, ShapeKt.getRectangleShape());
+            FillElement fillElement = SizeKt.FillWholeMaxSize;
+            Modifier backgroundModifier = BackgroundKt.background(fillElement, colors.background, RectangleShapeKt.getRectangleShape());
             MeasurePolicy layoutPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -206,7 +213,7 @@ public abstract class ComposableContent {
                 composerImpl.startReplaceGroup(-1924618119);
                 SheetState panelState = ModalBottomSheetKt.rememberModalBottomSheetState(true, composerImpl, 6, 2);
                 long surfaceColor = colors.surface;
-                RoundedShape sheetShape = RoundedShapes.withCorners(16.0F, 16.0F, 12);
+                Shape sheetShape = RoundedShapes.withCorners(16.0F, 16.0F, 12);
                 Object dismissSheetValue = composerImpl.rememberedValue();
                 if (dismissSheetValue == empty) {
                     dismissSheetValue = new StateToggleLambda(sheetVisible, 20);
@@ -240,7 +247,7 @@ public abstract class ComposableContent {
                 Pairing errorState = (Pairing) uiState.getValue();
                 String errorMessage = ((PairingFailed) errorState).getMessage();
                 long dialogColor = sheetColors.surface;
-                RoundedShape dialogShape = RoundedShapes.uniform(14.0F);
+                Shape dialogShape = RoundedCornerShapeKt.RoundedCornerShape(14.0F);
                 boolean viewModelChanged = composerImpl.changedInstance(viewModel);
                 Object dismissErrorValue = composerImpl.rememberedValue();
                 // The dismiss action is rebuilt whenever the viewModel instance changes.
@@ -248,7 +255,7 @@ public abstract class ComposableContent {
                     dismissErrorValue = new ViewModelAction(viewModel, 1);
                     composerImpl.updateRememberedValue(dismissErrorValue);
                 }
-                AlertDialogs.show((Function0) dismissErrorValue, ComposableLambdaKt.composableLambda(composerImpl, 1617037392, true, new ButtonContent(14, viewModel, sheetColors)), null, null,
+                AndroidAlertDialog_androidKt.AlertDialog((Function0) dismissErrorValue, ComposableLambdaKt.composableLambda(composerImpl, 1617037392, true, new ButtonContent(14, viewModel, sheetColors)), null, null,
                         ComposableLambdaKt.composableLambda(composerImpl, -118817332, true, new ComposeLambdaContent(sheetColors, 0, (byte) 0)), ComposableLambdaKt.composableLambda(composerImpl, -552781013, true, new MessageContent(errorMessage, sheetColors, 5)), dialogShape,
                         dialogColor, 0L, 0L, 0L, null, composerImpl, 1769520, 15900);
             } else {

@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.draw.ClipKt;
+
+import androidx.compose.foundation.layout.Arrangement;
+
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.unit.TextUnitKt;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -67,15 +79,15 @@ public final class ComposableLambda implements Function2 {
                 Modifier.Companion modifierCompanion = Modifier.Companion;
                 // The shadow is added before the clip, and both use the same 8-unit rounded
                 // corner, so the outline and the clip match.
-                Modifier background = androidx.compose.foundation.a.b(ClipModifiers.clip(
-                        ShadowModifiers.shadow(modifierCompanion, 6.0F, RoundedShapes.rounded(8.0F), 0L, 0L, 28),
-                        RoundedShapes.rounded(8.0F)), ColorValues.fromArgb(4280295975L), BasicShapes.RECTANGLE);
+                Modifier background = BackgroundKt.background(ClipKt.clip(
+                        ShadowModifiers.shadow(modifierCompanion, 6.0F, RoundedCornerShapeKt.RoundedCornerShape(8.0F), 0L, 0L, 28),
+                        RoundedCornerShapeKt.RoundedCornerShape(8.0F)), ColorValues.fromArgb(4280295975L), BasicShapes.RECTANGLE);
                 Color2.Companion.getClass();
                 long white = Color2.White;
                 // A 0.75-unit border in white at 18% alpha, with the same 8-unit corner as the
                 // clip.
-                Modifier bordered = BorderModifiers.border(background, 0.75F, Color2.withAlpha(0.18F, white),
-                        RoundedShapes.rounded(8.0F));
+                Modifier bordered = BorderModifiers.border(background, 0.75F, ColorUtils.withAlpha(0.18F, white),
+                        RoundedCornerShapeKt.RoundedCornerShape(8.0F));
                 ComposerImpl $composer2 = (ComposerImpl) composer;
                 // Remembered click handler, created once per composition
                 Object onClick = $composer2.rememberedValue();
@@ -84,8 +96,8 @@ public final class ComposableLambda implements Function2 {
                     onClick = new DelegatingAction(29, block);
                     $composer2.updateRememberedValue(onClick);
                 }
-                Modifier materialColors = androidx.compose.foundation.layout.a.m(
-                        androidx.compose.foundation.a.f(bordered, false, null, (NoArgFunction) onClick, 7), 9.0F, 6.0F);
+                Modifier materialColors = PaddingKt.padding(
+                        ClickableKt.clickable(bordered, true, null, null, (NoArgFunction) onClick), 9.0F, 6.0F);
                 DelayCalculator.Companion.getClass();
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.TOP_START, false);
                 int boxKeyHash = $composer2.getCompoundKeyHash();
@@ -115,7 +127,7 @@ public final class ComposableLambda implements Function2 {
                 ComposeNodeUpdater.set($composer2, setModifier, boxModifier);
                 // The row spaces children 4 units apart and centers them vertically.
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
-                        new SpacedArrangement(4.0F, true, NodeSetter.SPACED_ALIGNMENT), AlignmentHolder.CENTER_VERTICALLY,
+                        Arrangement.INSTANCE.spacedBy(4.0F), AlignmentHolder.CENTER_VERTICALLY,
                         $composer2, 54);
                 int rowKeyHash = $composer2.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = $composer2.getCurrentCompositionLocalMap();
@@ -134,10 +146,10 @@ public final class ComposableLambda implements Function2 {
                 }
                 ComposeNodeUpdater.set($composer2, setModifier, rowModifier);
                 IconComposable.show(AppIcons.hintIcon(), null,
-                        androidx.compose.foundation.layout.d.n(modifierCompanion, 13.0F), white, $composer2, 3504, 0);
+                        SizeKt.size(modifierCompanion, 13.0F), white, $composer2, 3504, 0);
                 Locale locale = Localizer.turkishLocale;
                 String hint = Localizer.translate("长按上滑可切换更多模型");
-                long fontSize = TextUnits.sp(11);
+                long fontSize = TextUnitKt.getSp(11);
                 AlertStyle.Companion.getClass();
                 TextKt.Text(hint, null, white, fontSize, AlertStyle.TEXT_WEIGHT, null, 0L, null, null, 0L, 0,
                         false, 1, 0, null, null, $composer2, 200064, 3456, 118738);

@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.draw.ClipKt;
+
+import androidx.compose.foundation.layout.Arrangement;
+
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.unit.TextUnitKt;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.BackgroundKt;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -521,8 +532,8 @@ public final class ComposableLambda2 implements TwoArgFunction {
                 // it. Each startReusableNode must be matched by one end(true). The two calls at
                 // the bottom close the column first and then the box.
                 Modifier.Companion modifier = Modifier.Companion;
-                Modifier clipped = ClipShape.clip(androidx.compose.foundation.layout.d.n(modifier, 160.0F), ShapeDefaults3.rounded(16.0F));
-                Modifier background = androidx.compose.foundation.a.b(clipped, Colors.copyWithAlpha(0.8F, Colors.black), ShapeConstants.rectangle);
+                Modifier clipped = ClipKt.clip(SizeKt.size(modifier, 160.0F), RoundedCornerShapeKt.RoundedCornerShape(16.0F));
+                Modifier background = BackgroundKt.background(clipped, Colors.copyWithAlpha(0.8F, Colors.black), ShapeConstants.rectangle);
                 // The box centres its content. Its modifier chain is clipped to a 16-unit rounded
                 // shape and filled with black at 0.8 alpha.
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.CENTER, false);
@@ -558,7 +569,7 @@ public final class ComposableLambda2 implements TwoArgFunction {
                 ComposeNodeUpdater.set(composer, setModifier, boxModifier);
                 LayoutLambda spacingAlignment = LayoutLambda.spacingAlignment;
                 // The column's children are spaced 14 units apart and centred horizontally.
-                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Spacing(14.0F, true, spacingAlignment), AlignmentPresets.CENTER_HORIZONTALLY, composer, 54);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(14.0F), AlignmentPresets.CENTER_HORIZONTALLY, composer, 54);
                 int columnKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                 // The column gets the bare modifier, so the clip and background apply only to the
@@ -578,13 +589,13 @@ public final class ComposableLambda2 implements TwoArgFunction {
                 ComposeNodeUpdater.set(composer, setModifier, columnModifier);
                 // The progress indicator and the label below share the accent colour.
                 long accent = Colors.accentColor;
-                ProgressIndicator.show(androidx.compose.foundation.layout.d.n(modifier, 36.0F), accent, 3.0F, 0L, 0, composer, 438, 24);
+                ProgressIndicator.show(SizeKt.size(modifier, 36.0F), accent, 3.0F, 0L, 0, composer, 438, 24);
                 String label = Messages.translate("正在与电脑网关配对...");
                 // The label is 13 sp, medium weight, with an explicit text alignment. Only the
                 // case 22 label sets weight and alignment.
-                long fontSize = TextSize.sp(13);
+                long fontSize = TextUnitKt.getSp(13);
                 TextWeight medium = TextWeight.MEDIUM;
-                TextKt.Text(label, androidx.compose.foundation.layout.a.n(modifier, 12.0F, 0.0F, 2), accent, fontSize, medium, null, 0L,
+                TextKt.Text(label, PaddingKt.padding(modifier, 12.0F, 0.0F), accent, fontSize, medium, null, 0L,
                         new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 200112, 0, 130512);
                 // This call closes the column and the next one closes the box. Dropping or
                 // reordering either leaves the node tree unbalanced for everything emitted after
@@ -603,7 +614,7 @@ public final class ComposableLambda2 implements TwoArgFunction {
                     }
                 }
                 String hint = Messages.translate("输入命令或回答…");
-                long fontSize = TextSize.sp(11);
+                long fontSize = TextUnitKt.getSp(11);
                 // Unlike the other text branches, this hint sets a colour, the secondary colour,
                 // at 11 sp.
                 TextKt.Text(hint, null, Colors.secondaryColor, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
@@ -644,7 +655,7 @@ public final class ComposableLambda2 implements TwoArgFunction {
                 }
                 // Cases 26 and 27 and the default branch set only a 13 sp font size, and they
                 // share the same trailing integer arguments.
-                TextKt.Text(Messages.translate("搜索会话或工作区"), null, 0L, TextSize.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
+                TextKt.Text(Messages.translate("搜索会话或工作区"), null, 0L, TextUnitKt.getSp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
                 return UnitValue.INSTANCE;
             }
             case 27: {
@@ -656,7 +667,7 @@ public final class ComposableLambda2 implements TwoArgFunction {
                         return UnitValue.INSTANCE;
                     }
                 }
-                TextKt.Text(Messages.translate("中途插话 / 补充要求…"), null, 0L, TextSize.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
+                TextKt.Text(Messages.translate("中途插话 / 补充要求…"), null, 0L, TextUnitKt.getSp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
                 return UnitValue.INSTANCE;
             }
             case 28: {
@@ -682,7 +693,7 @@ public final class ComposableLambda2 implements TwoArgFunction {
                         return UnitValue.INSTANCE;
                     }
                 }
-                TextKt.Text(Messages.translate("输入对蜂群的反馈或补充指示..."), null, 0L, TextSize.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
+                TextKt.Text(Messages.translate("输入对蜂群的反馈或补充指示..."), null, 0L, TextUnitKt.getSp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
                 return UnitValue.INSTANCE;
             }
         }

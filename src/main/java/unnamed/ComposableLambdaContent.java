@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.BackgroundKt;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.material3.ButtonKt;
@@ -47,7 +53,7 @@ public final class ComposableLambdaContent implements h91 {
      * Fixed to case 4. actionSet goes to capturedC, colors to capturedA, firstState to capturedD
      * and secondState to capturedB, the order in which case 4 reads them back.
      */
-    public ComposableLambdaContent(ActionSet actionSet, AgentColors colors, i82 firstState, i82 secondState) {
+    public ComposableLambdaContent(ActionSet actionSet, ThemeColors colors, i82 firstState, i82 secondState) {
         caseIndex = 4;
         this.capturedC = actionSet;
         this.capturedA = colors;
@@ -72,7 +78,7 @@ public final class ComposableLambdaContent implements h91 {
      * Slot order is first to C, second to B, colors to A and state to D. Case 5 reads its
      * ConversationState from C and its ConversationItem from B, which matches this order.
      */
-    public ComposableLambdaContent(Object first, Object second, AgentColors colors, i82 state, int caseIndex) {
+    public ComposableLambdaContent(Object first, Object second, ThemeColors colors, i82 state, int caseIndex) {
         this.caseIndex = caseIndex;
         capturedC = first;
         capturedB = second;
@@ -121,7 +127,7 @@ public final class ComposableLambdaContent implements h91 {
     /**
      * Fixed to case 1. flags is not stored.
      */
-    public ComposableLambdaContent(String text, AgentColors colors, d91 callback, Modifier modifier, int flags) {
+    public ComposableLambdaContent(String text, ThemeColors colors, d91 callback, Modifier modifier, int flags) {
         caseIndex = 1;
         this.capturedC = text;
         this.capturedA = colors;
@@ -133,7 +139,7 @@ public final class ComposableLambdaContent implements h91 {
      * Fixed to case 9. tasks goes to capturedB and selectedTab to capturedD, the order in which
      * case 9 reads them.
      */
-    public ComposableLambdaContent(AgentColors colors, SelectionState selectionState, i82 selectedTab, i82 tasks) {
+    public ComposableLambdaContent(ThemeColors colors, SelectionState selectionState, i82 selectedTab, i82 tasks) {
         caseIndex = 9;
         this.capturedA = colors;
         this.capturedC = selectionState;
@@ -147,7 +153,7 @@ public final class ComposableLambdaContent implements h91 {
      * WorkspaceAction built from selectionState and preferenceStore.
      */
     private final Object compactModeSwitchRow(Object first, Object second) {
-        AgentColors colors = (AgentColors) this.capturedA;
+        ThemeColors colors = (ThemeColors) this.capturedA;
         SelectionState selectionState = (SelectionState) this.capturedC;
         PreferenceStore preferenceStore = (PreferenceStore) this.capturedB;
         fi3 compactMode = (fi3) this.capturedD;
@@ -159,7 +165,7 @@ public final class ComposableLambdaContent implements h91 {
         if ((((Integer) second).intValue() & 3) == 2 && (skipping = (ComposerImpl) composer).D()) {
             skipping.skipToGroupEnd();
         } else {
-            Modifier rowModifier = androidx.compose.foundation.layout.a.m(gx4.a(androidx.compose.foundation.a.b(tz4.a(androidx.compose.foundation.layout.d.f(Modifier.Companion,
+            Modifier rowModifier = PaddingKt.padding(gx4.a(BackgroundKt.background(tz4.a(SizeKt.fillMaxWidth(Modifier.Companion,
                     1.0F), y03.b(12.0F)), colors.surface, vc4.a), 0.5F, colors.border, y03.b(12.0F)), 16.0F, 10.0F);
             v6.Companion.getClass();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(b74.e, t6.l, composer, 54);
@@ -307,7 +313,7 @@ public final class ComposableLambdaContent implements h91 {
         switch (caseIndex) {
             case 0:
                 {
-                    AgentColors colors = (AgentColors) capturedA;
+                    ThemeColors colors = (ThemeColors) capturedA;
                     CockpitAccountQuota quota = (CockpitAccountQuota) capturedC;
                     d91 onSelect = (d91) capturedB;
                     i82 state = (i82) capturedD;
@@ -338,7 +344,7 @@ public final class ComposableLambdaContent implements h91 {
                 // Here the Integer check on the second argument runs after InteractiveWidget
                 // returns. A null or non-Integer argument therefore still renders once before the
                 // exception is thrown.
-                InteractivePreviewKt.InteractiveWidget((String) capturedC, (AgentColors) capturedA, (d91) capturedB, (Modifier) capturedD, (Composer) first, ac4.a(1));
+                InteractivePreviewKt.InteractiveWidget((String) capturedC, (ThemeColors) capturedA, (d91) capturedB, (Modifier) capturedD, (Composer) first, ac4.a(1));
                 ((Integer) second).getClass();
                 return unit;
             case 2:
@@ -352,7 +358,7 @@ public final class ComposableLambdaContent implements h91 {
             case 4:
                 {
                     ActionSet actionSet = (ActionSet) capturedC;
-                    AgentColors colors = (AgentColors) capturedA;
+                    ThemeColors colors = (ThemeColors) capturedA;
                     i82 firstState = (i82) capturedD;
                     i82 secondState = (i82) capturedB;
                     Composer composer = (Composer) first;
@@ -380,7 +386,7 @@ public final class ComposableLambdaContent implements h91 {
                 {
                     ConversationState conversationState = (ConversationState) capturedC;
                     ConversationItem conversationItem = (ConversationItem) capturedB;
-                    AgentColors colors = (AgentColors) capturedA;
+                    ThemeColors colors = (ThemeColors) capturedA;
                     i82 state = (i82) capturedD;
                     Composer composer = (Composer) first;
                     if ((((Integer) second).intValue() & 3) == 2) {
@@ -413,7 +419,7 @@ public final class ComposableLambdaContent implements h91 {
                 return unit;
             case 8:
                 {
-                    AgentColors colors = (AgentColors) capturedA;
+                    ThemeColors colors = (ThemeColors) capturedA;
                     RevertPreviewFile file = (RevertPreviewFile) capturedC;
                     List lines = (List) capturedB;
                     c91 onClose = (c91) capturedD;
@@ -430,7 +436,7 @@ public final class ComposableLambdaContent implements h91 {
                         }
                     }
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
+                    FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
                     modifierCompanion.l(fillMaxSize);
                     v6.Companion.getClass();
                     xl topArrangement = b74.c;
@@ -463,7 +469,7 @@ public final class ComposableLambdaContent implements h91 {
                     Function2 setModifier = ComposeUiNode.SetModifier;
                     ComposeNodeUpdater.set(composer, setModifier, columnModifier);
                     // Header row: file info on the left, line counts and close button on the right
-                    Modifier headerModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.f(modifierCompanion,
+                    Modifier headerModifier = PaddingKt.padding(BackgroundKt.background(SizeKt.fillMaxWidth(modifierCompanion,
                             1.0F), colors.surfaceVariant, vc4.a), 16.0F, 12.0F);
                     y85 spaceBetween = b74.e;
                     rt centerVertically = t6.l;
@@ -500,7 +506,7 @@ public final class ComposableLambdaContent implements h91 {
                         ComposeNodeUpdater.updateCompositeKeyHash(infoKeyHash, composerImpl, infoKeyHash, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, setModifier, infoMaterialized);
-                    MeasurePolicy nameRowPolicy = RowKt.rowMeasurePolicy(new zl(8.0F, true, spacingAlignment), centerVertically, composer, 54);
+                    MeasurePolicy nameRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), centerVertically, composer, 54);
                     int nameRowKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap nameRowLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier nameRowMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -547,7 +553,7 @@ public final class ComposableLambdaContent implements h91 {
                     // Closes the info column. The stats row that follows becomes the header row's
                     // second child.
                     composerImpl.endNode();
-                    MeasurePolicy statsPolicy = RowKt.rowMeasurePolicy(new zl(8.0F, true, spacingAlignment), centerVertically, composer, 54);
+                    MeasurePolicy statsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), centerVertically, composer, 54);
                     int statsKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap statsLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier statsMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -591,7 +597,7 @@ public final class ComposableLambdaContent implements h91 {
                         composerImpl.startReplaceGroup(1409160392);
                     }
                     composerImpl.endReplaceGroup();
-                    h45.a(onClose, androidx.compose.foundation.layout.d.n(modifierCompanion, 32.0F), false, null,
+                    h45.a(onClose, SizeKt.size(modifierCompanion, 32.0F), false, null,
                             ComposableLambdaKt.composableLambda(composer, 1934557335, true, new ComposeRenderer(19, colors)), composer, 196656, 28);
                     // The first q(true) closes the stats row and the second closes the header row.
                     // The divider after them is a direct child of the outer column.
@@ -601,7 +607,7 @@ public final class ComposableLambdaContent implements h91 {
                     // An empty diff list shows the placeholder text instead of the list.
                     if (file.getDiffLines().isEmpty()) {
                         composerImpl.startReplaceGroup(-1412595768);
-                        Modifier emptyModifier = androidx.compose.foundation.layout.a.l(fillMaxSize, 24.0F);
+                        Modifier emptyModifier = PaddingKt.padding(fillMaxSize, 24.0F);
                         MeasurePolicy emptyPolicy = BoxKt.maybeCachedBoxMeasurePolicy(t6.f, false);
                         int emptyKeyHash = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap emptyLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -625,7 +631,7 @@ public final class ComposableLambdaContent implements h91 {
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-1412103736);
-                        Modifier listModifier = androidx.compose.foundation.layout.a.n(id4.a(fillMaxSize, id4.b(composer)), 0.0F, 4.0F, 1);
+                        Modifier listModifier = PaddingKt.padding(id4.a(fillMaxSize, id4.b(composer)), 0.0F, 4.0F);
                         // The list content is rebuilt only when lines changes. file and colors are
                         // not checked because the builder captures only lines.
                         boolean linesChanged = composerImpl.changedInstance(lines);
@@ -643,7 +649,7 @@ public final class ComposableLambdaContent implements h91 {
                 }
             case 9:
                 {
-                    AgentColors colors = (AgentColors) capturedA;
+                    ThemeColors colors = (ThemeColors) capturedA;
                     SelectionState selectionState = (SelectionState) capturedC;
                     fi3 selectedTab = (i82) capturedD;
                     fi3 tasks = (i82) capturedB;
@@ -973,7 +979,7 @@ public final class ComposableLambdaContent implements h91 {
                 {
                     c91 confirmAction = (c91) capturedC;
                     c91 dismissAction = (c91) capturedB;
-                    AgentColors colors = (AgentColors) capturedA;
+                    ThemeColors colors = (ThemeColors) capturedA;
                     i82 state = (i82) capturedD;
                     Composer composer = (Composer) first;
                     if ((((Integer) second).intValue() & 3) == 2) {

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+
+import androidx.compose.ui.unit.TextUnitKt;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.BackgroundKt;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -98,7 +105,7 @@ public final class ComposeActionHandler implements i72 {
                     if (StringUtils.isBlank(name)) {
                         name = cascadePluginItem.getEffectiveId();
                     }
-                    TextKt.Text(LocaleStrings.localizePlural("确定卸载「%s」吗？卸载后将从桌面端移除该插件。", name), null, 0L, DpFactory.sp(13.5), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3072, 0, 131062);
+                    TextKt.Text(LocaleStrings.localizePlural("确定卸载「%s」吗？卸载后将从桌面端移除该插件。", name), null, 0L, TextUnitKt.getSp(13.5), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3072, 0, 131062);
                 }
                 return xs5.a;
             case 7:
@@ -109,7 +116,7 @@ public final class ComposeActionHandler implements i72 {
                 } else {
                     // A blank id marks a new item, which switches the title from edit to create.
                     String translate2 = Localizer.translate(StringUtils.isBlank(memoryRuleItem.getId()) ? "新增 Agent 记忆" : "编辑记忆 / 规则");
-                    long sp = DpFactory.spInt(16);
+                    long sp = TextUnitKt.getSp(16);
                     AlertStyle.Companion.getClass();
                     TextKt.Text(translate2, null, 0L, sp, AlertStyle.primary, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 199680, 0, 131030);
                 }
@@ -122,7 +129,7 @@ public final class ComposeActionHandler implements i72 {
                 } else {
                     // Comparing with Boolean.TRUE treats a null flag as false, so an unknown
                     // sign-in state leads to plugin management.
-                    TextKt.Text(Localizer.translate(InternalUtils.equalsNullable(mcpServerState.getNeedsPluginSignIn(), Boolean.TRUE) ? "前往插件登录" : "前往插件管理"), null, 0L, DpFactory.sp(13.5), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 3072, 0, 131062);
+                    TextKt.Text(Localizer.translate(InternalUtils.equalsNullable(mcpServerState.getNeedsPluginSignIn(), Boolean.TRUE) ? "前往插件登录" : "前往插件管理"), null, 0L, TextUnitKt.getSp(13.5), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 3072, 0, 131062);
                 }
                 return xs5.a;
             case 9:
@@ -133,7 +140,7 @@ public final class ComposeActionHandler implements i72 {
                 } else {
                     // Only CODE mode gets the keyword/regex hint; every other mode shows the
                     // file-name hint.
-                    TextKt.Text(Localizer.translate(searchMode == SearchMode.CODE ? "输入代码关键字或正则..." : "输入文件名关键字..."), null, 0L, DpFactory.spInt(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 3072, 0, 131062);
+                    TextKt.Text(Localizer.translate(searchMode == SearchMode.CODE ? "输入代码关键字或正则..." : "输入文件名关键字..."), null, 0L, TextUnitKt.getSp(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 3072, 0, 131062);
                 }
                 return xs5.a;
             case 10:
@@ -145,7 +152,7 @@ public final class ComposeActionHandler implements i72 {
                 } else {
                     // Row with 8.0 spacing: optional colour dot followed by the label
                     LayoutAlignment.Companion.getClass();
-                    SpacedArrangement arrangement = new SpacedArrangement(8.0f, true, LayoutLambda.spacingAlignment);
+                    Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.spacedBy(8.0f);
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     RowPolicy rowPolicy = RowPolicies.create(arrangement, AlignmentValues.rowAlignment, composer7, 54);
                     ComposerRuntime runtime = (ComposerRuntime) composer7;
@@ -178,7 +185,7 @@ public final class ComposeActionHandler implements i72 {
                         runtime.startReplaceableGroup(-2004215570);
                         // Draws a 7.0-sized dot clipped to the default shape and filled with the
                         // accent colour.
-                        u70.a(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.n(modifierCompanion, 7.0f), DpConstants.DEFAULT_SHAPE), color2.value, SectionRenderer.renderer), composer7, 0);
+                        u70.a(BackgroundKt.background(SlashCommandComponents.clipWithShape(SizeKt.size(modifierCompanion, 7.0f), DpConstants.DEFAULT_SHAPE), color2.value, SectionRenderer.renderer), composer7, 0);
                     } else {
                         runtime.startReplaceableGroup(2132176899);
                     }

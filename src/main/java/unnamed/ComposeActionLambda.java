@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+import androidx.compose.ui.text.font.FontWeight;
+
+import androidx.compose.foundation.layout.SizeKt;
+
 import kotlin.Unit;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.TextKt;
@@ -228,15 +234,15 @@ public final class ComposeActionLambda implements SuspendFunction3 {
                     long j2 = ColorValues.contentColor;
                     // The icon is forced to 18 square, and a 6 wide spacer separates it from the
                     // label.
-                    AppIcon.show(imageVector2, "Scan", androidx.compose.foundation.layout.d.n(Modifier.Companion, 18.0f), j2, composer5, 3504, 0);
-                    SpacerKt.Spacer(composer5, androidx.compose.foundation.layout.d.r(Modifier.Companion, 6.0f));
+                    AppIcon.show(imageVector2, "Scan", SizeKt.size(Modifier.Companion, 18.0f), j2, composer5, 3504, 0);
+                    SpacerKt.Spacer(composer5, SizeKt.width(Modifier.Companion, 6.0f));
                     String translate = Localizer.translate("扫描电脑端配对二维码");
                     // The size is given as a fractional 14.5. Kind 5 uses a whole 15 through
                     // ofInt.
                     long ofDouble = TextSize.ofDouble(14.5d);
                     // This call sets its own color, size and weight. The other parameters keep
                     // their defaults.
-                    TextKt.Text(translate, null, j2, ofDouble, FontWeight.SemiBoldAlias, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 200064, 0, 131026);
+                    TextKt.Text(translate, null, j2, ofDouble, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 200064, 0, 131026);
                 } else {
                     ((ComposerImpl) composer5).skipToGroupEnd();
                 }
@@ -250,7 +256,7 @@ public final class ComposeActionLambda implements SuspendFunction3 {
                     String translate2 = Localizer.translate("连接并配对");
                     // This is the only label here at 15, and it is set semibold to stand out.
                     long ofInt = TextSize.ofInt(15);
-                    TextKt.Text(translate2, null, 0L, ofInt, FontWeight.SemiBoldAlias, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 199680, 0, 131030);
+                    TextKt.Text(translate2, null, 0L, ofInt, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 199680, 0, 131030);
                 } else {
                     ((ComposerImpl) composer6).skipToGroupEnd();
                 }
@@ -299,7 +305,7 @@ public final class ComposeActionLambda implements SuspendFunction3 {
                     String translate3 = Localizer.translate("关停");
                     // The accent color is read from the theme at composition time, so a theme
                     // change recolors this label on the next recomposition.
-                    CacheImpl cacheImpl = LocalColors.key;
+                    ProvidableCompositionLocal cacheImpl = ThemeLocals.localColors;
                     TextKt.Text(translate3, null, ((ThemeColors) ((ComposerImpl) composer10).consume(cacheImpl)).accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 131066);
                 } else {
                     ((ComposerImpl) composer10).skipToGroupEnd();
@@ -338,10 +344,10 @@ public final class ComposeActionLambda implements SuspendFunction3 {
                 if ((intValue13 & 17) != 16 || !((ComposerImpl) composer13).getSkipping()) {
                     // The icon passes no description because the text that follows already names
                     // the action.
-                    AppIcon.show(Icons.icon(), null, androidx.compose.foundation.layout.d.n(Modifier.Companion, 16.0f), 0L, composer13, 432, 8);
-                    SpacerKt.Spacer(composer13, androidx.compose.foundation.layout.d.r(Modifier.Companion, 6.0f));
+                    AppIcon.show(Icons.icon(), null, SizeKt.size(Modifier.Companion, 16.0f), 0L, composer13, 432, 8);
+                    SpacerKt.Spacer(composer13, SizeKt.width(Modifier.Companion, 6.0f));
                     String translate5 = Localizer.translate("在浏览器中打开 Pull Request");
-                    TextKt.Text(translate5, null, 0L, 0L, FontWeight.SemiBoldAlias, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 196608, 0, 131038);
+                    TextKt.Text(translate5, null, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 196608, 0, 131038);
                 } else {
                     ((ComposerImpl) composer13).skipToGroupEnd();
                 }
@@ -364,7 +370,7 @@ public final class ComposeActionLambda implements SuspendFunction3 {
                 emptyModifier15.getClass();
                 if ((intValue15 & 17) != 16 || !((ComposerImpl) composer15).getSkipping()) {
                     String translate6 = Localizer.translate("插入主对话");
-                    TextKt.Text(translate6, null, 0L, 0L, FontWeight.SemiBoldAlias, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 196608, 0, 131038);
+                    TextKt.Text(translate6, null, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 196608, 0, 131038);
                 } else {
                     ((ComposerImpl) composer15).skipToGroupEnd();
                 }
@@ -377,7 +383,7 @@ public final class ComposeActionLambda implements SuspendFunction3 {
                 if ((intValue16 & 17) != 16 || !((ComposerImpl) composer16).getSkipping()) {
                     // Unlike kind 12, this icon has no text beside it, so the translated string is
                     // passed as its description.
-                    AppIcon.show(Icons.icon(), Localizer.translate("在独立会话打开"), androidx.compose.foundation.layout.d.n(Modifier.Companion, 16.0f), 0L, composer16, 384, 8);
+                    AppIcon.show(Icons.icon(), Localizer.translate("在独立会话打开"), SizeKt.size(Modifier.Companion, 16.0f), 0L, composer16, 384, 8);
                 } else {
                     ((ComposerImpl) composer16).skipToGroupEnd();
                 }
@@ -510,13 +516,13 @@ public final class ComposeActionLambda implements SuspendFunction3 {
                     ComposerImpl composerImpl = (ComposerImpl) composer25;
                     composerImpl.startReplaceableGroup(-467806499);
                     composerImpl.endReplaceGroup();
-                    AppIcon.show(AgentIcons.icon(), null, androidx.compose.foundation.layout.d.n(Modifier.Companion, 16.0f), 0L, composer25, 432, 8);
-                    SpacerKt.Spacer(composer25, androidx.compose.foundation.layout.d.r(Modifier.Companion, 6.0f));
+                    AppIcon.show(AgentIcons.icon(), null, SizeKt.size(Modifier.Companion, 16.0f), 0L, composer25, 432, 8);
+                    SpacerKt.Spacer(composer25, SizeKt.width(Modifier.Companion, 6.0f));
                     String translate7 = Localizer.translate("允许本次执行 (Allow Once)");
                     // The session style is copied with only the weight changed to bold. All its
                     // other settings are kept.
                     TextStyle textStyle = ((SessionState) composerImpl.consume(SessionKeys.key)).style;
-                    TextKt.Text(translate7, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyle.copy(textStyle, 0L, 0L, FontWeight.Bold, null, 0L, 0L, null, null, 16777211), composer25, 0, 0, 65534);
+                    TextKt.Text(translate7, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyle.copy(textStyle, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, 0L, null, null, 16777211), composer25, 0, 0, 65534);
                 } else {
                     ((ComposerImpl) composer25).skipToGroupEnd();
                 }

@@ -1,5 +1,19 @@
 package unnamed;
 
+import androidx.compose.material3.DividerKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.unit.TextUnitKt;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -158,7 +172,7 @@ public final class ComposeContentLambda implements Function3 {
       } else {
          float maxWidth = constraintsScope.b();
          Modifier.Companion modifier = Modifier.Companion;
-         Modifier columnModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.j(ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.d.f(modifier, 1.0F), ScrollModifiers.rememberScrollState(composer), false, 14), maxWidth, 0.0F, 2), 20.0F, 14.0F);
+         Modifier columnModifier = PaddingKt.padding(SizeKt.heightIn(ScrollModifiers.verticalScroll(SizeKt.fillMaxWidth(modifier, 1.0F), ScrollModifiers.rememberScrollState(composer), false, 14), maxWidth, Float.NaN), 20.0F, 14.0F);
          Arrangement.INSTANCE.getClass();
          Spacing headerSpacing = new Spacing(12.0F, false, new SpacingAlignment(2, 0));
          Alignment.Horizontal centerHorizontally = AlignmentPresets.VERTICAL_CENTER;
@@ -192,7 +206,7 @@ public final class ComposeContentLambda implements Function3 {
 
          Function2 setModifier = ComposeUiNode.SetModifier;
          ComposeNodeUpdater.set(composer, setModifier, outerMaterialized);
-         MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(new Spacing(8.0F, true, startAlign), centerHorizontally, composer, 54);
+         MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), centerHorizontally, composer, 54);
          int innerKeyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -211,16 +225,16 @@ public final class ComposeContentLambda implements Function3 {
 
          ComposeNodeUpdater.set(composer, setModifier, innerMaterialized);
          ImagePainter logoPainter = ImagePainterFactory.painterResource(R.drawable.app_logo, composer);
-         Modifier logoClip = ClipKt.clip(androidx.compose.foundation.layout.d.n(modifier, 60.0F), ShapeDefaults3.rounded(14.0F));
+         Modifier logoClip = ClipKt.clip(SizeKt.size(modifier, 60.0F), RoundedCornerShapeKt.RoundedCornerShape(14.0F));
          ThemeColors colors = this.sslState;
          long textPrimary = colors.textPrimary;
-         long outline = colors.outline;
+         long outline = colors.border;
          long surface = colors.surface;
-         Modifier logoBorder = BorderSpec.border(logoClip, 1.0F, UiColor.withAlpha(0.08F, textPrimary), ShapeDefaults3.rounded(14.0F));
-         ShapeHolder shadowShape = ShapeDefaults3.rounded(14.0F);
-         UiColor.Companion.getClass();
-         long black = UiColor.black;
-         Modifier logoShadow = BorderModifiers.shadow(logoBorder, 8.0F, shadowShape, UiColor.withAlpha(0.12F, black), 0L, 20);
+         Modifier logoBorder = BorderSpec.border(logoClip, 1.0F, ColorUtils.withAlpha(0.08F, textPrimary), RoundedCornerShapeKt.RoundedCornerShape(14.0F));
+         Shape shadowShape = RoundedCornerShapeKt.RoundedCornerShape(14.0F);
+         ColorValues.Companion.getClass();
+         long black = ColorValues.DARK;
+         Modifier logoShadow = BorderModifiers.shadow(logoBorder, 8.0F, shadowShape, ColorUtils.withAlpha(0.12F, black), 0L, 20);
          // The interaction source is created only while the slot is empty and then kept for this
          // slot's lifetime. The order of rememberedValue calls must stay fixed, because slots are
          // matched by position.
@@ -242,25 +256,25 @@ public final class ComposeContentLambda implements Function3 {
 
          ComposeImageUtils.image(logoPainter, "Multigravity Logo", androidx.compose.foundation.a.e(logoShadow, interactionSource, null, logoClickable, null, (Function0)logoClickHandler, 24), null, null, 0.0F, composer, 48, 120);
          String welcome = Localizer.translate("\u6b22\u8fce\u4f7f\u7528 Multigravity");
-         long titleSize = TextSize.sp(21);
-         TextWeight.Companion.getClass();
-         TextWeight bold = TextWeight.bold;
+         long titleSize = TextUnitKt.getSp(21);
+         FontWeight.Companion.getClass();
+         FontWeight bold = FontWeight.Companion.getBold();
          long titleColor = colors.textPrimary;
          TextStyleParams.Companion.getClass();
          TextKt.Text(welcome, null, titleColor, titleSize, bold, null, 0L, new TextStyleParams(3), 0L, 0, false, 0, 0, null, composer, 199680, 0, 130514);
          String subtitle = Localizer.translate("Google Antigravity \u79fb\u52a8\u4f34\u4fa3\n\u968f\u65f6\u968f\u5730\u76d1\u63a7\u4efb\u52a1\u72b6\u6001\u3001\u4e0b\u53d1\u6307\u4ee4");
-         long subtitleSize = TextSize.spOf(12.5D);
+         long subtitleSize = TextUnitKt.getSp(12.5D);
          long subtitleColor = colors.textSecondary;
-         long subtitleLineHeight = TextSize.sp(17);
-         TextKt.Text(subtitle, androidx.compose.foundation.layout.a.n(modifier, 12.0F, 0.0F, 2), subtitleColor, subtitleSize, null, null, 0L, new TextStyleParams(3), subtitleLineHeight, 0, false, 0, 0, null, composer, 3120, 6, 129520);
+         long subtitleLineHeight = TextUnitKt.getSp(17);
+         TextKt.Text(subtitle, PaddingKt.padding(modifier, 12.0F, 0.0F), subtitleColor, subtitleSize, null, null, 0L, new TextStyleParams(3), subtitleLineHeight, 0, false, 0, 0, null, composer, 3120, 6, 129520);
          // Closes the inner column opened for logo, title and subtitle. The two cards that follow
          // are children of the outer column.
          composerImpl.endNode();
          // Both cards share the surface color and a 0.6 border of the outline at half alpha. Their
          // content lambdas use fixed keys, so the composer matches them across recompositions.
-         ThemedCardHolder.card(androidx.compose.foundation.layout.d.f(modifier, 1.0F), ShapeDefaults3.rounded(14.0F), CardColorFactory.colors(surface, composer), null, BorderStrokes.stroke(0.6F, UiColor.withAlpha(0.5F, outline)), ComposableLambdaKt.composableLambda(composer, 1282008654, true, new GatewayGuideContent(colors, selectionState, appContext, guideCallback, this.gatewayState, this.toggleState, 3)), composer, 196614, 8);
-         ThemedCardHolder.card(androidx.compose.foundation.layout.d.f(modifier, 1.0F), ShapeDefaults3.rounded(14.0F), CardColorFactory.colors(surface, composer), null, BorderStrokes.stroke(0.6F, UiColor.withAlpha(0.5F, outline)), ComposableLambdaKt.composableLambda(composer, -1280958153, true, new MessageFooter(colors, selectionState, footerAction, 4)), composer, 196614, 8);
-         Modifier advancedClip = ClipKt.clip(modifier, ShapeDefaults3.rounded(8.0F));
+         ThemedCardHolder.card(SizeKt.fillMaxWidth(modifier, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(14.0F), CardColorFactory.colors(surface, composer), null, BorderStrokes.stroke(0.6F, ColorUtils.withAlpha(0.5F, outline)), ComposableLambdaKt.composableLambda(composer, 1282008654, true, new GatewayGuideContent(colors, selectionState, appContext, guideCallback, this.gatewayState, this.toggleState, 3)), composer, 196614, 8);
+         ThemedCardHolder.card(SizeKt.fillMaxWidth(modifier, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(14.0F), CardColorFactory.colors(surface, composer), null, BorderStrokes.stroke(0.6F, ColorUtils.withAlpha(0.5F, outline)), ComposableLambdaKt.composableLambda(composer, -1280958153, true, new MessageFooter(colors, selectionState, footerAction, 4)), composer, 196614, 8);
+         Modifier advancedClip = ClipKt.clip(modifier, RoundedCornerShapeKt.RoundedCornerShape(8.0F));
          // A change in either selectionState or onAdvancedClick replaces the advanced handler.
          boolean advancedChanged = composerImpl.changedInstance(selectionState) | composerImpl.changed(onAdvancedClick);
          Object advancedHandler = composerImpl.rememberedValue();
@@ -269,8 +283,8 @@ public final class ComposeContentLambda implements Function3 {
             composerImpl.updateRememberedValue(advancedHandler);
          }
 
-         Modifier advancedModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(advancedClip, false, null, (Function0)advancedHandler, 7), 10.0F, 4.0F);
-         MeasurePolicy advancedPolicy = RowKt.rowMeasurePolicy(new Spacing(5.0F, true, startAlign), Alignment.Companion.getCenterVertically(), composer, 54);
+         Modifier advancedModifier = PaddingKt.padding(ClickableKt.clickable(advancedClip, true, null, null, (Function0)advancedHandler), 10.0F, 4.0F);
+         MeasurePolicy advancedPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(5.0F), Alignment.Companion.getCenterVertically(), composer, 54);
          int advancedKeyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap advancedLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier advancedMaterialized = ComposedModifierKt.materializeModifier(composer, advancedModifier);
@@ -377,8 +391,8 @@ public final class ComposeContentLambda implements Function3 {
          }
 
          long iconTint = colors.textTertiary;
-         AppIcon.icon(keyboardIcon, null, androidx.compose.foundation.layout.d.n(modifier, 15.0F), iconTint, composer, 432, 0);
-         TextKt.Text(Localizer.translate("\u9ad8\u7ea7\u9009\u9879\uff1a\u624b\u52a8\u8f93\u5165\u7f51\u5740\u6216\u914d\u5bf9\u7801"), null, colors.textSecondary, TextSize.spOf(12.5D), TextWeight.medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+         IconKt.Icon(keyboardIcon, null, SizeKt.size(modifier, 15.0F), iconTint, composer, 432, 0);
+         TextKt.Text(Localizer.translate("\u9ad8\u7ea7\u9009\u9879\uff1a\u624b\u52a8\u8f93\u5165\u7f51\u5740\u6216\u914d\u5bf9\u7801"), null, colors.textSecondary, TextUnitKt.getSp(12.5D), FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
          // Closes the advanced row. The next end closes the outer column, balancing the three
          // nodes opened in this method.
          composerImpl.endNode();
@@ -458,7 +472,7 @@ public final class ComposeContentLambda implements Function3 {
 
             Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(composer, setModifier, outerMaterialized);
-            Modifier iconClip = ClipKt.clip(androidx.compose.foundation.layout.d.n(modifier, 40.0F), ShapeDefaults3.DefaultShape);
+            Modifier iconClip = ClipKt.clip(SizeKt.size(modifier, 40.0F), RoundedCornerShapeKt.getCircleShape());
             // Both click handlers are keyed on selectionState alone. menuExpanded and
             // longPressState are captured when a handler is created.
             boolean clickChanged = composerImpl.changedInstance(selectionState);
@@ -502,7 +516,7 @@ public final class ComposeContentLambda implements Function3 {
             // other's slots.
             if (hasItems) {
                composerImpl.startReplaceGroup(-593196006);
-               Modifier badgeModifier = BorderSpec.border(ClipKt.clip(androidx.compose.foundation.layout.d.n(modifier, 26.0F), ShapeDefaults3.rounded(6.0F)), 1.5F, colors.accent, ShapeDefaults3.rounded(6.0F));
+               Modifier badgeModifier = BorderSpec.border(ClipKt.clip(SizeKt.size(modifier, 26.0F), RoundedCornerShapeKt.RoundedCornerShape(6.0F)), 1.5F, colors.accent, RoundedCornerShapeKt.RoundedCornerShape(6.0F));
                MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                int badgeKeyHash = composerImpl.getCompoundKeyHash();
                CompositionLocalMap badgeLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -521,10 +535,10 @@ public final class ComposeContentLambda implements Function3 {
                }
 
                ComposeNodeUpdater.set(composer, setModifier, badgeMaterialized);
-               long badgeTextSize = TextSize.sp(11);
+               long badgeTextSize = TextUnitKt.getSp(11);
                TextStyleSpec.Companion.getClass();
-               TextWeight.Companion.getClass();
-               TextWeight bold = TextWeight.bold;
+               FontWeight.Companion.getClass();
+               FontWeight bold = FontWeight.Companion.getBold();
                TextKt.Text(">_", null, colors.accent, badgeTextSize, bold, TextStyleSpec.monospace, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 130962);
                composerImpl.endNode();
                // The end(true) above closes the badge box node; this end(false) closes the replace
@@ -532,7 +546,7 @@ public final class ComposeContentLambda implements Function3 {
                composerImpl.endReplaceGroup();
             } else {
                composerImpl.startReplaceGroup(-592291488);
-               AppIcon.icon(IconProvider.dashboardIcon(), Localizer.translate("MCP \u5de5\u5177\u4e0e\u6280\u80fd\u770b\u677f"), null, colors.accent, composer, 0, 4);
+               IconKt.Icon(IconProvider.dashboardIcon(), Localizer.translate("MCP \u5de5\u5177\u4e0e\u6280\u80fd\u770b\u677f"), null, colors.accent, composer, 0, 4);
                composerImpl.endReplaceGroup();
             }
 
@@ -661,7 +675,7 @@ public final class ComposeContentLambda implements Function3 {
             Modifier.Companion modifier = Modifier.Companion;
             // Fills the width, applies system bar padding and then input method padding, and
             // scrolls vertically. This keeps the form reachable when the keyboard is open.
-            Modifier sheetModifier = androidx.compose.foundation.layout.a.p(ScrollModifiers.verticalScroll(WindowInsetsPadding_androidKt.imePadding(WindowInsetsPadding_androidKt.systemBarsPadding(androidx.compose.foundation.layout.d.f(modifier, 1.0F))), ScrollModifiers.rememberScrollState(composer), false, 14), 0.0F, 0.0F, 0.0F, 24.0F, 7);
+            Modifier sheetModifier = PaddingKt.padding(ScrollModifiers.verticalScroll(WindowInsetsPadding_androidKt.imePadding(WindowInsetsPadding_androidKt.systemBarsPadding(SizeKt.fillMaxWidth(modifier, 1.0F))), ScrollModifiers.rememberScrollState(composer), false, 14), 0.0F, 0.0F, 0.0F, 24.0F);
             Arrangement.INSTANCE.getClass();
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal start = Alignment.Companion.getStart();
@@ -692,7 +706,7 @@ public final class ComposeContentLambda implements Function3 {
 
             Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(composer, setModifier, sheetMaterialized);
-            Modifier handleAreaModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(modifier, 1.0F), 0.0F, 10.0F, 0.0F, 16.0F, 5);
+            Modifier handleAreaModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 10.0F, 0.0F, 16.0F);
             MeasurePolicy handlePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int handleKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap handleLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -711,24 +725,24 @@ public final class ComposeContentLambda implements Function3 {
             }
 
             ComposeNodeUpdater.set(composer, setModifier, handleMaterialized);
-            Modifier handleClip = ClipKt.clip(androidx.compose.foundation.layout.d.o(modifier, 38.0F, 5.0F), ShapeDefaults3.DefaultShape);
+            Modifier handleClip = ClipKt.clip(SizeKt.size(modifier, 38.0F, 5.0F), RoundedCornerShapeKt.getCircleShape());
             // The handle is drawn in the tertiary text color at 35% alpha.
-            long handleColor = UiColor.withAlpha(0.35F, colors.textTertiary);
-            UiShape rectangle = BasicShapes.rectangle;
-            IconBox.box(androidx.compose.foundation.a.b(handleClip, handleColor, rectangle), composer, 0);
+            long handleColor = ColorUtils.withAlpha(0.35F, colors.textTertiary);
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
+            IconBox.box(BackgroundKt.background(handleClip, handleColor, rectangle), composer, 0);
             composerImpl.endNode();
             String title = Localizer.translate("\u624b\u52a8\u8f93\u5165\u914d\u5bf9\u4fe1\u606f");
-            long titleSize = TextSize.sp(18);
-            TextWeight.Companion.getClass();
-            TextWeight bold = TextWeight.bold;
+            long titleSize = TextUnitKt.getSp(18);
+            FontWeight.Companion.getClass();
+            FontWeight bold = FontWeight.Companion.getBold();
             long titleColor = colors.textPrimary;
             TextStyleParams.Companion.getClass();
-            TextKt.Text(title, androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 12.0F, 7), titleColor, titleSize, bold, null, 0L, new TextStyleParams(3), 0L, 0, false, 0, 0, null, composer, 199728, 0, 130512);
-            Dividers.horizontal(null, 0.5F, colors.outline, composer, 48, 1);
-            Modifier formModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(modifier, 1.0F), 20.0F, 16.0F);
+            TextKt.Text(title, PaddingKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 12.0F), titleColor, titleSize, bold, null, 0L, new TextStyleParams(3), 0L, 0, false, 0, 0, null, composer, 199728, 0, 130512);
+            DividerKt.HorizontalDivider(null, 0.5F, colors.border, composer, 48, 1);
+            Modifier formModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 20.0F, 16.0F);
             // Form column with 14 spacing between the paste row, the three fields, the SSL row and
             // the button.
-            MeasurePolicy formPolicy = ColumnKt.columnMeasurePolicy(new Spacing(14.0F, true, startAlign), start, composer, 6);
+            MeasurePolicy formPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(14.0F), start, composer, 6);
             int formKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap formLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier formMaterialized = ComposedModifierKt.materializeModifier(composer, formModifier);
@@ -761,7 +775,7 @@ public final class ComposeContentLambda implements Function3 {
             // offer one-tap pairing when the clipboard holds a pairing link
             if (clipText != null && !StringsKt.isBlank(clipText) && StringsKt.startsWith(clipText, "agy://pair", true)) {
                composerImpl.startReplaceGroup(1855671461);
-               Modifier pasteBackground = androidx.compose.foundation.a.b(ClipKt.clip(androidx.compose.foundation.layout.d.f(modifier, 1.0F), ShapeDefaults3.rounded(10.0F)), UiColor.withAlpha(0.1F, colors.primary), rectangle);
+               Modifier pasteBackground = BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(10.0F)), ColorUtils.withAlpha(0.1F, colors.primary), rectangle);
                // The paste handler captures the exact clip text. It is rebuilt when the text or
                // the viewModel changes.
                boolean pasteChanged = composerImpl.changedInstance(viewModel) | composerImpl.changed(clipText);
@@ -771,8 +785,8 @@ public final class ComposeContentLambda implements Function3 {
                   composerImpl.updateRememberedValue(pasteHandler);
                }
 
-               Modifier pasteModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(pasteBackground, false, null, (Function0)pasteHandler, 7), 14.0F, 10.0F);
-               MeasurePolicy pastePolicy = RowKt.rowMeasurePolicy(new Spacing(8.0F, true, startAlign), centerVertically, composer, 54);
+               Modifier pasteModifier = PaddingKt.padding(ClickableKt.clickable(pasteBackground, true, null, null, (Function0)pasteHandler), 14.0F, 10.0F);
+               MeasurePolicy pastePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), centerVertically, composer, 54);
                int pasteKeyHash = composerImpl.getCompoundKeyHash();
                CompositionLocalMap pasteLocals = composerImpl.getCurrentCompositionLocalMap();
                Modifier pasteMaterialized = ComposedModifierKt.materializeModifier(composer, pasteModifier);
@@ -796,8 +810,8 @@ public final class ComposeContentLambda implements Function3 {
                if (pasteIcon == null) {
                   VectorBuilder builder = new VectorBuilder("Filled.ContentPaste", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                   int fillType = VectorDefaults.defaultFillType;
-                  UiColor.Companion.getClass();
-                  long black = UiColor.black;
+                  ColorValues.Companion.getClass();
+                  long black = ColorValues.DARK;
                   SolidFill fill = new SolidFill(black);
                   LineCap.Companion.getClass();
                   LineJoin.Companion.getClass();
@@ -837,10 +851,10 @@ public final class ComposeContentLambda implements Function3 {
                }
 
                long pasteTint = colors.primary;
-               AppIcon.icon(pasteIcon, null, androidx.compose.foundation.layout.d.n(modifier, 16.0F), pasteTint, composer, 432, 0);
+               IconKt.Icon(pasteIcon, null, SizeKt.size(modifier, 16.0F), pasteTint, composer, 432, 0);
                String pasteHint = Localizer.translate("\u68c0\u6d4b\u5230\u914d\u5bf9\u94fe\u63a5\uff0c\u70b9\u51fb\u7acb\u5373\u914d\u5bf9");
-               long pasteHintSize = TextSize.sp(13);
-               TextWeight medium = TextWeight.medium;
+               long pasteHintSize = TextUnitKt.getSp(13);
+               FontWeight medium = FontWeight.Companion.getMedium();
                TextKt.Text(pasteHint, null, colors.primary, pasteHintSize, medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                composerImpl.endNode();
             } else {
@@ -854,13 +868,13 @@ public final class ComposeContentLambda implements Function3 {
             // The field shows hostState's current value, and its handler writes edits back to the
             // same state.
             String host = (String)hostState.getValue();
-            ShapeHolder hostShape = ShapeDefaults3.rounded(12.0F);
+            Shape hostShape = RoundedCornerShapeKt.RoundedCornerShape(12.0F);
             long hostContainer = colors.surfaceVariant;
             long hostFocused = colors.primary;
-            long hostOutline = colors.outline;
+            long hostOutline = colors.border;
             long hostText = colors.textPrimary;
             TextFieldColorSet hostColors = UiShape.textFieldColors(hostText, hostText, hostContainer, hostContainer, hostFocused, hostOutline, composer, 2147477452);
-            Modifier hostModifier = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
+            Modifier hostModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             Object hostHandler = composerImpl.rememberedValue();
             Composer.Companion.getClass();
             if (hostHandler == empty) {
@@ -874,13 +888,13 @@ public final class ComposeContentLambda implements Function3 {
             // one.
             OutlinedTextFieldKt.OutlinedTextField(host, (Function1)hostHandler, hostModifier, false, null, ComposableLambdaKt.composableLambda(composer, -1964005715, true, new ComposeLambdaContent(colors, 1, (byte)0)), ComposableLambdaKt.composableLambda(composer, 265881518, true, new ComposeLambdaContent(colors, 2, (byte)0)), null, null, null, null, true, 0, 0, hostShape, hostColors, composer, 14156208, 12582912, 1965880);
             String port = (String)portState.getValue();
-            ShapeHolder portShape = ShapeDefaults3.rounded(12.0F);
+            Shape portShape = RoundedCornerShapeKt.RoundedCornerShape(12.0F);
             long portContainer = colors.surfaceVariant;
             long portFocused = colors.primary;
-            long portOutline = colors.outline;
+            long portOutline = colors.border;
             long portText = colors.textPrimary;
             TextFieldColorSet portColors = UiShape.textFieldColors(portText, portText, portContainer, portContainer, portFocused, portOutline, composer, 2147477452);
-            Modifier portModifier = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
+            Modifier portModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             Object portHandler = composerImpl.rememberedValue();
             if (portHandler == empty) {
                portHandler = new StateSetterFunction(portState, 4);
@@ -889,13 +903,13 @@ public final class ComposeContentLambda implements Function3 {
 
             OutlinedTextFieldKt.OutlinedTextField(port, (Function1)portHandler, portModifier, false, null, ComposableLambdaKt.composableLambda(composer, -1356957546, true, new ComposeLambdaContent(colors, 3, (byte)0)), null, null, null, null, null, true, 0, 0, portShape, portColors, composer, 1573296, 12582912, 1966008);
             String code = (String)codeState.getValue();
-            ShapeHolder codeShape = ShapeDefaults3.rounded(12.0F);
+            Shape codeShape = RoundedCornerShapeKt.RoundedCornerShape(12.0F);
             long codeContainer = colors.surfaceVariant;
             long codeFocused = colors.primary;
-            long codeOutline = colors.outline;
+            long codeOutline = colors.border;
             long codeText = colors.textPrimary;
             TextFieldColorSet codeColors = UiShape.textFieldColors(codeText, codeText, codeContainer, codeContainer, codeFocused, codeOutline, composer, 2147477452);
-            Modifier codeModifier = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
+            Modifier codeModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             Object codeHandler = composerImpl.rememberedValue();
             if (codeHandler == empty) {
                codeHandler = new StateSetterFunction(codeState, 5);
@@ -903,7 +917,7 @@ public final class ComposeContentLambda implements Function3 {
             }
 
             OutlinedTextFieldKt.OutlinedTextField(code, (Function1)codeHandler, codeModifier, false, null, ComposableLambdaKt.composableLambda(composer, 470541493, true, new ScreenContentRenderer(colors, 28)), ComposableLambdaKt.composableLambda(composer, 203491702, true, new ScreenContentRenderer(colors, 29)), null, null, null, null, true, 0, 0, codeShape, codeColors, composer, 14156208, 12582912, 1965880);
-            Modifier sslRowModifier = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
+            Modifier sslRowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             MeasurePolicy sslRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composer, 54);
             int sslKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap sslLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -922,7 +936,7 @@ public final class ComposeContentLambda implements Function3 {
             }
 
             ComposeNodeUpdater.set(composer, setModifier, sslMaterialized);
-            TextKt.Text(Localizer.translate("\u5f00\u542f HTTPS / SSL"), null, colors.textPrimary, TextSize.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+            TextKt.Text(Localizer.translate("\u5f00\u542f HTTPS / SSL"), null, colors.textPrimary, TextUnitKt.getSp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
             // The switch reflects the SSL flag directly, and its handler writes the new value
             // back.
             boolean sslChecked = (Boolean)sslEnabled.getValue();
@@ -936,12 +950,12 @@ public final class ComposeContentLambda implements Function3 {
             composerImpl.endNode();
             // pairing needs a host and a code, and no pairing request already running
             boolean canPair = !StringsKt.isBlank((String)hostState.getValue()) && !StringsKt.isBlank((String)codeState.getValue()) && !((Pairing)pairingStatus.getValue() instanceof PairingPayload);
-            Modifier buttonModifier = androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.f(modifier, 1.0F), 48.0F);
-            ShapeHolder buttonShape = ShapeDefaults3.rounded(12.0F);
+            Modifier buttonModifier = SizeKt.height(SizeKt.fillMaxWidth(modifier, 1.0F), 48.0F);
+            Shape buttonShape = RoundedCornerShapeKt.RoundedCornerShape(12.0F);
             ButtonSpec buttonSpec = ButtonStyle.instance;
             long buttonContainer = colors.primary;
-            UiColor.Companion.getClass();
-            ButtonColorSet buttonColors = ButtonStyle.colors(buttonContainer, UiColor.white, composer, 12);
+            ColorValues.Companion.getClass();
+            ButtonColorSet buttonColors = ButtonStyle.colors(buttonContainer, ColorValues.LIGHT, composer, 12);
             // The pair handler is keyed on viewModel only. It captures the port, dialog, host,
             // code and SSL state objects rather than their current values.
             boolean viewModelChanged = composerImpl.changedInstance(viewModel);

@@ -1,5 +1,20 @@
 package unnamed;
 
+import androidx.compose.material3.IconKt;
+
+import androidx.compose.ui.draw.ClipKt;
+
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.material3.DividerKt;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.material3.ButtonKt;
@@ -144,7 +159,7 @@ public final class ComposeContentLambda2 implements k72 {
 				}
 				// The action is enabled only while changesSheetData.busy is false. The modifier
 				// adds 4 of top padding to a full-width row.
-				ax6.c(function0, androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13), !changesSheetData.busy, null, null, null, null, ComposableLambdaKt.composableLambda(composer, -358856172, true, new u5(changesSheetData, colorScheme, cascadeChangesResponse, 1)), composer, 805306416, 504);
+				ax6.c(function0, PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0F, 4.0f, 0.0F, 0.0F), !changesSheetData.busy, null, null, null, null, ComposableLambdaKt.composableLambda(composer, -358856172, true, new u5(changesSheetData, colorScheme, cascadeChangesResponse, 1)), composer, 805306416, 504);
 				return unit;
 			case 1:
 				ColorScheme colorScheme2 = (ColorScheme) obj7;
@@ -193,13 +208,13 @@ public final class ComposeContentLambda2 implements k72 {
 					composerImpl3.startReplaceGroup(-27794761);
 					// The pending sheet uses alpha 0.94 and elevation 4, while the status sheet
 					// below uses 0.92 and 3.
-					sb5.a(null, yl4.a, fr0.c(0.94f, colorScheme3.surface), 0L, 0.0f, 4.0f, null, ComposableLambdaKt.composableLambda(composerImpl3, -2143253391, true, new j5(colorScheme3, actionCallback, aiAssistRepository, chatState, 8)), composerImpl3, 12779520, 89);
+					sb5.a(null, RoundedCornerShapeKt.getCircleShape(), ColorUtils.withAlpha(0.94f, colorScheme3.surface), 0L, 0.0f, 4.0f, null, ComposableLambdaKt.composableLambda(composerImpl3, -2143253391, true, new j5(colorScheme3, actionCallback, aiAssistRepository, chatState, 8)), composerImpl3, 12779520, 89);
 					composerImpl3.endReplaceGroup();
 				} else {
 					ComposerImpl composerImpl4 = (ComposerImpl) composer3;
 					if (((ChatUiState) chatState.getValue()).busy || z2) {
 						composerImpl4.startReplaceGroup(-25601046);
-						sb5.a(null, yl4.a, fr0.c(0.92f, colorScheme3.surface), 0L, 0.0f, 3.0f, null, ComposableLambdaKt.composableLambda(composerImpl4, 1881571816, true, new k5(colorScheme3, chatState, 7)), composerImpl4, 12779520, 89);
+						sb5.a(null, RoundedCornerShapeKt.getCircleShape(), ColorUtils.withAlpha(0.92f, colorScheme3.surface), 0L, 0.0f, 3.0f, null, ComposableLambdaKt.composableLambda(composerImpl4, 1881571816, true, new k5(colorScheme3, chatState, 7)), composerImpl4, 12779520, 89);
 						composerImpl4.endReplaceGroup();
 					} else {
 						composerImpl4.startReplaceGroup(-218541605);
@@ -217,9 +232,9 @@ public final class ComposeContentLambda2 implements k72 {
 				((Integer) obj3).getClass();
 				visibilityScope2.getClass();
 				AttachmentMenuContent content = menuState.contentSize(density);
-				xl4 shape = yl4.b(12.0f);
+				RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(12.0f);
 				Modifier.Companion modifierCompanion2 = Modifier.Companion;
-				FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
+				FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
 				modifierCompanion2.j(fillMaxSize);
 				xa.Companion.getClass();
 				MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(va.b, false);
@@ -246,10 +261,10 @@ public final class ComposeContentLambda2 implements k72 {
 					ComposeNodeUpdater.updateCompositeKeyHash(i2, composerImpl5, i2, setCompositeKeyHash);
 				}
 				ComposeNodeUpdater.set(composer4, ComposeUiNode.SetModifier, materialized);
-				fr0.Companion.getClass();
-				long scrimBase = fr0.b;
+				ColorValues.Companion.getClass();
+				long scrimBase = ColorValues.DARK;
 				// The scrim alpha is 0.08 while menuState.highlighted is true and 0.03 otherwise.
-				Modifier scrim = androidx.compose.foundation.a.b(fillMaxSize, fr0.c(((Boolean) menuState.highlighted.getValue()).booleanValue() ? 0.08f : 0.03f, scrimBase), ShapeConstants.RECTANGLE);
+				Modifier scrim = BackgroundKt.background(fillMaxSize, ColorUtils.withAlpha(((Boolean) menuState.highlighted.getValue()).booleanValue() ? 0.08f : 0.03f, scrimBase), ShapeConstants.RECTANGLE);
 				Object N = composerImpl5.rememberedValue();
 				Composer.Companion.getClass();
 				// The interaction source is created only when the slot holds empty. After that the
@@ -272,7 +287,7 @@ public final class ComposeContentLambda2 implements k72 {
 				}
 				// Width and height come from content converted through density.R, so the menu size
 				// follows the density passed in.
-				sb5.a(ow6.a(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.r(sj.a(visibilityScope2, androidx.compose.foundation.layout.a.h(modifierCompanion2, (e72) N3), androidx.compose.animation.b.f(null, 0.94f, c17.a(0.0f, 1.0f), 1)), density.R(content.width())), density.R(content.height())), 1.0f, colorScheme4.border, shape), shape, fr0.c(0.96f, colorScheme4.surface), 0L, 0.0f, 10.0f, null, ComposableLambdaKt.composableLambda(composer4, -316681259, true, new q5(menuState, colorScheme4, function1, 8)), composer4, 12804096, 72);
+				sb5.a(ow6.a(SizeKt.height(SizeKt.width(sj.a(visibilityScope2, androidx.compose.foundation.layout.a.h(modifierCompanion2, (e72) N3), androidx.compose.animation.b.f(null, 0.94f, c17.a(0.0f, 1.0f), 1)), density.R(content.width())), density.R(content.height())), 1.0f, colorScheme4.border, shape), shape, ColorUtils.withAlpha(0.96f, colorScheme4.surface), 0L, 0.0f, 10.0f, null, ComposableLambdaKt.composableLambda(composer4, -316681259, true, new q5(menuState, colorScheme4, function1, 8)), composer4, 12804096, 72);
 				composerImpl5.endNode();
 				return unit;
 			case 4:
@@ -292,12 +307,12 @@ public final class ComposeContentLambda2 implements k72 {
 					}
 				}
 				Modifier.Companion modifierCompanion3 = Modifier.Companion;
-				SpacerKt.Spacer(composer5, androidx.compose.foundation.layout.d.h(modifierCompanion3, 8.0f));
-				xl4 shape2 = yl4.b(10.0f);
+				SpacerKt.Spacer(composer5, SizeKt.height(modifierCompanion3, 8.0f));
+				RoundedCornerShape shape2 = RoundedCornerShapeKt.RoundedCornerShape(10.0f);
 				yv3 contentPadding = t90.a;
 				s90 buttonColors = t90.a(colorScheme5.buttonContainer, colorScheme5.buttonContent, 0L, 0L, composer5, 12);
 				n70 border = pw6.a(0.5f, colorScheme5.border);
-				Modifier fillWidth = androidx.compose.foundation.layout.d.f(modifierCompanion3, 1.0f);
+				Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion3, 1.0f);
 				ComposerImpl composerImpl7 = (ComposerImpl) composer5;
 				// The click action captures actionCallback2, context and file. It is rebuilt if
 				// any of the three changes, and otherwise the stored one is reused.
@@ -310,14 +325,14 @@ public final class ComposeContentLambda2 implements k72 {
 						// together, or the button will differ depending on whether the action was
 						// rebuilt.
 						ButtonKt.Button((d72) N4, fillWidth, false, shape2, buttonColors, null, border, null, ComposableContent.buttonLabel, composer5, 805306416, 420);
-						SpacerKt.Spacer(composer5, androidx.compose.foundation.layout.d.h(modifierCompanion3, 16.0f));
+						SpacerKt.Spacer(composer5, SizeKt.height(modifierCompanion3, 16.0f));
 						return unit;
 					}
 				}
 				N4 = new dk1(actionCallback2, context, file, 0);
 				composerImpl7.updateRememberedValue(N4);
 				ButtonKt.Button((d72) N4, fillWidth, false, shape2, buttonColors, null, border, null, ComposableContent.buttonLabel, composer5, 805306416, 420);
-				SpacerKt.Spacer(composer5, androidx.compose.foundation.layout.d.h(modifierCompanion3, 16.0f));
+				SpacerKt.Spacer(composer5, SizeKt.height(modifierCompanion3, 16.0f));
 				return unit;
 			case 5:
 				ColorScheme colorScheme6 = (ColorScheme) obj7;
@@ -443,7 +458,7 @@ public final class ComposeContentLambda2 implements k72 {
 					}
 				}
 				Modifier.Companion modifierCompanion4 = Modifier.Companion;
-				Modifier background = androidx.compose.foundation.a.b(my6.d(androidx.compose.foundation.layout.d.f(modifierCompanion4, 1.0f), yl4.b(12.0f)), colorScheme8.surface, ShapeConstants.RECTANGLE);
+				Modifier background = BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion4, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(12.0f)), colorScheme8.surface, ShapeConstants.RECTANGLE);
 				ComposerImpl composerImpl15 = (ComposerImpl) composer9;
 				// The row click wraps both functions and is rebuilt if either one changes.
 				boolean z5 = composerImpl15.changed(function05) | composerImpl15.changed(function06);
@@ -454,7 +469,7 @@ public final class ComposeContentLambda2 implements k72 {
 				}
 				// The modifier order sets background, then clickable, then padding, so the 12 of
 				// vertical padding lies inside the clickable area.
-				Modifier clickableRow = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(background, false, null, (d72) N10, 7), 0.0f, 12.0f, 1);
+				Modifier clickableRow = PaddingKt.padding(ClickableKt.clickable(background, true, null, null, (d72) N10), 0.0F, 12.0f);
 				xa.Companion.getClass();
 				MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(w66.d, verticalAlignment, composerImpl15, 54);
 				int i4 = composerImpl15.getCompoundKeyHash();
@@ -477,15 +492,15 @@ public final class ComposeContentLambda2 implements k72 {
 				ComposeNodeUpdater.set(composerImpl15, ComposeUiNode.SetModifier, materialized2);
 				wf2 icon = k17.b();
 				long iconTint = colorScheme8.accent;
-				ue2.a(icon, null, androidx.compose.foundation.layout.d.n(modifierCompanion4, 15.0f), iconTint, composerImpl15, 432, 0);
-				SpacerKt.Spacer(composerImpl15, androidx.compose.foundation.layout.d.r(modifierCompanion4, 6.0f));
+				IconKt.Icon(icon, null, SizeKt.size(modifierCompanion4, 15.0f), iconTint, composerImpl15, 432, 0);
+				SpacerKt.Spacer(composerImpl15, SizeKt.width(modifierCompanion4, 6.0f));
 				// The fourteen strings are passed positionally to localized, together with
 				// localeTag.
 				String e2 = LaunchpadComposables.localized(localeTag, "新建或编辑 Workflow 模板", "新增或編輯 Workflow 範本", "Create or edit Workflow templates", "Workflow テンプレートを管理", "Workflow şablonu oluştur veya düzenle", "Tạo hoặc sửa mẫu Workflow", "Workflow 템플릿 생성 또는 편집", "Criar ou editar modelos de Workflow", "Создать или изменить шаблоны Workflow", "Crear o editar plantillas de Workflow", "Workflow-Vorlagen erstellen oder bearbeiten", "Créer ou modifier des modèles de workflow", "Buat atau edit templat Alur Kerja", "สร้างหรือแก้ไขเทมเพลตเวิร์กโฟลว์");
 				long j2 = colorScheme8.accent;
-				long fontSize = q07.d(13);
-				r42.Companion.getClass();
-				TextKt.Text(e2, null, j2, fontSize, r42.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl15, 199680, 0, 131026);
+				long fontSize = TextUnitKt.getSp(13);
+				FontWeight.Companion.getClass();
+				TextKt.Text(e2, null, j2, fontSize, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl15, 199680, 0, 131026);
 				composerImpl15.endNode();
 				return unit;
 			case 9:
@@ -505,7 +520,7 @@ public final class ComposeContentLambda2 implements k72 {
 					}
 				}
 				Modifier.Companion modifierCompanion5 = Modifier.Companion;
-				Modifier paddedRow = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(modifierCompanion5, 1.0f), 0.0f, 8.0f, 0.0f, 2.0f, 5);
+				Modifier paddedRow = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion5, 1.0f), 0.0F, 8.0f, 0.0F, 2.0f);
 				xa.Companion.getClass();
 				MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(w66.e, verticalAlignment, composer10, 54);
 				ComposerImpl composerImpl17 = (ComposerImpl) composer10;
@@ -536,14 +551,14 @@ public final class ComposeContentLambda2 implements k72 {
 				} else {
 					title = LocaleStrings.localizePlural("市场搜索结果 (%d)", ((List) results.getValue()).size());
 				}
-				long fontSize2 = q07.d(12);
-				r42.Companion.getClass();
-				r42 titleWeight = r42.i;
+				long fontSize2 = TextUnitKt.getSp(12);
+				FontWeight.Companion.getClass();
+				FontWeight titleWeight = FontWeight.Companion.getSemiBold();
 				TextKt.Text(title, null, colorScheme9.secondaryText, fontSize2, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 199680, 0, 131026);
 				// The progress indicator is shown only while loadingState is true.
 				if (((Boolean) loadingState.getValue()).booleanValue()) {
 					composerImpl17.startReplaceGroup(-1591145553);
-					Modifier progressSize = androidx.compose.foundation.layout.d.n(modifierCompanion5, 12.0f);
+					Modifier progressSize = SizeKt.size(modifierCompanion5, 12.0f);
 					dc4.b(1.5f, 0, 390, 24, colorScheme9.accent, 0L, composer10, progressSize);
 				} else {
 					composerImpl17.startReplaceGroup(-1650588084);
@@ -562,8 +577,8 @@ public final class ComposeContentLambda2 implements k72 {
 				Composer composer11 = (Composer) obj2;
 				((Integer) obj3).getClass();
 				visibilityScope3.getClass();
-				Modifier paddedColumn = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0f), 0.0f, 10.0f, 0.0f, 0.0f, 13);
-				pv spacing = new pv(8.0f, true, ki.o);
+				Modifier paddedColumn = PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0F, 10.0f, 0.0F, 0.0F);
+				Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy(8.0f);
 				xa.Companion.getClass();
 				MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, va.n, composer11, 6);
 				ComposerImpl composerImpl18 = (ComposerImpl) composer11;
@@ -585,13 +600,13 @@ public final class ComposeContentLambda2 implements k72 {
 					ComposeNodeUpdater.updateCompositeKeyHash(i6, composerImpl18, i6, setCompositeKeyHash4);
 				}
 				ComposeNodeUpdater.set(composer11, ComposeUiNode.SetModifier, materialized4);
-				g17.b(null, 0.0f, fr0.c(0.5f, colorScheme10.border), composer11, 0, 3);
+				DividerKt.HorizontalDivider(null, 0.0f, ColorUtils.withAlpha(0.5f, colorScheme10.border), composer11, 0, 3);
 				// The count in the title comes from getToolCount(), not from iterating getTools().
 				// It is shown even when getTools() returns null.
 				String toolsTitle = LocaleStrings.localizePlural("可用工具清单 (%d)", mcpServerState.getToolCount());
-				long fontSize3 = q07.d(12);
-				r42.Companion.getClass();
-				r42 toolsWeight = r42.i;
+				long fontSize3 = TextUnitKt.getSp(12);
+				FontWeight.Companion.getClass();
+				FontWeight toolsWeight = FontWeight.Companion.getSemiBold();
 				TextKt.Text(toolsTitle, null, colorScheme10.accent, fontSize3, toolsWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 199680, 0, 131026);
 				Iterable tools = mcpServerState.getTools();
 				// A null tool list renders no cards but still opens and closes its own group key.
@@ -660,7 +675,7 @@ public final class ComposeContentLambda2 implements k72 {
 						N12 = new td3(actionCallback3, approvalSink, approvalData, 22);
 						composerImpl20.updateRememberedValue(N12);
 					}
-					sb5.b((d72) N12, null, false, yl4.a, fr0.c(0.95f, colorScheme12.surface), 0L, 5.0f, null, null, ComposableLambdaKt.composableLambda(composerImpl20, 541456107, true, new gn5(colorScheme12, approvalData, 1)), composerImpl20, 12582912, 870);
+					sb5.b((d72) N12, null, false, RoundedCornerShapeKt.getCircleShape(), ColorUtils.withAlpha(0.95f, colorScheme12.surface), 0L, 5.0f, null, null, ComposableLambdaKt.composableLambda(composerImpl20, 541456107, true, new gn5(colorScheme12, approvalData, 1)), composerImpl20, 12582912, 870);
 					composerImpl20.endReplaceGroup();
 				} else {
 					composerImpl20.startReplaceGroup(-317146083);

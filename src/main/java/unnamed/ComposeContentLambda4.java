@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -70,13 +75,13 @@ public final class ComposeContentLambda4 implements Function2 {
                     }
                 }
                 Modifier.Companion modifierCompanion = Modifier.Companion;
-                FillElement fill = androidx.compose.foundation.layout.d.c;
+                FillElement fill = SizeKt.FillWholeMaxSize;
                 modifierCompanion.then(fill);
                 ThemeColors colorScheme = this.state;
                 // Fills the available space with 12 padding. The inner content is this class again
                 // with type 1. The key passed to create must stay the same across recompositions,
                 // or the lambda's remembered state is lost.
-                SurfaceKt.Surface(androidx.compose.foundation.layout.a.l(fill, 12), DpConstants.of(16),
+                SurfaceKt.Surface(PaddingKt.padding(fill, 12), DpConstants.of(16),
                         colorScheme.background, 0L,
                         0.0f, 0.0f, null, ComposableLambdaKt.composableLambda(composer, -444113853, true, new ComposeContentLambda4(colorScheme, this.spacing, this.options, this.context,
                                         this.height, this.label, this.snackbarHostState, this.itemsState, 1)),
@@ -92,7 +97,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 }
                 ThemeColors state = this.state;
                 Modifier.Companion companion = Modifier.Companion;
-                FillElement weight = androidx.compose.foundation.layout.d.c;
+                FillElement weight = SizeKt.FillWholeMaxSize;
                 companion.getClass();
                 DelayCalculator.Companion.getClass();
                 // Outer column. Every node below follows the same order: start the node, create it
@@ -126,8 +131,8 @@ public final class ComposeContentLambda4 implements Function2 {
                 }
                 Function2 setModifier = ComposeUiNode.SetModifier;
                 ComposeNodeUpdater.set(composer, setModifier, materializeModifier);
-                Modifier f = androidx.compose.foundation.layout.d.f(companion, 1.0f);
-                Modifier contentModifier = androidx.compose.foundation.layout.a.m(f, 16, 12);
+                Modifier f = SizeKt.fillMaxWidth(companion, 1.0f);
+                Modifier contentModifier = PaddingKt.padding(f, 16, 12);
                 // Header row. The label takes weight 1, so the action button keeps its own width
                 // at the end.
                 MeasurePolicy row = RowKt.rowMeasurePolicy(ArrangementRef.rowArrangement,
@@ -147,8 +152,8 @@ public final class ComposeContentLambda4 implements Function2 {
                     ComposeNodeUpdater.updateCompositeKeyHash(hashCode2, composerImpl4, hashCode2, setCompositeKeyHash);
                 }
                 ComposeNodeUpdater.set(composer, setModifier, materializeModifier2);
-                long t = state.onSurface;
-                long w = DpFactory.sp(16);
+                long t = state.textPrimary;
+                long w = TextUnitKt.getSp(16);
                 AlertStyle.Companion.getClass();
                 AlertStyle normal = AlertStyle.Normal;
                 String str = this.label;
@@ -167,7 +172,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 if (list == null) {
                     composerImpl4.startReplaceableGroup(-1822680660);
                     Modifier weightModifier = DeviceInfo.weight(1.0f,
-                            androidx.compose.foundation.layout.d.f(companion, 1.0f), true);
+                            SizeKt.fillMaxWidth(companion, 1.0f), true);
                     MeasurePolicy rememberBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.boxAlignment, false);
                     int hashCode3 = composerImpl4.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionContext3 = composerImpl4.getCurrentCompositionLocalMap();
@@ -185,15 +190,15 @@ public final class ComposeContentLambda4 implements Function2 {
                         ComposeNodeUpdater.updateCompositeKeyHash(hashCode3, composerImpl4, hashCode3, setCompositeKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, setModifier, materializeModifier3);
-                    Modifier n = androidx.compose.foundation.layout.d.n(companion, 28);
+                    Modifier n = SizeKt.size(companion, 28);
                     LoadingIndicators.spinner(2.5f, 0, 390, 24, state.primary, 0L, composer, n);
                     composerImpl4.endNode();
                     // Closes the box node first, then the replaceable group.
                     composerImpl4.endReplaceGroup();
                 } else {
                     composerImpl4.startReplaceableGroup(-1821950176);
-                    Modifier contentModifier2 = androidx.compose.foundation.layout.a.m(
-                            androidx.compose.foundation.layout.d.f(companion, 1.0f).then(
+                    Modifier contentModifier2 = PaddingKt.padding(
+                            SizeKt.fillMaxWidth(companion, 1.0f).then(
                                     new LayoutWeightElement(1.0f, true)), 14, 10);
                     BorderSpec arrangement = new BorderSpec(12.0f, true, NodeUpdater.Default);
                     // Uses | rather than || so every changed() call runs on each pass. Skipping

@@ -9,6 +9,11 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionContext;
 import kotlin.Unit;
@@ -82,7 +87,7 @@ public final class ComposeContentLambda6 implements ComposableContent {
                         return unit;
                     }
                 }
-                final Modifier Surface = androidx.compose.foundation.a.b(Modifier.Companion, safeClick.d, ShapeConstants.rectangle);
+                final Modifier Surface = BackgroundKt.background(Modifier.Companion, safeClick.d, ShapeConstants.rectangle);
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
                 boolean i = composerImpl2.changedInstance(onManageTooltips);
                 Object value2 = composerImpl2.rememberedValue();
@@ -96,7 +101,7 @@ public final class ComposeContentLambda6 implements ComposableContent {
                 }
                 // The content lambda is built from the same safeClick scheme, so the surface's
                 // colour and its content come from one ColorScheme.
-                SurfaceLayout.h(androidx.compose.foundation.a.f(Surface, false, null, (NoArgFunction) value2, 7), ComposableLambdaKt.composableLambda(composerImpl2, 259944409, true, new AttachmentMenuContent(safeClick, 7)), composerImpl2, 48);
+                SurfaceLayout.h(ClickableKt.clickable(Surface, true, null, null, (NoArgFunction) value2), ComposableLambdaKt.composableLambda(composerImpl2, 259944409, true, new AttachmentMenuContent(safeClick, 7)), composerImpl2, 48);
                 return unit;
             case 1:
                 List AccordionHeader = (List) this.capture0;
@@ -182,7 +187,7 @@ public final class ComposeContentLambda6 implements ComposableContent {
                         return unit;
                     }
                 }
-                Modifier Padding = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0f), 0.0f, 4.0f, 1);
+                Modifier Padding = PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0F, 4.0f);
                 MeasurePolicy Box = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.f, false);
                 ComposerImpl composerImpl6 = (ComposerImpl) composer2;
                 // P is read before the node starts and later compared with N(). ErrorFactory.z
@@ -232,7 +237,7 @@ public final class ComposeContentLambda6 implements ComposableContent {
                         ComposeNodeUpdater.updateCompositeKeyHash(i4, composerImpl7, i4, h2);
                     }
                     ComposeNodeUpdater.set(composer2, ComposeUiNode.SetModifier, composed2);
-                    Modifier p = androidx.compose.foundation.layout.d.n(Modifier.Companion, 16.0f);
+                    Modifier p = SizeKt.size(Modifier.Companion, 16.0f);
                     ThemeKey thematicAnchorKt = ContentColorKt.a;
                     // The progress indicator and the loading text both take colours from the
                     // ColorRoles provided under ContentColorKt.a; the text also uses the
@@ -255,7 +260,7 @@ public final class ComposeContentLambda6 implements ComposableContent {
                         composerImpl7.updateRememberedValue(value3);
                     }
                     // The icon is tinted with ColorRoles.r at 0.7 alpha.
-                    IconButtonComposable.b((NoArgFunction) value3, null, false, DpConstants.b(16.0f), Color2.withAlpha(0.7f, ((ColorRoles) composerImpl7.consume(ContentColorKt.a)).r), 0L, 0.0f, null, null, LaunchpadComposables.iconContent, composer2, 0, 998);
+                    IconButtonComposable.b((NoArgFunction) value3, null, false, DpConstants.b(16.0f), ColorUtils.withAlpha(0.7f, ((ColorRoles) composerImpl7.consume(ContentColorKt.a)).r), 0L, 0.0f, null, null, LaunchpadComposables.iconContent, composer2, 0, 998);
                     composerImpl7.endReplaceGroup();
                 }
                 composerImpl7.endNode();
@@ -305,7 +310,7 @@ public final class ComposeContentLambda6 implements ComposableContent {
                 Function1 onSubagentSelect = (Function1) this.capture1;
                 ColumnScope ChatInnerContent = (ColumnScope) obj;
                 Composer composer5 = (Composer) obj2;
-                Modifier weight = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0f), 10.0f, 0.0f, 0.0f, 0.0f, 14);
+                Modifier weight = PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 10.0f, 0.0F, 0.0F, 0.0F);
                 BorderSpec m = new BorderSpec(2.0f, true, NodeUpdater.o);
                 MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(m, Alignment.n, composer5, 6);
                 ComposerImpl composerImpl11 = (ComposerImpl) composer5;

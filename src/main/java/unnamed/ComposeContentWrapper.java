@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.unit.TextUnitKt;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -59,10 +67,10 @@ public final class ComposeContentWrapper implements TwoArgFunction {
                     composerImpl.skipToGroupEnd();
                 } else {
                     Modifier.Companion companion = Modifier.Companion;
-                    FillElement fill = androidx.compose.foundation.layout.d.c;
+                    FillElement fill = SizeKt.FillWholeMaxSize;
                     companion.then(fill);
-                    Modifier l = androidx.compose.foundation.layout.a.l(fill, 12.0f);
-                    CornerShape shape = ShapeDefaults3.rounded(16.0f);
+                    Modifier l = PaddingKt.padding(fill, 12.0f);
+                    CornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(16.0f);
                     ThemeColors agentColors = this.colors;
                     // The nested instance is built with variant 1, so it renders the sheet body
                     // instead of another surface. Its key must stay fixed so the lambda keeps its
@@ -78,7 +86,7 @@ public final class ComposeContentWrapper implements TwoArgFunction {
                     composerImpl.skipToGroupEnd();
                 } else {
                     Modifier.Companion companion = Modifier.Companion;
-                    FillElement fill = androidx.compose.foundation.layout.d.c;
+                    FillElement fill = SizeKt.FillWholeMaxSize;
                     MeasurePolicy a10 = ColumnKt.columnMeasurePolicy(LayoutUtils.top, AlignmentPresets.start, composer2, 0);
                     int N = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap m = composerImpl.getCurrentCompositionLocalMap();
@@ -101,7 +109,7 @@ public final class ComposeContentWrapper implements TwoArgFunction {
                         ComposeNodeUpdater.updateCompositeKeyHash(N, composerImpl, N, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composer2, ComposeUiNode.SetModifier, d10);
-                    Modifier f11 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(companion, 1.0f), 16.0f, 12.0f);
+                    Modifier f11 = PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0f), 16.0f, 12.0f);
                     MeasurePolicy a11 = RowKt.rowMeasurePolicy(LayoutUtils.start, AlignmentPresets.centerVertically, composer2, 48);
                     int N2 = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap m2 = composerImpl.getCurrentCompositionLocalMap();
@@ -120,7 +128,7 @@ public final class ComposeContentWrapper implements TwoArgFunction {
                     ComposeNodeUpdater.set(composer2, ComposeUiNode.SetModifier, d11);
                     ThemeColors agentColors2 = this.colors;
                     long j10 = agentColors2.textPrimary;
-                    long f12 = TextSize.sp(16);
+                    long f12 = TextUnitKt.getSp(16);
                     TextWeight bold = TextWeight.bold;
                     // The title takes the remaining row width, which keeps the close button at the
                     // row's end.
@@ -134,8 +142,8 @@ public final class ComposeContentWrapper implements TwoArgFunction {
                     DividerLine.draw(null, 0.5f, agentColors2.divider, composer2, 48);
                     // Weight 1 with fill true gives the list all the height left under the header
                     // and divider.
-                    Modifier m3 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(companion, 1.0f).then(new LayoutWeightElement(1.0f, true)), 14.0f, 10.0f);
-                    Spacing arrangement = new Spacing(12.0f, true, LayoutLambda.spacedAlignment);
+                    Modifier m3 = PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0f).then(new LayoutWeightElement(1.0f, true)), 14.0f, 10.0f);
+                    Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.spacedBy(12.0f);
                     List files = this.files;
                     // Bitwise | is used instead of || so every changed call runs and records its
                     // current value, even after one already returned true.

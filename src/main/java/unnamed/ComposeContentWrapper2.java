@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
+import androidx.compose.foundation.layout.PaddingKt;
+
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -68,7 +72,7 @@ public final class ComposeContentWrapper2 implements h91 {
                     // The number is joined to a fixed suffix before translation, e.g. 3 gives "3 "
                     // followed by that suffix.
                     String strTranslate = Localizer.translate(this.number + " \u5904");
-                    TextKt.Text(strTranslate, androidx.compose.foundation.layout.a.p(Modifier.Companion, 0.0f, 0.0f, 6.0f, 0.0f, 11), ((ThemeColors) this.primary).secondaryText, TextSize.sp(11.5d), null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl2, 3120, 0, 131056);
+                    TextKt.Text(strTranslate, PaddingKt.padding(Modifier.Companion, 0.0F, 0.0F, 6.0f, 0.0F), ((ThemeColors) this.primary).secondaryText, TextUnitKt.getSp(11.5d), null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl2, 3120, 0, 131056);
                 } else {
                     composerImpl2.startReplaceGroup(1100220770);
                 }

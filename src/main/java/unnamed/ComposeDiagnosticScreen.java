@@ -11,6 +11,16 @@
  */
 package unnamed;
 
+import androidx.compose.ui.draw.ClipKt;
+
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.unit.TextUnitKt;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionContext;
 import kotlin.jvm.functions.Function1;
@@ -76,7 +86,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
         } else {
             // Every tint, text and background color below comes from this scheme, read through the
             // ColorSchemeLocal composition local.
-            ColorScheme colors = (ColorScheme) impl.consume(ColorSchemeLocal.colors);
+            ThemeColors colors = (ThemeColors) impl.consume(ThemeLocals.localColors);
             // True only when slot 0 holds exactly 4, meaning rawError was reported different. The
             // classifier then runs again even if a value is already remembered.
             boolean errorChanged = (dirty & 0xe) == 4;
@@ -113,11 +123,9 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             // radius 10, the card background color, a 1-unit outline in the tint at 30% alpha, a.f
             // with onClick, and finally a.m with 12 and 8. Clipping before the fill and outline
             // keeps both on the same rounded shape.
-            Modifier rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(
-                    BorderModifiers.border(androidx.compose.foundation.a.b(SlashCommandComponents.clip(
-                    androidx.compose.foundation.layout.d.f(modifier, 1.0F), Shapes.rounded(10.0F)), colors.cardBackground,
-                    ShapeDefaults.rectangle), 1.0F, Color2.withAlpha(0.3F, tint), Shapes.rounded(10.0F)), false, null,
-                    onClick, 7), 12.0F, 8.0F);
+            Modifier rowModifier = PaddingKt.padding(ClickableKt.clickable(BorderModifiers.border(BackgroundKt.background(ClipKt.clip(
+                    SizeKt.fillMaxWidth(modifier, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(10.0F)), colors.cardBackground,
+                    ShapeDefaults.rectangle), 1.0F, ColorUtils.withAlpha(0.3F, tint), RoundedCornerShapeKt.RoundedCornerShape(10.0F)), true, null, null, onClick), 12.0F, 8.0F);
             AlignmentBase.Companion.getClass();
             // Row arrangement: 8 units between children, start-aligned horizontally, children
             // centered vertically.
@@ -157,7 +165,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             Modifier.Companion companion = Modifier.Companion;
             // The icon is sized through d.n with 16 and drawn in the tint, with "Error" as its
             // content description.
-            IconComposable.icon(errorIcon, "Error", androidx.compose.foundation.layout.d.n(companion, 16.0F), tint, impl,
+            IconComposable.icon(errorIcon, "Error", SizeKt.size(companion, 16.0F), tint, impl,
                     432, 0);
             // Weight 1 makes the text column take the row width left after the icon, the
             // troubleshoot label and the dismiss button.
@@ -186,7 +194,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             } else {
                 title = state.title;
             }
-            long onSurface = colors.onSurface;
+            long onSurface = colors.textPrimary;
             long titleSize = TextUnits.fractionalSp(12.5);
             FontWeightValue.Companion.getClass();
             FontWeightValue semiBold = FontWeightValue.semiBold;
@@ -204,7 +212,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
                 // endGroup(false) that follows. This lets the composer tell which branch produced
                 // the slots.
                 impl.startReplaceGroup(-1122017578);
-                TextKt.Text(firstStep, null, colors.onSurfaceVariant, TextUnits.fractionalSp(11.5), null,
+                TextKt.Text(firstStep, null, colors.textSecondary, TextUnits.fractionalSp(11.5), null,
                         null, 0L, null, null, 0L, 2, false, 1, 0, null, null, impl, 3072, 3120, 120818);
             } else {
                 impl.startReplaceGroup(-1143261537);
@@ -229,7 +237,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             // icon button receives the change state of its click callback. Example: onDismiss
             // different sets 256 in dirty, and 256 >> 6 = 4, the "different" value for slot 0. The
             // icon itself comes from a remembered lambda holding the colors.
-            IconButtons.iconButton(onDismiss, androidx.compose.foundation.layout.d.n(companion, 24.0F), false, null,
+            IconButtons.iconButton(onDismiss, SizeKt.size(companion, 24.0F), false, null,
                     ComposableLambdaKt.composableLambda(impl, 1886556490, true, new ColorSchemeLambda(colors, 8)), impl,
                     dirty >> 6 & 0xe | 0x30030, 28);
             // Closes the row node opened before the icon.
@@ -261,13 +269,13 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
                 && impl.getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            ColorScheme colors = (ColorScheme) impl.consume(ColorSchemeLocal.colors);
+            ThemeColors colors = (ThemeColors) impl.consume(ThemeLocals.localColors);
             Modifier.Companion companion = Modifier.Companion;
             // Card modifier: the empty companion through d.f(…, 1.0F), clipped to radius 12,
             // colored with surfaceVariant at 65% alpha, then a.l with 12.
-            Modifier cardModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(
-                    SlashCommandComponents.clip(androidx.compose.foundation.layout.d.f(companion, 1.0F),
-                    Shapes.rounded(12.0F)), Color2.withAlpha(0.65F, colors.surfaceVariant), ShapeDefaults.rectangle), 12.0F);
+            Modifier cardModifier = PaddingKt.padding(BackgroundKt.background(
+                    ClipKt.clip(SizeKt.fillMaxWidth(companion, 1.0F),
+                    RoundedCornerShapeKt.RoundedCornerShape(12.0F)), ColorUtils.withAlpha(0.65F, colors.surfaceVariant), ShapeDefaults.rectangle), 12.0F);
             BorderSpec columnSpacing = new BorderSpec(8.0F, true, alignStart);
             AlignmentBase.Companion.getClass();
             HorizontalAlignment start = AlignmentHolder.start;
@@ -317,8 +325,8 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             Locale locale = Localizer.turkishLocale;
             // The heading text is a fixed string passed through Localizer.translate.
             String heading = Localizer.translate("\u94fe\u8def\u81ea\u68c0\u7ed3\u679c");
-            long headingColor = colors.onSurfaceVariant;
-            long headingSize = TextUnits.sp(12);
+            long headingColor = colors.textSecondary;
+            long headingSize = TextUnitKt.getSp(12);
             FontWeightValue.Companion.getClass();
             TextKt.Text(heading, null, headingColor, headingSize, FontWeightValue.semiBold, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, impl, 199680, 0, 131026);
@@ -327,7 +335,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             // distinct.
             if (checking) {
                 impl.startReplaceGroup(1853552995);
-                Modifier progressModifier = androidx.compose.foundation.layout.d.n(companion, 13.0F);
+                Modifier progressModifier = SizeKt.size(companion, 13.0F);
                 ProgressIndicators.circular(2.0F, 0, 390, 24, colors.primary, 0L, impl, progressModifier);
             } else {
                 impl.startReplaceGroup(1804583132);
@@ -407,8 +415,8 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
                 // The status icon has no content description, is sized through d.n with 15, and
                 // passes through a.p with 2.0F in its second position.
                 IconComposable.icon(statusIcon, null,
-                        androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.a.p(rowCompanion, 0.0F,
-                        2.0F, 0.0F, 0.0F, 13), 15.0F), statusColor, impl, 432, 0);
+                        SizeKt.size(PaddingKt.padding(rowCompanion, 0.0F,
+                        2.0F, 0.0F, 0.0F), 15.0F), statusColor, impl, 432, 0);
                 // Weight 1 lets the text column fill the row after the icon. Its children are
                 // spaced 2 units apart.
                 Modifier textWeight = BoxScope.weight(rowCompanion, 1.0F);
@@ -449,7 +457,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
                 }
                 ComposeNodeUpdater.set(impl, rowSetModifier, nameRowMaterialized);
                 String name = result.name;
-                long onSurface = colors.onSurface;
+                long onSurface = colors.textPrimary;
                 long nameSize = TextUnits.fractionalSp(12.5);
                 FontWeightValue.Companion.getClass();
                 TextKt.Text(name, null, onSurface, nameSize, FontWeightValue.semiBold, null, 0L, null, null,
@@ -465,8 +473,8 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
                     // 12 before MessageFormats.concat adds "ms". The text is drawn in monospace at 11
                     // sp.
                     String latencyText = MessageFormats.concat(latency.intValue(), "ms");
-                    long latencyColor = colors.onSurfaceVariant;
-                    long latencySize = TextUnits.sp(11);
+                    long latencyColor = colors.textSecondary;
+                    long latencySize = TextUnitKt.getSp(11);
                     FontFamilies.Companion.getClass();
                     TextKt.Text(latencyText, null, latencyColor, latencySize, null, FontFamilies.monospace,
                             0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 3072, 0, 130994);
@@ -475,8 +483,8 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
                 impl.endReplaceGroup();
                 impl.endNode();
                 // The message is drawn under the name row in onSurfaceVariant at 12 sp.
-                TextKt.Text(result.message, null, colors.onSurfaceVariant, TextUnits.sp(12), null, null, 0L,
-                        null, null, TextUnits.sp(16), 0, false, 0, 0, null, null, impl, 3072, 6, 130034);
+                TextKt.Text(result.message, null, colors.textSecondary, TextUnitKt.getSp(12), null, null, 0L,
+                        null, null, TextUnitKt.getSp(16), 0, false, 0, 0, null, null, impl, 3072, 6, 130034);
                 // These two calls close the text column and then the row for this result,
                 // balancing the two nodes still open in the loop body; the name row was closed
                 // above.
@@ -624,7 +632,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             }
             NoArgFunction report = reportDefault != 0 ? null : onReport;
             actualModifier = modifierDefault != 0 ? Modifier.Companion : modifier;
-            ColorScheme colors = (ColorScheme) impl.consume(ColorSchemeLocal.colors);
+            ThemeColors colors = (ThemeColors) impl.consume(ThemeLocals.localColors);
             // The Android Context from the composition local is used only by the copy action
             // below.
             Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
@@ -795,8 +803,8 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             Effects.disposableEffect(rawError, (Function1) disposer, impl);
             // Column modifier: actualModifier combined with d.c, made vertically scrollable with a
             // remembered scroll state, then a.m with 20 and 20.
-            Modifier columnModifier = androidx.compose.foundation.layout.a.m(ScrollModifiers.verticalScroll(
-                    actualModifier.then(androidx.compose.foundation.layout.d.c), ScrollModifiers.rememberScrollState(impl),
+            Modifier columnModifier = PaddingKt.padding(ScrollModifiers.verticalScroll(
+                    actualModifier.then(SizeKt.FillWholeMaxSize), ScrollModifiers.rememberScrollState(impl),
                     false, 14), 20.0F, 20.0F);
             AlignmentBase.Companion.getClass();
             SharedValue center = Arrangement.center;
@@ -828,11 +836,11 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             Modifier.Companion companion = Modifier.Companion;
             // The icon badge is sized through d.n with 54, clipped to a circle, and filled with
             // the tint at 14% alpha behind a 28-unit error icon.
-            Modifier iconClip = SlashCommandComponents.clip(androidx.compose.foundation.layout.d.n(companion, 54.0F),
+            Modifier iconClip = ClipKt.clip(SizeKt.size(companion, 54.0F),
                     Shapes.circle);
-            long iconBackgroundColor = Color2.withAlpha(0.14F, tint);
+            long iconBackgroundColor = ColorUtils.withAlpha(0.14F, tint);
             ShapeValue rectangle = ShapeDefaults.rectangle;
-            Modifier iconBackground = androidx.compose.foundation.a.b(iconClip, iconBackgroundColor, rectangle);
+            Modifier iconBackground = BackgroundKt.background(iconClip, iconBackgroundColor, rectangle);
             MeasurePolicy iconPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.center, false);
             int iconKeyHash = impl.getCompoundKeyHash();
             CompositionLocalMap iconLocals = impl.getCurrentCompositionLocalMap();
@@ -849,16 +857,16 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
                 ComposeNodeUpdater.updateCompositeKeyHash(iconKeyHash, impl, iconKeyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(impl, setModifier, iconMaterialized);
-            IconComposable.icon(ErrorIcon.vector(), "Error", androidx.compose.foundation.layout.d.n(companion, 28.0F), tint,
+            IconComposable.icon(ErrorIcon.vector(), "Error", SizeKt.size(companion, 28.0F), tint,
                     impl, 432, 0);
             // Closes the icon badge box.
             impl.endNode();
-            SpacerKt.Spacer(impl, androidx.compose.foundation.layout.d.h(companion, 12.0F));
+            SpacerKt.Spacer(impl, SizeKt.height(companion, 12.0F));
             // An explicit title wins; otherwise the classified title is shown in onSurface at 17
             // sp, semi-bold, centered.
             String shownTitle = title == null ? stateTitle : title;
-            long onSurface = colors.onSurface;
-            long titleSize = TextUnits.sp(17);
+            long onSurface = colors.textPrimary;
+            long titleSize = TextUnitKt.getSp(17);
             FontWeightValue.Companion.getClass();
             FontWeightValue semiBold = FontWeightValue.semiBold;
             TextAlignValue.Companion.getClass();
@@ -869,21 +877,21 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             // state.title "Upstream not connected" shows both lines, while equal strings show one.
             if (title != null && !title.equals(stateTitle)) {
                 impl.startReplaceGroup(1376100199);
-                SpacerKt.Spacer(impl, androidx.compose.foundation.layout.d.h(companion, 4.0F));
-                TextKt.Text(state.title, null, tint, TextUnits.sp(14), FontWeightValue.medium, null, 0L,
+                SpacerKt.Spacer(impl, SizeKt.height(companion, 4.0F));
+                TextKt.Text(state.title, null, tint, TextUnitKt.getSp(14), FontWeightValue.medium, null, 0L,
                         null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, null, impl, 199680, 0, 130514);
             } else {
                 impl.startReplaceGroup(1369603498);
             }
             impl.endReplaceGroup();
-            SpacerKt.Spacer(impl, androidx.compose.foundation.layout.d.h(companion, 6.0F));
+            SpacerKt.Spacer(impl, SizeKt.height(companion, 6.0F));
             String description = state.description;
-            long descriptionColor = colors.onSurfaceVariant;
-            long descriptionSize = TextUnits.sp(13);
-            long descriptionLineHeight = TextUnits.sp(19);
+            long descriptionColor = colors.textSecondary;
+            long descriptionSize = TextUnitKt.getSp(13);
+            long descriptionLineHeight = TextUnitKt.getSp(19);
             // The description is centered, drawn at 13 sp in onSurfaceVariant, and passes through
             // a.n with 8.0F.
-            TextKt.Text(description, androidx.compose.foundation.layout.a.n(companion, 8.0F, 0.0F, 2),
+            TextKt.Text(description, PaddingKt.padding(companion, 8.0F, 0.0F),
                     descriptionColor, descriptionSize, null, null, 0L, null, new TextAlignValue(3), descriptionLineHeight,
                     0, false, 0, 0, null, null, impl, 3120, 6, 129520);
             // StepsList is composed only for a non-empty step list. The empty branch keeps a
@@ -891,7 +899,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             // panel.
             if (!steps.isEmpty()) {
                 impl.startReplaceGroup(1376736009);
-                SpacerKt.Spacer(impl, androidx.compose.foundation.layout.d.h(companion, 14.0F));
+                SpacerKt.Spacer(impl, SizeKt.height(companion, 14.0F));
                 StepsList(steps, impl, 0);
             } else {
                 impl.startReplaceGroup(1369603498);
@@ -904,7 +912,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(1376914848);
-                SpacerKt.Spacer(impl, androidx.compose.foundation.layout.d.h(companion, 10.0F));
+                SpacerKt.Spacer(impl, SizeKt.height(companion, 10.0F));
                 ResultList((List) probeResults.getValue(), (Boolean) probing.getValue(), impl, 0);
                 impl.endReplaceGroup();
             }
@@ -913,10 +921,10 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             // background at 12% alpha and a warning icon.
             if (errorValue != null && !StringUtils.isBlank(errorValue)) {
                 impl.startReplaceGroup(1377129585);
-                SpacerKt.Spacer(impl, androidx.compose.foundation.layout.d.h(companion, 10.0F));
-                Modifier errorBox = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(
-                        SlashCommandComponents.clip(androidx.compose.foundation.layout.d.f(companion, 1.0F),
-                        Shapes.rounded(12.0F)), Color2.withAlpha(0.12F, colors.warning), rectangle), 12.0F, 10.0F);
+                SpacerKt.Spacer(impl, SizeKt.height(companion, 10.0F));
+                Modifier errorBox = PaddingKt.padding(BackgroundKt.background(
+                        ClipKt.clip(SizeKt.fillMaxWidth(companion, 1.0F),
+                        RoundedCornerShapeKt.RoundedCornerShape(12.0F)), ColorUtils.withAlpha(0.12F, colors.warning), rectangle), 12.0F, 10.0F);
                 MeasurePolicy errorRowPolicy = RowKt.rowMeasurePolicy(new BorderSpec(8.0F, true, alignStart),
                         AlignmentHolder.top, impl, 54);
                 int errorRowKeyHash = impl.getCompoundKeyHash();
@@ -936,15 +944,15 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
                 ComposeNodeUpdater.set(impl, setModifier, errorRowMaterialized);
                 IconPainter warningIcon = ErrorIcon.vector();
                 long warningColor = colors.warning;
-                Modifier warningIconModifier = androidx.compose.foundation.layout.a.p(
-                        androidx.compose.foundation.layout.d.n(companion, 16.0F), 0.0F, 2.0F, 0.0F, 0.0F, 13);
+                Modifier warningIconModifier = PaddingKt.padding(
+                        SizeKt.size(companion, 16.0F), 0.0F, 2.0F, 0.0F, 0.0F);
                 IconComposable.icon(warningIcon, null, warningIconModifier, warningColor, impl, 432, 0);
                 String currentError = (String) actionError.getValue();
                 // actionError is read a second time here, and a null at this point renders as an
                 // empty string.
                 String errorText = currentError == null ? "" : currentError;
-                TextKt.Text(errorText, null, colors.onSurface, TextUnits.fractionalSp(12.5), null, null, 0L,
-                        null, null, TextUnits.sp(18), 0, false, 0, 0, null, null, impl, 3072, 6, 130034);
+                TextKt.Text(errorText, null, colors.textPrimary, TextUnits.fractionalSp(12.5), null, null, 0L,
+                        null, null, TextUnitKt.getSp(18), 0, false, 0, 0, null, null, impl, 3072, 6, 130034);
                 // Closes the error row node; the following endGroup(false) closes the conditional
                 // group.
                 impl.endNode();
@@ -952,7 +960,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
                 impl.startReplaceGroup(1369603498);
             }
             impl.endReplaceGroup();
-            SpacerKt.Spacer(impl, androidx.compose.foundation.layout.d.h(companion, 16.0F));
+            SpacerKt.Spacer(impl, SizeKt.height(companion, 16.0F));
             boolean showSettings;
             // The settings button is offered only when auto recovery is not shown, the
             // classification asks for OPEN_SETTINGS and a settings callback exists. The same flag
@@ -966,23 +974,23 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             // lambda is remembered under a fixed key and receives the hint, the busy, status,
             // error and pending-job states, the scope, the retry, settings, close and restart
             // callbacks, and the state.
-            FlowLayouts.flowRow(androidx.compose.foundation.layout.d.f(companion, 1.0F),
+            FlowLayouts.flowRow(SizeKt.fillMaxWidth(companion, 1.0F),
                     new BorderSpec(10.0F, true, new AlignmentLambda(centerHorizontally, 3)),
                     new BorderSpec(8.0F, true, alignStart), 0, 0, null,
                     ComposableLambdaKt.composableLambda(impl, -1437146339, true, new PrimaryActionsContent(showAutoRecovery, hint, colors, actionBusy, autoRecoveryContent, actionError,
                     actionStatus, pendingJob, scope, onRetry, showSettings, settingsAction, close, state, restart)),
                     impl, 1573302, 56);
-            SpacerKt.Spacer(impl, androidx.compose.foundation.layout.d.h(companion, 6.0F));
+            SpacerKt.Spacer(impl, SizeKt.height(companion, 6.0F));
             // Secondary actions row: spacings of 8 and 2. It receives the state, onNavigate, the
             // scope, both probe states, the report and settings callbacks, the settings flag and
             // the colors.
-            FlowLayouts.flowRow(androidx.compose.foundation.layout.d.f(companion, 1.0F),
+            FlowLayouts.flowRow(SizeKt.fillMaxWidth(companion, 1.0F),
                     new BorderSpec(8.0F, true, new AlignmentLambda(centerHorizontally, 3)),
                     new BorderSpec(2.0F, true, alignStart), 0, 0, null,
                     ComposableLambdaKt.composableLambda(impl, 390622228, true, new SecondaryActionsContent(state, onNavigate, scope, probing,
                     probeResults, report, settingsAction, showSettings, colors)), impl,
                     1573302, 56);
-            SpacerKt.Spacer(impl, androidx.compose.foundation.layout.d.h(companion, 8.0F));
+            SpacerKt.Spacer(impl, SizeKt.height(companion, 8.0F));
             String details = state.details;
             // Reading both values here subscribes this panel to the two states, so a toggle or a
             // copy recomposes it and passes fresh values into HintBox.
@@ -1050,7 +1058,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
         if ((0x92493 & dirty) == 599186 && impl.getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            ColorScheme colors = (ColorScheme) impl.consume(ColorSchemeLocal.colors);
+            ThemeColors colors = (ThemeColors) impl.consume(ThemeLocals.localColors);
             Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object rememberedScope = impl.rememberedValue();
             Composer.Companion.getClass();
@@ -1189,7 +1197,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             // The sheet uses onDismiss as its dismiss request and the card background and
             // onSurface as its colors. All visible content comes from the remembered DialogContent
             // lambda, which gets every state, the context, the scope, the tint and the callbacks.
-            ModalSheets.modalSheet(onDismiss, null, null, 0.0F, null, colors.cardBackground, colors.onSurface, 0L, null,
+            ModalSheets.modalSheet(onDismiss, null, null, 0.0F, null, colors.cardBackground, colors.textPrimary, 0L, null,
                     null, null,
                     ComposableLambdaKt.composableLambda(impl, 1163315894, true, new DialogContent(state, colors, showAutoRecovery, hint, actionBusy, autoRecoveryContent, actionError,
                     actionStatus, pendingJob, scope, onDismiss, onRetry, detailsExpanded, context, probeResults, copied,
@@ -1256,7 +1264,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
         if ((dirty & 0x2493) == 9362 && impl.getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            ColorScheme colors = (ColorScheme) impl.consume(ColorSchemeLocal.colors);
+            ThemeColors colors = (ThemeColors) impl.consume(ThemeLocals.localColors);
             // The Context and the composition scope are passed only to the actions row, together
             // with the details text and the copied state.
             Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
@@ -1288,8 +1296,8 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             MutableState2 copied = (MutableState2) copiedValue;
             // The outer box passes the caller's modifier through d.f(…, 1.0F) and a.n with 4.0F,
             // then aligns the card to the top center.
-            Modifier outerModifier = androidx.compose.foundation.layout.a.n(
-                    androidx.compose.foundation.layout.d.f(modifier, 1.0F), 0.0F, 4.0F, 1);
+            Modifier outerModifier = PaddingKt.padding(
+                    SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 4.0F);
             AlignmentBase.Companion.getClass();
             MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.topCenter, false);
             int outerKeyHash = impl.getCompoundKeyHash();
@@ -1315,17 +1323,17 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             ComposeNodeUpdater.set(impl, setModifier, outerMaterialized);
             Modifier.Companion companion = Modifier.Companion;
             // The card passes through d.f(…, 0.95F) and is clipped to radius 14.
-            Modifier cardClip = SlashCommandComponents.clip(androidx.compose.foundation.layout.d.f(companion, 0.95F),
-                    Shapes.rounded(14.0F));
+            Modifier cardClip = ClipKt.clip(SizeKt.fillMaxWidth(companion, 0.95F),
+                    RoundedCornerShapeKt.RoundedCornerShape(14.0F));
             // The card fill uses the tint at 12% alpha on a dark theme and 8% on a light one.
             // Example: a warning tint on a dark scheme gives the warning color at 12% alpha.
-            long cardColor = Color2.withAlpha(colors.isDark ? 0.12F : 0.08F, tint);
+            long cardColor = ColorUtils.withAlpha(colors.isDark ? 0.12F : 0.08F, tint);
             ShapeValue rectangle = ShapeDefaults.rectangle;
             // The outline is 1 unit in the tint at 28% alpha on the same radius-14 shape, followed
             // by a.l with 13.
-            Modifier cardModifier = androidx.compose.foundation.layout.a.l(BorderModifiers.border(
-                    androidx.compose.foundation.a.b(cardClip, cardColor, rectangle), 1.0F, Color2.withAlpha(0.28F, tint),
-                    Shapes.rounded(14.0F)), 13.0F);
+            Modifier cardModifier = PaddingKt.padding(BorderModifiers.border(
+                    BackgroundKt.background(cardClip, cardColor, rectangle), 1.0F, ColorUtils.withAlpha(0.28F, tint),
+                    RoundedCornerShapeKt.RoundedCornerShape(14.0F)), 13.0F);
             BorderSpec cardSpacing = new BorderSpec(8.0F, true, alignStart);
             HorizontalAlignment start = AlignmentHolder.start;
             MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(cardSpacing, start, impl, 6);
@@ -1364,8 +1372,8 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             }
             ComposeNodeUpdater.set(impl, setModifier, headerMaterialized);
             // A 28-unit circle filled with the tint at 18% alpha holds the 15-unit error icon.
-            Modifier iconBackground = androidx.compose.foundation.a.b(SlashCommandComponents.clip(
-                    androidx.compose.foundation.layout.d.n(companion, 28.0F), Shapes.circle), Color2.withAlpha(0.18F, tint),
+            Modifier iconBackground = BackgroundKt.background(ClipKt.clip(
+                    SizeKt.size(companion, 28.0F), Shapes.circle), ColorUtils.withAlpha(0.18F, tint),
                     rectangle);
             MeasurePolicy iconPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.center, false);
             int iconKeyHash = impl.getCompoundKeyHash();
@@ -1383,7 +1391,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
                 ComposeNodeUpdater.updateCompositeKeyHash(iconKeyHash, impl, iconKeyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(impl, setModifier, iconMaterialized);
-            IconComposable.icon(ErrorIcon.vector(), "Error", androidx.compose.foundation.layout.d.n(companion, 15.0F), tint,
+            IconComposable.icon(ErrorIcon.vector(), "Error", SizeKt.size(companion, 15.0F), tint,
                     impl, 432, 0);
             // Closes the icon badge box before the text column opens.
             impl.endNode();
@@ -1409,8 +1417,8 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             ComposeNodeUpdater.set(impl, setModifier, textMaterialized);
             // The badge is clipped to radius 6, filled with the tint at 18% alpha, and passed
             // through a.m with 6 and 2.
-            Modifier badgeModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(
-                    SlashCommandComponents.clip(companion, Shapes.rounded(6.0F)), Color2.withAlpha(0.18F, tint), rectangle),
+            Modifier badgeModifier = PaddingKt.padding(BackgroundKt.background(
+                    ClipKt.clip(companion, RoundedCornerShapeKt.RoundedCornerShape(6.0F)), ColorUtils.withAlpha(0.18F, tint), rectangle),
                     6.0F, 2.0F);
             MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.topStart, false);
             int badgeKeyHash = impl.getCompoundKeyHash();
@@ -1432,7 +1440,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             // badgeLabel goes through Localizer.translate and is drawn bold in monospace at
             // 10 sp in the tint.
             String badgeText = Localizer.translate(badgeLabel);
-            long badgeSize = TextUnits.sp(10);
+            long badgeSize = TextUnitKt.getSp(10);
             FontWeightValue.Companion.getClass();
             FontWeightValue bold = FontWeightValue.bold;
             FontFamilies.Companion.getClass();
@@ -1440,10 +1448,10 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
                     false, 0, 0, null, null, impl, 199680, 0, 130962);
             // Closes the badge box; the title follows it in the text column.
             impl.endNode();
-            TextKt.Text(state.title, null, tint, TextUnits.sp(14), bold, null, 0L, null, null, 0L, 0, false, 0,
+            TextKt.Text(state.title, null, tint, TextUnitKt.getSp(14), bold, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, impl, 199680, 0, 131026);
-            TextKt.Text(state.description, null, colors.onSurfaceVariant, TextUnits.sp(12), null, null, 0L,
-                    null, null, TextUnits.sp(17), 0, false, 0, 0, null, null, impl, 3072, 6, 130034);
+            TextKt.Text(state.description, null, colors.textSecondary, TextUnitKt.getSp(12), null, null, 0L,
+                    null, null, TextUnitKt.getSp(17), 0, false, 0, 0, null, null, impl, 3072, 6, 130034);
             // These two calls close the text column and then the header row.
             impl.endNode();
             impl.endNode();
@@ -1507,13 +1515,13 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
                     // Steps are numbered from 1, so the first step shows "1." in the tint,
                     // semi-bold.
                     String numberText = number + ".";
-                    long numberSize = TextUnits.sp(12);
+                    long numberSize = TextUnitKt.getSp(12);
                     FontWeightValue.Companion.getClass();
                     TextKt.Text(numberText, null, tint, numberSize, FontWeightValue.semiBold, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, null, impl, 199680, 0, 131026);
                     // The step text uses onSurface at 90% alpha and 12.5 sp.
-                    TextKt.Text(step, null, Color2.withAlpha(0.9F, colors.onSurface),
-                            TextUnits.fractionalSp(12.5), null, null, 0L, null, null, TextUnits.sp(18), 0, false, 0, 0, null,
+                    TextKt.Text(step, null, ColorUtils.withAlpha(0.9F, colors.textPrimary),
+                            TextUnits.fractionalSp(12.5), null, null, 0L, null, null, TextUnitKt.getSp(18), 0, false, 0, 0, null,
                             null, impl, 3072, 6, 130034);
                     impl.endNode();
                     index = number;
@@ -1530,7 +1538,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             // The actions row is full width, with spacings of 10 and 6. Its remembered content
             // gets the state, onAction, the colors, the expanded and copied states, the context,
             // the details and the scope.
-            FlowLayouts.flowRow(androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0F),
+            FlowLayouts.flowRow(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                     new BorderSpec(10.0F, true, alignStart), new BorderSpec(6.0F, true, alignStart), 0, 0, null,
                     ComposableLambdaKt.composableLambda(impl, 855100528, true, new RecoveryActionsContent(state, onAction, colors, detailsExpanded, context, details, copied, scope)), impl, 1573302, 56);
             // The details text is shown only when the expanded state is true and details is
@@ -1566,9 +1574,9 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
                 | (impl.changedInstance(onCopy) ? 16384 : 8192)) & 0x2493) == 9362 && impl.getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            ColorScheme colors = (ColorScheme) impl.consume(ColorSchemeLocal.colors);
+            ThemeColors colors = (ThemeColors) impl.consume(ThemeLocals.localColors);
             Modifier.Companion companion = Modifier.Companion;
-            Modifier fullWidth = androidx.compose.foundation.layout.d.f(companion, 1.0F);
+            Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0F);
             BorderSpec columnSpacing = new BorderSpec(6.0F, true, alignStart);
             AlignmentBase.Companion.getClass();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, AlignmentHolder.start, impl, 6);
@@ -1590,7 +1598,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
                 ComposeNodeUpdater.updateCompositeKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(impl, ComposeUiNode.SetModifier, columnMaterialized);
-            Modifier rowWidth = androidx.compose.foundation.layout.d.f(companion, 1.0F);
+            Modifier rowWidth = SizeKt.fillMaxWidth(companion, 1.0F);
             BorderSpec rowSpacing = new BorderSpec(4.0F, true, alignStart);
             // The button content is remembered under a fixed key and receives both callbacks, both
             // flags and the colors.
@@ -1624,15 +1632,15 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
         if (((changed | (impl.changedInstance(steps) ? 4 : 2)) & 3) == 2 && impl.getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            ColorScheme colors = (ColorScheme) impl.consume(ColorSchemeLocal.colors);
+            ThemeColors colors = (ThemeColors) impl.consume(ThemeLocals.localColors);
             // The card passes through d.f(…, 1.0F), is clipped to radius 12, filled with
             // surfaceVariant at 65% alpha, then passed through a.l with 13.
-            Modifier cardClip = SlashCommandComponents.clip(
-                    androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0F), Shapes.rounded(12.0F));
-            long cardColor = Color2.withAlpha(0.65F, colors.surfaceVariant);
+            Modifier cardClip = ClipKt.clip(
+                    SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F));
+            long cardColor = ColorUtils.withAlpha(0.65F, colors.surfaceVariant);
             ShapeValue rectangle = ShapeDefaults.rectangle;
-            Modifier cardModifier = androidx.compose.foundation.layout.a.l(
-                    androidx.compose.foundation.a.b(cardClip, cardColor, rectangle), 13.0F);
+            Modifier cardModifier = PaddingKt.padding(
+                    BackgroundKt.background(cardClip, cardColor, rectangle), 13.0F);
             BorderSpec columnSpacing = new BorderSpec(8.0F, true, alignStart);
             AlignmentBase.Companion.getClass();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, AlignmentHolder.start, impl, 6);
@@ -1658,8 +1666,8 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             // The heading is a fixed string passed through Localizer.translate and drawn semi-bold
             // at 12 sp.
             String heading = Localizer.translate("\u5efa\u8bae\u6392\u67e5\u6b65\u9aa4");
-            long headingColor = colors.onSurfaceVariant;
-            long headingSize = TextUnits.sp(12);
+            long headingColor = colors.textSecondary;
+            long headingSize = TextUnitKt.getSp(12);
             FontWeightValue.Companion.getClass();
             TextKt.Text(heading, null, headingColor, headingSize, FontWeightValue.semiBold, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, impl, 199680, 0, 131026);
@@ -1705,9 +1713,9 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
                 ComposeNodeUpdater.set(impl, setModifier, rowMaterialized);
                 // The number badge is sized through d.n with 19, clipped to a circle, and filled
                 // with primary at 14% alpha.
-                Modifier numberBackground = androidx.compose.foundation.a.b(SlashCommandComponents.clip(
-                        androidx.compose.foundation.layout.d.n(companion, 19.0F), Shapes.circle),
-                        Color2.withAlpha(0.14F, colors.primary), rectangle);
+                Modifier numberBackground = BackgroundKt.background(ClipKt.clip(
+                        SizeKt.size(companion, 19.0F), Shapes.circle),
+                        ColorUtils.withAlpha(0.14F, colors.primary), rectangle);
                 MeasurePolicy numberPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.center, false);
                 int numberKeyHash = impl.getCompoundKeyHash();
                 CompositionLocalMap numberLocals = impl.getCurrentCompositionLocalMap();
@@ -1728,15 +1736,15 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
                 // drawn bold in primary at 11 sp.
                 String numberText = String.valueOf(number);
                 long primary = colors.primary;
-                long numberSize = TextUnits.sp(11);
+                long numberSize = TextUnitKt.getSp(11);
                 FontWeightValue.Companion.getClass();
                 TextKt.Text(numberText, null, primary, numberSize, FontWeightValue.bold, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, impl, 199680, 0, 131026);
                 // Closes the number badge box before the step text.
                 impl.endNode();
-                long stepColor = Color2.withAlpha(0.92F, colors.onSurface);
-                long stepSize = TextUnits.sp(13);
-                long stepLineHeight = TextUnits.sp(19);
+                long stepColor = ColorUtils.withAlpha(0.92F, colors.textPrimary);
+                long stepSize = TextUnitKt.getSp(13);
+                long stepLineHeight = TextUnitKt.getSp(19);
                 // Weight 1 gives the step text the row width left after the badge. The text is
                 // drawn at 13 sp in onSurface at 92% alpha.
                 TextKt.Text(step, BoxScope.weight(companion, 1.0F), stepColor, stepSize, null, null, 0L, null,

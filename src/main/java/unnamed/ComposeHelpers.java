@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.draw.ClipKt;
+
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.unit.TextUnitKt;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
@@ -30,15 +40,13 @@ public abstract class ComposeHelpers {
         if ((dirtyFlags & 0x2493) == 9362 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            RoundedShape shape = RoundedShapes.rounded(999.0F);
-            long fontSize = DpFactory.sp(12);
+            RoundedShape shape = RoundedCornerShapeKt.RoundedCornerShape(999.0F);
+            long fontSize = TextUnitKt.getSp(12);
             TextWeight fontWeight = TextWeight.labelWeight;
             // Only the text and textColor change bits are passed on (0xe and 0x380), because both
             // sit in the same slots, 0 and 2, in this call.
-            TextKt.Text(text, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(
-                    BorderModifiers.border(androidx.compose.foundation.a.b(ClipModifiers.clip(Modifier.Companion,
-                            shape), backgroundColor, BasicShapes.rectangle), 0.8F, borderColor, shape), false, null,
-                    onClick, 7), 10.0F, 5.0F), textColor, fontSize, fontWeight, null, 0L, null, null,
+            TextKt.Text(text, PaddingKt.padding(ClickableKt.clickable(BorderModifiers.border(BackgroundKt.background(ClipKt.clip(Modifier.Companion,
+                            shape), backgroundColor, BasicShapes.rectangle), 0.8F, borderColor, shape), true, null, null, onClick), 10.0F, 5.0F), textColor, fontSize, fontWeight, null, 0L, null, null,
                     0L, 0, false, 1, 0, null, null, composerImpl, dirtyFlags & 0xe | 0x30c00 | dirtyFlags & 0x380,
                     3456, 118736);
         }
@@ -92,9 +100,9 @@ public abstract class ComposeHelpers {
                 }
             }
             int attachmentCount = deleted ? 0 : state.getServerDraft().getAttachments().size();
-            Modifier cardModifier = androidx.compose.foundation.layout.a.m(
-                    androidx.compose.foundation.layout.d.f(companion, 1.0F), 16.0F, 4.0F);
-            RoundedShape shape = RoundedShapes.rounded(12.0F);
+            Modifier cardModifier = PaddingKt.padding(
+                    SizeKt.fillMaxWidth(companion, 1.0F), 16.0F, 4.0F);
+            RoundedShape shape = RoundedCornerShapeKt.RoundedCornerShape(12.0F);
             long highlight = colors.highlight;
             boolean isDark = colors.isDark;
             // The dark theme uses a stronger tint: 0.14 against 0.1 for the fill and 0.38 against

@@ -1,5 +1,18 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
+import androidx.compose.ui.draw.ClipKt;
+
+import androidx.compose.foundation.layout.Arrangement;
+
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -64,7 +77,7 @@ public abstract class ComposeHelpers2 {
          // Fade-in takes 150 ms and fade-out 130 ms.
          EnterTransition enter = androidx.compose.animation.b.c(SpecificationFactory.tween(150, 0, null, 6), 2);
          ExitTransition exit = androidx.compose.animation.b.d(SpecificationFactory.tween(130, 0, null, 6), 2);
-         FillElement fillElement = androidx.compose.foundation.layout.d.c;
+         FillElement fillElement = SizeKt.FillWholeMaxSize;
          modifierCompanion.getClass();
          // visibleBits forwards visible's change state into the child call, so the child can skip
          // on its own.
@@ -139,15 +152,15 @@ public abstract class ComposeHelpers2 {
          boolean dark = colors.isDark;
          // Both backgrounds are the content colour at low alpha, stronger in the dark theme. The
          // icon circle uses 0.11 versus 0.07 and the trailing button 0.09 versus 0.055.
-         long iconBackground = Color2.withAlpha(dark ? 0.11F : 0.07F, contentColor);
-         long trailingBackground = Color2.withAlpha(dark ? 0.09F : 0.055F, baseColor);
+         long iconBackground = ColorUtils.withAlpha(dark ? 0.11F : 0.07F, contentColor);
+         long trailingBackground = ColorUtils.withAlpha(dark ? 0.09F : 0.055F, baseColor);
          // Dimming changes the tint here and also lowers the inner row's alpha to 0.55 further
          // down.
          long tint = dimmed ? colors.mutedColor : baseColor;
          Modifier.Companion modifierCompanion = Modifier.Companion;
-         Modifier rowModifier = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
+         Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
          Alignments.Companion.getClass();
-         SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, spacingAlignment);
+         Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.spacedBy(8.0F);
          VerticalAlign verticalAlign = AlignmentValues.rowAlignment;
          RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(arrangement, verticalAlign, composerImpl, 54);
          int keyHash = composerImpl.getCompoundKeyHash();
@@ -180,8 +193,8 @@ public abstract class ComposeHelpers2 {
          ComposeNodeUpdater.set(composerImpl, setModifier, materialized);
          // The clickable inner row takes the remaining width with weight 1 and clips to 14 dp
          // rounded corners. Its padding is applied inside the click area.
-         Modifier clickableRow = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.a.f(DrawModifiers.alpha(ComposedModifier.clip(WeightModifiers.weight(modifierCompanion, 1.0F), CornerShapes.rounded(14.0F)), dimmed ? 0.55F : 1.0F), false, null, onClick, 7), 4.0F, 5.0F, 4.0F, 5.0F);
-         RowPolicy innerPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(12.0F, true, spacingAlignment), verticalAlign, composerImpl, 54);
+         Modifier clickableRow = PaddingKt.padding(ClickableKt.clickable(DrawModifiers.alpha(ClipKt.clip(WeightModifiers.weight(modifierCompanion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(14.0F)), dimmed ? 0.55F : 1.0F), true, null, null, onClick), 4.0F, 5.0F, 4.0F, 5.0F);
+         RowPolicy innerPolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(12.0F), verticalAlign, composerImpl, 54);
          int innerKeyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, clickableRow);
@@ -200,11 +213,11 @@ public abstract class ComposeHelpers2 {
 
          ComposeNodeUpdater.set(composerImpl, setModifier, innerMaterialized);
          // This is a 38 dp circular badge holding an 18 dp icon.
-         Modifier iconSize = androidx.compose.foundation.layout.d.n(modifierCompanion, 38.0F);
+         Modifier iconSize = SizeKt.size(modifierCompanion, 38.0F);
          RoundShape round = CornerShapes.round;
          Modifier clippedIcon = ComposedModifier.clip(iconSize, round);
          ShapeSpec rectangle = ShapeDefaults.rectangle;
-         Modifier iconBox = androidx.compose.foundation.a.b(clippedIcon, iconBackground, rectangle);
+         Modifier iconBox = BackgroundKt.background(clippedIcon, iconBackground, rectangle);
          BoxAlign boxAlign = AlignmentValues.boxAlignment;
          BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(boxAlign, false);
          int boxKeyHash = composerImpl.getCompoundKeyHash();
@@ -224,10 +237,10 @@ public abstract class ComposeHelpers2 {
          }
 
          ComposeNodeUpdater.set(composerImpl, setModifier, boxMaterialized);
-         IconComposable.Icon(icon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 18.0F), tint, composerImpl, dirty & 14 | 432, 0);
+         IconComposable.Icon(icon, null, SizeKt.size(modifierCompanion, 18.0F), tint, composerImpl, dirty & 14 | 432, 0);
          // This closes the icon box node. The end(true) after the label closes the inner row.
          composerImpl.endNode();
-         long fontSize = DpFactory.getSp(15);
+         long fontSize = TextUnitKt.getSp(15);
          AlertStyle.Companion.getClass();
          AlertStyle fontWeight = AlertStyle.DEFAULT;
          OverflowMode.Companion.getClass();
@@ -239,7 +252,7 @@ public abstract class ComposeHelpers2 {
          // them.
          if (trailingIcon != null && onTrailingClick != null) {
             composerImpl.startReplaceableGroup(-181705672);
-            Modifier trailingBox = androidx.compose.foundation.a.b(ComposedModifier.clip(androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.a.p(modifierCompanion, 0.0F, 0.0F, 2.0F, 0.0F, 11), 32.0F), round), trailingBackground, rectangle);
+            Modifier trailingBox = BackgroundKt.background(ComposedModifier.clip(SizeKt.size(PaddingKt.padding(modifierCompanion, 0.0F, 0.0F, 2.0F, 0.0F), 32.0F), round), trailingBackground, rectangle);
             // This is true only when the description slot reports changed. A defaulted description
             // (24576) counts as unchanged, so the remembered semantics are kept.
             boolean descriptionChanged = (dirty & 57344) == 16384;
@@ -249,7 +262,7 @@ public abstract class ComposeHelpers2 {
                composerImpl.updateValue(semantics);
             }
 
-            Modifier trailingClickable = androidx.compose.foundation.a.f(ModifierHelpers.onKeyEvent(trailingBox, false, (PropertiesBlock)semantics), false, null, onTrailingClick, 7);
+            Modifier trailingClickable = ClickableKt.clickable(ModifierHelpers.onKeyEvent(trailingBox, false, (PropertiesBlock)semantics), true, null, null, onTrailingClick);
             BoxPolicy trailingPolicy = BoxLayout.boxMeasurePolicy(boxAlign, false);
             int trailingKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap trailingLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -269,7 +282,7 @@ public abstract class ComposeHelpers2 {
 
             ComposeNodeUpdater.set(composerImpl, setModifier, trailingMaterialized);
             long iconColor = colors.iconColor;
-            Modifier trailingIconSize = androidx.compose.foundation.layout.d.n(modifierCompanion, 15.0F);
+            Modifier trailingIconSize = SizeKt.size(modifierCompanion, 15.0F);
             // Shifting by 9 moves trailingIcon's slot to bits 0-2 and trailingDescription's slot
             // to bits 3-5, matching the Icon call's first two parameters.
             int shiftedDirty = dirty >> 9;

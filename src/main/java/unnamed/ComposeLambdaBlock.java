@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.draw.ClipKt;
+
+import androidx.compose.foundation.layout.Arrangement;
+
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.unit.TextUnitKt;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -191,7 +198,7 @@ public final class ComposeLambdaBlock implements Function2 {
             skipping.skipToGroupEnd();
         } else {
             Modifier columnModifier = LayoutModifiers.padding(Modifier.Companion, 5.0F);
-            SpacedArrangement columnArrangement = new SpacedArrangement(3.0F, true, defaultAlignment);
+            Arrangement.HorizontalOrVertical columnArrangement = Arrangement.INSTANCE.spacedBy(3.0F);
             Alignments.Companion.getClass();
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(columnArrangement, AlignmentValues.Start, composer, 6);
             ComposerImpl columnComposer = (ComposerImpl) composer;
@@ -255,23 +262,23 @@ public final class ComposeLambdaBlock implements Function2 {
                 // 55% border, a selected one 8% and 28%, and any other option has a transparent
                 // background and no border.
                 if (hoveredFlag != 0) {
-                    background = Colors.withAlpha(0.18F, accent);
+                    background = ColorUtils.withAlpha(0.18F, accent);
                 } else if (selected) {
-                    background = Colors.withAlpha(0.08F, accent);
+                    background = ColorUtils.withAlpha(0.08F, accent);
                 } else {
                     Colors.Companion.getClass();
                     background = Colors.TRANSPARENT;
                 }
                 long borderColor;
                 if (hoveredFlag != 0) {
-                    borderColor = Colors.withAlpha(0.55F, accent);
+                    borderColor = ColorUtils.withAlpha(0.55F, accent);
                 } else if (selected) {
-                    borderColor = Colors.withAlpha(0.28F, accent);
+                    borderColor = ColorUtils.withAlpha(0.28F, accent);
                 } else {
                     Colors.Companion.getClass();
                     borderColor = Colors.TRANSPARENT;
                 }
-                RoundedShape shape = Shapes.rounded(8.0F);
+                RoundedShape shape = RoundedCornerShapeKt.RoundedCornerShape(8.0F);
                 Modifier.Companion modifierCompanion = Modifier.Companion;
                 Modifier boxModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
                 Alignments.Companion.getClass();
@@ -306,12 +313,12 @@ public final class ComposeLambdaBlock implements Function2 {
                     // above this row, inset 6dp horizontally, 0.75dp thick and drawn at 9% of the
                     // label color.
                     Divider.horizontal(LayoutModifiers.paddingWithDefaults(LayoutModifiers.offsetWithDefaults(BoxScopeInstance.INSTANCE.align(modifierCompanion,
-                            topCenter), 0.0F, -1.5F, 1), 6.0F, 0.0F, 2), 0.75F, Colors.withAlpha(0.09F, labelColor), composer, 48, 0);
+                            topCenter), 0.0F, -1.5F, 1), 6.0F, 0.0F, 2), 0.75F, ColorUtils.withAlpha(0.09F, labelColor), composer, 48, 0);
                 } else {
                     impl.startReplaceGroup(-1488569957);
                 }
                 impl.endReplaceGroup();
-                Modifier clipped = ClipModifier.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F),
+                Modifier clipped = ClipKt.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F),
                         34.0F), shape);
                 RectShape rectangle = RectShapes.RECTANGLE;
                 Modifier withBackground = FoundationModifiers.background(clipped, background, rectangle);
@@ -378,8 +385,8 @@ public final class ComposeLambdaBlock implements Function2 {
                     ComposeNodeUpdater.updateCompositeKeyHash(rowKeyHash, impl, rowKeyHash, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composer, setModifier, rowMaterialized);
-                Modifier iconBoxModifier = FoundationModifiers.background(ClipModifier.clip(SizeModifiers.size(modifierCompanion, 22.0F),
-                        Shapes.rounded(6.0F)), Colors.withAlpha(0.15F, accent), rectangle);
+                Modifier iconBoxModifier = FoundationModifiers.background(ClipKt.clip(SizeModifiers.size(modifierCompanion, 22.0F),
+                        RoundedCornerShapeKt.RoundedCornerShape(6.0F)), ColorUtils.withAlpha(0.15F, accent), rectangle);
                 LayoutMeasurePolicy iconBoxPolicy = BoxLayout.measurePolicy(AlignmentValues.Center, false);
                 int iconBoxKeyHash = impl.getCompoundKeyHash();
                 CompositionLocalMap iconBoxLocals = impl.getCurrentCompositionLocalMap();
@@ -403,7 +410,7 @@ public final class ComposeLambdaBlock implements Function2 {
                 VectorIconView.show(optionIcon, null, iconModifier, accent, composer, 432, 0);
                 impl.endNode();
                 String label = currentOption.label;
-                long fontSize = TextUnits.sp(13.5);
+                long fontSize = TextUnitKt.getSp(13.5);
                 TextWeight weight;
                 // The label is semi-bold when hovered or selected and medium otherwise.
                 if (hoveredFlag == 0 && !selected) {
@@ -462,7 +469,7 @@ public final class ComposeLambdaBlock implements Function2 {
         } else {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier columnModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
-            SpacedArrangement columnArrangement = new SpacedArrangement(10.0F, true, defaultAlignment);
+            Arrangement.HorizontalOrVertical columnArrangement = Arrangement.INSTANCE.spacedBy(10.0F);
             Alignments.Companion.getClass();
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(columnArrangement, AlignmentValues.Start, composer, 6);
             ComposerImpl columnComposer = (ComposerImpl) composer;
@@ -491,7 +498,7 @@ public final class ComposeLambdaBlock implements Function2 {
             // The tab row's scroll state is remembered separately from the content box's, so each
             // keeps its own position.
             Modifier tabsModifier = ScrollModifiers.horizontalScroll(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), ScrollModifiers.rememberScrollState(composer));
-            RowMeasurePolicy tabsPolicy = RowLayout.measurePolicy(new SpacedArrangement(6.0F, true, defaultAlignment), AlignmentValues.Top, composer, 6);
+            RowMeasurePolicy tabsPolicy = RowLayout.measurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), AlignmentValues.Top, composer, 6);
             int tabsKeyHash = impl.getCompoundKeyHash();
             CompositionLocalMap tabsLocals = impl.getCurrentCompositionLocalMap();
             Modifier tabsMaterialized = ComposedModifierKt.materializeModifier(composer, tabsModifier);
@@ -555,7 +562,7 @@ public final class ComposeLambdaBlock implements Function2 {
                     impl.startReplaceGroup(-311408528);
                     // When present, the timestamp is shown in 11sp monospace in the tertiary text
                     // color.
-                    long fontSize = TextUnits.sp(11);
+                    long fontSize = TextUnitKt.getSp(11);
                     FontFamilyType.Companion.getClass();
                     TextKt.Text(lastEdited, null, colorScheme.textTertiary, fontSize, null, FontFamilyType.MONOSPACE, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                             3072, 0, 130994);
@@ -570,15 +577,15 @@ public final class ComposeLambdaBlock implements Function2 {
                     impl.endReplaceGroup();
                 } else {
                     impl.startReplaceGroup(-311206129);
-                    long fontSize = TextUnits.sp(12);
+                    long fontSize = TextUnitKt.getSp(12);
                     TextKt.Text(summary, null, colorScheme.textSecondary, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072,
                             0, 131058);
                     impl.endReplaceGroup();
                 }
                 // The content box is full width, at most 300dp tall, rounded 10dp on the muted
                 // surface with 10dp padding. Longer content scrolls vertically inside it.
-                Modifier contentModifier = ScrollModifiers.verticalScroll(LayoutModifiers.padding(FoundationModifiers.background(ClipModifier.clip(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(Modifier.Companion,
-                        1.0F), 0.0F, 300.0F, 1), Shapes.rounded(10.0F)), colorScheme.surfaceMuted, RectShapes.RECTANGLE), 10.0F), ScrollModifiers.rememberScrollState(composer), false, 14);
+                Modifier contentModifier = ScrollModifiers.verticalScroll(LayoutModifiers.padding(FoundationModifiers.background(ClipKt.clip(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(Modifier.Companion,
+                        1.0F), 0.0F, 300.0F, 1), RoundedCornerShapeKt.RoundedCornerShape(10.0F)), colorScheme.surfaceMuted, RectShapes.RECTANGLE), 10.0F), ScrollModifiers.rememberScrollState(composer), false, 14);
                 Alignments.Companion.getClass();
                 LayoutMeasurePolicy contentPolicy = BoxLayout.measurePolicy(AlignmentValues.TopStart, false);
                 int contentKeyHash = impl.getCompoundKeyHash();
@@ -971,8 +978,8 @@ public final class ComposeLambdaBlock implements Function2 {
             skipping.skipToGroupEnd();
         } else {
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier cardModifier = BorderModifier.border(FoundationModifiers.background(ClipModifier.clip(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F),
-                    Shapes.rounded(12.0F)), colorScheme.card, RectShapes.RECTANGLE), 0.5F, colorScheme.border, Shapes.rounded(12.0F));
+            Modifier cardModifier = BorderModifier.border(FoundationModifiers.background(ClipKt.clip(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F),
+                    RoundedCornerShapeKt.RoundedCornerShape(12.0F)), colorScheme.card, RectShapes.RECTANGLE), 0.5F, colorScheme.border, RoundedCornerShapeKt.RoundedCornerShape(12.0F));
             Alignments.Companion.getClass();
             HorizontalBias start = AlignmentValues.Start;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, start, composer, 0);
@@ -1040,14 +1047,14 @@ public final class ComposeLambdaBlock implements Function2 {
             Locale locale = Localizer.turkishLocale;
             String title = Localizer.translate("\u5f53\u524d\u672c\u5730\u7f13\u5b58");
             long titleColor = colorScheme.textPrimary;
-            long titleSize = TextUnits.sp(15);
+            long titleSize = TextUnitKt.getSp(15);
             TextWeight.Companion.getClass();
             TextWeight titleWeight = TextWeight.MEDIUM;
             // The title takes the remaining width with 8dp end padding, so a long size value
             // pushes it instead of overlapping.
             TextKt.Text(title, LayoutModifiers.paddingEdgesWithDefaults(new LayoutWeightElement(1.0F, false), 0.0F, 0.0F, 8.0F,
                     0.0F, 11), titleColor, titleSize, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
-            RowMeasurePolicy valueRowPolicy = RowLayout.measurePolicy(new SpacedArrangement(4.0F, true, MergedLambda.DEFAULT_ALIGNMENT), centerVertically, composer, 54);
+            RowMeasurePolicy valueRowPolicy = RowLayout.measurePolicy(Arrangement.INSTANCE.spacedBy(4.0F), centerVertically, composer, 54);
             int valueRowKeyHash = impl.getCompoundKeyHash();
             CompositionLocalMap valueRowLocals = impl.getCurrentCompositionLocalMap();
             Modifier valueRowMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -1067,7 +1074,7 @@ public final class ComposeLambdaBlock implements Function2 {
             // shown either way. The state is read twice, once for the check and once for the text.
             if (!StringChecks.isBlank((String) cacheSize.getValue())) {
                 impl.startReplaceGroup(-240730327);
-                TextKt.Text((String) cacheSize.getValue(), null, colorScheme.textSecondary, TextUnits.sp(14), null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+                TextKt.Text((String) cacheSize.getValue(), null, colorScheme.textSecondary, TextUnitKt.getSp(14), null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                         null, composer, 3072, 3456, 118770);
             } else {
                 impl.startReplaceGroup(-360222710);
@@ -1113,7 +1120,7 @@ public final class ComposeLambdaBlock implements Function2 {
             }
             ComposeNodeUpdater.set(composer, setModifier, clearRowMaterialized);
             // The clear row has no chevron, and its label uses the error color.
-            TextKt.Text(Localizer.translate("\u6e05\u7a7a\u672c\u5730\u7f13\u5b58"), null, colorScheme.error, TextUnits.sp(15), null, null, 0L, null, null, 0L,
+            TextKt.Text(Localizer.translate("\u6e05\u7a7a\u672c\u5730\u7f13\u5b58"), null, colorScheme.error, TextUnitKt.getSp(15), null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             impl.endNode();
             impl.endNode();
@@ -1137,10 +1144,10 @@ public final class ComposeLambdaBlock implements Function2 {
             skipping.skipToGroupEnd();
         } else {
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier clipped = ClipModifier.clip(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), Shapes.rounded(12.0F));
+            Modifier clipped = ClipKt.clip(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F));
             long cardColor = colorScheme.card;
             long separator = colorScheme.separator;
-            Modifier cardModifier = BorderModifier.border(FoundationModifiers.background(clipped, cardColor, RectShapes.RECTANGLE), 0.5F, colorScheme.border, Shapes.rounded(12.0F));
+            Modifier cardModifier = BorderModifier.border(FoundationModifiers.background(clipped, cardColor, RectShapes.RECTANGLE), 0.5F, colorScheme.border, RoundedCornerShapeKt.RoundedCornerShape(12.0F));
             Alignments.Companion.getClass();
             HorizontalBias start = AlignmentValues.Start;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, start, composer, 0);
@@ -1205,7 +1212,7 @@ public final class ComposeLambdaBlock implements Function2 {
                 impl.updateRememberedValue(lowToggle);
             }
             SettingsRows.switchRow(lowTitle, lowSubtitle, quotaLow, true, (Function1) lowToggle, composer, 3072);
-            long firstDividerColor = Colors.withAlpha(0.35F, separator);
+            long firstDividerColor = ColorUtils.withAlpha(0.35F, separator);
             Divider.horizontal(LayoutModifiers.paddingEdgesWithDefaults(modifierCompanion, 16.0F, 0.0F, 0.0F, 0.0F, 14), 0.5F, firstDividerColor, composer, 54, 0);
             String resetTitle = SettingsRows.localized("\u989d\u5ea6\u63d0\u524d\u91cd\u7f6e\u63d0\u9192",
                     "\u984d\u5ea6\u63d0\u524d\u91cd\u8a2d\u63d0\u9192", "Bonus Quota Reset",
@@ -1245,7 +1252,7 @@ public final class ComposeLambdaBlock implements Function2 {
                 impl.updateRememberedValue(resetToggle);
             }
             SettingsRows.switchRow(resetTitle, resetSubtitle, quotaBonusReset, true, (Function1) resetToggle, composer, 3072);
-            long secondDividerColor = Colors.withAlpha(0.35F, separator);
+            long secondDividerColor = ColorUtils.withAlpha(0.35F, separator);
             Divider.horizontal(LayoutModifiers.paddingEdgesWithDefaults(modifierCompanion, 16.0F, 0.0F, 0.0F, 0.0F, 14), 0.5F, secondDividerColor, composer, 54, 0);
             String anomalyTitle = SettingsRows.localized("\u5f02\u5e38\u9aa4\u964d\u4e0e\u9759\u9ed8\u6263\u989d",
                     "\u7570\u5e38\u9a5f\u964d\u8207\u975c\u9ed8\u6263\u984d", "Rapid Drop & Idle Drain",
@@ -1307,8 +1314,8 @@ public final class ComposeLambdaBlock implements Function2 {
         if ((changed & 3) == 2 && (skipping = (ComposerImpl) composer).getSkipping()) {
             skipping.skipToGroupEnd();
         } else {
-            Modifier cardModifier = BorderModifier.border(FoundationModifiers.background(ClipModifier.clip(SizeModifiers.fillMaxWidth(Modifier.Companion,
-                    1.0F), Shapes.rounded(12.0F)), colorScheme.card, RectShapes.RECTANGLE), 0.5F, colorScheme.border, Shapes.rounded(12.0F));
+            Modifier cardModifier = BorderModifier.border(FoundationModifiers.background(ClipKt.clip(SizeModifiers.fillMaxWidth(Modifier.Companion,
+                    1.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F)), colorScheme.card, RectShapes.RECTANGLE), 0.5F, colorScheme.border, RoundedCornerShapeKt.RoundedCornerShape(12.0F));
             Alignments.Companion.getClass();
             VerticalArrangement top = Arrangements.TOP;
             HorizontalBias start = AlignmentValues.Start;
@@ -1368,7 +1375,7 @@ public final class ComposeLambdaBlock implements Function2 {
                 Modifier rowModifier = LayoutModifiers.padding(FoundationModifiers.clickableWithDefaults(rowBase, false, null,
                         (Function0) onClick, 7), 16.0F, 12.0F);
                 Alignments.Companion.getClass();
-                RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, true, defaultAlignment), AlignmentValues.CenterVertically, composer, 54);
+                RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.INSTANCE.spacedBy(12.0F), AlignmentValues.CenterVertically, composer, 54);
                 int rowKeyHash = impl.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -1393,7 +1400,7 @@ public final class ComposeLambdaBlock implements Function2 {
                 // The text column takes the remaining width, so the trailing icons stay at the
                 // right edge.
                 Modifier textColumnModifier = RowWeight.weight(modifierCompanion, 1.0F);
-                ColumnMeasurePolicy textColumnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(2.0F, true, defaultAlignment), start, composer, 6);
+                ColumnMeasurePolicy textColumnPolicy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.spacedBy(2.0F), start, composer, 6);
                 int textColumnKeyHash = impl.getCompoundKeyHash();
                 CompositionLocalMap textColumnLocals = impl.getCurrentCompositionLocalMap();
                 Modifier textColumnMaterialized = ComposedModifierKt.materializeModifier(composer, textColumnModifier);
@@ -1411,13 +1418,13 @@ public final class ComposeLambdaBlock implements Function2 {
                 ComposeNodeUpdater.set(composer, setModifier, textColumnMaterialized);
                 String title = Localizer.translate(option.title);
                 long titleColor = colorScheme.textPrimary;
-                long titleSize = TextUnits.sp(15);
+                long titleSize = TextUnitKt.getSp(15);
                 TextWeight.Companion.getClass();
                 // The selected title is drawn medium and the others normal. Both title and
                 // description go through Localizer.translate.
                 TextKt.Text(title, null, titleColor, titleSize, selected ? TextWeight.MEDIUM : TextWeight.NORMAL, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         3072, 0, 131026);
-                TextKt.Text(Localizer.translate(option.description), null, colorScheme.textSecondary, TextUnits.sp(12), null, null, 0L, null, null, TextUnits.sp(16), 0, false, 0, 0, null,
+                TextKt.Text(Localizer.translate(option.description), null, colorScheme.textSecondary, TextUnitKt.getSp(12), null, null, 0L, null, null, TextUnitKt.getSp(16), 0, false, 0, 0, null,
                         null, composer, 3072, 6, 130034);
                 impl.endNode();
                 // The hint icon is shown unless the option sets hideHint. It uses the accent color
@@ -1425,7 +1432,7 @@ public final class ComposeLambdaBlock implements Function2 {
                 if (!option.hideHint) {
                     impl.startReplaceGroup(-387797265);
                     VectorIcon hintIcon = HintIcon.get();
-                    long hintTint = selected ? colorScheme.accent : Colors.withAlpha(0.65F, colorScheme.textTertiary);
+                    long hintTint = selected ? colorScheme.accent : ColorUtils.withAlpha(0.65F, colorScheme.textTertiary);
                     VectorIconView.show(hintIcon, null, SizeModifiers.size(modifierCompanion, 16.0F), hintTint, composer, 432, 0);
                 } else {
                     impl.startReplaceGroup(-624012367);
@@ -1442,7 +1449,7 @@ public final class ComposeLambdaBlock implements Function2 {
                 // single option.
                 if (index < options.size() - 1) {
                     impl.startReplaceGroup(1646461768);
-                    long dividerColor = Colors.withAlpha(0.35F, colorScheme.separator);
+                    long dividerColor = ColorUtils.withAlpha(0.35F, colorScheme.separator);
                     Divider.horizontal(LayoutModifiers.paddingEdgesWithDefaults(modifierCompanion, 16.0F, 0.0F, 0.0F, 0.0F, 14), 0.5F, dividerColor, composer, 54, 0);
                 } else {
                     impl.startReplaceGroup(1409448013);
@@ -1550,7 +1557,7 @@ public final class ComposeLambdaBlock implements Function2 {
                     }
                     ButtonPadding defaultPadding = ButtonStyles.DEFAULT_PADDING;
                     ButtonColorSet buttonColors = ButtonStyles.colors(colorScheme.buttonContainer, 0L, 0L, 0L, composer, 14);
-                    RoundedShape shape = Shapes.rounded(10.0F);
+                    RoundedShape shape = RoundedCornerShapeKt.RoundedCornerShape(10.0F);
                     ComposerImpl impl = (ComposerImpl) composer;
                     // The click action is keyed on the quota instance and onSelect. menuState is
                     // captured when the action is built but is not a key.
@@ -1720,11 +1727,11 @@ public final class ComposeLambdaBlock implements Function2 {
                     // This draws a chip with a 0.8dp circular border at 85% of the border color
                     // and 11dp by 5dp padding.
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    Modifier chipModifier = LayoutModifiers.padding(BorderModifier.border(modifierCompanion, 0.8F, Colors.withAlpha(0.85F, colorScheme.border), Shapes.CIRCLE), 11.0F,
+                    Modifier chipModifier = LayoutModifiers.padding(BorderModifier.border(modifierCompanion, 0.8F, ColorUtils.withAlpha(0.85F, colorScheme.border), Shapes.CIRCLE), 11.0F,
                             5.0F);
                     Alignments.Companion.getClass();
                     MergedLambda defaultAlignment = MergedLambda.DEFAULT_ALIGNMENT;
-                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(6.0F, true, defaultAlignment), centerVertically, composer, 54);
+                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), centerVertically, composer, 54);
                     ComposerImpl rowComposer = (ComposerImpl) composer;
                     int rowKeyHash = rowComposer.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = rowComposer.getCurrentCompositionLocalMap();
@@ -1783,14 +1790,14 @@ public final class ComposeLambdaBlock implements Function2 {
                     VectorIconView.show(downloadIcon, null, SizeModifiers.size(modifierCompanion, 13.0F), iconTint, composer, 432, 0);
                     Locale locale = Localizer.turkishLocale;
                     String cachedLabel = Localizer.translate("\u5df2\u663e\u793a\u7f13\u5b58");
-                    long labelSize = TextUnits.sp(11.5);
+                    long labelSize = TextUnitKt.getSp(11.5);
                     TextWeight.Companion.getClass();
                     TextWeight labelWeight = TextWeight.MEDIUM;
                     TextKt.Text(cachedLabel, null, colorScheme.textPrimary, labelSize, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
                             131026);
                     // The label text switches with the refreshing flag in the current UI state.
                     String refreshLabel = Localizer.translate(((ConversationUiState) uiState.getValue()).refreshing ? "\u66f4\u65b0\u4e2d\u2026" : "\u5237\u65b0");
-                    long refreshSize = TextUnits.sp(11.5);
+                    long refreshSize = TextUnitKt.getSp(11.5);
                     TextWeight refreshWeight = TextWeight.SEMI_BOLD;
                     long accent = colorScheme.accent;
                     // The refresh text is not clickable while a refresh runs, so repeated taps
@@ -1934,7 +1941,7 @@ public final class ComposeLambdaBlock implements Function2 {
                         ComposeNodeUpdater.updateCompositeKeyHash(titleColumnKeyHash, impl, titleColumnKeyHash, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, setModifier, titleColumnMaterialized);
-                    RowMeasurePolicy nameRowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, defaultAlignment), centerVertically, composer, 54);
+                    RowMeasurePolicy nameRowPolicy = RowLayout.measurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), centerVertically, composer, 54);
                     int nameRowKeyHash = impl.getCompoundKeyHash();
                     CompositionLocalMap nameRowLocals = impl.getCurrentCompositionLocalMap();
                     Modifier nameRowMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -1954,7 +1961,7 @@ public final class ComposeLambdaBlock implements Function2 {
                     // row.
                     ActionTypeBadge.show(file.getActionType(), null, composer, 0);
                     String fileName = file.getFileName();
-                    long nameSize = TextUnits.sp(15);
+                    long nameSize = TextUnitKt.getSp(15);
                     TextWeight.Companion.getClass();
                     TextWeight nameWeight = TextWeight.SEMI_BOLD;
                     long nameColor = colorScheme.textPrimary;
@@ -1970,7 +1977,7 @@ public final class ComposeLambdaBlock implements Function2 {
                     if (!uriBlank) {
                         impl.startReplaceGroup(-143710968);
                         String fileUri = file.getFileUri();
-                        long uriSize = TextUnits.sp(11);
+                        long uriSize = TextUnitKt.getSp(11);
                         FontFamilyType.Companion.getClass();
                         TextKt.Text(fileUri, null, colorScheme.textTertiary, uriSize, null, monospace, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
                                 3072, 3120, 120754);
@@ -1980,7 +1987,7 @@ public final class ComposeLambdaBlock implements Function2 {
                     impl.endReplaceGroup();
                     // This closes the title column. The name row was closed above.
                     impl.endNode();
-                    RowMeasurePolicy statsRowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, defaultAlignment), centerVertically, composer, 54);
+                    RowMeasurePolicy statsRowPolicy = RowLayout.measurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), centerVertically, composer, 54);
                     int statsRowKeyHash = impl.getCompoundKeyHash();
                     CompositionLocalMap statsRowLocals = impl.getCurrentCompositionLocalMap();
                     Modifier statsRowMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -2002,7 +2009,7 @@ public final class ComposeLambdaBlock implements Function2 {
                     if (file.getAdditions() > 0) {
                         impl.startReplaceGroup(1413565027);
                         String additions = StringConcat.withPrefix(file.getAdditions(), "+");
-                        long countSize = TextUnits.sp(12);
+                        long countSize = TextUnitKt.getSp(12);
                         TextWeight countWeight = TextWeight.BOLD;
                         FontFamilyType.Companion.getClass();
                         TextKt.Text(additions, null, ColorFactory.fromArgb(4283215696L), countSize, countWeight, monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null,
@@ -2014,7 +2021,7 @@ public final class ComposeLambdaBlock implements Function2 {
                     if (file.getDeletions() > 0) {
                         impl.startReplaceGroup(1413999523);
                         String deletions = StringConcat.withPrefix(file.getDeletions(), "-");
-                        long countSize = TextUnits.sp(12);
+                        long countSize = TextUnitKt.getSp(12);
                         TextWeight countWeight = TextWeight.BOLD;
                         FontFamilyType.Companion.getClass();
                         TextKt.Text(deletions, null, ColorFactory.fromArgb(4294198070L), countSize, countWeight, monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null,
@@ -2055,7 +2062,7 @@ public final class ComposeLambdaBlock implements Function2 {
                         ComposeNodeUpdater.set(composer, setModifier, emptyBoxMaterialized);
                         Locale locale = Localizer.turkishLocale;
                         String noDiff = Localizer.translate("\u65e0\u884c\u7ea7\u522b\u4ee3\u7801\u5dee\u5f02");
-                        long noDiffSize = TextUnits.sp(13);
+                        long noDiffSize = TextUnitKt.getSp(13);
                         TextKt.Text(noDiff, null, colorScheme.textTertiary, noDiffSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072,
                                 0, 131058);
                         // This closes the placeholder box, then its group.
@@ -2276,8 +2283,8 @@ public final class ComposeLambdaBlock implements Function2 {
                         }
                     }
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    Modifier cardModifier = BorderModifier.border(FoundationModifiers.background(ClipModifier.clip(SizeModifiers.fillMaxWidth(modifierCompanion,
-                            1.0F), Shapes.rounded(12.0F)), colorScheme.card, rectangle), 0.5F, colorScheme.border, Shapes.rounded(12.0F));
+                    Modifier cardModifier = BorderModifier.border(FoundationModifiers.background(ClipKt.clip(SizeModifiers.fillMaxWidth(modifierCompanion,
+                            1.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F)), colorScheme.card, rectangle), 0.5F, colorScheme.border, RoundedCornerShapeKt.RoundedCornerShape(12.0F));
                     Alignments.Companion.getClass();
                     ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(topArrangement, start, composer, 0);
                     ComposerImpl columnComposer = (ComposerImpl) composer;
@@ -2340,7 +2347,7 @@ public final class ComposeLambdaBlock implements Function2 {
                     Locale locale = Localizer.turkishLocale;
                     String title = Localizer.translate("\u5de5\u4f5c\u53f0\u6a21\u5f0f");
                     long titleColor = colorScheme.textPrimary;
-                    long titleSize = TextUnits.sp(15);
+                    long titleSize = TextUnitKt.getSp(15);
                     TextWeight.Companion.getClass();
                     TextWeight titleWeight = TextWeight.MEDIUM;
                     TextOverflowMode.Companion.getClass();
@@ -2351,7 +2358,7 @@ public final class ComposeLambdaBlock implements Function2 {
                             8.0F, 0.0F, 11), titleColor, titleSize, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
                             199680, 3120, 120784);
                     MergedLambda defaultAlignment = MergedLambda.DEFAULT_ALIGNMENT;
-                    RowMeasurePolicy valueRowPolicy = RowLayout.measurePolicy(new SpacedArrangement(4.0F, true, defaultAlignment), centerVertically, composer, 54);
+                    RowMeasurePolicy valueRowPolicy = RowLayout.measurePolicy(Arrangement.INSTANCE.spacedBy(4.0F), centerVertically, composer, 54);
                     int valueRowKeyHash = impl.getCompoundKeyHash();
                     CompositionLocalMap valueRowLocals = impl.getCurrentCompositionLocalMap();
                     Modifier valueRowMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -2368,7 +2375,7 @@ public final class ComposeLambdaBlock implements Function2 {
                     }
                     ComposeNodeUpdater.set(composer, setModifier, valueRowMaterialized);
                     // The mode label is limited to one line and is followed by the chevron.
-                    TextKt.Text(modeLabel, null, colorScheme.textSecondary, TextUnits.sp(14), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer,
+                    TextKt.Text(modeLabel, null, colorScheme.textSecondary, TextUnitKt.getSp(14), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer,
                             3072, 3456, 118770);
                     VectorIcon chevron = ChevronIcon.get();
                     long chevronTint = colorScheme.textTertiary;

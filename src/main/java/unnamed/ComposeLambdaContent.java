@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.BackgroundKt;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -121,7 +127,7 @@ public final class ComposeLambdaContent implements i72 {
                 // differ only in painter.
                 IconPainter icon = vu6.a();
                 long color = palette.textSecondary;
-                IconComposable.a(icon, null, androidx.compose.foundation.layout.d.n(Modifier.Companion, 18.0F), color, composer, 432, 0);
+                IconComposable.a(icon, null, SizeKt.size(Modifier.Companion, 18.0F), color, composer, 432, 0);
                 return unit;
             }
             case 5: {
@@ -135,7 +141,7 @@ public final class ComposeLambdaContent implements i72 {
                 }
                 IconPainter icon = SendIcons.f();
                 long color = palette.textSecondary;
-                IconComposable.a(icon, null, androidx.compose.foundation.layout.d.n(Modifier.Companion, 18.0F), color, composer, 432, 0);
+                IconComposable.a(icon, null, SizeKt.size(Modifier.Companion, 18.0F), color, composer, 432, 0);
                 return unit;
             }
             case 6: {
@@ -149,7 +155,7 @@ public final class ComposeLambdaContent implements i72 {
                 }
                 IconPainter icon = CopyIcons.a();
                 long color = palette.textSecondary;
-                IconComposable.a(icon, null, androidx.compose.foundation.layout.d.n(Modifier.Companion, 18.0F), color, composer, 432, 0);
+                IconComposable.a(icon, null, SizeKt.size(Modifier.Companion, 18.0F), color, composer, 432, 0);
                 return unit;
             }
             case 7: {
@@ -179,7 +185,7 @@ public final class ComposeLambdaContent implements i72 {
                 String text = Localizer.translate("电脑端将下载校验最新 mgy 网关并重启，期间手机会短暂断开并自动恢复连接。");
                 // Cases 8, 9 and 19 pass an explicit font size, 13 or 14 from DpFactory.d; the
                 // other text cases pass 0L for it.
-                long d = DpFactory.d(13);
+                long d = TextUnitKt.getSp(13);
                 TextKt.Text(text, null, palette.textSecondary, d, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 return unit;
             }
@@ -194,7 +200,7 @@ public final class ComposeLambdaContent implements i72 {
                 }
                 Locale locale = Localizer.turkishLocale;
                 String text = Localizer.translate("更新期间电脑端 Antigravity 将短暂重启，移动端网关会在重启完成后自动重连。");
-                long d = DpFactory.d(13);
+                long d = TextUnitKt.getSp(13);
                 TextKt.Text(text, null, palette.textSecondary, d, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 return unit;
             }
@@ -259,7 +265,7 @@ public final class ComposeLambdaContent implements i72 {
                 Locale locale = Localizer.turkishLocale;
                 String text = Localizer.translate("切换标签页");
                 long color = palette.textSecondary;
-                IconComposable.a(icon, text, androidx.compose.foundation.layout.d.n(Modifier.Companion, 18.0F), color, composer, 384, 0);
+                IconComposable.a(icon, text, SizeKt.size(Modifier.Companion, 18.0F), color, composer, 384, 0);
                 return unit;
             }
             case 12: {
@@ -275,7 +281,7 @@ public final class ComposeLambdaContent implements i72 {
                 Locale locale = Localizer.turkishLocale;
                 String text = Localizer.translate("立即发送");
                 long primary = palette.accent;
-                IconComposable.a(icon, text, androidx.compose.foundation.layout.d.n(Modifier.Companion, 16.0F), primary, composer, 384, 0);
+                IconComposable.a(icon, text, SizeKt.size(Modifier.Companion, 16.0F), primary, composer, 384, 0);
                 return unit;
             }
             case 13: {
@@ -291,7 +297,7 @@ public final class ComposeLambdaContent implements i72 {
                 Locale locale = Localizer.turkishLocale;
                 String text = Localizer.translate("编辑");
                 long color = palette.textSecondary;
-                IconComposable.a(icon, text, androidx.compose.foundation.layout.d.n(Modifier.Companion, 15.0F), color, composer, 384, 0);
+                IconComposable.a(icon, text, SizeKt.size(Modifier.Companion, 15.0F), color, composer, 384, 0);
                 return unit;
             }
             case 14: {
@@ -307,7 +313,7 @@ public final class ComposeLambdaContent implements i72 {
                 Locale locale = Localizer.turkishLocale;
                 String text = Localizer.translate("删除");
                 long s1 = palette.error;
-                IconComposable.a(icon, text, androidx.compose.foundation.layout.d.n(Modifier.Companion, 15.0F), s1, composer, 384, 0);
+                IconComposable.a(icon, text, SizeKt.size(Modifier.Companion, 15.0F), s1, composer, 384, 0);
                 return unit;
             }
             case 15: {
@@ -323,7 +329,7 @@ public final class ComposeLambdaContent implements i72 {
                 Locale locale = Localizer.turkishLocale;
                 String text = Localizer.translate("关闭");
                 long color = palette.textSecondary;
-                IconComposable.a(icon, text, androidx.compose.foundation.layout.d.n(Modifier.Companion, 20.0F), color, composer, 384, 0);
+                IconComposable.a(icon, text, SizeKt.size(Modifier.Companion, 20.0F), color, composer, 384, 0);
                 return unit;
             }
             case 16: {
@@ -339,10 +345,10 @@ public final class ComposeLambdaContent implements i72 {
                 // rounded clip, palette.surface fill and 0.5-unit palette.border border, and inside it a
                 // padded row holding a dot and the label.
                 Modifier.Companion modifierCompanion = Modifier.Companion;
-                Modifier modifier = SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), DpConstants.b(12.0F));
+                Modifier modifier = SlashCommandComponents.clipWithShape(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), DpConstants.b(12.0F));
                 long color = palette.surface;
                 jb4 renderer = SectionRenderer.renderer;
-                Modifier bordered = BorderFactory.a(androidx.compose.foundation.a.b(modifier, color, renderer), 0.5F, palette.border, DpConstants.b(12.0F));
+                Modifier bordered = BorderFactory.a(BackgroundKt.background(modifier, color, renderer), 0.5F, palette.border, DpConstants.b(12.0F));
                 AlignmentBase.Companion.getClass();
                 Alignment2 alignment = AlignmentHolder.n;
                 MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ArrangementRef.c, alignment, composer, 0);
@@ -379,7 +385,7 @@ public final class ComposeLambdaContent implements i72 {
                 ComposeNodeUpdater.set(composer, setModifier, contentModifier);
                 // Inner row: full width, 16 horizontal and 14 vertical padding, children spaced 8
                 // apart and aligned by shape.
-                Modifier padded = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), 16.0F, 14.0F);
+                Modifier padded = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 16.0F, 14.0F);
                 NodeUpdater nodeUpdater = NodeUpdater.o;
                 PainterState painterState = PainterFactory.a(new BorderSpec(8.0F, true, nodeUpdater), shape, composer, 54);
                 int i1 = impl1.getCompoundKeyHash();
@@ -399,11 +405,11 @@ public final class ComposeLambdaContent implements i72 {
                 ComposeNodeUpdater.set(composer, setModifier, contentModifier1);
                 // 9 by 9 element clipped with DpConstants.a and filled with palette.textTertiary, drawn
                 // before the label.
-                u70.a(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.n(modifierCompanion, 9.0F), DpConstants.a), palette.textTertiary, renderer), composer, 0);
+                u70.a(BackgroundKt.background(SlashCommandComponents.clipWithShape(SizeKt.size(modifierCompanion, 9.0F), DpConstants.a), palette.textTertiary, renderer), composer, 0);
                 Locale locale = Localizer.turkishLocale;
                 String text = Localizer.translate("未配对");
                 long h = palette.textPrimary;
-                long d2 = DpFactory.d(15);
+                long d2 = TextUnitKt.getSp(15);
                 AlertStyle.Companion.getClass();
                 TextKt.Text(text, null, h, d2, AlertStyle.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                 // Each b0() must be matched by one r(true); this case opened two nodes, inner then
@@ -426,7 +432,7 @@ public final class ComposeLambdaContent implements i72 {
                 long h = palette.textPrimary;
                 AlertStyle.Companion.getClass();
                 AlertStyle style = AlertStyle.j;
-                TextKt.Text(text, null, h, DpFactory.d(17), style, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                TextKt.Text(text, null, h, TextUnitKt.getSp(17), style, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                 return unit;
             }
             case 18: {
@@ -455,7 +461,7 @@ public final class ComposeLambdaContent implements i72 {
                     }
                 }
                 Locale locale = Localizer.turkishLocale;
-                TextKt.Text(Localizer.translate("本地缓存的会话消息、方案及离线文档将被清理，下次访问时将从网关重新拉取。"), null, palette.textSecondary, DpFactory.d(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                TextKt.Text(Localizer.translate("本地缓存的会话消息、方案及离线文档将被清理，下次访问时将从网关重新拉取。"), null, palette.textSecondary, TextUnitKt.getSp(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 return unit;
             }
             case 20: {
@@ -471,7 +477,7 @@ public final class ComposeLambdaContent implements i72 {
                 String text = Localizer.translate("开启后 Agent 将自动执行终端命令并访问工作区外文件（同步作用于桌面端全部会话）。建议仅在可信或隔离环境中使用。");
                 // DpFactory.b takes a fractional size, used where an integer size from DpFactory.d
                 // would not fit, here 13.5.
-                long size = DpFactory.b(13.5);
+                long size = TextUnitKt.getSp(13.5);
                 TextKt.Text(text, null, palette.textSecondary, size, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 return unit;
             }
@@ -488,7 +494,7 @@ public final class ComposeLambdaContent implements i72 {
                 Locale locale = Localizer.turkishLocale;
                 String text = Localizer.translate("移除文本");
                 long j = palette.textTertiary;
-                IconComposable.a(icon, text, androidx.compose.foundation.layout.d.n(Modifier.Companion, 16.0F), j, composer, 384, 0);
+                IconComposable.a(icon, text, SizeKt.size(Modifier.Companion, 16.0F), j, composer, 384, 0);
                 return unit;
             }
             case 22: {
@@ -549,7 +555,7 @@ public final class ComposeLambdaContent implements i72 {
                 Locale locale = Localizer.turkishLocale;
                 String text = Localizer.translate("会话列表排序");
                 // Smallest text size in this class, 11.5.
-                long size = DpFactory.b(11.5);
+                long size = TextUnitKt.getSp(11.5);
                 AlertStyle.Companion.getClass();
                 AlertStyle style = AlertStyle.i;
                 TextKt.Text(text, null, palette.textSecondary, size, style, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
@@ -568,7 +574,7 @@ public final class ComposeLambdaContent implements i72 {
                 Locale locale = Localizer.turkishLocale;
                 String text = Localizer.translate("复制");
                 long j = palette.textTertiary;
-                IconComposable.a(icon, text, androidx.compose.foundation.layout.d.n(Modifier.Companion, 13.0F), j, composer, 384, 0);
+                IconComposable.a(icon, text, SizeKt.size(Modifier.Companion, 13.0F), j, composer, 384, 0);
                 return unit;
             }
             case 26: {
@@ -582,7 +588,7 @@ public final class ComposeLambdaContent implements i72 {
                 }
                 Locale locale = Localizer.turkishLocale;
                 String text = Localizer.translate("安全确认");
-                Modifier modifier = androidx.compose.foundation.layout.a.m(Modifier.Companion, 8.0F, 3.0F);
+                Modifier modifier = PaddingKt.padding(Modifier.Companion, 8.0F, 3.0F);
                 ThemeKey themeKey = MaterialThemeKey.a;
                 // Base style comes from the theme value under MaterialThemeKey.a, read through the
                 // current composer. The copy replaces one field with AlertStyle.i and leaves the
@@ -610,7 +616,7 @@ public final class ComposeLambdaContent implements i72 {
                 long j = palette.textTertiary;
                 // Same icon, label and palette.textTertiary color as case 25; only the size differs, 12
                 // instead of 13.
-                IconComposable.a(icon, text, androidx.compose.foundation.layout.d.n(Modifier.Companion, 12.0F), j, composer, 384, 0);
+                IconComposable.a(icon, text, SizeKt.size(Modifier.Companion, 12.0F), j, composer, 384, 0);
                 return unit;
             }
             case 28: {
@@ -625,7 +631,7 @@ public final class ComposeLambdaContent implements i72 {
                 // Single row node: 8 horizontal and 4 vertical padding, children spaced 3 apart,
                 // holding a 12-unit stop icon and the label, both in palette.error.
                 Modifier.Companion modifierCompanion = Modifier.Companion;
-                Modifier modifier = androidx.compose.foundation.layout.a.m(modifierCompanion, 8.0F, 4.0F);
+                Modifier modifier = PaddingKt.padding(modifierCompanion, 8.0F, 4.0F);
                 AlignmentBase.Companion.getClass();
                 NodeUpdater nodeUpdater = NodeUpdater.o;
                 // The trailing 54 is passed unchanged, as in case 16's inner row.
@@ -653,11 +659,11 @@ public final class ComposeLambdaContent implements i72 {
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, contentModifier);
                 IconPainter icon = GeneralUtilsKt.createStopCircleIcon();
                 long color = palette.error;
-                IconComposable.a(icon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 12.0F), color, composer, 432, 0);
+                IconComposable.a(icon, null, SizeKt.size(modifierCompanion, 12.0F), color, composer, 432, 0);
                 Locale locale = Localizer.turkishLocale;
                 String text = Localizer.translate("终止");
                 long color1 = palette.error;
-                long d1 = DpFactory.d(11);
+                long d1 = TextUnitKt.getSp(11);
                 AlertStyle.Companion.getClass();
                 TextKt.Text(text, null, color1, d1, AlertStyle.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                 // One node was opened in this case, so exactly one r(true) closes it before
@@ -679,7 +685,7 @@ public final class ComposeLambdaContent implements i72 {
                 Locale locale = Localizer.turkishLocale;
                 String text = Localizer.translate("新增");
                 long p = palette.accent;
-                IconComposable.a(icon, text, androidx.compose.foundation.layout.d.n(Modifier.Companion, 19.0F), p, composer, 384, 0);
+                IconComposable.a(icon, text, SizeKt.size(Modifier.Companion, 19.0F), p, composer, 384, 0);
                 return unit;
             }
         }

@@ -1,5 +1,19 @@
 package unnamed;
 
+import androidx.compose.ui.draw.ClipKt;
+
+import androidx.compose.ui.text.font.FontWeight;
+
+import androidx.compose.foundation.layout.Arrangement;
+
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.unit.TextUnitKt;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -147,7 +161,7 @@ public final class ComposeRenderer implements Function2 {
                         }
                     }
                     LayoutAlignment.Companion.getClass();
-                    SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, LayoutLambda.spacedByAlignment);
+                    Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.spacedBy(8.0F);
                     Modifier.Companion modifier = Modifier.Companion;
                     RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(arrangement, centerVertically, composer, 54);
                     ComposerImpl impl = (ComposerImpl) composer;
@@ -178,15 +192,15 @@ public final class ComposeRenderer implements Function2 {
                     ComposeNodeUpdater.set(composer, ComposeUiNodeSetters.setModifier, materialized);
                     // Uses a fixed color literal when isOverPacing() is true and the agent's
                     // indicator color otherwise.
-                    BoxLayout.box(androidx.compose.foundation.a.b(ClipModifier.clip(androidx.compose.foundation.layout.d.n(modifier, 10.0F), RoundedShapes.circle),
+                    BoxLayout.box(BackgroundKt.background(ClipKt.clip(SizeKt.size(modifier, 10.0F), RoundedShapes.circle),
                             it.isOverPacing() ? ColorFactory.color(4294942474L) : agentColors.indicator, rectangle), composer, 0);
                     // The agent name and a fixed suffix are joined before translate, so the lookup
                     // is on the whole string.
                     String title = Messages.translate(agent + " \u6d88\u8017\u8282\u594f\u5206\u6790");
-                    long fontSize = TextSize.sp(17);
+                    long fontSize = TextUnitKt.getSp(17);
                     FontWeight.Companion.getClass();
-                    FontWeight bold = FontWeight.Bold;
-                    TextKt.Text(title, null, agentColors.primaryText, fontSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+                    FontWeight bold = FontWeight.Companion.getBold();
+                    TextKt.Text(title, null, agentColors.textPrimary, fontSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                     // Closes the row node opened above. The box and text are its children only
                     // because they are emitted between start and this end.
                     node.endNode();
@@ -225,7 +239,7 @@ public final class ComposeRenderer implements Function2 {
                         // instead of reusing the other branch's slots. Both branches close with
                         // end(false).
                         impl.startReplaceGroup(1418023722);
-                        PaceDividerKt.progressIndicator(androidx.compose.foundation.layout.d.n(Modifier.Companion, 18.0F), agentColors.primary, 2.0F, 0L, 0, impl, 390,
+                        PaceDividerKt.progressIndicator(SizeKt.size(Modifier.Companion, 18.0F), agentColors.primary, 2.0F, 0L, 0, impl, 390,
                                 24);
                         impl.endReplaceGroup();
                     } else {
@@ -235,8 +249,8 @@ public final class ComposeRenderer implements Function2 {
                         String label = Messages.translate("\u4fdd\u5b58\u5230\u76f8\u518c");
                         // The tint stays muted while no history response is present and switches
                         // to primary once one is.
-                        long tint = tokenHistoryResponse == null ? agentColors.mutedText : agentColors.primary;
-                        AppIcon.icon(icon, label, androidx.compose.foundation.layout.d.n(Modifier.Companion, 19.0F), tint, impl, 384, 0);
+                        long tint = tokenHistoryResponse == null ? agentColors.textSecondary : agentColors.primary;
+                        AppIcon.icon(icon, label, SizeKt.size(Modifier.Companion, 19.0F), tint, impl, 384, 0);
                         impl.endReplaceGroup();
                     }
                     return unit;
@@ -301,8 +315,8 @@ public final class ComposeRenderer implements Function2 {
                             return unit;
                         }
                     }
-                    Modifier padded = androidx.compose.foundation.layout.a.l(Modifier.Companion, 5.0F);
-                    SpacedArrangement arrangement = new SpacedArrangement(3.0F, true, LayoutLambda.spacedByAlignment);
+                    Modifier padded = PaddingKt.padding(Modifier.Companion, 5.0F);
+                    Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.spacedBy(3.0F);
                     LayoutAlignment.Companion.getClass();
                     ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(arrangement, start, composer, 6);
                     ComposerImpl impl = (ComposerImpl) composer;
@@ -353,21 +367,21 @@ public final class ComposeRenderer implements Function2 {
                         } else {
                             isSelected = 1;
                         }
-                        CornerShape shape = RoundedShapes.rounded(8.0F);
-                        Modifier clipped = ClipModifier.clip(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.f(Modifier.Companion,
+                        CornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(8.0F);
+                        Modifier clipped = ClipKt.clip(SizeKt.height(SizeKt.fillMaxWidth(Modifier.Companion,
                                 1.0F), 34.0F), shape);
                         long background;
                         if (isSelected != 0) {
-                            background = ColorValues.copyWithAlpha(0.12F, agentColors.primaryText);
+                            background = ColorValues.copyWithAlpha(0.12F, agentColors.textPrimary);
                         } else {
                             ColorValues.Companion.getClass();
                             background = ColorValues.TRANSPARENT;
                         }
-                        Modifier withBackground = androidx.compose.foundation.a.b(clipped, background, rectangle);
+                        Modifier withBackground = BackgroundKt.background(clipped, background, rectangle);
                         float borderWidth = isSelected != 0 ? 1.0F : 0.0F;
                         long borderColor;
                         if (isSelected != 0) {
-                            borderColor = ColorValues.copyWithAlpha(0.25F, agentColors.primaryText);
+                            borderColor = ColorValues.copyWithAlpha(0.25F, agentColors.textPrimary);
                         } else {
                             ColorValues.Companion.getClass();
                             borderColor = ColorValues.TRANSPARENT;
@@ -388,8 +402,7 @@ public final class ComposeRenderer implements Function2 {
                             onClick = new ActionLambda(commitState, onSelectPrompt, option, 8);
                             node.updateRememberedValue(onClick);
                         }
-                        Modifier chipModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(bordered, false, null,
-                                (NoArgFunction) onClick, 7), 12.0F, 0.0F, 2);
+                        Modifier chipModifier = PaddingKt.padding(ClickableKt.clickable(bordered, true, null, null, (NoArgFunction) onClick), 12.0F, 0.0F);
                         LayoutAlignment.Companion.getClass();
                         MeasurePolicy boxPolicy = BoxLayout.measurePolicy(LayoutAlignments.centerStart, false);
                         int chipKeyHash = node.getCompoundKeyHash();
@@ -414,12 +427,12 @@ public final class ComposeRenderer implements Function2 {
                         FontWeight weight;
                         if (isSelected != 0) {
                             FontWeight.Companion.getClass();
-                            weight = FontWeight.SemiBold;
+                            weight = FontWeight.Companion.getSemiBold();
                         } else {
                             FontWeight.Companion.getClass();
-                            weight = FontWeight.Medium;
+                            weight = FontWeight.Companion.getMedium();
                         }
-                        TextKt.Text(option, null, agentColors.primaryText, fontSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131026);
+                        TextKt.Text(option, null, agentColors.textPrimary, fontSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131026);
                         node.endNode();
                         index = nextIndex;
                     }
@@ -450,7 +463,7 @@ public final class ComposeRenderer implements Function2 {
                             return unit;
                         }
                     }
-                    SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, LayoutLambda.spacedByAlignment);
+                    Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.spacedBy(8.0F);
                     Modifier.Companion modifier = Modifier.Companion;
                     LayoutAlignment.Companion.getClass();
                     ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(arrangement, start, composer, 6);
@@ -486,8 +499,8 @@ public final class ComposeRenderer implements Function2 {
                     long primaryText;
                     // primaryText is assigned inside the argument list and passed twice, as the
                     // first two color arguments.
-                    TextFieldColors fieldColors = UiShape.outlinedTextFieldColors(primaryText = agentColors.primaryText, primaryText, surface, surface, accent, border, composer, 2147477452);
-                    Modifier fullWidth = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
+                    TextFieldColors fieldColors = UiShape.outlinedTextFieldColors(primaryText = agentColors.textPrimary, primaryText, surface, surface, accent, border, composer, 2147477452);
+                    Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                     // Remembered once and writes into pathState. The field value is always read
                     // back from pathState, so every keystroke round-trips through that state.
                     Object onValueChange = node.rememberedValue();
@@ -515,7 +528,7 @@ public final class ComposeRenderer implements Function2 {
                         }
                     }
                     Modifier.Companion modifier = Modifier.Companion;
-                    FillElement fillSize = androidx.compose.foundation.layout.d.c;
+                    FillElement fillSize = SizeKt.FillWholeMaxSize;
                     modifier.then(fillSize);
                     LayoutAlignment.Companion.getClass();
                     MeasurePolicy boxPolicy = BoxLayout.measurePolicy(LayoutAlignments.center, false);
@@ -539,8 +552,8 @@ public final class ComposeRenderer implements Function2 {
                         ComposeNodeUpdater.updateCompositeKeyHash(keyHash, node, keyHash, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, ComposeUiNodeSetters.setModifier, materialized);
-                    long tint = colors.primaryText;
-                    AppIcon.icon(fileIcon, fileName, androidx.compose.foundation.layout.d.n(modifier, 19.0F), tint, composer, 384, 0);
+                    long tint = colors.textPrimary;
+                    AppIcon.icon(fileIcon, fileName, SizeKt.size(modifier, 19.0F), tint, composer, 384, 0);
                     node.endNode();
                     return unit;
                 }
@@ -673,12 +686,12 @@ public final class ComposeRenderer implements Function2 {
                     // instance as target. An equal but distinct object renders Normal.
                     if ((TabOption) selectionState.getValue() == target) {
                         FontWeight.Companion.getClass();
-                        weight = FontWeight.Bold;
+                        weight = FontWeight.Companion.getBold();
                     } else {
                         FontWeight.Companion.getClass();
-                        weight = FontWeight.Normal;
+                        weight = FontWeight.Companion.getNormal();
                     }
-                    TextKt.Text(label, null, 0L, TextSize.sp(12), weight, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 3072, 3456, 118742);
+                    TextKt.Text(label, null, 0L, TextUnitKt.getSp(12), weight, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 3072, 3456, 118742);
                     return unit;
                 }
             case 16:
@@ -694,7 +707,7 @@ public final class ComposeRenderer implements Function2 {
                             return unit;
                         }
                     }
-                    SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, LayoutLambda.spacedByAlignment);
+                    Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.spacedBy(8.0F);
                     Modifier.Companion modifier = Modifier.Companion;
                     LayoutAlignment.Companion.getClass();
                     ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(arrangement, start, composer, 6);
@@ -722,7 +735,7 @@ public final class ComposeRenderer implements Function2 {
                     // in one field writes only that state. The setters are created once per slot
                     // and never rebuilt.
                     String value = (String) title.getValue();
-                    Modifier titleWidth = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
+                    Modifier titleWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                     Object onTitleChange = node.rememberedValue();
                     Composer.Companion.getClass();
                     if (onTitleChange == empty) {
@@ -732,7 +745,7 @@ public final class ComposeRenderer implements Function2 {
                     OutlinedTextFieldKt.OutlinedTextField(value, (Function1) onTitleChange, titleWidth, false, null, FieldLabels.titleLabel, null, null, null, null, null, true, 0, 0, null, null,
                             composer, 1573296, 12582912, 8257464);
                     String value2 = (String) url.getValue();
-                    Modifier urlWidth = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
+                    Modifier urlWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                     Object onUrlChange = node.rememberedValue();
                     if (onUrlChange == empty) {
                         onUrlChange = new StateSetter(url, 26);
@@ -741,7 +754,7 @@ public final class ComposeRenderer implements Function2 {
                     OutlinedTextFieldKt.OutlinedTextField(value2, (Function1) onUrlChange, urlWidth, false, null, FieldLabels.urlLabel, null, null, null, null, null, true, 0, 0, null,
                             null, composer, 1573296, 12582912, 8257464);
                     String value3 = (String) body.getValue();
-                    Modifier bodyWidth = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
+                    Modifier bodyWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                     Object onBodyChange = node.rememberedValue();
                     if (onBodyChange == empty) {
                         onBodyChange = new StateSetter(body, 27);
@@ -869,8 +882,8 @@ public final class ComposeRenderer implements Function2 {
                         }
                     }
                     Modifier.Companion modifier = Modifier.Companion;
-                    Modifier card = androidx.compose.foundation.layout.a.m(BorderSpec.border(androidx.compose.foundation.a.b(ClipModifier.clip(androidx.compose.foundation.layout.d.f(modifier,
-                            1.0F), RoundedShapes.rounded(12.0F)), colors.surface, rectangle), 0.5F, colors.border, RoundedShapes.rounded(12.0F)), 16.0F, 10.0F);
+                    Modifier card = PaddingKt.padding(BorderSpec.border(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(modifier,
+                            1.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F)), colors.surface, rectangle), 0.5F, colors.border, RoundedCornerShapeKt.RoundedCornerShape(12.0F)), 16.0F, 10.0F);
                     LayoutAlignment.Companion.getClass();
                     RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(LayoutUtils.spaceBetween, centerVertically, composer, 54);
                     ComposerImpl impl = (ComposerImpl) composer;
@@ -915,13 +928,13 @@ public final class ComposeRenderer implements Function2 {
                         ComposeNodeUpdater.updateCompositeKeyHash(columnKeyHash, node, columnKeyHash, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, setModifier, columnMaterialized);
-                    TextKt.Text(Messages.translate("\u5b9e\u65f6\u8bed\u97f3\u5bf9\u8bdd"), null, colors.primaryText, TextSize.sp(15), null, null, 0L, null,
+                    TextKt.Text(Messages.translate("\u5b9e\u65f6\u8bed\u97f3\u5bf9\u8bdd"), null, colors.textPrimary, TextUnitKt.getSp(15), null, null, 0L, null,
                             0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                     // The state holds a Boolean: true selects the first status text, false the
                     // second. A null value throws on unboxing.
                     TextKt.Text(Messages.translate(((Boolean) urlInput.getValue()).booleanValue()
                             ? "\u5df2\u5f00\u542f\uff08\u7a7a\u95f2\u65f6\u663e\u793a\u8bed\u97f3\u5165\u53e3\uff09"
-                            : "\u5df2\u5173\u95ed"), null, colors.secondaryText, TextSize.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0,
+                            : "\u5df2\u5173\u95ed"), null, colors.secondaryText, TextUnitKt.getSp(12), null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 3072, 0, 131058);
                     // Closes the inner column only. The row node is closed by end(true) on
                     // whichever return path follows.
@@ -972,7 +985,7 @@ public final class ComposeRenderer implements Function2 {
                         ColorValues color = entry.color;
                         // entry.color overrides the accent tint when present.
                         long tint = color != null ? color.value : colors.accent;
-                        AppIcon.icon(icon, null, androidx.compose.foundation.layout.d.n(Modifier.Companion, 18.0F), tint, impl, 432, 0);
+                        AppIcon.icon(icon, null, SizeKt.size(Modifier.Companion, 18.0F), tint, impl, 432, 0);
                     } else {
                         // Non-current entries draw nothing but still open and close an empty group
                         // under a different key. This keeps the group structure the same shape on

@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+
+import androidx.compose.foundation.layout.Arrangement;
+
+import androidx.compose.ui.unit.TextUnitKt;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.ClickableKt;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -85,8 +95,8 @@ public final class ComposeScreenContent implements Function2 {
                     String valueText = (String) mutableState.getValue();
                     TextDefaults.Companion.getClass();
                     // 11sp text with a 15sp line height.
-                    TextKt.Text(valueText, null, palette.primaryText,
-                            TextSize.sp(11), null, TextDefaults.VARIANT, 0L, null, TextSize.sp(15), 0,
+                    TextKt.Text(valueText, null, palette.textPrimary,
+                            TextUnitKt.getSp(11), null, TextDefaults.VARIANT, 0L, null, TextUnitKt.getSp(15), 0,
                             false, 0, 0, null, (Composer) arg1, 3072, 6, 129970);
                     break;
                 } else {
@@ -123,12 +133,12 @@ public final class ComposeScreenContent implements Function2 {
                     // primaryText is passed for both text color arguments and fieldBackground for
                     // both background arguments. accent and fieldIndicator fill the remaining
                     // color arguments.
-                    long color4 = palette.primaryText;
+                    long color4 = palette.textPrimary;
                     long inputBg3 = palette.fieldBackground;
                     TextStyle textStyle4 = NetworkHelper.textFieldColors(color4, color4, inputBg3,
                             inputBg3, palette.accent,
                             palette.fieldIndicator, composer3, 2147477452);
-                    Modifier field = androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0f);
+                    Modifier field = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     // The setter writes typed text back into valueState. It is remembered once, so
                     // every keystroke goes through the same Function1 instance.
                     Object setter = ((ComposerImpl) composer3).rememberedValue();
@@ -238,7 +248,7 @@ public final class ComposeScreenContent implements Function2 {
                         // flag swaps groups instead of reusing the other branch's slots. Every
                         // startGroup is closed by endGroup(false) before the branch ends.
                         composerImpl7.startReplaceableGroup(-625210677);
-                        Modifier modifier10 = androidx.compose.foundation.layout.d.n(Modifier.Companion, 16.0f);
+                        Modifier modifier10 = SizeKt.size(Modifier.Companion, 16.0f);
                         long strokeColor = palette.highlight;
                         ProgressHelper.indicator(modifier10, strokeColor, 2.0f, 0L, 0, (Composer) composerImpl7, 390, 24);
                         composerImpl7.endReplaceGroup();
@@ -248,7 +258,7 @@ public final class ComposeScreenContent implements Function2 {
                         ImageVector icon = ChatIcons.addIcon();
                         String title = Messages.translate("\u6dfb\u52a0\u672c\u5730\u5de5\u4f5c\u533a");
                         long iconColor = palette.highlight;
-                        AppIcon.draw(icon, title, androidx.compose.foundation.layout.d.n(Modifier.Companion, 21.0f), iconColor, (Composer) composerImpl8, 384, 0);
+                        AppIcon.draw(icon, title, SizeKt.size(Modifier.Companion, 21.0f), iconColor, (Composer) composerImpl8, 384, 0);
                         composerImpl8.endReplaceGroup();
                     }
                     break;
@@ -266,7 +276,7 @@ public final class ComposeScreenContent implements Function2 {
                 } else {
                     // Column children are spaced 8 apart and use the shared top preset for
                     // alignment.
-                    Spacing spacing = new Spacing(8.0f, true, Alignment.DEFAULT);
+                    Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy(8.0f);
                     ContainerConfig cfg = ContainerConfig.Companion;
                     Modifier.Companion mod = Modifier.Companion;
                     cfg.getClass();
@@ -301,13 +311,13 @@ public final class ComposeScreenContent implements Function2 {
                     }
                     ComposeNodeUpdater.set(composer9, ComposeUiNode.SetModifier, layoutMod);
                     String txt = Messages.translate("\u8f93\u5165\u7535\u8111\u4e0a\u7684\u672c\u5730\u76ee\u5f55\u8def\u5f84\uff0c\u6dfb\u52a0\u5230\u5de5\u4f5c\u533a\u5217\u8868");
-                    long textSize = TextSize.sp(13);
+                    long textSize = TextUnitKt.getSp(13);
                     long textColor = palette.secondaryText;
                     TextKt.Text(txt, null, textColor, textSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer9, 3072, 0, 131058);
                     // The field edits valueState directly, so the state must hold a String.
                     String fieldValue = (String) mutableState.getValue();
-                    Modifier rowMod = androidx.compose.foundation.layout.d.f(mod, 1.0f);
+                    Modifier rowMod = SizeKt.fillMaxWidth(mod, 1.0f);
                     Object fieldSetter = composerImpl9.rememberedValue();
                     Composer.Companion.getClass();
                     if (fieldSetter == EMPTY) {
@@ -369,7 +379,7 @@ public final class ComposeScreenContent implements Function2 {
                     boolean tools = ((Boolean) mutableState.getValue()).booleanValue();
                     String title2 = Messages.translate(tools ? "\u6298\u53e0\u5b50\u4ee3\u7406" : "\u5c55\u5f00\u5b50\u4ee3\u7406");
                     long arrowColor = palette.secondaryText;
-                    Modifier arrowMod = androidx.compose.foundation.layout.d.n(Modifier.Companion, 20.0f);
+                    Modifier arrowMod = SizeKt.size(Modifier.Companion, 20.0f);
                     boolean tools2 = ((Boolean) mutableState.getValue()).booleanValue();
                     float arrowRotation = tools2 ? 0.0f : 180.0f;
                     AppIcon.draw(icon2, title2, RotationHelper.rotate(arrowMod, arrowRotation), arrowColor, composer12, 0, 0);
@@ -388,7 +398,7 @@ public final class ComposeScreenContent implements Function2 {
                             : ArrowIcons.getKeyboardArrowRight();
                     String title3 = Messages.translate(((Boolean) mutableState.getValue()).booleanValue() ? "\u6298\u53e0" : "\u5c55\u5f00");
                     long arrowColor2 = palette.mutedIcon;
-                    Modifier arrowMod2 = androidx.compose.foundation.layout.d.n(Modifier.Companion, 18.0f);
+                    Modifier arrowMod2 = SizeKt.size(Modifier.Companion, 18.0f);
                     AppIcon.draw(icon3, title3, arrowMod2, arrowColor2, composer13, 384, 0);
                     break;
                 } else {
@@ -399,7 +409,7 @@ public final class ComposeScreenContent implements Function2 {
                 Composer composer14 = (Composer) arg1;
                 if ((((Integer) arg2).intValue() & 3) != 2 || !((ComposerImpl) composer14).getSkipping()) {
                     Modifier.Companion mod2 = Modifier.Companion;
-                    Modifier rowWide = androidx.compose.foundation.layout.d.f(mod2, 1.0f);
+                    Modifier rowWide = SizeKt.fillMaxWidth(mod2, 1.0f);
                     ComposerImpl comp2 = (ComposerImpl) composer14;
                     // Unlike the other cases, this click handler is rebuilt when mutableState is a
                     // different object than in the last composition, not only on first
@@ -413,10 +423,10 @@ public final class ComposeScreenContent implements Function2 {
                         dragHandler = new ClickAction(mutableState, 23);
                         comp2.updateRememberedValue(dragHandler);
                     }
-                    Modifier dragMod2 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(rowWide, false, null, (Function0) dragHandler, 7), 14.0f, 10.0f);
+                    Modifier dragMod2 = PaddingKt.padding(ClickableKt.clickable(rowWide, true, null, null, (Function0) dragHandler), 14.0f, 10.0f);
                     ContainerConfig cfgRow = ContainerConfig.Companion;
                     cfgRow.getClass();
-                    Spacing rowLayout = new Spacing(10.0f, true, Alignment.DEFAULT);
+                    Arrangement.HorizontalOrVertical rowLayout = Arrangement.INSTANCE.spacedBy(10.0f);
                     // Row children are spaced 10 apart.
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowLayout, AlignmentPresets.ROW_ALIGNMENT, comp2, 54);
                     int rowHash = comp2.getCompoundKeyHash();
@@ -462,13 +472,13 @@ public final class ComposeScreenContent implements Function2 {
                     }
                     ComposeNodeUpdater.set(comp2, modifierSetter, colMod);
                     String dragLabel = Messages.translate("\u52a0\u5165\u957f\u6309\u5feb\u6377\u83dc\u5355");
-                    long dot = TextSize.sp(14);
+                    long dot = TextUnitKt.getSp(14);
                     FontWeight.Companion.getClass();
-                    FontWeight dragFw = FontWeight.Medium;
-                    TextKt.Text(dragLabel, null, palette.primaryText, dot, dragFw, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    FontWeight dragFw = FontWeight.Companion.getMedium();
+                    TextKt.Text(dragLabel, null, palette.textPrimary, dot, dragFw, null, 0L, null, 0L, 0, false, 0, 0, null,
                             comp2, 199680, 0, 131026);
                     String dragDesc = Messages.translate("\u5f00\u542f\u540e\uff0c\u5728\u804a\u5929\u680f\u957f\u6309 Workflow \u4e0a\u6ed1\u5373\u53ef\u5feb\u901f\u586b\u5165");
-                    long dotSz = TextSize.sp(11.5);
+                    long dotSz = TextUnitKt.getSp(11.5);
                     long dragDt = palette.secondaryText;
                     TextKt.Text(dragDesc, null, dragDt, dotSz, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             comp2, 3072, 0, 131058);
@@ -511,7 +521,7 @@ public final class ComposeScreenContent implements Function2 {
                     String title4 = Messages.translate(
                             ((Boolean) mutableState.getValue()).booleanValue() ? "\u5b8c\u6210" : "\u7f16\u8f91");
                     long editIconColor = palette.accent;
-                    Modifier editMod = androidx.compose.foundation.layout.d.n(Modifier.Companion, 19.0f);
+                    Modifier editMod = SizeKt.size(Modifier.Companion, 19.0f);
                     AppIcon.draw(icon4, title4, editMod, editIconColor, (Composer) composer15, 384, 0);
                     break;
                 } else {

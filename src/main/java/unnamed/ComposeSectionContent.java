@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
+import androidx.compose.ui.draw.ClipKt;
+
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.material3.ButtonKt;
@@ -195,8 +206,8 @@ public final class ComposeSectionContent implements i72 {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // Clip comes before background and border, so the fill stays inside the 12-unit
             // rounded corners. Border and clip use the same radius so their edges line up.
-            Modifier cardModifier = BorderModifier.border(androidx.compose.foundation.a.b(SlashCommandComponents.clip(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F),
-                    DpConstants.rounded(12.0F)), colors.surface, RectShapes.rectangle), 0.5F, colors.border, DpConstants.rounded(12.0F));
+            Modifier cardModifier = BorderModifier.border(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
+                    RoundedCornerShapeKt.RoundedCornerShape(12.0F)), colors.surface, RectShapes.rectangle), 0.5F, colors.border, RoundedCornerShapeKt.RoundedCornerShape(12.0F));
             VerticalSpacing topSpacing = SpacingDefaults.top;
             Alignment2.Companion.getClass();
             HorizontalAlign start = AlignmentDefaults.start;
@@ -228,7 +239,7 @@ public final class ComposeSectionContent implements i72 {
             ComposeNodeUpdater.set(composerImpl, setModifier, materialized);
 
             // Agent permission mode row
-            Modifier skillsModifier = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
+            Modifier skillsModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             // The click action is rebuilt only when the handler changed or no value has been
             // stored yet. Otherwise the stored action is reused, so the row modifier gets the same
             // lambda across recompositions.
@@ -248,8 +259,7 @@ public final class ComposeSectionContent implements i72 {
             }
             // clickable is applied before the 16/14 padding, so the padded area is part of the tap
             // target as well.
-            Modifier skillsRowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(skillsModifier, false, null, (d72) skillsOnClick,
-                    7), 16.0F, 14.0F);
+            Modifier skillsRowModifier = PaddingKt.padding(ClickableKt.clickable(skillsModifier, true, null, null, (d72) skillsOnClick), 16.0F, 14.0F);
             MeasurePolicy skillsRowPolicy = RowKt.rowMeasurePolicy(startSpacing, centerVertically, composerImpl, 48);
             int skillsKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap skillsLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -270,32 +280,32 @@ public final class ComposeSectionContent implements i72 {
             // before the value text.
             String permissionTitle = Localizer.translate("Agent \u6743\u9650\u6a21\u5f0f");
             long skillsTooltipColor = colors.textPrimary;
-            long skillsCardColor = DpFactory.fromInt(15);
+            long skillsCardColor = TextUnitKt.getSp(15);
             AlertStyle.Companion.getClass();
             AlertStyle skillsStyle = AlertStyle.titleWeight;
             FontStyleHolder.Companion.getClass();
-            TextKt.Text(permissionTitle, androidx.compose.foundation.layout.a.p(WeightModifier.weight(modifierCompanion, 1.0F), 0.0F, 0.0F, 8.0F, 0.0F, 11), skillsTooltipColor, skillsCardColor, skillsStyle,
+            TextKt.Text(permissionTitle, PaddingKt.padding(WeightModifier.weight(modifierCompanion, 1.0F), 0.0F, 0.0F, 8.0F, 0.0F), skillsTooltipColor, skillsCardColor, skillsStyle,
                     null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 199680, 3120, 120784);
             String skillsPermissionLabel = PermissionStateResponse.Companion.compactLabel(currentWorkDir);
             // The exact, case-sensitive value "turbo" switches the value text to colors.warning. Any
             // other value uses colors.textSecondary.
             long skillsPermissionColor = Objects2.areEqual(currentWorkDir, "turbo") ? colors.warning : colors.textSecondary;
-            long skillsPermissionSize = DpFactory.fromDouble(13.5);
+            long skillsPermissionSize = TextUnitKt.getSp(13.5);
             TextKt.Text(skillsPermissionLabel,
-                    androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.s(modifierCompanion, 0.0F, 156.0F, 1),
-                    0.0F, 0.0F, 6.0F, 0.0F, 11), skillsPermissionColor, skillsPermissionSize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
+                    PaddingKt.padding(SizeKt.widthIn(modifierCompanion, Float.NaN, 156.0F),
+                    0.0F, 0.0F, 6.0F, 0.0F), skillsPermissionColor, skillsPermissionSize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
                     composerImpl, 3120, 3120, 120816);
             // Each row ends with a 16-unit chevron in colors.textTertiary.
             wf2 skillsArrow = ky6.c();
             long skillsArrowColor = colors.textTertiary;
-            IconComposable.icon(skillsArrow, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 16.0F), skillsArrowColor, composerImpl, 432, 0);
+            IconComposable.icon(skillsArrow, null, SizeKt.size(modifierCompanion, 16.0F), skillsArrowColor, composerImpl, 432, 0);
             // In this file, each emitted layout node is later followed by one r(true) call. When
             // adding or removing a row or nested column, keep those counts matched.
             composerImpl.endNode();
-            DividerBox.divider(null, 0.5F, Color2.copyAlpha(0.4F, colors.divider), composerImpl, 48, 1);
+            DividerBox.divider(null, 0.5F, ColorUtils.withAlpha(0.4F, colors.divider), composerImpl, 48, 1);
 
             // MCP tools and skills board row
-            Modifier schedulerModifier = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
+            Modifier schedulerModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             boolean schedulerChanged = composerImpl.changed(onSchedulerClick);
             Object schedulerOnClick = composerImpl.rememberedValue();
             rememberSchedulerClick: {
@@ -308,8 +318,7 @@ public final class ComposeSectionContent implements i72 {
                 schedulerOnClick = new ClickAction(9, onSchedulerClick);
                 composerImpl.updateRememberedValue(schedulerOnClick);
             }
-            Modifier schedulerRowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(schedulerModifier, false, null, (d72) schedulerOnClick,
-                    7), 16.0F, 14.0F);
+            Modifier schedulerRowModifier = PaddingKt.padding(ClickableKt.clickable(schedulerModifier, true, null, null, (d72) schedulerOnClick), 16.0F, 14.0F);
             MeasurePolicy schedulerRowPolicy = RowKt.rowMeasurePolicy(startSpacing, centerVertically, composerImpl, 48);
             int schedulerKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap schedulerLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -326,7 +335,7 @@ public final class ComposeSectionContent implements i72 {
                 ComposeNodeUpdater.updateCompositeKeyHash(schedulerKeyHash, composerImpl, schedulerKeyHash, setCompositeKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, schedulerMaterialized);
-            Modifier schedulerTextModifier1 = androidx.compose.foundation.layout.a.p(WeightModifier.weight(modifierCompanion, 1.0F), 0.0F, 0.0F, 8.0F, 0.0F, 11);
+            Modifier schedulerTextModifier1 = PaddingKt.padding(WeightModifier.weight(modifierCompanion, 1.0F), 0.0F, 0.0F, 8.0F, 0.0F);
             // This row nests a column, a title plus a one-line subtitle, inside the row. It
             // therefore needs one extra closing call compared with the other rows.
             MeasurePolicy schedulerColumnPolicy = ColumnKt.columnMeasurePolicy(topSpacing, start, composerImpl, 0);
@@ -345,17 +354,17 @@ public final class ComposeSectionContent implements i72 {
                 ComposeNodeUpdater.updateCompositeKeyHash(schedulerTextKeyHash, composerImpl, schedulerTextKeyHash, setCompositeKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, schedulerTextMaterialized);
-            TextKt.Text(Localizer.translate("MCP \u5de5\u5177\u4e0e\u6280\u80fd\u770b\u677f"), null, colors.textPrimary, DpFactory.fromInt(15), skillsStyle, null, 0L, null,
+            TextKt.Text(Localizer.translate("MCP \u5de5\u5177\u4e0e\u6280\u80fd\u770b\u677f"), null, colors.textPrimary, TextUnitKt.getSp(15), skillsStyle, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
             TextKt.Text(Localizer.translate("MCP / \u6280\u80fd / \u63d2\u4ef6 / \u5b9a\u65f6\u4efb\u52a1 / \u540e\u53f0"), null, colors.textTertiary,
-                    DpFactory.fromDouble(11.5), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
+                    TextUnitKt.getSp(11.5), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
             // This closes the text column. The next r(true), after the arrow, closes the row.
             composerImpl.endNode();
             wf2 schedulerArrow = ky6.c();
             long arrowColor2 = colors.textTertiary;
-            IconComposable.icon(schedulerArrow, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 16.0F), arrowColor2, composerImpl, 432, 0);
+            IconComposable.icon(schedulerArrow, null, SizeKt.size(modifierCompanion, 16.0F), arrowColor2, composerImpl, 432, 0);
             composerImpl.endNode();
-            DividerBox.divider(null, 0.5F, Color2.copyAlpha(0.4F, colors.divider), composerImpl, 48, 1);
+            DividerBox.divider(null, 0.5F, ColorUtils.withAlpha(0.4F, colors.divider), composerImpl, 48, 1);
 
             // AI assist row: summary of the enabled assist features
             String languageTags = ((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).getLocales().toLanguageTags();
@@ -916,7 +925,7 @@ public final class ComposeSectionContent implements i72 {
                 }
             }
             Modifier.Companion assistCompanion = Modifier.Companion;
-            Modifier assistModifier = androidx.compose.foundation.layout.d.f(assistCompanion, 1.0F);
+            Modifier assistModifier = SizeKt.fillMaxWidth(assistCompanion, 1.0F);
             boolean assistChanged = composerImpl.changed(onAutoLoginClick);
             Object assistOnClick = composerImpl.rememberedValue();
             rememberAssistClick: {
@@ -930,8 +939,7 @@ public final class ComposeSectionContent implements i72 {
                 assistOnClick = new ClickAction(10, onAutoLoginClick);
                 composerImpl.updateRememberedValue(assistOnClick);
             }
-            Modifier assistRowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(assistModifier, false, null,
-                    (d72) assistOnClick, 7), 16.0F, 14.0F);
+            Modifier assistRowModifier = PaddingKt.padding(ClickableKt.clickable(assistModifier, true, null, null, (d72) assistOnClick), 16.0F, 14.0F);
             Alignment2.Companion.getClass();
             // Same row layout as the first two rows: start-aligned, vertically centered, with a
             // 16/14 padded tap area.
@@ -1006,22 +1014,22 @@ public final class ComposeSectionContent implements i72 {
                     return null;
             }
             long assistTitleColor = colors.textPrimary;
-            long assistTitleSize = DpFactory.fromInt(15);
+            long assistTitleSize = TextUnitKt.getSp(15);
             AlertStyle.Companion.getClass();
             AlertStyle assistTitleStyle = AlertStyle.titleWeight;
             FontStyleHolder.Companion.getClass();
-            TextKt.Text(aiAssistLabel, androidx.compose.foundation.layout.a.p(WeightModifier.weight(assistCompanion, 1.0F), 0.0F, 0.0F, 8.0F, 0.0F, 11), assistTitleColor, assistTitleSize, assistTitleStyle,
+            TextKt.Text(aiAssistLabel, PaddingKt.padding(WeightModifier.weight(assistCompanion, 1.0F), 0.0F, 0.0F, 8.0F, 0.0F), assistTitleColor, assistTitleSize, assistTitleStyle,
                     null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 199680, 3120, 120784);
             // The summary always uses colors.textSecondary. Only the permission value above changes color.
             long summaryColor = colors.textSecondary;
-            long summarySize = DpFactory.fromDouble(13.5);
+            long summarySize = TextUnitKt.getSp(13.5);
             TextKt.Text(summary,
-                    androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.s(assistCompanion, 0.0F, 175.0F, 1),
-                    0.0F, 0.0F, 6.0F, 0.0F, 11), summaryColor, summarySize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
+                    PaddingKt.padding(SizeKt.widthIn(assistCompanion, Float.NaN, 175.0F),
+                    0.0F, 0.0F, 6.0F, 0.0F), summaryColor, summarySize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
                     composerImpl, 3120, 3120, 120816);
             wf2 assistArrow = ky6.c();
             long assistArrowColor = colors.textTertiary;
-            IconComposable.icon(assistArrow, null, androidx.compose.foundation.layout.d.n(assistCompanion, 16.0F), assistArrowColor, composerImpl, 432, 0);
+            IconComposable.icon(assistArrow, null, SizeKt.size(assistCompanion, 16.0F), assistArrowColor, composerImpl, 432, 0);
             // The first call closes the assist row and the second closes the outer card column.
             composerImpl.endNode();
             composerImpl.endNode();
@@ -1050,14 +1058,14 @@ public final class ComposeSectionContent implements i72 {
             skipComposer.skipToGroupEnd();
         } else {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier clipped = SlashCommandComponents.clip(androidx.compose.foundation.layout.d.f(companion, 1.0F), DpConstants.rounded(12.0F));
+            Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(companion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F));
             long bgColor = colors.surface;
             long bgColor1 = colors.divider;
             long onSurfaceVariantColor = colors.textSecondary;
             long secondaryColor = colors.accent;
             // The card fill uses colors.surface inside a 12-unit rounded clip. colors.divider, at 40% alpha,
             // is kept for the dividers.
-            Modifier modifier4 = BorderModifier.border(androidx.compose.foundation.a.b(clipped, bgColor, RectShapes.rectangle), 0.5F, colors.border, DpConstants.rounded(12.0F));
+            Modifier modifier4 = BorderModifier.border(BackgroundKt.background(clipped, bgColor, RectShapes.rectangle), 0.5F, colors.border, RoundedCornerShapeKt.RoundedCornerShape(12.0F));
             Alignment2.Companion.getClass();
             HorizontalAlign start = AlignmentDefaults.start;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(SpacingDefaults.top, start, composer, 0);
@@ -1086,7 +1094,7 @@ public final class ComposeSectionContent implements i72 {
             ComposeNodeUpdater.set(composer, setModifier, materialized);
 
             // Translation engine row
-            Modifier cardModifier = androidx.compose.foundation.layout.d.f(companion, 1.0F);
+            Modifier cardModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             // The click action depends on both the shared ActionCallback and this row's handler. A
             // change to either rebuilds it.
             boolean cardChanged = nodeComposer.changedInstance(actionCallback) | nodeComposer.changed(onTranslationEngineClick);
@@ -1104,8 +1112,7 @@ public final class ComposeSectionContent implements i72 {
                 cardOnClick = new ViewModelCallback(actionCallback, onTranslationEngineClick, 2);
                 nodeComposer.updateRememberedValue(cardOnClick);
             }
-            Modifier cardRowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(cardModifier, false, null, (d72) cardOnClick,
-                    7), 16.0F, 14.0F);
+            Modifier cardRowModifier = PaddingKt.padding(ClickableKt.clickable(cardModifier, true, null, null, (d72) cardOnClick), 16.0F, 14.0F);
             SpaceBetweenSpacing spaceBetween = SpacingDefaults.spaceBetween;
             VerticalAlign centerVertically = AlignmentDefaults.centerVertically;
             // Space-between pushes the status group to the far end. The title's weight of 1 still
@@ -1176,7 +1183,7 @@ public final class ComposeSectionContent implements i72 {
                     return null;
             }
             long titleColor = colors.textPrimary;
-            long titleSize = DpFactory.fromDouble(14.5);
+            long titleSize = TextUnitKt.getSp(14.5);
             AlertStyle.Companion.getClass();
             AlertStyle alertStyle = AlertStyle.titleWeight;
             FontStyleHolder.Companion.getClass();
@@ -1185,7 +1192,7 @@ public final class ComposeSectionContent implements i72 {
                     199680, 3120, 120784);
             // A fixed 12-unit gap keeps the title and the status group apart even when the title
             // fills its weight.
-            CommonUtils.spacer(composer, androidx.compose.foundation.layout.d.r(companion, 12.0F));
+            CommonUtils.spacer(composer, SizeKt.width(companion, 12.0F));
             // The status text and chevron are spaced 4 units apart.
             MeasurePolicy statusRowPolicy = RowKt.rowMeasurePolicy(new SpacingSpec(4.0F, true, horizontalAlign), centerVertically, composer, 54);
             int statusKeyHash = nodeComposer.getCompoundKeyHash();
@@ -1208,21 +1215,21 @@ public final class ComposeSectionContent implements i72 {
             // The engine status is shown in the accent colors.accent only while a custom engine is in
             // use.
             long statusColor = snapshot.getUsingCustomEngine() ? secondaryColor : onSurfaceVariantColor;
-            long statusSize = DpFactory.fromDouble(13.5);
-            TextKt.Text(statusText, androidx.compose.foundation.layout.d.s(companion, 0.0F, 170.0F, 1), statusColor, statusSize, null, null, 0L, null, null,
+            long statusSize = TextUnitKt.getSp(13.5);
+            TextKt.Text(statusText, SizeKt.widthIn(companion, Float.NaN, 170.0F), statusColor, statusSize, null, null, 0L, null, null,
                     0L, 2, false, 1, 0, null, null, composer, 3120, 3120, 120816);
             wf2 chevronImageVector = EngineRowIcon.icon();
             long chevronColor2 = colors.textTertiary;
-            IconComposable.icon(chevronImageVector, null, androidx.compose.foundation.layout.d.n(companion, 18.0F), chevronColor2, composer, 432, 0);
+            IconComposable.icon(chevronImageVector, null, SizeKt.size(companion, 18.0F), chevronColor2, composer, 432, 0);
             // These two calls close the status group and then the row.
             nodeComposer.endNode();
             nodeComposer.endNode();
-            long dividerColor = Color2.copyAlpha(0.4F, bgColor1);
+            long dividerColor = ColorUtils.withAlpha(0.4F, bgColor1);
             // The divider starts 16 units in, which lines up with the rows' start padding.
-            DividerBox.divider(androidx.compose.foundation.layout.a.p(companion, 16.0F, 0.0F, 0.0F, 0.0F, 14), 0.5F, dividerColor, composer, 54, 0);
+            DividerBox.divider(PaddingKt.padding(companion, 16.0F, 0.0F, 0.0F, 0.0F), 0.5F, dividerColor, composer, 54, 0);
 
             // Next-prompt engine row
-            Modifier secondCardModifier = androidx.compose.foundation.layout.d.f(companion, 1.0F);
+            Modifier secondCardModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             // Same rebuild rule as the first row, keyed on the next-prompt handler.
             boolean secondCardChanged = nodeComposer.changedInstance(actionCallback) | nodeComposer.changed(onNextPromptEngineClick);
             Object secondCardOnClick = nodeComposer.rememberedValue();
@@ -1236,8 +1243,7 @@ public final class ComposeSectionContent implements i72 {
                 secondCardOnClick = new ViewModelCallback(actionCallback, onNextPromptEngineClick, 3);
                 nodeComposer.updateRememberedValue(secondCardOnClick);
             }
-            Modifier secondCardFinalizeModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(secondCardModifier, false, null, (d72) secondCardOnClick,
-                    7), 16.0F, 14.0F);
+            Modifier secondCardFinalizeModifier = PaddingKt.padding(ClickableKt.clickable(secondCardModifier, true, null, null, (d72) secondCardOnClick), 16.0F, 14.0F);
             MeasurePolicy secondRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
             int secondKeyHash = nodeComposer.getCompoundKeyHash();
             CompositionLocalMap secondLocals = nodeComposer.getCurrentCompositionLocalMap();
@@ -1303,10 +1309,10 @@ public final class ComposeSectionContent implements i72 {
                     return null;
             }
             long titleColor1 = colors.textPrimary;
-            long titleSize1 = DpFactory.fromDouble(14.5);
+            long titleSize1 = TextUnitKt.getSp(14.5);
             TextKt.Text(nextPromptTitle, rowScope.weight(1.0F, companion, false), titleColor1, titleSize1, alertStyle, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
                     199680, 3120, 120784);
-            CommonUtils.spacer(composer, androidx.compose.foundation.layout.d.r(companion, 12.0F));
+            CommonUtils.spacer(composer, SizeKt.width(companion, 12.0F));
             MeasurePolicy nextPromptStatusPolicy = RowKt.rowMeasurePolicy(new SpacingSpec(4.0F, true, horizontalAlign), centerVertically, composer, 54);
             int nextPromptStatusKeyHash = nodeComposer.getCompoundKeyHash();
             CompositionLocalMap nextPromptStatusLocals = nodeComposer.getCurrentCompositionLocalMap();
@@ -1329,19 +1335,19 @@ public final class ComposeSectionContent implements i72 {
             // Accent color when a dedicated engine mode is set instead of inheriting
             long nextPromptColor = !StringChecks.isBlank(snapshot.getPrefs().getNextPromptEngineMode())
                     && !Objects2.areEqual(snapshot.getPrefs().getNextPromptEngineMode(), "inherit") ? secondaryColor : onSurfaceVariantColor;
-            long nextPromptSize = DpFactory.fromDouble(13.5);
-            TextKt.Text(nextPromptStatus, androidx.compose.foundation.layout.d.s(companion, 0.0F, 170.0F, 1), nextPromptColor, nextPromptSize, null, null, 0L, null, null,
+            long nextPromptSize = TextUnitKt.getSp(13.5);
+            TextKt.Text(nextPromptStatus, SizeKt.widthIn(companion, Float.NaN, 170.0F), nextPromptColor, nextPromptSize, null, null, 0L, null, null,
                     0L, 2, false, 1, 0, null, null, composer, 3120, 3120, 120816);
             wf2 chevronImageVector1 = EngineRowIcon.icon();
             long chevronColor3 = colors.textTertiary;
-            IconComposable.icon(chevronImageVector1, null, androidx.compose.foundation.layout.d.n(companion, 18.0F), chevronColor3, composer, 432, 0);
+            IconComposable.icon(chevronImageVector1, null, SizeKt.size(companion, 18.0F), chevronColor3, composer, 432, 0);
             nodeComposer.endNode();
             nodeComposer.endNode();
-            long dividerColor2 = Color2.copyAlpha(0.4F, bgColor1);
-            DividerBox.divider(androidx.compose.foundation.layout.a.p(companion, 16.0F, 0.0F, 0.0F, 0.0F, 14), 0.5F, dividerColor2, composer, 54, 0);
+            long dividerColor2 = ColorUtils.withAlpha(0.4F, bgColor1);
+            DividerBox.divider(PaddingKt.padding(companion, 16.0F, 0.0F, 0.0F, 0.0F), 0.5F, dividerColor2, composer, 54, 0);
 
             // Translation and diagnostic logs row
-            Modifier thirdCardModifier = androidx.compose.foundation.layout.d.f(companion, 1.0F);
+            Modifier thirdCardModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             // Same rebuild rule, keyed on the logs handler.
             boolean thirdCardChanged = nodeComposer.changedInstance(actionCallback) | nodeComposer.changed(onLogsClick);
             Object thirdCardOnClick = nodeComposer.rememberedValue();
@@ -1355,8 +1361,7 @@ public final class ComposeSectionContent implements i72 {
                 thirdCardOnClick = new ViewModelCallback(actionCallback, onLogsClick, 4);
                 nodeComposer.updateRememberedValue(thirdCardOnClick);
             }
-            Modifier thirdCardFinalizeModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(thirdCardModifier, false, null,
-                    (d72) thirdCardOnClick, 7), 16.0F, 14.0F);
+            Modifier thirdCardFinalizeModifier = PaddingKt.padding(ClickableKt.clickable(thirdCardModifier, true, null, null, (d72) thirdCardOnClick), 16.0F, 14.0F);
             MeasurePolicy thirdRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
             int thirdKeyHash = nodeComposer.getCompoundKeyHash();
             CompositionLocalMap thirdLocals = nodeComposer.getCurrentCompositionLocalMap();
@@ -1422,14 +1427,14 @@ public final class ComposeSectionContent implements i72 {
                     return null;
             }
             long titleColor3 = colors.textPrimary;
-            long titleSize3 = DpFactory.fromDouble(14.5);
+            long titleSize3 = TextUnitKt.getSp(14.5);
             // The logs row has no status text or spacer, so the chevron follows the title
             // directly. That leaves one fewer node to close.
             TextKt.Text(logsTitle, rowScope.weight(1.0F, companion, false), titleColor3, titleSize3, alertStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     199680, 0, 131024);
             wf2 chevronImageVector3 = EngineRowIcon.icon();
             long chevronColor5 = colors.textTertiary;
-            IconComposable.icon(chevronImageVector3, null, androidx.compose.foundation.layout.d.n(companion, 18.0F), chevronColor5, composer, 432, 0);
+            IconComposable.icon(chevronImageVector3, null, SizeKt.size(companion, 18.0F), chevronColor5, composer, 432, 0);
             nodeComposer.endNode();
             // These calls close the logs row and then the card column.
             nodeComposer.endNode();
@@ -1527,8 +1532,8 @@ public final class ComposeSectionContent implements i72 {
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     // The card is full width with a 14-unit rounded clip. The gradient fill and
                     // the 0.8 border below reuse the same radius.
-                    Modifier clipped = SlashCommandComponents.clip(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.f(modifierCompanion,
-                            1.0F), 200.0F), DpConstants.rounded(14.0F));
+                    Modifier clipped = ClipKt.clip(SizeKt.height(SizeKt.fillMaxWidth(modifierCompanion,
+                            1.0F), 200.0F), RoundedCornerShapeKt.RoundedCornerShape(14.0F));
                     BrushCompanion brushCompanion = BrushBase.Companion;
                     Color2[] gradientColors = new Color2[2];
                     long gradientTop = ColorFactory.fromArgb(4280164649L);
@@ -1536,7 +1541,7 @@ public final class ComposeSectionContent implements i72 {
                     long gradientBottom = ColorFactory.fromArgb(4279177493L);
                     gradientColors[1] = new Color2(gradientBottom);
                     Modifier framed = BorderModifier.border(androidx.compose.foundation.a.a(clipped, BrushCompanion.linear(brushCompanion, CommonUtils.listOf(gradientColors), 0L, 0L, 14)), 0.8F,
-                            Color2.copyAlpha(0.5F, colors.border), DpConstants.rounded(14.0F));
+                            ColorUtils.withAlpha(0.5F, colors.border), RoundedCornerShapeKt.RoundedCornerShape(14.0F));
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     // The tap action is rebuilt only when onAction changed or nothing is stored
                     // yet.
@@ -1552,7 +1557,7 @@ public final class ComposeSectionContent implements i72 {
                         onClick = new ThumbnailClick(15, onAction);
                         composerImpl.updateRememberedValue(onClick);
                     }
-                    Modifier clickable = androidx.compose.foundation.a.f(framed, false, null, (d72) onClick, 7);
+                    Modifier clickable = ClickableKt.clickable(framed, true, null, null, (d72) onClick);
                     Alignment2.Companion.getClass();
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentDefaults.topStart, false);
                     int compositeKeyHash = composerImpl.getCompoundKeyHash();
@@ -1586,13 +1591,13 @@ public final class ComposeSectionContent implements i72 {
                         bitmap1.getClass();
                         BitmapSource2 image = new BitmapSource2(bitmap1);
                         ComposeComposableCompanion.Companion.getClass();
-                        fillMaxSize = androidx.compose.foundation.layout.d.c;
+                        fillMaxSize = SizeKt.FillWholeMaxSize;
                         // The cwdPathInput label is passed to the image as its description.
                         f57.b(image, cwdPathInput, fillMaxSize, rz0.b, null, composerImpl, 24960, 232);
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(1926235346);
-                        fillMaxSize = androidx.compose.foundation.layout.d.c;
+                        fillMaxSize = SizeKt.FillWholeMaxSize;
                         MeasurePolicy placeholderPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int placeholderKeyHash = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap placeholderLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -1614,15 +1619,15 @@ public final class ComposeSectionContent implements i72 {
                         if ((Boolean) isDraggingRef.getValue()) {
                             composerImpl.startReplaceGroup(541406497);
                             Color2.Companion.getClass();
-                            ProgressIndicator.circular(2.0F, 0, 438, 24, Color2.copyAlpha(0.7F, Color2.white), 0L, composerImpl,
-                                    androidx.compose.foundation.layout.d.n(modifierCompanion, 24.0F));
+                            ProgressIndicator.circular(2.0F, 0, 438, 24, ColorUtils.withAlpha(0.7F, Color2.white), 0L, composerImpl,
+                                    SizeKt.size(modifierCompanion, 24.0F));
                             composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(541663921);
                             wf2 placeholderIcon = IconsHolder.icon();
                             Color2.Companion.getClass();
-                            long placeholderTint = Color2.copyAlpha(0.35F, Color2.white);
-                            IconComposable.icon(placeholderIcon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 40.0F), placeholderTint, composerImpl, 3504, 0);
+                            long placeholderTint = ColorUtils.withAlpha(0.35F, Color2.white);
+                            IconComposable.icon(placeholderIcon, null, SizeKt.size(modifierCompanion, 40.0F), placeholderTint, composerImpl, 3504, 0);
                             composerImpl.endReplaceGroup();
                         }
                         // This closes the placeholder box. The false call after it closes the
@@ -1635,25 +1640,25 @@ public final class ComposeSectionContent implements i72 {
                     // darkest part sits under the caption row at the bottom edge.
                     Color2[] overlayColors = new Color2[3];
                     long black = Color2.black;
-                    long topShade = Color2.copyAlpha(0.15F, black);
+                    long topShade = ColorUtils.withAlpha(0.15F, black);
                     overlayColors[0] = new Color2(topShade);
                     long transparent = Color2.transparent;
                     overlayColors[1] = new Color2(transparent);
-                    long bottomShade = Color2.copyAlpha(0.75F, black);
+                    long bottomShade = ColorUtils.withAlpha(0.75F, black);
                     overlayColors[2] = new Color2(bottomShade);
                     BoxLayouts.box(androidx.compose.foundation.a.a(fillMaxSize, BrushCompanion.vertical(brushCompanion, CommonUtils.listOf(overlayColors))), composerImpl, 6);
                     RoundShape circle = DpConstants.circle;
-                    long playBackground = Color2.copyAlpha(0.45F, black);
+                    long playBackground = ColorUtils.withAlpha(0.45F, black);
                     long white = Color2.white;
-                    StrokeSpec playStroke = BorderStrokes.stroke(1.0F, Color2.copyAlpha(0.35F, white));
-                    Modifier playSize = androidx.compose.foundation.layout.d.n(modifierCompanion, 52.0F);
+                    StrokeSpec playStroke = BorderStrokes.stroke(1.0F, ColorUtils.withAlpha(0.35F, white));
+                    Modifier playSize = SizeKt.size(modifierCompanion, 52.0F);
                     androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
                     // A 52-unit circle centered in the box, filled with 45% black and ringed at
                     // 35% white.
                     SurfaceBox.surface(boxScope.a(playSize, center), circle, playBackground, 0L, 0.0F, 0.0F, playStroke, ShapeValue.content, composerImpl, 14156160, 56);
                     // The caption row is aligned to the bottom, padded 12 horizontally and 10
                     // vertically, with 8 units between icon, text and badge.
-                    Modifier labelModifier = androidx.compose.foundation.layout.a.m(boxScope.a(androidx.compose.foundation.layout.d.f(modifierCompanion,
+                    Modifier labelModifier = PaddingKt.padding(boxScope.a(SizeKt.fillMaxWidth(modifierCompanion,
                             1.0F), AlignmentDefaults.bottom), 12.0F, 10.0F);
                     MeasurePolicy labelRowPolicy = RowKt.rowMeasurePolicy(new SpacingSpec(8.0F, true, LayoutLambda.horizontalAlign), centerVertically, composerImpl, 54);
                     int labelKeyHash = composerImpl.getCompoundKeyHash();
@@ -1672,11 +1677,11 @@ public final class ComposeSectionContent implements i72 {
                     }
                     ComposeNodeUpdater.set(composerImpl, setModifier, labelMaterialized);
                     wf2 labelIcon = IconsHolder.icon();
-                    long labelIconTint = Color2.copyAlpha(0.9F, white);
-                    IconComposable.icon(labelIcon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 15.0F), labelIconTint, composerImpl, 3504, 0);
+                    long labelIconTint = ColorUtils.withAlpha(0.9F, white);
+                    IconComposable.icon(labelIcon, null, SizeKt.size(modifierCompanion, 15.0F), labelIconTint, composerImpl, 3504, 0);
                     // The caption is null-checked here, just before it is drawn as weighted text.
                     cwdPathInput.getClass();
-                    long labelSize = DpFactory.fromInt(13);
+                    long labelSize = TextUnitKt.getSp(13);
                     AlertStyle.Companion.getClass();
                     AlertStyle style = AlertStyle.titleWeight;
                     FontStyleHolder.Companion.getClass();
@@ -1700,7 +1705,7 @@ public final class ComposeSectionContent implements i72 {
                         // A null duration shows the fixed text "MP4".
                         durationLabel = "MP4";
                     }
-                    SurfaceBox.surface(null, DpConstants.rounded(12.0F), Color2.copyAlpha(0.55F, black), 0L, 0.0F, 0.0F, BorderStrokes.stroke(0.6F, Color2.copyAlpha(0.25F, white)),
+                    SurfaceBox.surface(null, RoundedCornerShapeKt.RoundedCornerShape(12.0F), ColorUtils.withAlpha(0.55F, black), 0L, 0.0F, 0.0F, BorderStrokes.stroke(0.6F, ColorUtils.withAlpha(0.25F, white)),
                             ComposableLambdaKt.composableLambda(composerImpl, 148667706, true, new ItemContent(durationLabel, 10)), composerImpl, 14156160, 57);
                     // These calls close the caption row and then the outer box.
                     composerImpl.endNode();
@@ -1726,11 +1731,11 @@ public final class ComposeSectionContent implements i72 {
                     // The caller's modifier is clipped to 8 units. The fill uses 12% of colors.link
                     // and the border uses 35% of it, so every chip color comes from one palette
                     // entry.
-                    Modifier rankModifier = SlashCommandComponents.clip(modifier2, DpConstants.rounded(8.0F));
+                    Modifier rankModifier = ClipKt.clip(modifier2, RoundedCornerShapeKt.RoundedCornerShape(8.0F));
                     long chipColor = colors.link;
                     long chipBorderColor = colors.link;
-                    Modifier subtitleModifier = BorderModifier.border(androidx.compose.foundation.a.b(rankModifier, Color2.copyAlpha(0.12F, chipColor), rectangle), 1.0F, Color2.copyAlpha(0.35F, chipBorderColor),
-                            DpConstants.rounded(8.0F));
+                    Modifier subtitleModifier = BorderModifier.border(BackgroundKt.background(rankModifier, ColorUtils.withAlpha(0.12F, chipColor), rectangle), 1.0F, ColorUtils.withAlpha(0.35F, chipBorderColor),
+                            RoundedCornerShapeKt.RoundedCornerShape(8.0F));
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     // The tap action depends on both the spec and the press handler. A change to
                     // either rebuilds it.
@@ -1748,8 +1753,7 @@ public final class ComposeSectionContent implements i72 {
                     }
                     // The padding is applied inside clickable, so the whole 9/4.5 padded chip
                     // responds to taps.
-                    Modifier chipModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(subtitleModifier, false, null,
-                            (d72) row, 7), 9.0F, 4.5F);
+                    Modifier chipModifier = PaddingKt.padding(ClickableKt.clickable(subtitleModifier, true, null, null, (d72) row), 9.0F, 4.5F);
                     Alignment2.Companion.getClass();
                     MeasurePolicy chipRowPolicy = RowKt.rowMeasurePolicy(new SpacingSpec(5.0F, true, LayoutLambda.horizontalAlign), centerVertically, composerImpl, 54);
                     int compositeKeyHash2 = composerImpl.getCompoundKeyHash();
@@ -1776,18 +1780,18 @@ public final class ComposeSectionContent implements i72 {
                     if (subtitle != null) {
                         composerImpl.startReplaceGroup(-1722110299);
                         modifierCompanion = Modifier.Companion;
-                        MarkdownRenderer2.render(subtitle, androidx.compose.foundation.layout.d.n(modifierCompanion, 14.0F), composerImpl, 48);
+                        MarkdownRenderer2.render(subtitle, SizeKt.size(modifierCompanion, 14.0F), composerImpl, 48);
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-1721963545);
                         wf2 arrow = IconsHolder2.icon();
                         long arrowColor = colors.link;
                         modifierCompanion = Modifier.Companion;
-                        IconComposable.icon(arrow, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 14.0F), arrowColor, composerImpl, 432, 0);
+                        IconComposable.icon(arrow, null, SizeKt.size(modifierCompanion, 14.0F), arrowColor, composerImpl, 432, 0);
                         composerImpl.endReplaceGroup();
                     }
                     long contentColor = colors.link;
-                    long contentSize = DpFactory.fromInt(13);
+                    long contentSize = TextUnitKt.getSp(13);
                     AlertStyle.Companion.getClass();
                     AlertStyle contentStyle = AlertStyle.selectedWeight;
                     FontFamily2.Companion.getClass();
@@ -1795,8 +1799,8 @@ public final class ComposeSectionContent implements i72 {
                             122770);
                     wf2 chevron2 = ImageVectorHolder.icon();
                     // The chevron uses 65% of the chip color.
-                    long chevronColor = Color2.copyAlpha(0.65F, chipBorderColor);
-                    IconComposable.icon(chevron2, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 11.0F), chevronColor, composerImpl, 432, 0);
+                    long chevronColor = ColorUtils.withAlpha(0.65F, chipBorderColor);
+                    IconComposable.icon(chevron2, null, SizeKt.size(modifierCompanion, 11.0F), chevronColor, composerImpl, 432, 0);
                     // This single call closes the chip row.
                     composerImpl.endNode();
                     return unit;
@@ -1916,10 +1920,10 @@ public final class ComposeSectionContent implements i72 {
                         }
                     }
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    Modifier tabModifier = SlashCommandComponents.clip(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), DpConstants.rounded(12.0F));
+                    Modifier tabModifier = ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F));
                     long c = colors.surface;
                     long dividerBase = colors.divider;
-                    Modifier tabModifier1 = BorderModifier.border(androidx.compose.foundation.a.b(tabModifier, c, rectangle), 0.5F, colors.border, DpConstants.rounded(12.0F));
+                    Modifier tabModifier1 = BorderModifier.border(BackgroundKt.background(tabModifier, c, rectangle), 0.5F, colors.border, RoundedCornerShapeKt.RoundedCornerShape(12.0F));
                     Alignment2.Companion.getClass();
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(SpacingDefaults.top, start, composer, 0);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -1963,8 +1967,8 @@ public final class ComposeSectionContent implements i72 {
                     }
                     SettingsKt.switchRow(title, message, workspaceDrawerDefaultOpen, true, (e72) opt, composer, 3072);
                     // The dividers here use 35% alpha with a 16-unit start inset.
-                    long dividerColor = Color2.copyAlpha(0.35F, dividerBase);
-                    DividerBox.divider(androidx.compose.foundation.layout.a.p(modifierCompanion, 16.0F, 0.0F, 0.0F, 0.0F, 14), 0.5F, dividerColor, composer, 54, 0);
+                    long dividerColor = ColorUtils.withAlpha(0.35F, dividerBase);
+                    DividerBox.divider(PaddingKt.padding(modifierCompanion, 16.0F, 0.0F, 0.0F, 0.0F), 0.5F, dividerColor, composer, 54, 0);
                     String filterTitle = Localizer.translate("\u72b6\u6001\u5feb\u6377\u7b5b\u9009\u6761");
                     String filterMessage = Localizer.translate("\u5728\u9996\u9875\u9876\u90e8\u663e\u793a\u5168\u90e8\u3001\u8fd0\u884c\u4e2d\u3001\u5f85\u5904\u7406\u3001\u5f02\u5e38\u4e0e\u5df2\u5b8c\u6210 5 \u6807\u7b7e\u7b5b\u9009\u80f6\u56ca");
                     boolean filterBarEnabled = (Boolean) pinned.getValue();
@@ -1981,8 +1985,8 @@ public final class ComposeSectionContent implements i72 {
                         nodeComposer.updateRememberedValue(filterToggle);
                     }
                     SettingsKt.switchRow(filterTitle, filterMessage, filterBarEnabled, true, (e72) filterToggle, composer, 3072);
-                    long dividerColor2 = Color2.copyAlpha(0.35F, dividerBase);
-                    DividerBox.divider(androidx.compose.foundation.layout.a.p(modifierCompanion, 16.0F, 0.0F, 0.0F, 0.0F, 14), 0.5F, dividerColor2, composer, 54, 0);
+                    long dividerColor2 = ColorUtils.withAlpha(0.35F, dividerBase);
+                    DividerBox.divider(PaddingKt.padding(modifierCompanion, 16.0F, 0.0F, 0.0F, 0.0F), 0.5F, dividerColor2, composer, 54, 0);
                     String branchTitle = Localizer.translate("\u5361\u7247 Git \u5206\u652f\u6807\u7b7e");
                     String branchMessage = Localizer.translate("\u5728\u9996\u9875\u4f1a\u8bdd\u5361\u7247\u4e0a\u663e\u793a\u5f53\u524d\u6240\u5c5e\u5206\u652f\uff08\u5982 main\uff09");
                     boolean branchTagEnabled = (Boolean) layout.getValue();
@@ -2024,10 +2028,10 @@ public final class ComposeSectionContent implements i72 {
                             return unit;
                         }
                     }
-                    Modifier modifier5 = SlashCommandComponents.clip(androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0F), DpConstants.rounded(12.0F));
+                    Modifier modifier5 = ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F));
                     long workModeTitleColor = colors.surface;
                     long turboColor = colors.warning;
-                    Modifier cardModifier = BorderModifier.border(androidx.compose.foundation.a.b(modifier5, workModeTitleColor, rectangle), 0.5F, colors.border, DpConstants.rounded(12.0F));
+                    Modifier cardModifier = BorderModifier.border(BackgroundKt.background(modifier5, workModeTitleColor, rectangle), 0.5F, colors.border, RoundedCornerShapeKt.RoundedCornerShape(12.0F));
                     Alignment2.Companion.getClass();
                     VerticalSpacing topSpacing = SpacingDefaults.top;
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topSpacing, start, composer, 0);
@@ -2066,8 +2070,8 @@ public final class ComposeSectionContent implements i72 {
                         // sits near the text column, which starts at 16 + 19 + 12 = 47.
                         if (position > 0) {
                             nodeComposer.startReplaceGroup(-932736562);
-                            long dividerColor = Color2.copyAlpha(0.35F, colors.divider);
-                            DividerBox.divider(androidx.compose.foundation.layout.a.p(Modifier.Companion, 48.0F, 0.0F, 0.0F, 0.0F, 14),
+                            long dividerColor = ColorUtils.withAlpha(0.35F, colors.divider);
+                            DividerBox.divider(PaddingKt.padding(Modifier.Companion, 48.0F, 0.0F, 0.0F, 0.0F),
                                     0.5F, dividerColor, composer, 54, 0);
                         } else {
                             nodeComposer.startReplaceGroup(-1333946901);
@@ -2079,7 +2083,7 @@ public final class ComposeSectionContent implements i72 {
                         // as selected.
                         boolean isSelected = Objects2.areEqual(title, optionKey);
                         Modifier.Companion modifierCompanion = Modifier.Companion;
-                        Modifier rowBase = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
+                        Modifier rowBase = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                         // The selection state is part of the key, so the action is rebuilt
                         // whenever an option flips between selected and unselected.
                         boolean changed = nodeComposer.changed(isSelected) | nodeComposer.changedInstance(onChange) | nodeComposer.changed(option) | nodeComposer.changed(onToggle);
@@ -2098,8 +2102,7 @@ public final class ComposeSectionContent implements i72 {
                             onSelect = new ModeSelectAction(selected = isSelected, onChange, option, onToggle, dropdownOpen);
                             nodeComposer.updateRememberedValue(onSelect);
                         }
-                        Modifier rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(rowBase, false,
-                                null, (d72) onSelect, 7), 16.0F, 12.0F);
+                        Modifier rowModifier = PaddingKt.padding(ClickableKt.clickable(rowBase, true, null, null, (d72) onSelect), 16.0F, 12.0F);
                         Alignment2.Companion.getClass();
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(SpacingDefaults.start, centerVertically, composer, 48);
                         int rowKeyHash = nodeComposer.getCompoundKeyHash();
@@ -2125,8 +2128,8 @@ public final class ComposeSectionContent implements i72 {
                         ComposeNodeUpdater.set(composer, setModifier, rowMaterialized);
                         wf2 optionIcon = option.d;
                         long optionTint = option.e;
-                        IconComposable.icon(optionIcon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 19.0F), optionTint, composer, 432, 0);
-                        CommonUtils.spacer(composer, androidx.compose.foundation.layout.d.r(modifierCompanion, 12.0F));
+                        IconComposable.icon(optionIcon, null, SizeKt.size(modifierCompanion, 19.0F), optionTint, composer, 432, 0);
+                        CommonUtils.spacer(composer, SizeKt.width(modifierCompanion, 12.0F));
                         Modifier textColumnModifier = WeightModifier.weight(modifierCompanion, 1.0F);
                         MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(topSpacing, start, composer, 0);
                         int textKeyHash = nodeComposer.getCompoundKeyHash();
@@ -2148,11 +2151,11 @@ public final class ComposeSectionContent implements i72 {
                         // The turbo color applies only to the selected "turbo" option. An
                         // unselected turbo option uses the normal title color.
                         long optionTitleColor = selected && optionKey.equals("turbo") ? turboColor : colors.textPrimary;
-                        long optionTitleSize = DpFactory.fromInt(15);
+                        long optionTitleSize = TextUnitKt.getSp(15);
                         AlertStyle.Companion.getClass();
                         TextKt.Text(optionTitle, null, optionTitleColor, optionTitleSize, selected ? AlertStyle.selectedWeight : AlertStyle.titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 3072, 0, 131026);
-                        TextKt.Text(option.c, null, colors.textTertiary, DpFactory.fromInt(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                        TextKt.Text(option.c, null, colors.textTertiary, TextUnitKt.getSp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 3072, 0, 131058);
                         nodeComposer.endNode();
                         // Only the selected option gets the 18-unit check icon. The empty group on
@@ -2161,7 +2164,7 @@ public final class ComposeSectionContent implements i72 {
                             nodeComposer.startReplaceGroup(-919909086);
                             wf2 checkIcon = CheckIcon.icon();
                             long checkTint = optionKey.equals("turbo") ? turboColor : colors.accent;
-                            IconComposable.icon(checkIcon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 18.0F), checkTint, composer, 432, 0);
+                            IconComposable.icon(checkIcon, null, SizeKt.size(modifierCompanion, 18.0F), checkTint, composer, 432, 0);
                         } else {
                             nodeComposer.startReplaceGroup(-1323289177);
                         }

@@ -1,5 +1,18 @@
 package unnamed;
 
+import androidx.compose.ui.draw.ClipKt;
+
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -79,7 +92,7 @@ public final class ComposeSlotLambda implements k72 {
         int variant = this.variant;
         Object empty = Composer.Companion.getEmpty();
         x50 columnAlignment = va.n;
-        jb4 shape = ir6.a_2;
+        jb4 shape = RectangleShapeKt.getRectangleShape();
         z50 boxAlignment = va.b;
         xs5 unit = xs5.a;
         Object second = this.second;
@@ -107,7 +120,7 @@ public final class ComposeSlotLambda implements k72 {
                     }
                 }
                 Modifier.Companion modifierCompanion = Modifier.Companion;
-                FillElement fill = androidx.compose.foundation.layout.d.c;
+                FillElement fill = SizeKt.FillWholeMaxSize;
                 modifierCompanion.j(fill);
                 xa.Companion.getClass();
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
@@ -138,7 +151,7 @@ public final class ComposeSlotLambda implements k72 {
                     // flag picks the queue hint over the long-prompt hint; both go through
                     // Localizer.translate.
                     String translate = flag ? Localizer.translate("向队列添加指令...") : Localizer.translate("输入较长指令，支持 @ 引用上下文或 / 调用命令...");
-                    TextKt.Text(translate, null, colors.textTertiary, q07.d(16), null, null, 0L, null, null, q07.d(24), 0, false, 0, 0,
+                    TextKt.Text(translate, null, colors.textTertiary, TextUnitKt.getSp(16), null, null, 0L, null, null, TextUnitKt.getSp(24), 0, false, 0, 0,
                             null, null, composer, 3072, 6, 130034);
                 } else {
                     composerImpl.startReplaceGroup(2132619141);
@@ -161,9 +174,9 @@ public final class ComposeSlotLambda implements k72 {
                 ls4 innerScroll = kx6.b(composer);
                 ls4 outerScroll = kx6.b(composer);
                 Modifier.Companion modifierCompanion = Modifier.Companion;
-                Modifier boxModifier = androidx.compose.foundation.layout.a.n(kx6.a(kx6.d(ow6.a(androidx.compose.foundation.a.b(my6.d(androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.d.f(modifierCompanion,
-                        1.0F), 0.0F, 180.0F, 1), yl4.b(8.0F)), fr0.c(0.85F, colors.background), shape), 0.75F, fr0.c(0.6F, colors.border),
-                        yl4.b(8.0F)), innerScroll, false, 14), outerScroll), 0.0F, 6.0F, 1);
+                Modifier boxModifier = PaddingKt.padding(kx6.a(kx6.d(ow6.a(BackgroundKt.background(ClipKt.clip(SizeKt.heightIn(SizeKt.fillMaxWidth(modifierCompanion,
+                        1.0F), Float.NaN, 180.0F), RoundedCornerShapeKt.RoundedCornerShape(8.0F)), ColorUtils.withAlpha(0.85F, colors.background), shape), 0.75F, ColorUtils.withAlpha(0.6F, colors.border),
+                        RoundedCornerShapeKt.RoundedCornerShape(8.0F)), innerScroll, false, 14), outerScroll), 0.0F, 6.0F);
                 xa.Companion.getClass();
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -188,7 +201,7 @@ public final class ComposeSlotLambda implements k72 {
                 }
                 Function2 setModifier = ComposeUiNode.SetModifier;
                 ComposeNodeUpdater.set(composer, setModifier, boxMaterialized);
-                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new pv(1.0F, true, ki.o), columnAlignment, composer, 6);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(1.0F), columnAlignment, composer, 6);
                 int columnHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -214,26 +227,26 @@ public final class ComposeSlotLambda implements k72 {
                     // The hunk marker must equal "@@" exactly; a header such as "@@ -1,3 +1,4 @@"
                     // gets the plain text color.
                     boolean hunk = line.equals("@@");
-                    long lineColor = added ? addedColor : removed ? removedColor : hunk ? fr0.c(0.6F, textColor) : textColor;
+                    long lineColor = added ? addedColor : removed ? removedColor : hunk ? ColorUtils.withAlpha(0.6F, textColor) : textColor;
                     long lineBackground;
                     if (added) {
-                        lineBackground = fr0.c(0.11F, addedColor);
+                        lineBackground = ColorUtils.withAlpha(0.11F, addedColor);
                     } else if (removed) {
-                        lineBackground = fr0.c(0.11F, removedColor);
+                        lineBackground = ColorUtils.withAlpha(0.11F, removedColor);
                     } else {
-                        fr0.Companion.getClass();
-                        lineBackground = fr0.g;
+                        ColorValues.Companion.getClass();
+                        lineBackground = ColorValues.TRANSPARENT;
                     }
                     // An empty line is drawn as one space; every element of lines yields a row and
                     // none is skipped.
                     if (line.length() == 0) {
                         line = " ";
                     }
-                    long fontSize = q07.d(11);
+                    long fontSize = TextUnitKt.getSp(11);
                     q32.Companion.getClass();
-                    long lineHeight = q07.d(15);
+                    long lineHeight = TextUnitKt.getSp(15);
                     TextKt.Text(line,
-                            androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(Modifier.Companion,
+                            PaddingKt.padding(BackgroundKt.background(Modifier.Companion,
                             lineBackground, shape), 8.0F, 1.0F), lineColor, fontSize, null, q32.d, 0L, null, null, lineHeight, 0, false, 0, 0, null,
                             null, composer, 3072, 390, 125872);
                 }
@@ -243,9 +256,9 @@ public final class ComposeSlotLambda implements k72 {
                 if (flag) {
                     composerImpl.startReplaceGroup(643031538);
                     String translate = Localizer.translate("仅展示前 40 行改动");
-                    long noticeColor = fr0.c(0.7F, textColor);
-                    long noticeSize = q07.b(10.5);
-                    TextKt.Text(translate, androidx.compose.foundation.layout.a.p(Modifier.Companion, 8.0F, 4.0F, 8.0F, 0.0F, 8), noticeColor,
+                    long noticeColor = ColorUtils.withAlpha(0.7F, textColor);
+                    long noticeSize = TextUnitKt.getSp(10.5);
+                    TextKt.Text(translate, PaddingKt.padding(Modifier.Companion, 8.0F, 4.0F, 8.0F, 0.0F), noticeColor,
                             noticeSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
                 } else {
                     composerImpl.startReplaceGroup(605312226);
@@ -276,11 +289,11 @@ public final class ComposeSlotLambda implements k72 {
                 if (AIAssistSettingsKt.readFlag(loadingState)) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceGroup(1485607250);
-                    fr0.Companion.getClass();
-                    long indicatorColor = fr0.d;
+                    ColorValues.Companion.getClass();
+                    long indicatorColor = ColorValues.LIGHT;
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    dc4.b(2.0F, 0, 438, 24, indicatorColor, 0L, composerImpl, androidx.compose.foundation.layout.d.n(modifierCompanion, 16.0F));
-                    SpacerKt.Spacer(composerImpl, androidx.compose.foundation.layout.d.r(modifierCompanion, 8.0F));
+                    dc4.b(2.0F, 0, 438, 24, indicatorColor, 0L, composerImpl, SizeKt.size(modifierCompanion, 16.0F));
+                    SpacerKt.Spacer(composerImpl, SizeKt.width(modifierCompanion, 8.0F));
                     composerImpl.endReplaceGroup();
                 } else {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -291,9 +304,9 @@ public final class ComposeSlotLambda implements k72 {
                 // "inherit"; flag false always gives the built-in label. Both selectByLocale calls
                 // pass 14 strings in the same language order, so edit them together.
                 String label = flag && cl2.a((String) modeState.getValue(), "inherit") ? AIAssistSettingsKt.selectByLocale("恢复跟随翻译通道", "恢復跟隨翻譯通道", "Follow Translation Engine", "翻訳エンジンに追従する", "Çeviri Motorunu İzle", "Theo công cụ dịch", "번역 엔진 따르기", "Seguir Motor de Tradução", "Использовать движок перевода", "Seguir motor de traducción", "Übersetzungs-Engine folgen", "Suivre le moteur de traduction", "Ikuti Mesin Terjemahan", "ใช้ตามเอ็นจินแปลภาษา") : AIAssistSettingsKt.selectByLocale("切换为 Antigravity 内置通道", "切換為 Antigravity 內建通道", "Use Antigravity Built-in", "Antigravity 内蔵を使用する", "Antigravity Dahili Kullan", "Dùng Tích hợp Antigravity", "Antigravity 내장 사용", "Usar Integrado Antigravity", "Встроенный Antigravity", "Usar integrado de Antigravity", "Antigravity integriert nutzen", "Utiliser Antigravity intégré", "Gunakan Bawaan Antigravity", "ใช้ Antigravity ในตัว");
-                long fontSize = q07.b(14.5);
-                r42.Companion.getClass();
-                TextKt.Text(label, null, 0L, fontSize, r42.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
+                long fontSize = TextUnitKt.getSp(14.5);
+                FontWeight.Companion.getClass();
+                TextKt.Text(label, null, 0L, fontSize, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
                         131030);
                 return unit;
             }
@@ -356,11 +369,11 @@ public final class ComposeSlotLambda implements k72 {
                     }
                 }
                 Modifier.Companion modifierCompanion = Modifier.Companion;
-                Modifier clipped = my6.d(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), yl4.b(11.0F));
+                Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(11.0F));
                 int stable = SwarmColors.stable;
-                Modifier cardModifier = androidx.compose.foundation.layout.a.l(ow6.a(androidx.compose.foundation.a.b(clipped,
-                        fr0.c(0.1F, SwarmColors.accent(flag)), shape), 0.8F, fr0.c(0.45F, SwarmColors.accent(flag)), yl4.b(11.0F)), 12.0F);
-                pv columnArrangement = new pv(5.0F, true, arrangementAlignment);
+                Modifier cardModifier = PaddingKt.padding(ow6.a(BackgroundKt.background(clipped,
+                        ColorUtils.withAlpha(0.1F, SwarmColors.accent(flag)), shape), 0.8F, ColorUtils.withAlpha(0.45F, SwarmColors.accent(flag)), RoundedCornerShapeKt.RoundedCornerShape(11.0F)), 12.0F);
+                Arrangement.HorizontalOrVertical columnArrangement = Arrangement.INSTANCE.spacedBy(5.0F);
                 xa.Companion.getClass();
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 6);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -387,7 +400,7 @@ public final class ComposeSlotLambda implements k72 {
                 ComposeNodeUpdater.set(composer, setModifier, columnModifier);
                 // The row and the chip box below sit inside the column, so three b0() calls in
                 // this branch are matched by three r(true) calls.
-                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new pv(7.0F, true, arrangementAlignment), va.l, composer, 54);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(7.0F), va.l, composer, 54);
                 int rowHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -404,17 +417,17 @@ public final class ComposeSlotLambda implements k72 {
                 }
                 ComposeNodeUpdater.set(composer, setModifier, rowModifier);
                 // Status dot
-                Modifier dotSize = androidx.compose.foundation.layout.d.n(modifierCompanion, 8.0F);
-                xl4 roundShape = yl4.a;
-                u70.a(androidx.compose.foundation.a.b(my6.d(dotSize, roundShape), SwarmColors.accent(flag), shape), composer, 0);
+                Modifier dotSize = SizeKt.size(modifierCompanion, 8.0F);
+                RoundedCornerShape roundShape = RoundedCornerShapeKt.getCircleShape();
+                u70.a(BackgroundKt.background(ClipKt.clip(dotSize, roundShape), SwarmColors.accent(flag), shape), composer, 0);
                 String translate = Localizer.translate("蜂群停滞 — 当前无智能体运行");
                 long messageColor = SwarmColors.primaryText(flag);
-                long messageSize = q07.d(13);
-                r42.Companion.getClass();
-                r42 messageWeight = r42.i;
+                long messageSize = TextUnitKt.getSp(13);
+                FontWeight.Companion.getClass();
+                FontWeight messageWeight = FontWeight.Companion.getSemiBold();
                 TextKt.Text(translate, fm4.a(modifierCompanion, 1.0F), messageColor, messageSize, messageWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         199680, 0, 131024);
-                Modifier chipBackground = androidx.compose.foundation.a.b(my6.d(modifierCompanion, roundShape), fr0.c(0.16F, SwarmColors.accent(flag)), shape);
+                Modifier chipBackground = BackgroundKt.background(ClipKt.clip(modifierCompanion, roundShape), ColorUtils.withAlpha(0.16F, SwarmColors.accent(flag)), shape);
                 // Cached like the option buttons: a new callback only when g(onOpen) returns true
                 // or the slot holds the Composer.Companion.getEmpty() marker.
                 boolean invalid = composerImpl.changed(onOpen);
@@ -423,8 +436,7 @@ public final class ComposeSlotLambda implements k72 {
                     onClick = new CallbackLambda(onOpen, 23);
                     composerImpl.updateRememberedValue(onClick);
                 }
-                Modifier chipModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(chipBackground, false, null,
-                        (d72) onClick, 7), 7.0F, 2.0F);
+                Modifier chipModifier = PaddingKt.padding(ClickableKt.clickable(chipBackground, true, null, null, (d72) onClick), 7.0F, 2.0F);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                 int boxHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -446,7 +458,7 @@ public final class ComposeSlotLambda implements k72 {
                 // agent "planner" gives "@planner #3".
                 String stringBuilder = "@" + (stallAgent == null ? "monitor" : stallAgent) + " #" + swarmSynthesizedModel.stallSeq;
                 long labelColor = SwarmColors.accent(flag);
-                long labelSize = q07.d(11);
+                long labelSize = TextUnitKt.getSp(11);
                 q32.Companion.getClass();
                 TextKt.Text(stringBuilder, null, labelColor, labelSize, null, q32.d, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
                         130994);
@@ -454,8 +466,8 @@ public final class ComposeSlotLambda implements k72 {
                 composerImpl.endNode();
                 String str4 = swarmSynthesizedModel.stallText;
                 long detailColor = SwarmColors.secondaryText(flag);
-                long detailSize = q07.d(12);
-                TextKt.Text(str4, androidx.compose.foundation.layout.a.p(modifierCompanion, 15.0F, 0.0F, 0.0F, 0.0F, 14), detailColor, detailSize, null,
+                long detailSize = TextUnitKt.getSp(12);
+                TextKt.Text(str4, PaddingKt.padding(modifierCompanion, 15.0F, 0.0F, 0.0F, 0.0F), detailColor, detailSize, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
                 // The last r(true) of this branch, so the detail text above is emitted after the
                 // row closes and before the column does.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
+import androidx.compose.foundation.layout.SizeKt;
+
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
@@ -146,7 +150,7 @@ public final class ComposeSwitchFunction implements Function2 {
                 if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     // A null Boolean state throws on unboxing. This label also sets its own font
                     // size of 11.5 sp, hence the 3072 flag.
-                    TextKt.Text(Localizer.translate(((Boolean) mutableState.getValue()).booleanValue() ? "\u8d85\u6e05\u6e32\u67d3\u4e2d" : "\u6807\u51c6\u6d41\u7545"), null, 0, DpFactory.sp(11.5d), null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+                    TextKt.Text(Localizer.translate(((Boolean) mutableState.getValue()).booleanValue() ? "\u8d85\u6e05\u6e32\u67d3\u4e2d" : "\u6807\u51c6\u6d41\u7545"), null, 0, TextUnitKt.getSp(11.5d), null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                     break;
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -207,7 +211,7 @@ public final class ComposeSwitchFunction implements Function2 {
                 Composer composer = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     String value = (String) mutableState.getValue();
-                    Modifier modifier = androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0F);
+                    Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     Object remembered = composerImpl.rememberedValue();
                     if (remembered == emptyMarker) {

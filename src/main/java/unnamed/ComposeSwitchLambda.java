@@ -9,6 +9,12 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.ClickableKt;
+
 import androidx.compose.runtime.CompositionContext;
 import kotlin.Unit;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -147,7 +153,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 // themeColors.disabled. It is recomputed on every recomposition, because the value
                 // is read directly rather than remembered.
                 long tint = ((Boolean) mutableState2.getValue()).booleanValue() ? themeColors.accent : themeColors.disabled;
-                IconComposable.icon(iconPainter, label, androidx.compose.foundation.layout.d.n(Modifier.Companion, 20.0f), tint, composer, 384, 0);
+                IconComposable.icon(iconPainter, label, SizeKt.size(Modifier.Companion, 20.0f), tint, composer, 384, 0);
                 return unit;
             }
             case 3: {
@@ -186,7 +192,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 if ((Boolean) mutableState2.getValue()) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceGroup(-1454609450);
-                    ProgressIndicators.LinearProgress(2.0f, 0, 390, 24, themeColors.progressColor, 0L, composerImpl, androidx.compose.foundation.layout.d.n(Modifier.Companion, 16.0f));
+                    ProgressIndicators.LinearProgress(2.0f, 0, 390, 24, themeColors.progressColor, 0L, composerImpl, SizeKt.size(Modifier.Companion, 16.0f));
                     composerImpl.endReplaceGroup();
                 } else {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -202,7 +208,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     // This branch always uses the disabled tint. Because it runs only while the
                     // state is false, the icon never shows the accent color.
                     long tint = themeColors.disabled;
-                    IconComposable.icon(iconPainter, label, androidx.compose.foundation.layout.d.n(Modifier.Companion, 18.0f), tint, composerImpl, 384, 0);
+                    IconComposable.icon(iconPainter, label, SizeKt.size(Modifier.Companion, 18.0f), tint, composerImpl, 384, 0);
                     composerImpl.endReplaceGroup();
                 }
                 return unit;
@@ -314,7 +320,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 long tint = themeColors.secondaryText;
                 // The chevron points up when expanded and is turned around when collapsed
                 IconComposable.icon(iconPainter, label,
-                        RotationModifier.rotate(androidx.compose.foundation.layout.d.n(Modifier.Companion, 20.0f),
+                        RotationModifier.rotate(SizeKt.size(Modifier.Companion, 20.0f),
                         ((Boolean) mutableState2.getValue()).booleanValue() ? 0.0f : 180.0f), tint, composer, 0, 0);
                 return unit;
             }
@@ -341,7 +347,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 }
                 String label = Localizer.translate(text);
                 long tint = themeColors.accent;
-                IconComposable.icon(iconPainter, label, androidx.compose.foundation.layout.d.n(Modifier.Companion, 18.0f), tint, composer, 384, 0);
+                IconComposable.icon(iconPainter, label, SizeKt.size(Modifier.Companion, 18.0f), tint, composer, 384, 0);
                 return unit;
             }
             case 11: {
@@ -357,7 +363,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 // holds an inner row with two labels. After that row closes, a control bound to
                 // the state is emitted into the outer node, which is then closed.
                 Modifier.Companion companion = Modifier.Companion;
-                Modifier fillWidth = androidx.compose.foundation.layout.d.f(companion, 1.0f);
+                Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0f);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The click action is keyed on the state object, as in case 0, so a new state
                 // instance gets a fresh ForkNoticeAction.
@@ -370,8 +376,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 // The remembered action goes into androidx.compose.foundation.a.f along with
                 // fillWidth. That result is passed to layout.a.m with 14.0f and 10.0f, and the
                 // outcome becomes the outer node's modifier.
-                Modifier m = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(fillWidth, false, null,
-                        (NoArgFunction) rememberedValue, 7), 14.0f, 10.0f);
+                Modifier m = PaddingKt.padding(ClickableKt.clickable(fillWidth, true, null, null, (NoArgFunction) rememberedValue), 14.0f, 10.0f);
                 PainterState measurePolicy = PainterFactory.create(new BorderSpec(10.0f, true, NodeUpdater.DEFAULT), AlignmentHolder.CENTER, composerImpl, 54);
                 // The key hash and composition context are captured before startReusableNode. The
                 // setters below then write them into the node being created or reused.
@@ -424,13 +429,13 @@ public final class ComposeSwitchLambda implements Function2 {
                 Locale locale = Localizer.turkishLocale;
                 String translate = Localizer.translate("\u52a0\u5165\u957f\u6309\u5feb\u6377\u83dc\u5355");
                 // The title uses primaryText with the TITLE style, at a size from
-                // DpFactory.spInt(14). The second label below it uses secondaryText at
-                // DpFactory.spDouble(11.5d).
-                long spInt = DpFactory.spInt(14);
+                // TextUnitKt.getSp(14). The second label below it uses secondaryText at
+                // TextUnitKt.getSp(11.5d).
+                long spInt = TextUnitKt.getSp(14);
                 AlertStyle.Companion.getClass();
                 AlertStyle alertStyle = AlertStyle.TITLE;
-                TextKt.Text(translate, null, themeColors.primaryText, spInt, alertStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
-                TextKt.Text(Localizer.translate("\u5f00\u542f\u540e\uff0c\u5728\u804a\u5929\u680f\u957f\u6309 Workflow \u4e0a\u6ed1\u5373\u53ef\u5feb\u901f\u586b\u5165"), null, themeColors.secondaryText, DpFactory.spDouble(11.5d), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
+                TextKt.Text(translate, null, themeColors.textPrimary, spInt, alertStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
+                TextKt.Text(Localizer.translate("\u5f00\u542f\u540e\uff0c\u5728\u804a\u5929\u680f\u957f\u6309 Workflow \u4e0a\u6ed1\u5373\u53ef\u5feb\u901f\u586b\u5165"), null, themeColors.secondaryText, TextUnitKt.getSp(11.5d), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
                 // Closes the inner row, so the control that follows is emitted into the outer
                 // node. The final end(true) then closes the outer node.
                 composerImpl.endNode();
@@ -471,7 +476,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 String label = Localizer.translate(text);
                 // The tint is progressColor regardless of state.
                 long tint = themeColors.progressColor;
-                IconComposable.icon(iconPainter, label, androidx.compose.foundation.layout.d.n(Modifier.Companion, 19.0f), tint, composer, 384, 0);
+                IconComposable.icon(iconPainter, label, SizeKt.size(Modifier.Companion, 19.0f), tint, composer, 384, 0);
                 return unit;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotMutationPolicy;
@@ -89,7 +91,7 @@ public abstract class ComposeWrapper {
                 composerImpl.updateRememberedValue(renderer);
             }
             Function2 function2 = (Function2) renderer;
-            BoxWithConstraintsKt.BoxWithConstraints(modifier.then(androidx.compose.foundation.layout.d.c), null, false, ComposableLambdaKt.composableLambda(composerImpl, 1545346870, true, new ComposeContentLambda(agentColors, selectionState, onHintChanged, onDuploChanged, context, function2, mutableState, mutableState2, onMessageChanged)), composerImpl, 3072, 6);
+            BoxWithConstraintsKt.BoxWithConstraints(modifier.then(SizeKt.FillWholeMaxSize), null, false, ComposableLambdaKt.composableLambda(composerImpl, 1545346870, true, new ComposeContentLambda(agentColors, selectionState, onHintChanged, onDuploChanged, context, function2, mutableState, mutableState2, onMessageChanged)), composerImpl, 3072, 6);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.draw.ClipKt;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.BackgroundKt;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.BoxKt;
@@ -119,7 +124,7 @@ public abstract class ConnectionStatusIconKt {
             }
             Effects.launchedEffect(impl, (Lambda2) effect, pulseTrigger);
             int showPulse = state == connected ? 1 : 0;
-            Modifier sized = androidx.compose.foundation.layout.d.n(resolvedModifier, 14.0F);
+            Modifier sized = SizeKt.size(resolvedModifier, 14.0F);
             boolean stateChanged = impl.changed(state.ordinal());
             Object semanticsBlock = impl.rememberedValue();
             // The semantics block is rebuilt only when the state ordinal changes.
@@ -152,10 +157,10 @@ public abstract class ConnectionStatusIconKt {
             if (showPulse != 0) {
                 // Distinct group keys keep the ring branch apart from the empty branch.
                 impl.startReplaceGroup(1818438616);
-                Modifier pulseSize = androidx.compose.foundation.layout.d.n(resolvedModifier, 14.0F);
+                Modifier pulseSize = SizeKt.size(resolvedModifier, 14.0F);
                 // the ring grows from 55% to full size while fading out
                 float scale = ((Number) pulse.currentValue()).floatValue() * 0.45F + 0.55F;
-                BoxLayouts.box(androidx.compose.foundation.a.b(ClipModifiers.clip(DrawModifiers.alpha(
+                BoxLayouts.box(BackgroundKt.background(ClipKt.clip(DrawModifiers.alpha(
                         ScaleModifiers.scale(pulseSize, scale, scale), 1.0F - ((Number) pulse.currentValue()).floatValue()),
                         ShapeDefaults3.DefaultShape), ColorMath.withAlpha(0.35F, color), rectangle), impl, 0);
             } else {
@@ -164,8 +169,8 @@ public abstract class ConnectionStatusIconKt {
             impl.endReplaceGroup();
             // The solid dot is drawn last, on top of any ring, in the full state color. The ring
             // uses the same color at alpha 0.35.
-            BoxLayouts.box(androidx.compose.foundation.a.b(ClipModifiers.clip(
-                    androidx.compose.foundation.layout.d.n(resolvedModifier, 7.0F), ShapeDefaults3.DefaultShape), color,
+            BoxLayouts.box(BackgroundKt.background(ClipKt.clip(
+                    SizeKt.size(resolvedModifier, 7.0F), ShapeDefaults3.DefaultShape), color,
                     rectangle), impl, 0);
             impl.endNode();
         }

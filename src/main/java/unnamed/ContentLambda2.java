@@ -1,5 +1,19 @@
 package unnamed;
 
+import androidx.compose.ui.draw.ClipKt;
+
+import androidx.compose.ui.text.font.FontWeight;
+
+import androidx.compose.foundation.layout.Arrangement;
+
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.unit.TextUnitKt;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -131,12 +145,12 @@ public final class ContentLambda2 implements ComposeFunction3 {
         }
         else {
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier cardClip = ClipModifiers.clip(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), CornerShapes.rounded(12.0F));
+            Modifier cardClip = ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F));
             long surfaceColor = colors.surface;
             UiShape rectangle = BasicShapes.rectangle;
-            Modifier cardModifier = androidx.compose.foundation.layout.a.l(BorderModifiers.border(androidx.compose.foundation.a.b(cardClip, surfaceColor, rectangle), 0.5F,
-                    colors.border, CornerShapes.rounded(12.0F)), 12.0F);
-            SpacedArrangement cardSpacing = new SpacedArrangement(8.0F, true, NodeUpdateLambda.spacingAlignment);
+            Modifier cardModifier = PaddingKt.padding(BorderModifiers.border(BackgroundKt.background(cardClip, surfaceColor, rectangle), 0.5F,
+                    colors.border, RoundedCornerShapeKt.RoundedCornerShape(12.0F)), 12.0F);
+            Arrangement.HorizontalOrVertical cardSpacing = Arrangement.INSTANCE.spacedBy(8.0F);
             HorizontalAlign start = Alignments.start;
             ColumnPolicy cardPolicy = ColumnPolicies.column(cardSpacing, start, composer, 6);
             ComposerImpl cardComposer = (ComposerImpl)composer;
@@ -167,7 +181,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
             }
             NodeUpdateLambda setModifier = UiNodeCompanion.setModifier;
             ComposeNodeUpdater.set(composer, setModifier, cardNode);
-            Modifier headerWidth = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
+            Modifier headerWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             // The header click is rebuilt only when callback is a different instance.
             // expandedState is captured but is not part of the key.
             boolean callbackChanged = composerImpl.changedInstance(callback);
@@ -179,7 +193,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
             }
             ZeroArgFunction onHeaderClick = (ZeroArgFunction)headerClick;
             ValueSource expandedSource = expandedState;
-            Modifier headerModifier = androidx.compose.foundation.a.f(headerWidth, false, null, onHeaderClick, 7);
+            Modifier headerModifier = ClickableKt.clickable(headerWidth, true, null, null, onHeaderClick);
             StartArrangement startArrangement = Arrangements.start;
             VerticalAlign centerVertically = Alignments.centerVertically;
             RowPolicy headerPolicy = RowPolicies.row(startArrangement, centerVertically, composer, 48);
@@ -200,8 +214,8 @@ public final class ContentLambda2 implements ComposeFunction3 {
             }
             ComposeNodeUpdater.set(composer, setModifier, headerNode);
             String title = TextFormat.format("\ud83e\udde0 Agent \u8bb0\u5fc6\u5e93\u4e0e\u89c4\u5219 (%d)", rules.size());
-            long titleSize = TextUnits.sp(14);
-            FontWeights semiBold = FontWeights.semiBold;
+            long titleSize = TextUnitKt.getSp(14);
+            FontWeight semiBold = FontWeight.Companion.getSemiBold();
             long titleColor = colors.textPrimary;
             TextKt.Text(title, RowWeight.weight(modifierCompanion, 1.0F), titleColor, titleSize, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
                     131024);
@@ -218,7 +232,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
             // in the same composition.
             VectorIcon chevron = ((Boolean)expandedSource.getValue()).booleanValue() ? ExpandLessIcon.get() : ExpandMoreIcon.get();
             long chevronTint = colors.textTertiary;
-            IconViews.vectorIcon(chevron, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 18.0F), chevronTint, composer, 432, 0);
+            IconViews.vectorIcon(chevron, null, SizeKt.size(modifierCompanion, 18.0F), chevronTint, composer, 432, 0);
             // Closes the header row. The expanded body below is the header's sibling inside the
             // card.
             composerImpl.endNode();
@@ -241,8 +255,8 @@ public final class ContentLambda2 implements ComposeFunction3 {
                     // slots by position.
                     for(MemoryRuleItem item : (List<MemoryRuleItem>)rules) {
                         Modifier.Companion itemCompanion = Modifier.Companion;
-                        Modifier itemBackground = androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.f(itemCompanion,
-                                1.0F), CornerShapes.rounded(8.0F)), Colors.withAlpha(0.5F, colors.surfaceVariant), rectangle);
+                        Modifier itemBackground = BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(itemCompanion,
+                                1.0F), RoundedCornerShapeKt.RoundedCornerShape(8.0F)), ColorUtils.withAlpha(0.5F, colors.surfaceVariant), rectangle);
                         // The click lambda is keyed on item equality, so a row keeps it until its
                         // item changes.
                         boolean itemChanged = composerImpl.changed(item);
@@ -251,8 +265,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
                             itemClick = new MemoryItemLambda(item, actionState, 0);
                             composerImpl.updateRememberedValue(itemClick);
                         }
-                        Modifier itemModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(itemBackground, false,
-                                null, (ZeroArgFunction)itemClick, 7), 10.0F, 8.0F);
+                        Modifier itemModifier = PaddingKt.padding(ClickableKt.clickable(itemBackground, true, null, null, (ZeroArgFunction)itemClick), 10.0F, 8.0F);
                         RowPolicy itemPolicy = RowPolicies.row(startArrangement, centerVertically, composer, 48);
                         int itemKey = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap itemLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -298,8 +311,8 @@ public final class ContentLambda2 implements ComposeFunction3 {
                         if(StringChecks.isBlank(itemTitle)) {
                             itemTitle = item.getId();
                         }
-                        long itemTitleSize = TextUnits.sp(13);
-                        FontWeights medium = FontWeights.medium;
+                        long itemTitleSize = TextUnitKt.getSp(13);
+                        FontWeight medium = FontWeight.Companion.getMedium();
                         long itemTitleColor = colors.textPrimary;
                         TextKt.Text(itemTitle, null, itemTitleColor, itemTitleSize, medium, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
                                 199680, 3120, 120786);
@@ -322,7 +335,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
                                 deleteClick = new MemoryItemLambda(item, copyState, 1);
                                 composerImpl.updateRememberedValue(deleteClick);
                             }
-                            IconButtons.iconButton((ZeroArgFunction)deleteClick, androidx.compose.foundation.layout.d.n(itemCompanion, 28.0F), false, null,
+                            IconButtons.iconButton((ZeroArgFunction)deleteClick, SizeKt.size(itemCompanion, 28.0F), false, null,
                                     SharedComposables.itemActionIcon, composer, 196656, 28);
                         }
                         else {
@@ -442,7 +455,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
         EnterExitScope scope = (EnterExitScope)scopeArg;
         Composer composer = (Composer)composerArg;
         Modifier.Companion modifierCompanion = Modifier.Companion;
-        Modifier outerModifier = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
+        Modifier outerModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
         NodeUpdateLambda spacingAlignment;
         SpacedArrangement outerSpacing = new SpacedArrangement(7.0F, true, spacingAlignment = NodeUpdateLambda.spacingAlignment);
         HorizontalAlign start = Alignments.start;
@@ -469,8 +482,8 @@ public final class ContentLambda2 implements ComposeFunction3 {
         }
         NodeUpdateLambda setModifier = UiNodeCompanion.setModifier;
         ComposeNodeUpdater.set(composerImpl, setModifier, outerNode);
-        Modifier unixSectionModifier = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
-        ColumnPolicy unixSectionPolicy = ColumnPolicies.column(new SpacedArrangement(4.0F, true, spacingAlignment), start, composerImpl, 6);
+        Modifier unixSectionModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+        ColumnPolicy unixSectionPolicy = ColumnPolicies.column(Arrangement.INSTANCE.spacedBy(4.0F), start, composerImpl, 6);
         int unixSectionKey = composerImpl.getCompoundKeyHash();
         CompositionLocalMap unixSectionLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier unixSectionNode = ComposedModifierKt.materializeModifier(composerImpl, unixSectionModifier);
@@ -489,8 +502,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
         // Unix section column, nested in the outer column. It holds the header row with the copy
         // chip and then the command box.
         ComposeNodeUpdater.set(composerImpl, setModifier, unixSectionNode);
-        Modifier unixHeaderModifier = androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), 22.0F, 0.0F,
-                2);
+        Modifier unixHeaderModifier = SizeKt.heightIn(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 22.0F, Float.NaN);
         BetweenArrangement spaceBetween = Arrangements.spaceBetween;
         VerticalAlign centerVertically = Alignments.centerVertically;
         RowPolicy unixHeaderPolicy = RowPolicies.row(spaceBetween, centerVertically, composerImpl, 54);
@@ -510,7 +522,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
             ComposeNodeUpdater.updateCompositeKeyHash(unixHeaderKey, composerImpl, unixHeaderKey, setKeyHash);
         }
         ComposeNodeUpdater.set(composerImpl, setModifier, unixHeaderNode);
-        SpacedArrangement unixLabelSpacing = new SpacedArrangement(4.5F, true, spacingAlignment);
+        Arrangement.HorizontalOrVertical unixLabelSpacing = Arrangement.INSTANCE.spacedBy(4.5F);
         RowScopeImpl rowScope = RowScopeImpl.instance;
         Modifier unixLabelModifier = rowScope.weight(1.0F, modifierCompanion, false);
         RowPolicy unixLabelPolicy = RowPolicies.row(unixLabelSpacing, centerVertically, composerImpl, 54);
@@ -536,36 +548,35 @@ public final class ContentLambda2 implements ComposeFunction3 {
         long surfaceColor = colors.surface;
         long successColor = colors.success;
         long infoColor = colors.info;
-        IconViews.painterIcon(appleLogo, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 12.0F), secondaryText, composerImpl, 432);
+        IconViews.painterIcon(appleLogo, null, SizeKt.size(modifierCompanion, 12.0F), secondaryText, composerImpl, 432);
         long macSize = TextUnits.spOf(11.5);
-        FontWeights semiBold = FontWeights.semiBold;
+        FontWeight semiBold = FontWeight.Companion.getSemiBold();
         TextKt.Text("macOS", null, colors.textPrimary, macSize, semiBold, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 199686, 3072,
                 122834);
         long slashSize = TextUnits.spOf(11.5);
         TextKt.Text("/", null, colors.textSecondary, slashSize, semiBold, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 199686, 3072, 122834);
         PainterRef linuxLogo = PainterResources.load(R.drawable.ic_linux_logo, composerImpl);
         long linuxTint = colors.textSecondary;
-        IconViews.painterIcon(linuxLogo, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 12.0F), linuxTint, composerImpl, 432);
+        IconViews.painterIcon(linuxLogo, null, SizeKt.size(modifierCompanion, 12.0F), linuxTint, composerImpl, 432);
         long linuxSize = TextUnits.spOf(11.5);
         TextKt.Text("Linux", null, colors.textPrimary, linuxSize, semiBold, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 199686, 3072,
                 122834);
         // Closes the label row. The label row has weight 1, so the spacer and copy chip that
         // follow sit at the end of the header row.
         composerImpl.endNode();
-        MiscUtils.spacer(composerImpl, androidx.compose.foundation.layout.d.r(modifierCompanion, 6.0F));
-        Modifier unixChipClip = ClipModifiers.clip(androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.d.b(modifierCompanion, 66.0F, 0.0F,
-                2), 22.0F, 0.0F, 2), CornerShapes.rounded(5.0F));
+        MiscUtils.spacer(composerImpl, SizeKt.width(modifierCompanion, 6.0F));
+        Modifier unixChipClip = ClipKt.clip(SizeKt.heightIn(SizeKt.defaultMinSize(modifierCompanion, 66.0F, Float.NaN), 22.0F, Float.NaN), RoundedCornerShapeKt.RoundedCornerShape(5.0F));
         long unixChipColor;
         // The copied flag drives the chip's background, icon, tint and label together. Once
         // copied, the background is success at 15% alpha; before that it is info at 12%.
         if((Boolean)unixCopied.getValue()) {
-            unixChipColor = Colors.withAlpha(0.15F, successColor);
+            unixChipColor = ColorUtils.withAlpha(0.15F, successColor);
         }
         else {
-            unixChipColor = Colors.withAlpha(0.12F, infoColor);
+            unixChipColor = ColorUtils.withAlpha(0.12F, infoColor);
         }
         UiShape rectangle = BasicShapes.rectangle;
-        Modifier unixChipBackground = androidx.compose.foundation.a.b(unixChipClip, unixChipColor, rectangle);
+        Modifier unixChipBackground = BackgroundKt.background(unixChipClip, unixChipColor, rectangle);
         // The chip and the command box below copy the same command but use different CommandLambda
         // variants: 0 and 3 for Unix, 4 and 5 for Windows. Each lambda is rebuilt when either
         // copyCommand or the command text changes.
@@ -576,8 +587,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
             unixChipClick = new CommandLambda(copyCommand, unixCommand, 0);
             composerImpl.updateRememberedValue(unixChipClick);
         }
-        Modifier unixChipModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(unixChipBackground, false, null, (ZeroArgFunction)unixChipClick,
-                7), 7.0F, 2.0F);
+        Modifier unixChipModifier = PaddingKt.padding(ClickableKt.clickable(unixChipBackground, true, null, null, (ZeroArgFunction)unixChipClick), 7.0F, 2.0F);
         BoxAlign center = Alignments.center;
         BoxPolicy unixChipPolicy = Boxes.measurePolicy(center, false);
         int unixChipKey = composerImpl.getCompoundKeyHash();
@@ -596,7 +606,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
             ComposeNodeUpdater.updateCompositeKeyHash(unixChipKey, composerImpl, unixChipKey, setKeyHash);
         }
         ComposeNodeUpdater.set(composerImpl, setModifier, unixChipNode);
-        RowPolicy unixChipRowPolicy = RowPolicies.row(new SpacedArrangement(3.5F, true, spacingAlignment), centerVertically, composerImpl, 54);
+        RowPolicy unixChipRowPolicy = RowPolicies.row(Arrangement.INSTANCE.spacedBy(3.5F), centerVertically, composerImpl, 54);
         int unixChipRowKey = composerImpl.getCompoundKeyHash();
         CompositionLocalMap unixChipRowLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier unixChipRowNode = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
@@ -615,7 +625,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
         ComposeNodeUpdater.set(composerImpl, setModifier, unixChipRowNode);
         VectorIcon unixChipIcon = ((Boolean)unixCopied.getValue()).booleanValue() ? CheckIcon.get() : CopyIcon.get();
         long unixChipTint = ((Boolean)unixCopied.getValue()).booleanValue() ? successColor : infoColor;
-        IconViews.vectorIcon(unixChipIcon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 11.0F), unixChipTint, composerImpl, 432, 0);
+        IconViews.vectorIcon(unixChipIcon, null, SizeKt.size(modifierCompanion, 11.0F), unixChipTint, composerImpl, 432, 0);
         String unixChipLabel = ((Boolean)unixCopied.getValue()).booleanValue() ? Localizer.translate("\u5df2\u590d\u5236")
                 : Localizer.translate("\u4e00\u952e\u590d\u5236");
         long unixChipTextSize = TextUnits.spOf(10.5);
@@ -623,16 +633,15 @@ public final class ContentLambda2 implements ComposeFunction3 {
                 0, null, null, composerImpl, 199680, 3456, 118738);
         // Closes the chip row, the chip box and the Unix header row, in that order.
         ComposeHelpers.endNodes(composerImpl, true, true, true);
-        Modifier unixCommandModifier = BorderModifiers.border(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F),
-                CornerShapes.rounded(5.0F)), surfaceColor, rectangle), 0.6F, Colors.withAlpha(0.5F, borderColor), CornerShapes.rounded(5.0F));
+        Modifier unixCommandModifier = BorderModifiers.border(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
+                RoundedCornerShapeKt.RoundedCornerShape(5.0F)), surfaceColor, rectangle), 0.6F, ColorUtils.withAlpha(0.5F, borderColor), RoundedCornerShapeKt.RoundedCornerShape(5.0F));
         boolean unixCommandChanged = composerImpl.changed(copyCommand) | composerImpl.changed(unixCommand);
         Object unixCommandClick = composerImpl.rememberedValue();
         if(unixCommandChanged || unixCommandClick == empty) {
             unixCommandClick = new CommandLambda(copyCommand, unixCommand, 3);
             composerImpl.updateRememberedValue(unixCommandClick);
         }
-        Modifier unixCommandBoxModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(unixCommandModifier, false, null, (ZeroArgFunction)unixCommandClick,
-                7), 8.0F, 4.5F);
+        Modifier unixCommandBoxModifier = PaddingKt.padding(ClickableKt.clickable(unixCommandModifier, true, null, null, (ZeroArgFunction)unixCommandClick), 8.0F, 4.5F);
         BoxAlign topStart = Alignments.topStart;
         BoxPolicy unixCommandPolicy = Boxes.measurePolicy(topStart, false);
         int unixCommandKey = composerImpl.getCompoundKeyHash();
@@ -653,7 +662,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
         ComposeNodeUpdater.set(composerImpl, setModifier, unixCommandNode);
         // Long commands scroll sideways inside their box. Each command box remembers its own
         // scroll state, so scrolling one leaves the other in place.
-        Modifier unixScrollModifier = ScrollModifiers.horizontalScroll(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), ScrollModifiers.rememberScrollState(composerImpl));
+        Modifier unixScrollModifier = ScrollModifiers.horizontalScroll(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), ScrollModifiers.rememberScrollState(composerImpl));
         StartArrangement startArrangement = Arrangements.start;
         RowPolicy unixScrollPolicy = RowPolicies.row(startArrangement, centerVertically, composerImpl, 48);
         int unixScrollKey = composerImpl.getCompoundKeyHash();
@@ -672,14 +681,14 @@ public final class ContentLambda2 implements ComposeFunction3 {
             ComposeNodeUpdater.updateCompositeKeyHash(unixScrollKey, composerImpl, unixScrollKey, setKeyHash);
         }
         ComposeNodeUpdater.set(composerImpl, setModifier, unixScrollNode);
-        long unixCommandSize = TextUnits.sp(11);
+        long unixCommandSize = TextUnitKt.getSp(11);
         long primaryText = colors.textPrimary;
         FontFamilyRef monospace = FontFamilies.monospace;
         TextKt.Text(unixCommand, null, primaryText, unixCommandSize, null, monospace, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 3072, 3456, 118706);
         // Closes the scroll row, the command box and the Unix section column.
         ComposeHelpers.endNodes(composerImpl, true, true, true);
-        Modifier windowsSectionModifier = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
-        ColumnPolicy windowsSectionPolicy = ColumnPolicies.column(new SpacedArrangement(4.0F, true, spacingAlignment), start, composerImpl, 6);
+        Modifier windowsSectionModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+        ColumnPolicy windowsSectionPolicy = ColumnPolicies.column(Arrangement.INSTANCE.spacedBy(4.0F), start, composerImpl, 6);
         int windowsSectionKey = composerImpl.getCompoundKeyHash();
         CompositionLocalMap windowsSectionLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier windowsSectionNode = ComposedModifierKt.materializeModifier(composerImpl, windowsSectionModifier);
@@ -696,8 +705,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
             ComposeNodeUpdater.updateCompositeKeyHash(windowsSectionKey, composerImpl, windowsSectionKey, setKeyHash);
         }
         ComposeNodeUpdater.set(composerImpl, setModifier, windowsSectionNode);
-        Modifier windowsHeaderModifier = androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), 22.0F, 0.0F,
-                2);
+        Modifier windowsHeaderModifier = SizeKt.heightIn(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 22.0F, Float.NaN);
         RowPolicy windowsHeaderPolicy = RowPolicies.row(spaceBetween, centerVertically, composerImpl, 54);
         int windowsHeaderKey = composerImpl.getCompoundKeyHash();
         CompositionLocalMap windowsHeaderLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -715,7 +723,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
             ComposeNodeUpdater.updateCompositeKeyHash(windowsHeaderKey, composerImpl, windowsHeaderKey, setKeyHash);
         }
         ComposeNodeUpdater.set(composerImpl, setModifier, windowsHeaderNode);
-        SpacedArrangement windowsLabelSpacing = new SpacedArrangement(5.0F, true, spacingAlignment);
+        Arrangement.HorizontalOrVertical windowsLabelSpacing = Arrangement.INSTANCE.spacedBy(5.0F);
         Modifier windowsLabelModifier = rowScope.weight(1.0F, modifierCompanion, false);
         RowPolicy windowsLabelPolicy = RowPolicies.row(windowsLabelSpacing, centerVertically, composerImpl, 54);
         int windowsLabelKey = composerImpl.getCompoundKeyHash();
@@ -736,31 +744,29 @@ public final class ContentLambda2 implements ComposeFunction3 {
         ComposeNodeUpdater.set(composerImpl, setModifier, windowsLabelNode);
         PainterRef windowsLogo = PainterResources.load(R.drawable.ic_windows_logo, composerImpl);
         long windowsTint = colors.textSecondary;
-        IconViews.painterIcon(windowsLogo, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 12.0F), windowsTint, composerImpl, 432);
+        IconViews.painterIcon(windowsLogo, null, SizeKt.size(modifierCompanion, 12.0F), windowsTint, composerImpl, 432);
         long windowsLabelSize = TextUnits.spOf(11.5);
         long windowsLabelColor = colors.textPrimary;
         TextKt.Text("Windows (PowerShell)", null, windowsLabelColor, windowsLabelSize, semiBold, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl,
                 199686, 3120, 120786);
         composerImpl.endNode();
-        MiscUtils.spacer(composerImpl, androidx.compose.foundation.layout.d.r(modifierCompanion, 6.0F));
-        Modifier windowsChipClip = ClipModifiers.clip(androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.d.b(modifierCompanion, 66.0F, 0.0F,
-                2), 22.0F, 0.0F, 2), CornerShapes.rounded(5.0F));
+        MiscUtils.spacer(composerImpl, SizeKt.width(modifierCompanion, 6.0F));
+        Modifier windowsChipClip = ClipKt.clip(SizeKt.heightIn(SizeKt.defaultMinSize(modifierCompanion, 66.0F, Float.NaN), 22.0F, Float.NaN), RoundedCornerShapeKt.RoundedCornerShape(5.0F));
         long windowsChipColor;
         if((Boolean)windowsCopied.getValue()) {
-            windowsChipColor = Colors.withAlpha(0.15F, successColor);
+            windowsChipColor = ColorUtils.withAlpha(0.15F, successColor);
         }
         else {
-            windowsChipColor = Colors.withAlpha(0.12F, infoColor);
+            windowsChipColor = ColorUtils.withAlpha(0.12F, infoColor);
         }
-        Modifier windowsChipBackground = androidx.compose.foundation.a.b(windowsChipClip, windowsChipColor, rectangle);
+        Modifier windowsChipBackground = BackgroundKt.background(windowsChipClip, windowsChipColor, rectangle);
         boolean windowsChipChanged = composerImpl.changed(copyCommand) | composerImpl.changed(windowsCommand);
         Object windowsChipClick = composerImpl.rememberedValue();
         if(windowsChipChanged || windowsChipClick == empty) {
             windowsChipClick = new CommandLambda(copyCommand, windowsCommand, 4);
             composerImpl.updateRememberedValue(windowsChipClick);
         }
-        Modifier windowsChipModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(windowsChipBackground, false, null, (ZeroArgFunction)windowsChipClick,
-                7), 7.0F, 2.0F);
+        Modifier windowsChipModifier = PaddingKt.padding(ClickableKt.clickable(windowsChipBackground, true, null, null, (ZeroArgFunction)windowsChipClick), 7.0F, 2.0F);
         BoxPolicy windowsChipPolicy = Boxes.measurePolicy(center, false);
         int windowsChipKey = composerImpl.getCompoundKeyHash();
         CompositionLocalMap windowsChipLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -778,7 +784,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
             ComposeNodeUpdater.updateCompositeKeyHash(windowsChipKey, composerImpl, windowsChipKey, setKeyHash);
         }
         ComposeNodeUpdater.set(composerImpl, setModifier, windowsChipNode);
-        RowPolicy windowsChipRowPolicy = RowPolicies.row(new SpacedArrangement(3.5F, true, spacingAlignment), centerVertically, composerImpl, 54);
+        RowPolicy windowsChipRowPolicy = RowPolicies.row(Arrangement.INSTANCE.spacedBy(3.5F), centerVertically, composerImpl, 54);
         int windowsChipRowKey = composerImpl.getCompoundKeyHash();
         CompositionLocalMap windowsChipRowLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier windowsChipRowNode = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
@@ -797,7 +803,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
         ComposeNodeUpdater.set(composerImpl, setModifier, windowsChipRowNode);
         VectorIcon windowsChipIcon = ((Boolean)windowsCopied.getValue()).booleanValue() ? CheckIcon.get() : CopyIcon.get();
         long windowsChipTint = ((Boolean)windowsCopied.getValue()).booleanValue() ? successColor : infoColor;
-        IconViews.vectorIcon(windowsChipIcon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 11.0F), windowsChipTint, composerImpl, 432, 0);
+        IconViews.vectorIcon(windowsChipIcon, null, SizeKt.size(modifierCompanion, 11.0F), windowsChipTint, composerImpl, 432, 0);
         String windowsChipLabel = ((Boolean)windowsCopied.getValue()).booleanValue() ? Localizer.translate("\u5df2\u590d\u5236")
                 : Localizer.translate("\u4e00\u952e\u590d\u5236");
         long windowsChipTextSize = TextUnits.spOf(10.5);
@@ -805,16 +811,15 @@ public final class ContentLambda2 implements ComposeFunction3 {
                 1, 0, null, null, composerImpl, 199680, 3456, 118738);
         // Closes the chip row, the chip box and the Windows header row.
         ComposeHelpers.endNodes(composerImpl, true, true, true);
-        Modifier windowsCommandModifier = BorderModifiers.border(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F),
-                CornerShapes.rounded(5.0F)), surfaceColor, rectangle), 0.6F, Colors.withAlpha(0.5F, borderColor), CornerShapes.rounded(5.0F));
+        Modifier windowsCommandModifier = BorderModifiers.border(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
+                RoundedCornerShapeKt.RoundedCornerShape(5.0F)), surfaceColor, rectangle), 0.6F, ColorUtils.withAlpha(0.5F, borderColor), RoundedCornerShapeKt.RoundedCornerShape(5.0F));
         boolean windowsCommandChanged = composerImpl.changed(copyCommand) | composerImpl.changed(windowsCommand);
         Object windowsCommandClick = composerImpl.rememberedValue();
         if(windowsCommandChanged || windowsCommandClick == empty) {
             windowsCommandClick = new CommandLambda(copyCommand, windowsCommand, 5);
             composerImpl.updateRememberedValue(windowsCommandClick);
         }
-        Modifier windowsCommandBoxModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(windowsCommandModifier, false, null, (ZeroArgFunction)windowsCommandClick,
-                7), 8.0F, 4.5F);
+        Modifier windowsCommandBoxModifier = PaddingKt.padding(ClickableKt.clickable(windowsCommandModifier, true, null, null, (ZeroArgFunction)windowsCommandClick), 8.0F, 4.5F);
         BoxPolicy windowsCommandPolicy = Boxes.measurePolicy(topStart, false);
         int windowsCommandKey = composerImpl.getCompoundKeyHash();
         CompositionLocalMap windowsCommandLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -832,7 +837,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
             ComposeNodeUpdater.updateCompositeKeyHash(windowsCommandKey, composerImpl, windowsCommandKey, setKeyHash);
         }
         ComposeNodeUpdater.set(composerImpl, setModifier, windowsCommandNode);
-        Modifier windowsScrollModifier = ScrollModifiers.horizontalScroll(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), ScrollModifiers.rememberScrollState(composerImpl));
+        Modifier windowsScrollModifier = ScrollModifiers.horizontalScroll(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), ScrollModifiers.rememberScrollState(composerImpl));
         RowPolicy windowsScrollPolicy = RowPolicies.row(startArrangement, centerVertically, composerImpl, 48);
         int windowsScrollKey = composerImpl.getCompoundKeyHash();
         CompositionLocalMap windowsScrollLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -850,14 +855,14 @@ public final class ContentLambda2 implements ComposeFunction3 {
             ComposeNodeUpdater.updateCompositeKeyHash(windowsScrollKey, composerImpl, windowsScrollKey, setKeyHash);
         }
         ComposeNodeUpdater.set(composerImpl, setModifier, windowsScrollNode);
-        long windowsCommandSize = TextUnits.sp(11);
+        long windowsCommandSize = TextUnitKt.getSp(11);
         TextKt.Text(windowsCommand, null, colors.textPrimary, windowsCommandSize, null, monospace, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 3072, 3456, 118706);
         // Closes the scroll row, the command box and the Windows section column.
         ComposeHelpers.endNodes(composerImpl, true, true, true);
         // The hint row holds the weighted hint text and, after it, the alias box. The alias box is
         // closed together with this row at the end.
-        Modifier hintModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), 2.0F, 0.0F);
-        RowPolicy hintPolicy = RowPolicies.row(new SpacedArrangement(5.0F, true, spacingAlignment), centerVertically, composerImpl, 54);
+        Modifier hintModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 2.0F, 0.0F);
+        RowPolicy hintPolicy = RowPolicies.row(Arrangement.INSTANCE.spacedBy(5.0F), centerVertically, composerImpl, 54);
         int hintKey = composerImpl.getCompoundKeyHash();
         CompositionLocalMap hintLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier hintNode = ComposedModifierKt.materializeModifier(composerImpl, hintModifier);
@@ -879,8 +884,8 @@ public final class ContentLambda2 implements ComposeFunction3 {
         long hintColor = colors.textTertiary;
         TextKt.Text(hintText, rowScope.weight(1.0F, modifierCompanion, false), hintColor, hintSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072,
                 0, 131056);
-        Modifier aliasModifier = androidx.compose.foundation.layout.a.m(BorderModifiers.border(androidx.compose.foundation.a.b(ClipModifiers.clip(modifierCompanion, CornerShapes.rounded(4.0F)),
-                surfaceColor, rectangle), 0.5F, Colors.withAlpha(0.6F, borderColor), CornerShapes.rounded(4.0F)), 5.0F, 1.0F);
+        Modifier aliasModifier = PaddingKt.padding(BorderModifiers.border(BackgroundKt.background(ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.RoundedCornerShape(4.0F)),
+                surfaceColor, rectangle), 0.5F, ColorUtils.withAlpha(0.6F, borderColor), RoundedCornerShapeKt.RoundedCornerShape(4.0F)), 5.0F, 1.0F);
         BoxPolicy aliasPolicy = Boxes.measurePolicy(topStart, false);
         int aliasKey = composerImpl.getCompoundKeyHash();
         CompositionLocalMap aliasLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -899,7 +904,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
         }
         ComposeNodeUpdater.set(composerImpl, setModifier, aliasNode);
         long aliasSize = TextUnits.spOf(11.5);
-        FontWeights bold = FontWeights.bold;
+        FontWeight bold = FontWeight.Companion.getBold();
         TextKt.Text("mgy", null, colors.accent, aliasSize, bold, monospace, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 199686, 3456, 118674);
         // Closes the alias box, the hint row and the outer column, so every node opened in this
         // body is closed by here.
@@ -931,9 +936,9 @@ public final class ContentLambda2 implements ComposeFunction3 {
             skipCheck.skipToGroupEnd();
         }
         else {
-            SheetDragHandle.render(Colors.withAlpha(0.35F, colors.textTertiary), composer, 0);
+            SheetDragHandle.render(ColorUtils.withAlpha(0.35F, colors.textTertiary), composer, 0);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier headerModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), 16.0F,
+            Modifier headerModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 16.0F,
                     6.0F);
             BoxAlign topStart = Alignments.topStart;
             BoxPolicy headerPolicy = Boxes.measurePolicy(topStart, false);
@@ -961,13 +966,13 @@ public final class ContentLambda2 implements ComposeFunction3 {
             NodeUpdateLambda setModifier = UiNodeCompanion.setModifier;
             ComposeNodeUpdater.set(composer, setModifier, headerNode);
             long titleColor = colors.textPrimary;
-            long titleSize = TextUnits.sp(17);
-            FontWeights semiBold = FontWeights.semiBold;
+            long titleSize = TextUnitKt.getSp(17);
+            FontWeight semiBold = FontWeight.Companion.getSemiBold();
             BoxAlign center = Alignments.center;
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
             TextKt.Text(title, boxScope.a(modifierCompanion, center), titleColor, titleSize, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
                     131024);
-            Modifier copyButtonClip = ClipModifiers.clip(boxScope.a(modifierCompanion, Alignments.centerEnd), CornerShapes.rounded(8.0F));
+            Modifier copyButtonClip = ClipKt.clip(boxScope.a(modifierCompanion, Alignments.centerEnd), RoundedCornerShapeKt.RoundedCornerShape(8.0F));
             // Rebuilt when session or sink is a different instance or fullText differs.
             // copiedState is captured but is not a key.
             boolean copyChanged = composerImpl.changedInstance(session) | composerImpl.changed(fullText) | composerImpl.changedInstance(sink);
@@ -978,9 +983,8 @@ public final class ContentLambda2 implements ComposeFunction3 {
                 composerImpl.updateRememberedValue(copyAction);
                 copyClick = copyAction;
             }
-            Modifier copyButtonModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(copyButtonClip, false, null, (ZeroArgFunction)copyClick,
-                    7), 8.0F, 6.0F);
-            SpacedArrangement copySpacing = new SpacedArrangement(4.0F, true, spacingAlignment);
+            Modifier copyButtonModifier = PaddingKt.padding(ClickableKt.clickable(copyButtonClip, true, null, null, (ZeroArgFunction)copyClick), 8.0F, 6.0F);
+            Arrangement.HorizontalOrVertical copySpacing = Arrangement.INSTANCE.spacedBy(4.0F);
             VerticalAlign centerVertically = Alignments.centerVertically;
             RowPolicy copyPolicy = RowPolicies.row(copySpacing, centerVertically, composer, 54);
             int copyKey = composerImpl.getCompoundKeyHash();
@@ -1005,18 +1009,18 @@ public final class ContentLambda2 implements ComposeFunction3 {
             long accent = colors.accent;
             // The icon gets the label as its content description, and the text beside it repeats
             // the same translated string.
-            IconViews.vectorIcon(copyIcon, copyLabel, androidx.compose.foundation.layout.d.n(modifierCompanion, 15.0F), accent, composer, 384, 0);
-            TextKt.Text(Localizer.translate("\u5168\u90e8\u590d\u5236"), null, colors.accent, TextUnits.sp(15), FontWeights.medium, null, 0L, null, null, 0L, 0, false, 0,
+            IconViews.vectorIcon(copyIcon, copyLabel, SizeKt.size(modifierCompanion, 15.0F), accent, composer, 384, 0);
+            TextKt.Text(Localizer.translate("\u5168\u90e8\u590d\u5236"), null, colors.accent, TextUnitKt.getSp(15), FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, composer, 199680, 0, 131026);
             composerImpl.endNode();
             // Closes the copy row and then the header box. Inside the header box the title is
             // centred and the button is aligned centre-end.
             composerImpl.endNode();
-            Modifier hintWidth = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
-            long hintBackground = Colors.withAlpha(0.6F, colors.surfaceVariant);
+            Modifier hintWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+            long hintBackground = ColorUtils.withAlpha(0.6F, colors.surfaceVariant);
             UiShape rectangle = BasicShapes.rectangle;
-            Modifier hintModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(hintWidth, hintBackground, rectangle), 16.0F, 8.0F);
-            RowPolicy hintPolicy = RowPolicies.row(new SpacedArrangement(6.0F, true, spacingAlignment), centerVertically, composer, 54);
+            Modifier hintModifier = PaddingKt.padding(BackgroundKt.background(hintWidth, hintBackground, rectangle), 16.0F, 8.0F);
+            RowPolicy hintPolicy = RowPolicies.row(Arrangement.INSTANCE.spacedBy(6.0F), centerVertically, composer, 54);
             int hintKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap hintLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier hintNode = ComposedModifierKt.materializeModifier(composer, hintModifier);
@@ -1077,17 +1081,17 @@ public final class ContentLambda2 implements ComposeFunction3 {
                 TouchAppIcon.cached = touchIcon;
             }
             long hintTint = colors.textSecondary;
-            IconViews.vectorIcon(touchIcon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 14.0F), hintTint, composer, 432, 0);
+            IconViews.vectorIcon(touchIcon, null, SizeKt.size(modifierCompanion, 14.0F), hintTint, composer, 432, 0);
             TextKt.Text(Localizer.translate("\u957f\u6309\u62d6\u52a8\u624b\u67c4\u53ef\u7cbe\u7ec6\u9009\u62e9\u5c40\u90e8\u6587\u672c"),
-                    null, colors.textSecondary, TextUnits.sp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
+                    null, colors.textSecondary, TextUnitKt.getSp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
                     131058);
             composerImpl.endNode();
-            Dividers.horizontal(null, 0.5F, Colors.withAlpha(0.5F, colors.border), composer, 48, 1);
+            Dividers.horizontal(null, 0.5F, ColorUtils.withAlpha(0.5F, colors.border), composer, 48, 1);
             // Read once per composition from UiLocals and handed to the selectable text lambda.
             float textScale = ((Number)composerImpl.consume(UiLocals.textScale)).floatValue();
             // The content box takes the remaining column height through the scope's weight,
             // scrolls vertically and keeps clear of the navigation bar.
-            Modifier contentModifier = InsetModifiers.navigationBarsPadding(androidx.compose.foundation.layout.a.o(ScrollModifiers.verticalScroll(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.f(ColumnContentScope.weight(scope,
+            Modifier contentModifier = InsetModifiers.navigationBarsPadding(PaddingKt.padding(ScrollModifiers.verticalScroll(BackgroundKt.background(SizeKt.fillMaxWidth(ColumnContentScope.weight(scope,
                     modifierCompanion), 1.0F), colors.background, rectangle), ScrollModifiers.rememberScrollState(composer), false, 14), 16.0F, 14.0F, 16.0F, 24.0F));
             BoxPolicy contentPolicy = Boxes.measurePolicy(topStart, false);
             int contentKey = composerImpl.getCompoundKeyHash();
@@ -1166,7 +1170,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
                     }
                 }
                 Modifier.Companion modifierCompanion = Modifier.Companion;
-                Modifier rootModifier = androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F),
+                Modifier rootModifier = SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
                         1.0F);
                 ColumnPolicy rootPolicy = ColumnPolicies.column(top, start, composer, 0);
                 ComposerImpl rootComposer = (ComposerImpl)composer;
@@ -1192,8 +1196,8 @@ public final class ContentLambda2 implements ComposeFunction3 {
                 }
                 NodeUpdateLambda setModifier = UiNodeCompanion.setModifier;
                 ComposeNodeUpdater.set(composer, setModifier, rootNode);
-                Modifier handleModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F),
-                        0.0F, 10.0F, 0.0F, 18.0F, 5);
+                Modifier handleModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
+                        0.0F, 10.0F, 0.0F, 18.0F);
                 BoxAlign center = Alignments.center;
                 BoxPolicy handlePolicy = Boxes.measurePolicy(center, false);
                 int handleKey = composerImpl.getCompoundKeyHash();
@@ -1213,26 +1217,26 @@ public final class ContentLambda2 implements ComposeFunction3 {
                 }
                 ComposeNodeUpdater.set(composer, setModifier, handleNode);
                 // Drag handle tinted with textTertiary at 35% alpha.
-                Boxes.emptyBox(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.o(modifierCompanion, 38.0F, 5.0F),
-                        CornerShapes.circle), Colors.withAlpha(0.35F, colors.textTertiary), rectangle), composer, 0);
+                Boxes.emptyBox(BackgroundKt.background(ClipKt.clip(SizeKt.size(modifierCompanion, 38.0F, 5.0F),
+                        CornerShapes.circle), ColorUtils.withAlpha(0.35F, colors.textTertiary), rectangle), composer, 0);
                 composerImpl.endNode();
                 Locale locale = Localizer.turkishLocale;
                 String sheetTitle = Localizer.translate("\u672c\u4f1a\u8bdd\u6539\u52a8");
-                long titleSize = TextUnits.sp(18);
-                FontWeights bold = FontWeights.bold;
+                long titleSize = TextUnitKt.getSp(18);
+                FontWeight bold = FontWeight.Companion.getBold();
                 long titleColor = colors.textPrimary;
                 TextKt.Text(sheetTitle,
-                        androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F),
-                        0.0F, 0.0F, 0.0F, 12.0F, 7), titleColor, titleSize, bold, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0,
+                        PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
+                        0.0F, 0.0F, 0.0F, 12.0F), titleColor, titleSize, bold, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0,
                         null, null, composer, 199728, 0, 130512);
                 Dividers.horizontal(null, 0.5F, colors.border, composer, 48, 1);
                 // The tab strip exists only with a non-blank workspaceId. Without one, selectedTab
                 // is neither shown nor used by the body below.
                 if(!StringChecks.isBlank(workspaceId)) {
                     composerImpl.startReplaceGroup(465647521);
-                    Modifier tabsModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(modifierCompanion,
-                            1.0F), 20.0F, 10.0F), CornerShapes.rounded(10.0F)), colors.surfaceVariant, rectangle), 3.0F);
-                    RowPolicy tabsPolicy = RowPolicies.row(new SpacedArrangement(4.0F, true, spacingAlignment), Alignments.top, composer, 6);
+                    Modifier tabsModifier = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion,
+                            1.0F), 20.0F, 10.0F), RoundedCornerShapeKt.RoundedCornerShape(10.0F)), colors.surfaceVariant, rectangle), 3.0F);
+                    RowPolicy tabsPolicy = RowPolicies.row(Arrangement.INSTANCE.spacedBy(4.0F), Alignments.top, composer, 6);
                     int tabsKey = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap tabsLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier tabsNode = ComposedModifierKt.materializeModifier(composer, tabsModifier);
@@ -1272,7 +1276,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
                         else {
                             selected = 0;
                         }
-                        Modifier tabClip = ClipModifiers.clip(RowWeight.weight(Modifier.Companion, 1.0F), CornerShapes.rounded(8.0F));
+                        Modifier tabClip = ClipKt.clip(RowWeight.weight(Modifier.Companion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(8.0F));
                         long tabColor;
                         if(selected != 0) {
                             tabColor = colors.surface;
@@ -1280,7 +1284,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
                         else {
                             tabColor = Colors.transparent;
                         }
-                        Modifier tabBackground = androidx.compose.foundation.a.b(tabClip, tabColor, rectangle);
+                        Modifier tabBackground = BackgroundKt.background(tabClip, tabColor, rectangle);
                         // Each tab's click lambda is keyed on its index alone. selectedTab is
                         // captured when the lambda is built.
                         boolean indexChanged = composerImpl.changed(tabIndex);
@@ -1289,8 +1293,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
                             tabClick = new TabSelectLambda(tabIndex, selectedTab, 1);
                             composerImpl.updateRememberedValue(tabClick);
                         }
-                        Modifier tabModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(tabBackground, false,
-                                null, (ZeroArgFunction)tabClick, 7), 6.0F, 7.0F);
+                        Modifier tabModifier = PaddingKt.padding(ClickableKt.clickable(tabBackground, true, null, null, (ZeroArgFunction)tabClick), 6.0F, 7.0F);
                         BoxPolicy tabPolicy = Boxes.measurePolicy(center, false);
                         int tabKey = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap tabLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -1311,7 +1314,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
                         }
                         ComposeNodeUpdater.set(composer, UiNodeCompanion.setModifier, tabNode);
                         long tabTextSize = TextUnits.spOf(12.5);
-                        FontWeights tabWeight = selected != 0 ? FontWeights.semiBold : FontWeights.medium;
+                        FontWeight tabWeight = selected != 0 ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getMedium();
                         long tabTextColor = selected != 0 ? colors.accent : colors.textSecondary;
                         TextKt.Text(tabLabel, null, tabTextColor, tabTextSize, tabWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072,
                                 3504, 116690);
@@ -1328,9 +1331,9 @@ public final class ContentLambda2 implements ComposeFunction3 {
                 }
                 Modifier.Companion bodyCompanion = Modifier.Companion;
                 // The body column takes the height left under the title and tabs.
-                Modifier bodyModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.n(ComposeUtils.columnWeight(1.0F,
-                        androidx.compose.foundation.layout.d.f(bodyCompanion, 1.0F), true), 20.0F, 0.0F, 2), 0.0F, 6.0F, 0.0F,
-                        24.0F, 5);
+                Modifier bodyModifier = PaddingKt.padding(PaddingKt.padding(ComposeUtils.columnWeight(1.0F,
+                        SizeKt.fillMaxWidth(bodyCompanion, 1.0F), true), 20.0F, 0.0F), 0.0F, 6.0F, 0.0F,
+                        24.0F);
                 ColumnPolicy bodyPolicy = ColumnPolicies.column(top, start, composer, 0);
                 int bodyKey = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap bodyLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -1376,8 +1379,8 @@ public final class ContentLambda2 implements ComposeFunction3 {
                     // Anything else, including a null result, shows the no-changes notice.
                     if(loading) {
                         composerImpl.startReplaceGroup(-1130036397);
-                        Modifier loadingModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.f(bodyCompanion,
-                                1.0F), 0.0F, 28.0F, 1);
+                        Modifier loadingModifier = PaddingKt.padding(SizeKt.fillMaxWidth(bodyCompanion,
+                                1.0F), 0.0F, 28.0F);
                         RowPolicy loadingPolicy = RowPolicies.row(Arrangements.center, centerVertically, composer, 54);
                         int loadingKey = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap loadingLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -1395,12 +1398,12 @@ public final class ContentLambda2 implements ComposeFunction3 {
                             ComposeNodeUpdater.updateCompositeKeyHash(loadingKey, composerImpl, loadingKey, bodySetKeyHash);
                         }
                         ComposeNodeUpdater.set(composer, bodySetModifier, loadingNode);
-                        Modifier spinnerModifier = androidx.compose.foundation.layout.d.n(bodyCompanion, 18.0F);
+                        Modifier spinnerModifier = SizeKt.size(bodyCompanion, 18.0F);
                         ProgressIndicators.circular(2.0F, 0, 390, 24, colors.accent, 0L, composer, spinnerModifier);
-                        MiscUtils.spacer(composer, androidx.compose.foundation.layout.d.r(bodyCompanion, 10.0F));
+                        MiscUtils.spacer(composer, SizeKt.width(bodyCompanion, 10.0F));
                         Locale loadingLocale = Localizer.turkishLocale;
                         String loadingText = Localizer.translate("\u6b63\u5728\u6c47\u603b\u4ee3\u7801\u6539\u52a8...");
-                        long loadingSize = TextUnits.sp(13);
+                        long loadingSize = TextUnitKt.getSp(13);
                         TextKt.Text(loadingText, null, colors.textTertiary, loadingSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                 3072, 0, 131058);
                         composerImpl.endNode();
@@ -1413,8 +1416,8 @@ public final class ContentLambda2 implements ComposeFunction3 {
                     }
                     else if(changes != null && changes.getHasChanges()) {
                         composerImpl.startReplaceGroup(-1128953412);
-                        Modifier summaryModifier = androidx.compose.foundation.layout.a.p(bodyCompanion, 0.0F, 0.0F, 0.0F, 10.0F, 7);
-                        RowPolicy summaryPolicy = RowPolicies.row(new SpacedArrangement(8.0F, true, spacingAlignment), centerVertically, composer, 54);
+                        Modifier summaryModifier = PaddingKt.padding(bodyCompanion, 0.0F, 0.0F, 0.0F, 10.0F);
+                        RowPolicy summaryPolicy = RowPolicies.row(Arrangement.INSTANCE.spacedBy(8.0F), centerVertically, composer, 54);
                         int summaryKey = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap summaryLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier summaryNode = ComposedModifierKt.materializeModifier(composer, summaryModifier);
@@ -1437,23 +1440,23 @@ public final class ContentLambda2 implements ComposeFunction3 {
                         String fileCount = ComposeUtils.concat(changes.getEffectiveTotalFileCount(), " \u4e2a\u6587\u4ef6");
                         Locale countLocale = Localizer.turkishLocale;
                         String fileCountText = Localizer.translate(fileCount);
-                        long countSize = TextUnits.sp(13);
+                        long countSize = TextUnitKt.getSp(13);
                         TextKt.Text(fileCountText, null, colors.textSecondary, countSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                 3072, 0, 131058);
                         String additions = StringJoins.prefixed(changes.getAdditions(), "+");
-                        long additionsSize = TextUnits.sp(13);
-                        FontWeights summaryWeight = FontWeights.bold;
+                        long additionsSize = TextUnitKt.getSp(13);
+                        FontWeight summaryWeight = FontWeight.Companion.getBold();
                         long additionsColor = ColorFactory.fromArgb(4283215696L);
                         FontFamilyRef monospace = FontFamilies.monospace;
                         TextKt.Text(additions, null, additionsColor, additionsSize, summaryWeight, monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064,
                                 0, 130962);
                         String deletions = StringJoins.prefixed(changes.getDeletions(), "-");
-                        long deletionsSize = TextUnits.sp(13);
+                        long deletionsSize = TextUnitKt.getSp(13);
                         TextKt.Text(deletions, null, ColorFactory.fromArgb(4294198070L), deletionsSize, summaryWeight, monospace, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 200064, 0, 130962);
                         composerImpl.endNode();
-                        Modifier listModifier = ComposeUtils.columnWeight(1.0F, androidx.compose.foundation.layout.d.f(bodyCompanion, 1.0F), true);
-                        SpacedArrangement listSpacing = new SpacedArrangement(8.0F, true, spacingAlignment);
+                        Modifier listModifier = ComposeUtils.columnWeight(1.0F, SizeKt.fillMaxWidth(bodyCompanion, 1.0F), true);
+                        Arrangement.HorizontalOrVertical listSpacing = Arrangement.INSTANCE.spacedBy(8.0F);
                         // The list content is rebuilt when changes, onOpen, changesState or colors
                         // change. sheetState is captured but is not a key.
                         boolean listChanged = composerImpl.changedInstance(changes) | composerImpl.changed(onOpen) | composerImpl.changedInstance(changesState) | composerImpl.changed(colors);
@@ -1499,8 +1502,8 @@ public final class ContentLambda2 implements ComposeFunction3 {
                         return unit;
                     }
                 }
-                Modifier barModifier = androidx.compose.foundation.layout.a.p(InsetModifiers.navigationBarsPadding(androidx.compose.foundation.layout.d.f(Modifier.Companion,
-                        1.0F)), 0.0F, 0.0F, 0.0F, 16.0F, 7);
+                Modifier barModifier = PaddingKt.padding(InsetModifiers.navigationBarsPadding(SizeKt.fillMaxWidth(Modifier.Companion,
+                        1.0F)), 0.0F, 0.0F, 0.0F, 16.0F);
                 ColumnPolicy barPolicy = ColumnPolicies.column(top, start, composer, 0);
                 ComposerImpl barComposer = (ComposerImpl)composer;
                 int barKey = barComposer.getCompoundKeyHash();
@@ -1587,10 +1590,10 @@ public final class ContentLambda2 implements ComposeFunction3 {
                         return unit;
                     }
                 }
-                Modifier cardClip = ClipModifiers.clip(androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0F), CornerShapes.rounded(14.0F));
+                Modifier cardClip = ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(14.0F));
                 long surfaceColor = colors.surface;
                 long borderColor = colors.border;
-                Modifier cardModifier = BorderModifiers.border(androidx.compose.foundation.a.b(cardClip, surfaceColor, rectangle), 0.5F, borderColor, CornerShapes.rounded(14.0F));
+                Modifier cardModifier = BorderModifiers.border(BackgroundKt.background(cardClip, surfaceColor, rectangle), 0.5F, borderColor, RoundedCornerShapeKt.RoundedCornerShape(14.0F));
                 ColumnPolicy cardPolicy = ColumnPolicies.column(top, start, composer, 0);
                 ComposerImpl cardComposer = (ComposerImpl)composer;
                 int cardKey = cardComposer.getCompoundKeyHash();
@@ -1625,7 +1628,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
                     // empty group to keep the structure equal.
                     if(eventIndex > 0) {
                         composerImpl.startReplaceGroup(1530089692);
-                        Dividers.horizontal(null, 0.5F, Colors.withAlpha(0.6F, borderColor), composer, 48, 1);
+                        Dividers.horizontal(null, 0.5F, ColorUtils.withAlpha(0.6F, borderColor), composer, 48, 1);
                     }
                     else {
                         composerImpl.startReplaceGroup(1451013187);
@@ -1679,7 +1682,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
                         }
                     }
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    Modifier rowWidth = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
+                    Modifier rowWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                     String conversationId = event.getConversationId();
                     // Rows without a conversation id are not clickable, though their click lambda
                     // is still built and remembered.
@@ -1693,9 +1696,8 @@ public final class ContentLambda2 implements ComposeFunction3 {
                         eventClick = new AutomationClickLambda(event, callback, context, onOpen, onNavigate, conversationTitle);
                         composerImpl.updateRememberedValue(eventClick);
                     }
-                    Modifier eventModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(rowWidth, clickable, null,
-                            (ZeroArgFunction)eventClick, 6), 14.0F, 11.0F);
-                    SpacedArrangement eventSpacing = new SpacedArrangement(4.0F, true, spacingAlignment);
+                    Modifier eventModifier = PaddingKt.padding(ClickableKt.clickable(rowWidth, clickable, null, null, (ZeroArgFunction)eventClick), 14.0F, 11.0F);
+                    Arrangement.HorizontalOrVertical eventSpacing = Arrangement.INSTANCE.spacedBy(4.0F);
                     ColumnPolicy eventPolicy = ColumnPolicies.column(eventSpacing, start, composer, 6);
                     int eventKey = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap eventLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -1718,7 +1720,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
                     }
                     NodeUpdateLambda eventSetModifier = UiNodeCompanion.setModifier;
                     ComposeNodeUpdater.set(composer, eventSetModifier, eventNode);
-                    Modifier headerWidth = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
+                    Modifier headerWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                     BetweenArrangement spaceBetween = Arrangements.spaceBetween;
                     VerticalAlign centerVertically = Alignments.centerVertically;
                     RowPolicy headerPolicy = RowPolicies.row(spaceBetween, centerVertically, composer, 54);
@@ -1738,7 +1740,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
                         ComposeNodeUpdater.updateCompositeKeyHash(headerKey, composerImpl, headerKey, eventSetKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, eventSetModifier, headerNode);
-                    SpacedArrangement titleSpacing = new SpacedArrangement(7.0F, true, spacingAlignment);
+                    Arrangement.HorizontalOrVertical titleSpacing = Arrangement.INSTANCE.spacedBy(7.0F);
                     Modifier titleModifier = RowWeight.weight(modifierCompanion, 1.0F);
                     RowPolicy titlePolicy = RowPolicies.row(titleSpacing, centerVertically, composer, 54);
                     int titleKey = composerImpl.getCompoundKeyHash();
@@ -1757,19 +1759,19 @@ public final class ContentLambda2 implements ComposeFunction3 {
                         ComposeNodeUpdater.updateCompositeKeyHash(titleKey, composerImpl, titleKey, eventSetKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, eventSetModifier, titleNode);
-                    Boxes.emptyBox(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.n(modifierCompanion, 8.0F),
+                    Boxes.emptyBox(BackgroundKt.background(ClipKt.clip(SizeKt.size(modifierCompanion, 8.0F),
                             CornerShapes.circle), statusColor, rectangle), composer, 0);
                     long titleColor = colors.textPrimary;
                     long titleSize = TextUnits.spOf(13.5);
-                    FontWeights semiBold = FontWeights.semiBold;
+                    FontWeight semiBold = FontWeight.Companion.getSemiBold();
                     TextKt.Text(conversationTitle, null, titleColor, titleSize, semiBold, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
                             composer, 199680, 3120, 120786);
                     composerImpl.endNode();
                     // The timestamp and its spacer appear only when the timestamp is non-blank.
                     if(!StringChecks.isBlank(event.getTimestamp())) {
                         composerImpl.startReplaceGroup(72694302);
-                        MiscUtils.spacer(composer, androidx.compose.foundation.layout.d.r(modifierCompanion, 8.0F));
-                        TextKt.Text(event.getTimestamp(), null, colors.textSecondary, TextUnits.sp(11), null, null, 0L, null, null, 0L, 0, false,
+                        MiscUtils.spacer(composer, SizeKt.width(modifierCompanion, 8.0F));
+                        TextKt.Text(event.getTimestamp(), null, colors.textSecondary, TextUnitKt.getSp(11), null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 3072, 0, 131058);
                     }
                     else {
@@ -1795,9 +1797,9 @@ public final class ContentLambda2 implements ComposeFunction3 {
                     if(!StringChecks.isBlank(details)) {
                         composerImpl.startReplaceGroup(-653326854);
                         long detailsColor = colors.textSecondary;
-                        long detailsSize = TextUnits.sp(12);
-                        long detailsLineHeight = TextUnits.sp(16);
-                        TextKt.Text(details, androidx.compose.foundation.layout.a.p(modifierCompanion, 15.0F, 0.0F, 0.0F, 0.0F, 14), detailsColor, detailsSize,
+                        long detailsSize = TextUnitKt.getSp(12);
+                        long detailsLineHeight = TextUnitKt.getSp(16);
+                        TextKt.Text(details, PaddingKt.padding(modifierCompanion, 15.0F, 0.0F, 0.0F, 0.0F), detailsColor, detailsSize,
                                 null, null, 0L, null, null, detailsLineHeight, 2, false, 2, 0, null, null, composer, 3120, 3126, 119792);
                     }
                     else {
@@ -1844,9 +1846,9 @@ public final class ContentLambda2 implements ComposeFunction3 {
                 float spacingPx = density.toPx(session.itemSpacing());
                 // The menu scrolls when its items plus vertical padding do not fit into the available height.
                 boolean scrollable = density.toPx(5.0F) * 2.0F + (Math.max(0, itemCount - 1) * spacingPx + itemCount * itemHeightPx) > session.availableHeight(density) + 1.0F;
-                RoundedShape menuShape = CornerShapes.rounded(12.0F);
+                RoundedShape menuShape = RoundedCornerShapeKt.RoundedCornerShape(12.0F);
                 Modifier.Companion modifierCompanion = Modifier.Companion;
-                FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
+                FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
                 BoxPolicy rootPolicy = Boxes.measurePolicy(Alignments.topStart, false);
                 ComposerImpl rootComposer = (ComposerImpl)composer;
                 int rootKey = rootComposer.getCompoundKeyHash();
@@ -1869,8 +1871,8 @@ public final class ContentLambda2 implements ComposeFunction3 {
                 }
                 ComposeNodeUpdater.set(composer, UiNodeCompanion.setModifier, rootNode);
                 long black = Colors.black;
-                Modifier scrimModifier = androidx.compose.foundation.a.b(fillMaxSize,
-                        Colors.withAlpha(((Boolean)session.dimmed.getValue()).booleanValue() ? 0.08F : 0.03F, black), rectangle);
+                Modifier scrimModifier = BackgroundKt.background(fillMaxSize,
+                        ColorUtils.withAlpha(((Boolean)session.dimmed.getValue()).booleanValue() ? 0.08F : 0.03F, black), rectangle);
                 Object interactionValue = composerImpl.rememberedValue();
                 // The interaction source is reused from this slot when one is already stored.
                 InteractionSourceRef interactionSource = (InteractionSourceRef)(interactionValue == empty ? ComposeUtils.rememberInteractionSource(composerImpl) : interactionValue);
@@ -1893,10 +1895,10 @@ public final class ContentLambda2 implements ComposeFunction3 {
                 // entrance transform is anchored at origin (0, 1), the bottom-left corner, with
                 // 0.94 as the start value. The surface colour is kept slightly translucent at 96%
                 // alpha.
-                Surfaces.surface(BorderModifiers.border(androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.d.r(EnterExitScope.animateEntrance(scope,
+                Surfaces.surface(BorderModifiers.border(SizeKt.heightIn(SizeKt.width(EnterExitScope.animateEntrance(scope,
                         androidx.compose.foundation.layout.a.h(modifierCompanion, (OneArgFunction)offsetValue),
-                        androidx.compose.animation.b.f(null, 0.94F, TransformOrigins.of(0.0F, 1.0F), 1)), density.toDp(bounds.width())), 0.0F,
-                        density.toDp(bounds.maxHeight()), 1), 1.0F, colors.border, menuShape), menuShape, Colors.withAlpha(0.96F, colors.surface), 0L, 0.0F, 10.0F, null,
+                        androidx.compose.animation.b.f(null, 0.94F, TransformOrigins.of(0.0F, 1.0F), 1)), density.toDp(bounds.width())), Float.NaN,
+                        density.toDp(bounds.maxHeight())), 1.0F, colors.border, menuShape), menuShape, ColorUtils.withAlpha(0.96F, colors.surface), 0L, 0.0F, 10.0F, null,
                         ComposableLambdaKt.composableLambda(composer, -891450727, true, new MenuContentLambda(scrollable, itemSpacing, session, itemHeight, colors, sink, onDismiss, onSelect)), composer, 12804096, 72);
                 composerImpl.endNode();
                 return unit;

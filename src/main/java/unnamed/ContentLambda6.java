@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.BackgroundKt;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -91,7 +97,7 @@ public final class ContentLambda6 implements Function2 {
 
             // Identical to case 12: body color at 14 sp.
             long color = colors.bodyColor;
-            long fontSize = DpFactory.sp(14);
+            long fontSize = TextUnitKt.getSp(14);
             TextKt.Text(this.text, null, color, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             return unit;
          }
@@ -108,7 +114,7 @@ public final class ContentLambda6 implements Function2 {
             // The supplied text is put in place of %s in a fixed localized message, which is then
             // drawn at 13.5 sp.
             String message = LocaleStrings.localizePlural("「%s」正在进行的工作会被中断，已完成的内容会保留。", text);
-            long fontSize = DpFactory.sp(13.5);
+            long fontSize = TextUnitKt.getSp(13.5);
             TextKt.Text(message, null, colors.bodyColor, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             return unit;
          }
@@ -186,13 +192,13 @@ public final class ContentLambda6 implements Function2 {
 
             // Cases 7 and 8 differ only in the two dp values, 10 here and 8 in case 8.
             long color = colors.bodyColor;
-            long fontSize = DpFactory.sp(11.5);
+            long fontSize = TextUnitKt.getSp(11.5);
             FontFamily2.Companion.getClass();
-            long lineHeight = DpFactory.sp(16);
-            Modifier modifier = androidx.compose.foundation.layout.a.l(
-               androidx.compose.foundation.a.b(
+            long lineHeight = TextUnitKt.getSp(16);
+            Modifier modifier = PaddingKt.padding(
+               BackgroundKt.background(
                   SlashCommandComponents.clipWithShape(
-                     androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0F), DpConstants.dp(10.0F)
+                     SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), DpConstants.dp(10.0F)
                   ),
                   colors.accentColor,
                   defaultShape
@@ -213,13 +219,13 @@ public final class ContentLambda6 implements Function2 {
             }
 
             long color = colors.bodyColor;
-            long fontSize = DpFactory.sp(11.5);
+            long fontSize = TextUnitKt.getSp(11.5);
             FontFamily2.Companion.getClass();
-            long lineHeight = DpFactory.sp(16);
-            Modifier modifier = androidx.compose.foundation.layout.a.l(
-               androidx.compose.foundation.a.b(
+            long lineHeight = TextUnitKt.getSp(16);
+            Modifier modifier = PaddingKt.padding(
+               BackgroundKt.background(
                   SlashCommandComponents.clipWithShape(
-                     androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0F), DpConstants.dp(8.0F)
+                     SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), DpConstants.dp(8.0F)
                   ),
                   colors.accentColor,
                   defaultShape
@@ -242,11 +248,11 @@ public final class ContentLambda6 implements Function2 {
             // The only branch that uses mediumStyle; the other branches that set a weight use
             // boldStyle.
             long color = colors.titleColor;
-            long fontSize = DpFactory.sp(13.5);
+            long fontSize = TextUnitKt.getSp(13.5);
             AlertStyle.Companion.getClass();
             AlertStyle weight = AlertStyle.mediumStyle;
-            long lineHeight = DpFactory.sp(20);
-            Modifier modifier = androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0F);
+            long lineHeight = TextUnitKt.getSp(20);
+            Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             TextKt.Text(this.text, modifier, color, fontSize, weight, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 199728, 6, 130000);
             return unit;
          }
@@ -261,7 +267,7 @@ public final class ContentLambda6 implements Function2 {
             }
 
             Modifier.Companion companion = Modifier.Companion;
-            Modifier modifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.f(companion, 1.0F), 0.0F, 8.0F, 1);
+            Modifier modifier = PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 8.0F);
             DelayCalculator.Companion.getClass();
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(
                new BorderSpec(8.0F, true, NodeUpdater.spacingAlignment), AlignmentHolder.centerHorizontal, composer, 54
@@ -296,7 +302,7 @@ public final class ContentLambda6 implements Function2 {
             // The icon is emitted before the text, so it is the first child of the node.
             Painter icon = ErrorIcons.errorIcon();
             long errorColor = colors.errorColor;
-            IconComposable.icon(icon, "Failed", androidx.compose.foundation.layout.d.n(companion, 16.0F), errorColor, composer, 432, 0);
+            IconComposable.icon(icon, "Failed", SizeKt.size(companion, 16.0F), errorColor, composer, 432, 0);
             // Blank text falls back to a fixed localized message; only the local changes, not the
             // field.
             if (StringUtils.isBlank(text)) {
@@ -304,7 +310,7 @@ public final class ContentLambda6 implements Function2 {
                text = Localizer.translate("图片加载失败");
             }
 
-            TextKt.Text(text, null, colors.bodyColor, DpFactory.sp(12), null, null, 0L, null, null, 0L, 0, false, 2, 0, null, null, composer, 3072, 3072, 122866);
+            TextKt.Text(text, null, colors.bodyColor, TextUnitKt.getSp(12), null, null, 0L, null, null, 0L, 0, false, 2, 0, null, null, composer, 3072, 3072, 122866);
             // Closes the node started by startReusableNode. The icon and the text emitted in
             // between are its children, so this call must stay after them.
             nodeComposer.endNode();
@@ -320,8 +326,8 @@ public final class ContentLambda6 implements Function2 {
                }
             }
 
-            Modifier modifier = androidx.compose.foundation.layout.a.l(
-               InsetsHelper.applyInsets(androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0F), InsetsHelper.insets(composer)), 12.0F
+            Modifier modifier = PaddingKt.padding(
+               InsetsHelper.applyInsets(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), InsetsHelper.insets(composer)), 12.0F
             );
             DelayCalculator.Companion.getClass();
             // Content aligns to topStart.
@@ -352,9 +358,9 @@ public final class ContentLambda6 implements Function2 {
             // Only this branch passes the text through StringUtils.trim before drawing it.
             String trimmed = StringUtils.trim(text).toString();
             long color = colors.titleColor;
-            long fontSize = DpFactory.sp(12.5);
+            long fontSize = TextUnitKt.getSp(12.5);
             FontFamily2.Companion.getClass();
-            long lineHeight = DpFactory.sp(18);
+            long lineHeight = TextUnitKt.getSp(18);
             TextKt.Text(trimmed, null, color, fontSize, null, FontFamily2.defaultFamily, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 3072, 6, 129970);
             // Must pair with startReusableNode above and stay after the text child.
             nodeComposer.endNode();
@@ -371,7 +377,7 @@ public final class ContentLambda6 implements Function2 {
             }
 
             long color = colors.bodyColor;
-            long fontSize = DpFactory.sp(14);
+            long fontSize = TextUnitKt.getSp(14);
             TextKt.Text(this.text, null, color, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             return unit;
          }
@@ -387,7 +393,7 @@ public final class ContentLambda6 implements Function2 {
 
             // At 16.5 sp this is the largest explicit size among the branches, bold and in title
             // color.
-            long fontSize = DpFactory.sp(16.5);
+            long fontSize = TextUnitKt.getSp(16.5);
             AlertStyle.Companion.getClass();
             AlertStyle weight = AlertStyle.boldStyle;
             long color = colors.titleColor;
@@ -406,10 +412,10 @@ public final class ContentLambda6 implements Function2 {
 
             // Shares body color and 12 sp with cases 16 and 18, but uses a 16 sp line height.
             long color = colors.bodyColor;
-            long fontSize = DpFactory.sp(12);
-            long lineHeight = DpFactory.sp(16);
-            Modifier modifier = androidx.compose.foundation.layout.a.o(
-               androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0F), 12.0F, 2.0F, 12.0F, 8.0F
+            long fontSize = TextUnitKt.getSp(12);
+            long lineHeight = TextUnitKt.getSp(16);
+            Modifier modifier = PaddingKt.padding(
+               SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 12.0F, 2.0F, 12.0F, 8.0F
             );
             TextKt.Text(this.text, modifier, color, fontSize, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 3072, 6, 130032);
             return unit;
@@ -424,7 +430,7 @@ public final class ContentLambda6 implements Function2 {
                }
             }
 
-            Modifier modifier = androidx.compose.foundation.layout.a.l(Modifier.Companion, 10.0F);
+            Modifier modifier = PaddingKt.padding(Modifier.Companion, 10.0F);
             CompositionKey typographyKey = MaterialThemeKey.typographyKey;
             // Typography comes from the composition, so the style follows the theme; only the
             // color is given explicitly.
@@ -444,12 +450,11 @@ public final class ContentLambda6 implements Function2 {
             }
 
             long color = colors.bodyColor;
-            long fontSize = DpFactory.sp(12);
-            long lineHeight = DpFactory.sp(17);
+            long fontSize = TextUnitKt.getSp(12);
+            long lineHeight = TextUnitKt.getSp(17);
             // Same color, size and line height as case 18; only this modifier tells them apart.
-            Modifier modifier = androidx.compose.foundation.layout.a.p(
-               androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0F), 8.0F, 2.0F, 0.0F, 2.0F, 4
-            );
+            Modifier modifier = PaddingKt.padding(
+               SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 8.0F, 2.0F, 0.0F, 2.0F);
             TextKt.Text(this.text, modifier, color, fontSize, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 3120, 6, 130032);
             return unit;
          }
@@ -466,8 +471,8 @@ public final class ContentLambda6 implements Function2 {
             // The only numbered branch that draws text in mutedColor; the default branch uses it
             // too.
             long color = colors.mutedColor;
-            long fontSize = DpFactory.sp(11.5);
-            long lineHeight = DpFactory.sp(16);
+            long fontSize = TextUnitKt.getSp(11.5);
+            long lineHeight = TextUnitKt.getSp(16);
             TextKt.Text(this.text, null, color, fontSize, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
             return unit;
          }
@@ -482,8 +487,8 @@ public final class ContentLambda6 implements Function2 {
             }
 
             long color = colors.bodyColor;
-            long fontSize = DpFactory.sp(12);
-            long lineHeight = DpFactory.sp(17);
+            long fontSize = TextUnitKt.getSp(12);
+            long lineHeight = TextUnitKt.getSp(17);
             TextKt.Text(this.text, null, color, fontSize, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
             return unit;
          }
@@ -498,9 +503,9 @@ public final class ContentLambda6 implements Function2 {
             }
 
             // Title color at 90% alpha; a fully opaque title color is drawn at alpha 0.9.
-            long color = Color2.withAlpha(0.9F, colors.titleColor);
-            long fontSize = DpFactory.sp(11.5);
-            long lineHeight = DpFactory.sp(16);
+            long color = ColorUtils.withAlpha(0.9F, colors.titleColor);
+            long fontSize = TextUnitKt.getSp(11.5);
+            long lineHeight = TextUnitKt.getSp(16);
             FontFamily2.Companion.getClass();
             TextKt.Text(this.text, null, color, fontSize, null, FontFamily2.defaultFamily, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 3072, 6, 129970);
             return unit;
@@ -516,9 +521,9 @@ public final class ContentLambda6 implements Function2 {
             }
 
             // Title color at 85% alpha, a little fainter and smaller than case 19.
-            long color = Color2.withAlpha(0.85F, colors.titleColor);
-            long fontSize = DpFactory.sp(11);
-            long lineHeight = DpFactory.sp(15);
+            long color = ColorUtils.withAlpha(0.85F, colors.titleColor);
+            long fontSize = TextUnitKt.getSp(11);
+            long lineHeight = TextUnitKt.getSp(15);
             FontFamily2.Companion.getClass();
             TextKt.Text(this.text, null, color, fontSize, null, FontFamily2.defaultFamily, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 3072, 6, 129970);
             return unit;
@@ -533,10 +538,10 @@ public final class ContentLambda6 implements Function2 {
                }
             }
 
-            Modifier modifier = androidx.compose.foundation.layout.a.l(Modifier.Companion, 8.0F);
+            Modifier modifier = PaddingKt.padding(Modifier.Companion, 8.0F);
             CompositionKey typographyKey = MaterialThemeKey.typographyKey;
             TextStyle2 bodySmall = ((Typography)((ComposerImpl)composer).consume(typographyKey)).bodySmall;
-            long fontSize = DpFactory.sp(11);
+            long fontSize = TextUnitKt.getSp(11);
             FontFamily2.Companion.getClass();
             // Starts from the theme's bodySmall and replaces the font size with 11 sp and the
             // family with the default family.
@@ -557,7 +562,7 @@ public final class ContentLambda6 implements Function2 {
 
             // A column holding a fixed localized heading, a spacer and then the supplied text.
             Modifier.Companion companion = Modifier.Companion;
-            Modifier modifier = androidx.compose.foundation.layout.a.l(companion, 10.0F);
+            Modifier modifier = PaddingKt.padding(companion, 10.0F);
             DelayCalculator.Companion.getClass();
             HorizontalAlignment alignment = AlignmentHolder.center;
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ArrangementRef.top, alignment, composer, 0);
@@ -593,7 +598,7 @@ public final class ContentLambda6 implements Function2 {
             // bodyMedium in title color.
             TextStyle2 titleStyle = TextStyle2.copy(labelSmall, 0L, 0L, AlertStyle.boldStyle, null, 0L, 0L, null, null, 16777211);
             TextKt.Text(title, null, colors.bodyColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
-            Spacer.Spacer(composer, androidx.compose.foundation.layout.d.h(companion, 2.0F));
+            Spacer.Spacer(composer, SizeKt.height(companion, 2.0F));
             TextStyle2 bodyMedium = ((Typography)nodeComposer.consume(typographyKey)).bodyMedium;
             long color = colors.titleColor;
             TextKt.Text(this.text, null, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer, 0, 0, 65530);
@@ -617,7 +622,7 @@ public final class ContentLambda6 implements Function2 {
             long color = colors.mutedColor;
             CompositionKey typographyKey = MaterialThemeKey.typographyKey;
             TextStyle2 style = ((Typography)((ComposerImpl)composer).consume(typographyKey)).bodySmall;
-            Modifier modifier = androidx.compose.foundation.layout.a.m(Modifier.Companion, 12.0F, 8.0F);
+            Modifier modifier = PaddingKt.padding(Modifier.Companion, 12.0F, 8.0F);
             TextKt.Text(this.text, modifier, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65528);
             return unit;
          }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.BackgroundKt;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.BoxKt;
@@ -131,7 +135,7 @@ public final class ContentLambda7 implements Function2 {
 
             // No content description is passed, unlike the icons in cases 6, 8, 26, 27 and the
             // default.
-            IconKt.Icon(icon, null, androidx.compose.foundation.layout.d.n(Modifier.Companion, 18.0F), 0L, composer, 432, 8);
+            IconKt.Icon(icon, null, SizeKt.size(Modifier.Companion, 18.0F), 0L, composer, 432, 8);
          } else {
             ((ComposerImpl)composer).skipToGroupEnd();
          }
@@ -143,7 +147,7 @@ public final class ContentLambda7 implements Function2 {
             Modifier.Companion modifier = Modifier.Companion;
             // The layout node below is materialized from fillElement alone. The result of
             // modifier.then is not used.
-            FillElement fillElement = androidx.compose.foundation.layout.d.c;
+            FillElement fillElement = SizeKt.FillWholeMaxSize;
             modifier.then(fillElement);
             Alignment.Companion.getClass();
             MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.contentAlignment, false);
@@ -180,7 +184,7 @@ public final class ContentLambda7 implements Function2 {
             String description = LocalizerKt.LocalString("\u64ad\u653e");
             Color.Companion.getClass();
             long white = Color.White;
-            IconKt.Icon(icon, description, androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.n(modifier, 28.0F), 1.5F, 0.0F, 2), white, composer, 3456, 0);
+            IconKt.Icon(icon, description, androidx.compose.foundation.layout.a.j(SizeKt.size(modifier, 28.0F), 1.5F, 0.0F, 2), white, composer, 3456, 0);
             // Closes the node opened by startNode. The play icon above is emitted inside it as its
             // only child.
             impl.endNode();
@@ -198,7 +202,7 @@ public final class ContentLambda7 implements Function2 {
             long white = Color.White;
             long fontSize = DpFactory.dp(15);
             // White text at 15 size. The background passed in is black at 0.78 alpha.
-            TextKt.Text(text, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(Modifier.Companion, Color.withAlpha(0.78F, Color.Black), DpConstants.of(14.0F)), 20.0F, 12.0F), white, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131056);
+            TextKt.Text(text, PaddingKt.padding(BackgroundKt.background(Modifier.Companion, ColorUtils.withAlpha(0.78F, Color.Black), DpConstants.of(14.0F)), 20.0F, 12.0F), white, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131056);
          } else {
             ((ComposerImpl)composer).skipToGroupEnd();
          }
@@ -213,7 +217,7 @@ public final class ContentLambda7 implements Function2 {
             // The same packed colour value is used in cases 8, 18 and 19. Change all three
             // together to keep the tint consistent.
             long tint = ColorValues.colorOf(4294198070L);
-            IconKt.Icon(icon, description, androidx.compose.foundation.layout.d.n(Modifier.Companion, 16.0F), tint, composer, 3456, 0);
+            IconKt.Icon(icon, description, SizeKt.size(Modifier.Companion, 16.0F), tint, composer, 3456, 0);
          } else {
             ((ComposerImpl)composer).skipToGroupEnd();
          }

@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.draw.ClipKt;
+
+import androidx.compose.foundation.layout.Arrangement;
+
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -144,7 +155,7 @@ public final class ContentRenderer3 implements SuspendFunction3 {
                         skippingComposer.skipToGroupEnd();
                     } else {
                         Modifier.Companion modifierCompanion = Modifier.Companion;
-                        Modifier columnModifier = SizeModifiers.fillSize(androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.d.f(modifierCompanion,
+                        Modifier columnModifier = SizeModifiers.fillSize(SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(modifierCompanion,
                                 1.0F), 0.92F));
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                         Composer composerImpl = (Composer) composer;
@@ -176,8 +187,8 @@ public final class ContentRenderer3 implements SuspendFunction3 {
                         }
                         Function2 setModifier = ComposeUiNode.SetModifier;
                         ComposeNodeUpdater.set(composer, setModifier, columnMaterialized);
-                        Modifier headerModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F),
-                                8.0F, 0.0F, 2);
+                        Modifier headerModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
+                                8.0F, 0.0F);
                         HorizontalArrangement rowStart = Arrangements.start;
                         MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
                         int headerKeyHash = composerImpl.getCompoundKeyHash();
@@ -231,7 +242,7 @@ public final class ContentRenderer3 implements SuspendFunction3 {
                         // LayoutWeightElement(1.0F, true) gives this box weight 1 with fill, so it
                         // takes the column height left between the header and footer rows and
                         // scrolls within it.
-                        Modifier chartModifier = androidx.compose.foundation.layout.a.m(FocusModifiers.verticalScroll(androidx.compose.foundation.layout.d.f(new LayoutWeightElement(1.0F,
+                        Modifier chartModifier = PaddingKt.padding(FocusModifiers.verticalScroll(SizeKt.fillMaxWidth(new LayoutWeightElement(1.0F,
                                 true), 1.0F), FocusModifiers.rememberScrollState(composer), false, 14), 16.0F, 4.0F);
                         MeasurePolicy chartPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.topStart, false);
                         int chartKeyHash = composerImpl.getCompoundKeyHash();
@@ -254,7 +265,7 @@ public final class ContentRenderer3 implements SuspendFunction3 {
                         // calling this from a different position, would discard the cached lambda.
                         TokenHistoryContent.render(ComposableLambdaKt.composableLambda(composer, 691140592, true, new ComposableLambdaContent(chartState, response, record, periodState, 20)), composer, 54);
                         composerImpl.endNode();
-                        Modifier footerModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F),
+                        Modifier footerModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
                                 16.0F, 12.0F);
                         MeasurePolicy footerPolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
                         int footerKeyHash = composerImpl.getCompoundKeyHash();
@@ -316,8 +327,8 @@ public final class ContentRenderer3 implements SuspendFunction3 {
                         skippingComposer.skipToGroupEnd();
                     } else {
                         Modifier.Companion modifierCompanion = Modifier.Companion;
-                        Modifier cardModifier = androidx.compose.foundation.layout.a.l(modifierCompanion, 14.0F);
-                        Spacing cardSpacing = new Spacing(10.0F, true, spacedAlignment);
+                        Modifier cardModifier = PaddingKt.padding(modifierCompanion, 14.0F);
+                        Arrangement.HorizontalOrVertical cardSpacing = Arrangement.INSTANCE.spacedBy(10.0F);
                         // The card column spaces its children 10 apart, so every section below,
                         // including the empty-group placeholders, follows that spacing.
                         MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(cardSpacing, start, composer, 6);
@@ -342,7 +353,7 @@ public final class ContentRenderer3 implements SuspendFunction3 {
                         }
                         Function2 setModifier = ComposeUiNode.SetModifier;
                         ComposeNodeUpdater.set(composerImpl, setModifier, cardMaterialized);
-                        Modifier headerModifier = androidx.compose.foundation.layout.d.g(modifierCompanion);
+                        Modifier headerModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                         BetweenArrangement spaceBetween = Arrangements.spaceBetween;
                         MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl, 54);
                         int headerKeyHash = ComposerUtils.getCurrentKey(composerImpl);
@@ -360,7 +371,7 @@ public final class ContentRenderer3 implements SuspendFunction3 {
                             ComposeNodeUpdater.updateCompositeKeyHash(headerKeyHash, composerImpl, headerKeyHash, setCompoundKeyHash);
                         }
                         ComposeNodeUpdater.set(composerImpl, setModifier, headerMaterialized);
-                        Spacing titleRowSpacing = new Spacing(8.0F, true, spacedAlignment);
+                        Arrangement.HorizontalOrVertical titleRowSpacing = Arrangement.INSTANCE.spacedBy(8.0F);
                         Modifier titleRowModifier = FillModifiers.fillMax(modifierCompanion);
                         MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(titleRowSpacing, centerVertically, composerImpl, 54);
                         int titleRowKeyHash = ComposerUtils.getCurrentKey(composerImpl);
@@ -378,8 +389,8 @@ public final class ContentRenderer3 implements SuspendFunction3 {
                             ComposeNodeUpdater.updateCompositeKeyHash(titleRowKeyHash, composerImpl, titleRowKeyHash, setCompoundKeyHash);
                         }
                         ComposeNodeUpdater.set(composerImpl, setModifier, titleRowMaterialized);
-                        Modifier iconClip = ClipModifiers.clip(androidx.compose.foundation.layout.d.n(modifierCompanion, 32.0F), ShapeDefaults3.DefaultShape);
-                        Modifier iconBackground = androidx.compose.foundation.a.c(ColorTools.withAlpha(0.18F, primary), iconClip);
+                        Modifier iconClip = ClipKt.clip(SizeKt.size(modifierCompanion, 32.0F), ShapeDefaults3.DefaultShape);
+                        Modifier iconBackground = BackgroundKt.background(iconClip, ColorTools.withAlpha(0.18F, primary));
                         MeasurePolicy iconPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.center, false);
                         int iconKeyHash = ComposerUtils.getCurrentKey(composerImpl);
                         CompositionLocalMap iconLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -398,7 +409,7 @@ public final class ContentRenderer3 implements SuspendFunction3 {
                         ComposeNodeUpdater.set(composerImpl, setModifier, iconMaterialized);
                         IconImage workflowIcon = SettingsUi.getAccountTreeIcon();
                         long iconTint = colors.primary;
-                        AppIcon.render(workflowIcon, "Workflow Approval", androidx.compose.foundation.layout.d.n(modifierCompanion, 18.0F), iconTint, composerImpl, 432,
+                        AppIcon.render(workflowIcon, "Workflow Approval", SizeKt.size(modifierCompanion, 18.0F), iconTint, composerImpl, 432,
                                 0);
                         // This closes the icon box, so the title column opened next is a sibling
                         // of the icon inside the title row.
@@ -433,7 +444,7 @@ public final class ContentRenderer3 implements SuspendFunction3 {
                         // This closes the title row. The surface rendered next sits in the header
                         // row, whose spaceBetween arrangement pushes it to the trailing edge.
                         composerImpl.endNode();
-                        SurfaceBox.render(null, ShapeDefaults3.rounded(12.0F), ColorTools.withAlpha(0.12F, primary), 0L, 0.0F, 0.0F, null,
+                        SurfaceBox.render(null, RoundedCornerShapeKt.RoundedCornerShape(12.0F), ColorTools.withAlpha(0.12F, primary), 0L, 0.0F, 0.0F, null,
                                 ComposableLambdaKt.composableLambda(composerImpl, 1537907390, true, new ActionBarSection(colors, 19, (byte) 0)), composerImpl, 12582912, 121);
                         // This closes the header row; the remaining sections are direct children
                         // of the card column.
@@ -465,9 +476,9 @@ public final class ContentRenderer3 implements SuspendFunction3 {
                             // branch's slots instead of reusing them. Both sides close at the
                             // shared endReplaceableGroup.
                             composerImpl.startReplaceableGroup(82663643);
-                            RoundedShape descriptionShape = ShapeDefaults3.rounded(10.0F);
+                            RoundedShape descriptionShape = RoundedCornerShapeKt.RoundedCornerShape(10.0F);
                             long descriptionBackground = ColorTools.withAlpha(0.5F, border);
-                            SurfaceBox.render(androidx.compose.foundation.layout.d.g(modifierCompanion), descriptionShape, descriptionBackground, 0L, 0.0F, 0.0F, null,
+                            SurfaceBox.render(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), descriptionShape, descriptionBackground, 0L, 0.0F, 0.0F, null,
                                     ComposableLambdaKt.composableLambda(composerImpl, 70357109, true, new DescriptionContent(colors, description, 10)), composerImpl, 12582918, 120);
                         } else {
                             // This key is shared by every empty branch in this card. Each use sits
@@ -486,7 +497,7 @@ public final class ContentRenderer3 implements SuspendFunction3 {
                         // A null list and an empty list both skip the phases section entirely.
                         if (estimatedPhases != null && !estimatedPhases.isEmpty()) {
                             composerImpl.startReplaceableGroup(83767181);
-                            MeasurePolicy phasesPolicy = ColumnKt.columnMeasurePolicy(new Spacing(6.0F, true, spacedAlignment), start, composerImpl, 6);
+                            MeasurePolicy phasesPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), start, composerImpl, 6);
                             int phasesKeyHash = ComposerUtils.getCurrentKey(composerImpl);
                             CompositionLocalMap phasesLocals = composerImpl.getCurrentCompositionLocalMap();
                             Modifier phasesMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
@@ -502,7 +513,7 @@ public final class ContentRenderer3 implements SuspendFunction3 {
                                 ComposeNodeUpdater.updateCompositeKeyHash(phasesKeyHash, composerImpl, phasesKeyHash, setCompoundKeyHash);
                             }
                             ComposeNodeUpdater.set(composerImpl, setModifier, phasesMaterialized);
-                            Modifier phasesHeaderModifier = androidx.compose.foundation.layout.d.g(modifierCompanion);
+                            Modifier phasesHeaderModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                             // spaceBetween keeps the phase count at the start and the concurrency
                             // label at the far end of the row.
                             MeasurePolicy phasesHeaderPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl, 54);
@@ -558,8 +569,8 @@ public final class ContentRenderer3 implements SuspendFunction3 {
                             composerImpl.endNode();
                             // The chips row scrolls horizontally, so a long phase list overflows
                             // sideways instead of wrapping.
-                            Modifier chipsModifier = FocusModifiers.horizontalScroll(androidx.compose.foundation.layout.d.g(modifierCompanion), FocusModifiers.rememberScrollState(composerImpl));
-                            MeasurePolicy chipsPolicy = RowKt.rowMeasurePolicy(new Spacing(6.0F, true, spacedAlignment), topAlign, composerImpl, 6);
+                            Modifier chipsModifier = FocusModifiers.horizontalScroll(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), FocusModifiers.rememberScrollState(composerImpl));
+                            MeasurePolicy chipsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), topAlign, composerImpl, 6);
                             int chipsKeyHash = ComposerUtils.getCurrentKey(composerImpl);
                             CompositionLocalMap chipsLocals = composerImpl.getCurrentCompositionLocalMap();
                             Modifier chipsMaterialized = ComposedModifierKt.materializeModifier(composerImpl, chipsModifier);
@@ -589,7 +600,7 @@ public final class ContentRenderer3 implements SuspendFunction3 {
                                     throw null;
                                 }
                                 String phase = (String) next;
-                                SurfaceBox.render(null, ShapeDefaults3.rounded(8.0F), ColorTools.withAlpha(0.7F, border), 0L, 0.0F, 0.0F, null,
+                                SurfaceBox.render(null, RoundedCornerShapeKt.RoundedCornerShape(8.0F), ColorTools.withAlpha(0.7F, border), 0L, 0.0F, 0.0F, null,
                                         ComposableLambdaKt.composableLambda(composerImpl, 1469242339, true, new StatusLambda(colors, phase, index)), composerImpl, 12582912, 121);
                                 index = nextIndex;
                             }
@@ -606,7 +617,7 @@ public final class ContentRenderer3 implements SuspendFunction3 {
                         // copy button and the line count.
                         if (!StringHelpers.isBlank(script)) {
                             composerImpl.startReplaceableGroup(87382401);
-                            Spacing scriptSpacing = new Spacing(6.0F, true, spacedAlignment);
+                            Arrangement.HorizontalOrVertical scriptSpacing = Arrangement.INSTANCE.spacedBy(6.0F);
                             MeasurePolicy scriptPolicy = ColumnKt.columnMeasurePolicy(scriptSpacing, start, composerImpl, 6);
                             int scriptKeyHash = ComposerUtils.getCurrentKey(composerImpl);
                             CompositionLocalMap scriptLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -623,7 +634,7 @@ public final class ContentRenderer3 implements SuspendFunction3 {
                                 ComposeNodeUpdater.updateCompositeKeyHash(scriptKeyHash, composerImpl, scriptKeyHash, setCompoundKeyHash);
                             }
                             ComposeNodeUpdater.set(composerImpl, setModifier, scriptMaterialized);
-                            Modifier scriptHeaderModifier = androidx.compose.foundation.layout.d.g(modifierCompanion);
+                            Modifier scriptHeaderModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                             MeasurePolicy scriptHeaderPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl, 54);
                             int scriptHeaderKeyHash = ComposerUtils.getCurrentKey(composerImpl);
                             CompositionLocalMap scriptHeaderLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -650,7 +661,7 @@ public final class ContentRenderer3 implements SuspendFunction3 {
                                 toggleAction = new FlagToggleAction(controller, scriptExpanded, 14);
                                 composerImpl.updateRememberedValue(toggleAction);
                             }
-                            Modifier toggleModifier = androidx.compose.foundation.a.f(modifierCompanion, false, null, (NoArgFunction) toggleAction, 7);
+                            Modifier toggleModifier = ClickableKt.clickable(modifierCompanion, true, null, null, (NoArgFunction) toggleAction);
                             MeasurePolicy togglePolicy = RowKt.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
                             int toggleKeyHash = ComposerUtils.getCurrentKey(composerImpl);
                             CompositionLocalMap toggleLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -672,15 +683,15 @@ public final class ContentRenderer3 implements SuspendFunction3 {
                             // the wording always agree.
                             IconImage toggleIcon = ((Boolean) scriptExpanded.getValue()).booleanValue() ? CollapseIcon.get() : ExpandIcon.get();
                             long toggleTint = colors.primary;
-                            AppIcon.render(toggleIcon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 14.0F), toggleTint, composerImpl, 432, 0);
-                            SpacerKt.Spacer(composerImpl, androidx.compose.foundation.layout.d.r(modifierCompanion, 4.0F));
+                            AppIcon.render(toggleIcon, null, SizeKt.size(modifierCompanion, 14.0F), toggleTint, composerImpl, 432, 0);
+                            SpacerKt.Spacer(composerImpl, SizeKt.width(modifierCompanion, 4.0F));
                             String toggleText = Messages.translate(((Boolean) scriptExpanded.getValue()).booleanValue()
                                     ? "\u6536\u8d77 Python \u811a\u672c"
                                     : "\u67e5\u770b Python \u811a\u672c\u6e90\u7801");
                             TextStyleSpec toggleBase = ((AppTheme) composerImpl.consume(ThemeLocals.localTheme)).bodyStyle;
                             TextStyleSpec toggleStyle = TextStyleSpec.copy(toggleBase, 0L, 0L, TextWeight.semiBold, null, 0L, 0L, null, null, 16777211);
                             TextKt.Text(toggleText, null, colors.primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, toggleStyle, composerImpl, 0, 0, 65530);
-                            SpacerKt.Spacer(composerImpl, androidx.compose.foundation.layout.d.r(modifierCompanion, 4.0F));
+                            SpacerKt.Spacer(composerImpl, SizeKt.width(modifierCompanion, 4.0F));
                             // The count is the size of the list returned by lines(script).
                             String lineCount = TextJoin.join("(", StringHelpers.lines(script).size(), " \u884c)");
                             TextStyleSpec lineCountBase = ((AppTheme) composerImpl.consume(ThemeLocals.localTheme)).labelStyle;
@@ -697,7 +708,7 @@ public final class ContentRenderer3 implements SuspendFunction3 {
                                 copyAction = new ContentAction(controller, scriptHost, script, 6);
                                 composerImpl.updateRememberedValue(copyAction);
                             }
-                            ShareButton.render((NoArgFunction) copyAction, androidx.compose.foundation.layout.d.n(modifierCompanion, 24.0F), false, null,
+                            ShareButton.render((NoArgFunction) copyAction, SizeKt.size(modifierCompanion, 24.0F), false, null,
                                     ComposableLambdaKt.composableLambda(composerImpl, -447969207, true, new ActionBarSection(colors, 18, (byte) 0)), composerImpl, 196656, 28);
                             // This closes the script header row. The animated source view is
                             // placed below it in the script column, which closes on the following
@@ -717,7 +728,7 @@ public final class ContentRenderer3 implements SuspendFunction3 {
                         // toggle button at the bottom of the card flips that flag.
                         if ((Boolean) replyVisible.getValue()) {
                             composerImpl.startReplaceableGroup(90920059);
-                            Spacing replySpacing = new Spacing(4.0F, true, spacedAlignment);
+                            Arrangement.HorizontalOrVertical replySpacing = Arrangement.INSTANCE.spacedBy(4.0F);
                             MeasurePolicy replyPolicy = ColumnKt.columnMeasurePolicy(replySpacing, start, composerImpl, 6);
                             int replyKeyHash = ComposerUtils.getCurrentKey(composerImpl);
                             CompositionLocalMap replyLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -738,8 +749,8 @@ public final class ContentRenderer3 implements SuspendFunction3 {
                             TextStyleSpec replyPromptBase = ((AppTheme) composerImpl.consume(ThemeLocals.localTheme)).labelStyle;
                             TextStyleSpec replyPromptStyle = TextStyleSpec.copy(replyPromptBase, 0L, 0L, TextWeight.bold, null, 0L, 0L, null, null, 16777211);
                             TextKt.Text(replyPrompt, null, colors.bodyText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, replyPromptStyle, composerImpl, 0, 0, 65530);
-                            Modifier replyRowModifier = androidx.compose.foundation.layout.d.g(modifierCompanion);
-                            MeasurePolicy replyRowPolicy = RowKt.rowMeasurePolicy(new Spacing(6.0F, true, spacedAlignment), centerVertically, composerImpl, 54);
+                            Modifier replyRowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+                            MeasurePolicy replyRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), centerVertically, composerImpl, 54);
                             int replyRowKeyHash = ComposerUtils.getCurrentKey(composerImpl);
                             CompositionLocalMap replyRowLocals = composerImpl.getCurrentCompositionLocalMap();
                             Modifier replyRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, replyRowModifier);
@@ -788,7 +799,7 @@ public final class ContentRenderer3 implements SuspendFunction3 {
                             composerImpl.startReplaceableGroup(77545667);
                         }
                         composerImpl.endReplaceableGroup();
-                        Spacing actionsSpacing = new Spacing(8.0F, true, spacedAlignment);
+                        Arrangement.HorizontalOrVertical actionsSpacing = Arrangement.INSTANCE.spacedBy(8.0F);
                         MeasurePolicy actionsPolicy = ColumnKt.columnMeasurePolicy(actionsSpacing, start, composerImpl, 6);
                         int actionsKeyHash = ComposerUtils.getCurrentKey(composerImpl);
                         CompositionLocalMap actionsLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -805,8 +816,8 @@ public final class ContentRenderer3 implements SuspendFunction3 {
                             ComposeNodeUpdater.updateCompositeKeyHash(actionsKeyHash, composerImpl, actionsKeyHash, setCompoundKeyHash);
                         }
                         ComposeNodeUpdater.set(composerImpl, setModifier, actionsMaterialized);
-                        Modifier firstModifier = androidx.compose.foundation.layout.d.g(modifierCompanion);
-                        RoundedShape firstShape = ShapeDefaults3.rounded(10.0F);
+                        Modifier firstModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+                        RoundedShape firstShape = RoundedCornerShapeKt.RoundedCornerShape(10.0F);
                         PaddingSpec firstPadding = ButtonColorsFactory.contentPadding;
                         ButtonColorSet firstColors = ButtonColorsFactory.filled(colors.primary, 0L, composerImpl, 14);
                         // The three decision actions share controller and respond as keys and
@@ -822,8 +833,8 @@ public final class ContentRenderer3 implements SuspendFunction3 {
                         }
                         ButtonKt.Button((NoArgFunction) firstAction, firstModifier, true, firstShape, firstColors, null, null, null, ComposableLambdaKt.composableLambda(composerImpl, -1357231195, true, new StaticContentLambda(25)), composerImpl,
                                 805306416, 480);
-                        Modifier secondaryRowModifier = androidx.compose.foundation.layout.d.g(modifierCompanion);
-                        MeasurePolicy secondaryRowPolicy = RowKt.rowMeasurePolicy(new Spacing(6.0F, true, spacedAlignment), topAlign, composerImpl, 6);
+                        Modifier secondaryRowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+                        MeasurePolicy secondaryRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), topAlign, composerImpl, 6);
                         int secondaryRowKeyHash = ComposerUtils.getCurrentKey(composerImpl);
                         CompositionLocalMap secondaryRowLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier secondaryRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, secondaryRowModifier);
@@ -840,7 +851,7 @@ public final class ContentRenderer3 implements SuspendFunction3 {
                         }
                         ComposeNodeUpdater.set(composerImpl, setModifier, secondaryRowMaterialized);
                         Modifier secondModifier = FillModifiers.fillMax(modifierCompanion);
-                        RoundedShape secondShape = ShapeDefaults3.rounded(8.0F);
+                        RoundedShape secondShape = RoundedCornerShapeKt.RoundedCornerShape(8.0F);
                         boolean secondChanged = composerImpl.changedInstance(controller) | composerImpl.changed(respond);
                         Object secondAction = composerImpl.rememberedValue();
                         if (secondChanged || secondAction == empty) {
@@ -849,7 +860,7 @@ public final class ContentRenderer3 implements SuspendFunction3 {
                         }
                         ActionButtons.plainButton((NoArgFunction) secondAction, secondModifier, true, secondShape, null, null, null, ApprovalContents.secondActionLabel, composerImpl, 805306368, 496);
                         Modifier thirdModifier = FillModifiers.fillMax(modifierCompanion);
-                        RoundedShape thirdShape = ShapeDefaults3.rounded(8.0F);
+                        RoundedShape thirdShape = RoundedCornerShapeKt.RoundedCornerShape(8.0F);
                         ButtonColorSet thirdColors = ButtonColorsFactory.outlined(colors.secondaryAction, composerImpl);
                         boolean thirdChanged = composerImpl.changedInstance(controller) | composerImpl.changed(respond);
                         Object thirdAction = composerImpl.rememberedValue();
@@ -859,7 +870,7 @@ public final class ContentRenderer3 implements SuspendFunction3 {
                         }
                         ActionButtons.outlinedButton((NoArgFunction) thirdAction, thirdModifier, true, thirdShape, thirdColors, null, null, ApprovalContents.thirdActionLabel, composerImpl, 805306368, 480);
                         Modifier replyToggleModifier = FillModifiers.fillMax(modifierCompanion);
-                        RoundedShape replyToggleShape = ShapeDefaults3.rounded(8.0F);
+                        RoundedShape replyToggleShape = RoundedCornerShapeKt.RoundedCornerShape(8.0F);
                         // The reply toggle is keyed on the controller only, because replyVisible
                         // is captured as a holder. Its label lambda reads that same holder, so the
                         // wording follows the flag.

@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.draw.ClipKt;
+
+import androidx.compose.ui.text.font.FontWeight;
+
+import androidx.compose.ui.unit.TextUnitKt;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.BackgroundKt;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -62,8 +72,8 @@ public final class ContextMeterContent implements TriFunction {
         final Modifier.Companion modifierCompanion = Modifier.Companion;
         // The scroll state is remembered through the composer, so the scroll position survives
         // recomposition.
-        final Modifier rootModifier = ModifierDecorations.decorate(androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.n(ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.d.f(modifierCompanion,
-                1.0f), ScrollModifiers.rememberScrollState(composer), false, 14), 20.0f, 0.0f, 2), 0.0f, 6.0f, 0.0f, 26.0f, 5));
+        final Modifier rootModifier = ModifierDecorations.decorate(PaddingKt.padding(PaddingKt.padding(ScrollModifiers.verticalScroll(SizeKt.fillMaxWidth(modifierCompanion,
+                1.0f), ScrollModifiers.rememberScrollState(composer), false, 14), 20.0f, 0.0F), 0.0F, 6.0f, 0.0F, 26.0f));
         final HorizontalAlign start = AlignmentPresets.start;
         // The root column places 16 units between its sections.
         final MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(new BoxAlignmentSpec(16.0f, true, aligner), start, composer, 6);
@@ -91,7 +101,7 @@ public final class ContextMeterContent implements TriFunction {
         }
         ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, rootMaterialized);
         // Header: title and token usage on the left, percentage badge on the right
-        final Modifier headerModifier = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f);
+        final Modifier headerModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
         final VerticalAlign centerVertically = AlignmentPresets.centerVertically;
         final JobKey spaceBetween = LayoutUtils.spaceBetween;
         // spaceBetween pushes the title column to the left and the badge to the right.
@@ -131,27 +141,27 @@ public final class ContextMeterContent implements TriFunction {
         }
         ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, titleMaterialized);
         final String translate = Localizer.translate("\u5b9e\u65f6\u4e0a\u4e0b\u6587");
-        final long titleSize = UiKit.sp(17);
-        final FontWeight semiBold = FontWeight.semiBold;
+        final long titleSize = TextUnitKt.getSp(17);
+        final FontWeight semiBold = FontWeight.Companion.getSemiBold();
         final ThemeColors colors = this.colors;
         TextKt.Text(translate, null, colors.textPrimary, titleSize, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
         final ContextMeterItem item = this.item;
         // Used and max tokens are joined by " / ". Their formatting is left to formatTokens.
         final String usage = FormatHolder.formatTokens(item.getUsedTokens()) + " / " + FormatHolder.formatTokens(item.getMaxTokens()) + " Tokens";
-        final long usageSize = UiKit.sp(12);
+        final long usageSize = TextUnitKt.getSp(12);
         final long textSecondary = colors.textSecondary;
         final FontFamilyValue monospace = FontFamilies.monospace;
         TextKt.Text(usage, null, textSecondary, usageSize, null, monospace, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 130994);
         // Closes only the title column. The header row stays open for the badge.
         composerImpl2.endNode();
         final ShapeHolder pill = ShapeDefaults.pill;
-        final Modifier badgeClip = ClipModifiers.clip(modifierCompanion, pill);
+        final Modifier badgeClip = ClipKt.clip(modifierCompanion, pill);
         final long accentColor = this.accentColor;
         // The badge background is the accent color at 14% alpha, behind text in the full accent
         // color.
-        final long badgeColor = ColorValues.withAlpha(0.14f, accentColor);
+        final long badgeColor = ColorUtils.withAlpha(0.14f, accentColor);
         final ShapeValue rectangle = BasicShapes.rectangle;
-        final Modifier badgeModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(badgeClip, badgeColor, rectangle), 10.0f, 4.0f);
+        final Modifier badgeModifier = PaddingKt.padding(BackgroundKt.background(badgeClip, badgeColor, rectangle), 10.0f, 4.0f);
         final BoxAlign center = AlignmentPresets.center;
         final MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
         final int badgeHash = composerImpl2.getCompoundKeyHash();
@@ -174,13 +184,13 @@ public final class ContextMeterContent implements TriFunction {
         final double usagePercent = this.usagePercent;
         // Locale.US keeps the decimal point fixed on any device locale. For example, 42.36 renders
         // as "42.4%"; %% emits the literal percent sign.
-        TextKt.Text(String.format(locale, "%.1f%%", Arrays.copyOf(new Object[] { usagePercent }, 1)), null, accentColor, UiKit.sp(14), semiBold, monospace, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 130962);
+        TextKt.Text(String.format(locale, "%.1f%%", Arrays.copyOf(new Object[] { usagePercent }, 1)), null, accentColor, TextUnitKt.getSp(14), semiBold, monospace, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 130962);
         // The first end closes the badge box and the second closes the header row.
         composerImpl2.endNode();
         composerImpl2.endNode();
         // Progress track filled up to the usage percentage
-        final Modifier trackModifier = androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.f(modifierCompanion,
-                1.0f), 8.0f), pill), ColorValues.withAlpha(0.16f, colors.track), rectangle);
+        final Modifier trackModifier = BackgroundKt.background(ClipKt.clip(SizeKt.height(SizeKt.fillMaxWidth(modifierCompanion,
+                1.0f), 8.0f), pill), ColorUtils.withAlpha(0.16f, colors.track), rectangle);
         final MeasurePolicy trackPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
         final int trackHash = composerImpl2.getCompoundKeyHash();
         final CompositionLocalMap trackLocals = composerImpl2.getCurrentCompositionLocalMap();
@@ -200,12 +210,12 @@ public final class ContextMeterContent implements TriFunction {
         ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, trackMaterialized);
         // The fill fraction is usagePercent / 100 clamped to 0.02..1. So 37.5 gives 0.375, 0%
         // still shows a sliver, and values over 100% fill the track.
-        IconBox.box(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.d.f(modifierCompanion,
+        IconBox.box(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(modifierCompanion,
                 RangeUtils.coerceIn((float)usagePercent / 100.0f, 0.02f, 1.0f)), 1.0f), pill), accentColor, rectangle), composer, 0);
         // Closes the track box.
         composerImpl2.endNode();
         // Speed and latency statistics
-        final Modifier statsModifier = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f);
+        final Modifier statsModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
         final VerticalAlign top = AlignmentPresets.top;
         // Three equally weighted stat cells, 8 units apart.
         final MeasurePolicy statsPolicy = RowKt.rowMeasurePolicy(new BoxAlignmentSpec(8.0f, true, aligner), top, composer, 6);
@@ -259,7 +269,7 @@ public final class ContextMeterContent implements TriFunction {
         // Closes the stats row.
         composerImpl2.endNode();
         // Card with the token breakdown of the latest step
-        final Modifier cardModifier = androidx.compose.foundation.layout.a.l(BorderSpec.border(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.f(modifierCompanion,
+        final Modifier cardModifier = PaddingKt.padding(BorderSpec.border(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion,
                 1.0f), ShapeDefaults.rounded(12.0f)), colors.cardBackground, rectangle), 0.5f, colors.cardBorder, ShapeDefaults.rounded(12.0f)), 14.0f);
         // The card column uses 8 spacing. Clip and border share the same 12-unit radius.
         final MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(new BoxAlignmentSpec(8.0f, true, aligner), start, composer, 6);
@@ -280,10 +290,10 @@ public final class ContextMeterContent implements TriFunction {
         }
         ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, cardMaterialized);
         final String translate5 = Localizer.translate("\u6700\u8fd1\u4e00\u6b65 Token \u6784\u6210");
-        final long breakdownSize = UiKit.sp(12);
-        final FontWeight medium = FontWeight.medium;
+        final long breakdownSize = TextUnitKt.getSp(12);
+        final FontWeight medium = FontWeight.Companion.getMedium();
         TextKt.Text(translate5, null, colors.textSecondary, breakdownSize, medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
-        final Modifier breakdownModifier = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f);
+        final Modifier breakdownModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
         // The four token rows are spread across the width by spaceBetween.
         final MeasurePolicy breakdownPolicy = RowKt.rowMeasurePolicy(spaceBetween, top, composer, 6);
         final int breakdownHash = composerImpl2.getCompoundKeyHash();
@@ -310,7 +320,7 @@ public final class ContextMeterContent implements TriFunction {
         composerImpl2.endNode();
         composerImpl2.endNode();
         // Action buttons; the first one is only shown with details enabled
-        final Modifier buttonsModifier = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f);
+        final Modifier buttonsModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
         // Buttons are 10 units apart, each taking an equal weight of the row.
         final MeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(new BoxAlignmentSpec(10.0f, true, aligner), top, composer, 6);
         final int buttonsHash = composerImpl2.getCompoundKeyHash();

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.draw.ClipKt;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
@@ -71,7 +78,7 @@ public abstract class ContextMeterUiKt {
             }
             ComposeNodeUpdater.set(composer2, ComposeUiNode.SetModifier, modifier);
             long coroutineContext = TextSize.f(10);
-            TextKt.Text(title, null, colors.textMuted, coroutineContext, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3078, 0, 131058);
+            TextKt.Text(title, null, colors.textTertiary, coroutineContext, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3078, 0, 131058);
             long coroutineContext2 = TextSize.f(13);
             FontWeight.Companion.getClass();
             FontWeight normalWeight = FontWeight.g;
@@ -101,8 +108,8 @@ public abstract class ContextMeterUiKt {
             ThemeColors colors = (ThemeColors) composer2.consume(ThemeLocals.localColors);
             // The clip and the border use the same 10-radius shape, so the background and the 0.5
             // border line up at the corners.
-            Modifier then = androidx.compose.foundation.a.b(ClipShape.a(modifier, RoundedShapes.b(10.0f)), colors.surface, ShapeConstants.a);
-            Modifier modifier3 = androidx.compose.foundation.layout.a.m(Border.a(then, 0.5f, colors.border, RoundedShapes.b(10.0f)), 10.0f, 8.0f);
+            Modifier then = BackgroundKt.background(ClipKt.clip(modifier, RoundedShapes.b(10.0f)), colors.surface, ShapeConstants.a);
+            Modifier modifier3 = PaddingKt.padding(Border.a(then, 0.5f, colors.border, RoundedShapes.b(10.0f)), 10.0f, 8.0f);
             BoxAlignmentSpec arrangement = new BoxAlignmentSpec(3.0f, true, LayoutFunction.m);
             FontSizeResolver.Companion.getClass();
             ColumnPolicy rememberStyle = RememberedStyle.a(arrangement, AlignmentPresets.n, composer2, 6);
@@ -126,7 +133,7 @@ public abstract class ContextMeterUiKt {
             }
             ComposeNodeUpdater.set(composer2, ComposeUiNode.SetModifier, modifier4);
             long coroutineContext = TextSize.f(10);
-            TextKt.Text(title, null, colors.textMuted, coroutineContext, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer2, (dirty & 14) | 3072, 3072, 122866);
+            TextKt.Text(title, null, colors.textTertiary, coroutineContext, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer2, (dirty & 14) | 3072, 3072, 122866);
             long coroutineContext2 = TextSize.f(14);
             FontWeight.Companion.getClass();
             FontWeight bold = FontWeight.h_2;
@@ -186,12 +193,12 @@ public abstract class ContextMeterUiKt {
             double percent = MathUtils.b(stats.getPercentage(), (double) 0.0f, (double) 100.0f);
             // Overflow or 90% and above is critical, 70% to under 90% is warning, anything lower
             // is normal; for example 75 gives warning and 92 gives critical.
-            long accentColor = (stats.isOverflow() || percent >= ((double) 90.0f)) ? colors.statusCritical : percent >= ((double) 70.0f) ? colors.statusWarning : colors.statusNormal;
+            long accentColor = (stats.isOverflow() || percent >= ((double) 90.0f)) ? colors.statusCritical : percent >= ((double) 70.0f) ? colors.warning : colors.statusNormal;
             PanelState progressAnimSpec = BottomSheets.f(true, composer2, 6, 2);
             ColorType.Companion.getClass();
             long containerColor = colors.background;
             RoundedCornerShape shape = RoundedShapes.c(16.0f, 16.0f, 12);
-            Modifier fillMaxWidth = androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0f);
+            Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             // The sheet body receives the computed accent color and the clamped percent, so it
             // applies the same thresholds as the indicator.
             BottomSheets.a(onClear, fillMaxWidth, progressAnimSpec, Float.NaN, shape, containerColor, 0L, 0L,
@@ -238,7 +245,7 @@ public abstract class ContextMeterUiKt {
             }
             final ThemeColors colors = (ThemeColors) composer2.consume(ThemeLocals.localColors);
             final double percent = MathUtils.b(stats.getPercentage(), (double) 0.0f, (double) 100.0f);
-            final long accentColor = (stats.isOverflow() || percent >= ((double) 90.0f)) ? colors.statusCritical : percent >= ((double) 70.0f) ? colors.statusWarning : colors.statusNormal;
+            final long accentColor = (stats.isOverflow() || percent >= ((double) 90.0f)) ? colors.statusCritical : percent >= ((double) 70.0f) ? colors.warning : colors.statusNormal;
             // The badge pulses only while streaming near or past the limit.
             final boolean shouldPulse = streaming && (stats.isOverflow() || percent >= ((double) 90.0f));
             RepeatingTransition pulseTransition = Transitions.c("contextPulse", composer2, 0);
@@ -265,8 +272,8 @@ public abstract class ContextMeterUiKt {
             RoundedCornerShape shape = RoundedShapes.a;
             // Order matters: clip to the shape, fill at 12% accent, draw a 0.6 border at 35%
             // accent, make it clickable, then pad 7 by 2.5 inside the click area.
-            Modifier background = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(Border.a(androidx.compose.foundation.a.b(ClipShape.a(graphicsLayer2,
-                    shape), ColorValues.b(0.12f, accentColor), ShapeConstants.a), 0.6f, ColorValues.b(0.35f, accentColor), shape), false, null, onClick, 7), 7.0f, 2.5f);
+            Modifier background = PaddingKt.padding(ClickableKt.clickable(Border.a(BackgroundKt.background(ClipKt.clip(graphicsLayer2,
+                    shape), ColorValues.b(0.12f, accentColor), ShapeConstants.a), 0.6f, ColorValues.b(0.35f, accentColor), shape), true, null, null, onClick), 7.0f, 2.5f);
             FontSizeResolver.Companion.getClass();
             BoxAlignmentSpec arrangement = new BoxAlignmentSpec(5.0f, true, alignment);
             VerticalBias centerVertically = AlignmentPresets.l;
@@ -293,7 +300,7 @@ public abstract class ContextMeterUiKt {
             Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(composer2, setModifier, modifier3);
             // A 14-square box that holds the progress ring drawn over its full size.
-            Modifier background2 = androidx.compose.foundation.layout.d.n(modifier2, 14.0f);
+            Modifier background2 = SizeKt.size(modifier2, 14.0f);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.f, false);
             int snapshotGroupHash2 = composer2.getCompoundKeyHash();
             CompositionLocalMap currentComposer2 = composer2.getCurrentCompositionLocalMap();
@@ -310,7 +317,7 @@ public abstract class ContextMeterUiKt {
                 ComposeNodeUpdater.updateCompositeKeyHash(snapshotGroupHash2, composer2, snapshotGroupHash2, setCompositeKeyHash);
             }
             ComposeNodeUpdater.set(composer2, setModifier, modifier5);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
+            FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
             boolean colorChanged = composer2.changed(accentColor);
             // The last drawn percent is kept in the slot table so the ring is rebuilt only when it or the color changes.
             Object lastPercent = composer2.F();
@@ -371,8 +378,8 @@ public abstract class ContextMeterUiKt {
                 }
                 ComposeNodeUpdater.set(composer2, setModifier, modifier9);
                 ImageVector icon = ThroughputIcon.a();
-                long tintValue = colors.statusWarning;
-                AppIcon.a(icon, "TPS", androidx.compose.foundation.layout.d.n(modifier2, 11.0f), tintValue, composer2, 432, 0);
+                long tintValue = colors.warning;
+                AppIcon.a(icon, "TPS", SizeKt.size(modifier2, 11.0f), tintValue, composer2, 432, 0);
                 // Locale.US keeps ASCII digits and "%.0f" rounds, so 12.6 shows as "13 t/s".
                 String text = String.format(Locale.US, "%.0f t/s", Arrays.copyOf(new Object[]{Double.valueOf(stats.getTokensPerSecond())}, 1));
                 long coroutineContext2 = TextSize.f(10);
@@ -425,15 +432,15 @@ public abstract class ContextMeterUiKt {
             ThemeColors colors = (ThemeColors) composer2.consume(ThemeLocals.localColors);
             // The card fills the width, gets 4 of bottom padding and is clipped to a 14-radius
             // shape before the background is drawn.
-            Modifier shadow = ClipShape.a(androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.f(modifier, 1.0f), 0.0f,
-                    4.0f, 1), RoundedShapes.b(14.0f));
-            long accentColor = colors.statusWarning;
-            long borderColor = colors.statusWarning;
+            Modifier shadow = ClipKt.clip(PaddingKt.padding(SizeKt.fillMaxWidth(modifier, 1.0f), 0.0F,
+                    4.0f), RoundedShapes.b(14.0f));
+            long accentColor = colors.warning;
+            long borderColor = colors.warning;
             // The tint is stronger on a dark theme, 14% alpha against 9% on a light one, so it
             // stays visible on both.
             long tint = ColorValues.b(colors.isDark ? 0.14f : 0.09f, accentColor);
             PlainShape gradientColors = ShapeConstants.a;
-            Modifier background = androidx.compose.foundation.layout.a.l(Border.a(androidx.compose.foundation.a.b(shadow, tint, gradientColors), 1.0f,
+            Modifier background = PaddingKt.padding(Border.a(BackgroundKt.background(shadow, tint, gradientColors), 1.0f,
                     ColorValues.b(0.35f, borderColor), RoundedShapes.b(14.0f)), 14.0f);
             BoxAlignmentSpec arrangement = new BoxAlignmentSpec(10.0f, true, alignment);
             FontSizeResolver.Companion.getClass();
@@ -479,7 +486,7 @@ public abstract class ContextMeterUiKt {
                 ComposeNodeUpdater.updateCompositeKeyHash(snapshotGroupHash2, composer2, snapshotGroupHash2, setCompositeKeyHash);
             }
             ComposeNodeUpdater.set(composer2, setModifier, modifier6);
-            Modifier centerAlign = androidx.compose.foundation.a.b(ClipShape.a(androidx.compose.foundation.layout.d.n(modifier5, 28.0f), RoundedShapes.a),
+            Modifier centerAlign = BackgroundKt.background(ClipKt.clip(SizeKt.size(modifier5, 28.0f), RoundedShapes.a),
                     ColorValues.b(0.18f, borderColor), gradientColors);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.f, false);
             int snapshotGroupHash3 = composer2.getCompoundKeyHash();
@@ -498,8 +505,8 @@ public abstract class ContextMeterUiKt {
             }
             ComposeNodeUpdater.set(composer2, setModifier, modifier7);
             ImageVector icon = WarningIcon.b();
-            long coroutineContext = colors.statusWarning;
-            AppIcon.a(icon, "Context Overflow", androidx.compose.foundation.layout.d.n(modifier5, 16.0f), coroutineContext, composer2, 432, 0);
+            long coroutineContext = colors.warning;
+            AppIcon.a(icon, "Context Overflow", SizeKt.size(modifier5, 16.0f), coroutineContext, composer2, 432, 0);
             composer2.endNode();
             LayoutFunction verticalWeight;
             MeasurePolicy rememberStyle3 = RowKt.rowMeasurePolicy(new BoxAlignmentSpec(1.0f, true, verticalWeight = alignment), verticalArrangement, composer2, 6);
@@ -524,7 +531,7 @@ public abstract class ContextMeterUiKt {
             long coroutineContext3 = TextSize.f(14);
             FontWeight.Companion.getClass();
             FontWeight bold = FontWeight.h_2;
-            TextKt.Text(coroutineContext2, null, colors.statusWarning, coroutineContext3, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 199680, 0, 131026);
+            TextKt.Text(coroutineContext2, null, colors.warning, coroutineContext3, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 199680, 0, 131026);
             String coroutineContext4 = Localizer.translate("建议立即压缩历史对话或开启新会话继续工作");
             long coroutineContext5 = TextSize.f(12);
             TextKt.Text(coroutineContext4, null, colors.textSecondary, coroutineContext5, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131058);
@@ -536,12 +543,12 @@ public abstract class ContextMeterUiKt {
                 composer2.startReplaceGroup(-569377885);
                 long coroutineContext6 = TextSize.f(11);
                 UnnamedBoxes.Companion.getClass();
-                TextKt.Text(errorMessage, null, colors.textMuted, coroutineContext6, null, UnnamedBoxes.c, 0L, null, 0L, 0, false, 3, 0, null, composer2, (dirty2 & 14) | 3072, 3072, 122802);
+                TextKt.Text(errorMessage, null, colors.textTertiary, coroutineContext6, null, UnnamedBoxes.c, 0L, null, 0L, 0, false, 3, 0, null, composer2, (dirty2 & 14) | 3072, 3072, 122802);
             } else {
                 composer2.startReplaceGroup(-585397972);
             }
             composer2.endReplaceGroup();
-            Modifier styledElement = androidx.compose.foundation.layout.d.f(modifier5, 1.0f);
+            Modifier styledElement = SizeKt.fillMaxWidth(modifier5, 1.0f);
             MeasurePolicy rememberStyle4 = RowKt.rowMeasurePolicy(new BoxAlignmentSpec(8.0f, true, verticalWeight), AlignmentPresets.k, composer2, 6);
             int snapshotGroupHash5 = composer2.getCompoundKeyHash();
             CompositionLocalMap currentComposer5 = composer2.getCurrentCompositionLocalMap();
@@ -563,7 +570,7 @@ public abstract class ContextMeterUiKt {
             if (onClear != null) {
                 composer2.startReplaceGroup(-2061595086);
                 InsetPadding defaultPadding = ButtonStyles.a;
-                ButtonColors colors2 = ButtonStyles.a(colors.statusWarning, 0L, composer2, 14);
+                ButtonColors colors2 = ButtonStyles.a(colors.warning, 0L, composer2, 14);
                 RoundedCornerShape shape = RoundedShapes.b(10.0f);
                 InsetPadding paddingValues = new InsetPadding(12.0f, 6.0f, 12.0f, 6.0f);
                 TextSize.a(onClear, RowItemModifiers.a(modifier5), false, shape, colors2, null, null, paddingValues, ButtonLabels.primaryLabel, composer2, ((dirty2 >> 3) & 14) | 817889280, 356);

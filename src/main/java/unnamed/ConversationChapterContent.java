@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.draw.ClipKt;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.BackgroundKt;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -54,7 +60,7 @@ public final class ConversationChapterContent implements Function2 {
         }
 
         Modifier.Companion modifierCompanion = Modifier.Companion;
-        Modifier rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(modifierCompanion, 1f), 10f, 8f);
+        Modifier rowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1f), 10f, 8f);
         AlignmentType.Companion.getClass();
         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementRef.start, AlignmentPresets.centerVertically, composer, 48);
         ComposerImpl composerImpl2 = (ComposerImpl) composer;
@@ -92,8 +98,8 @@ public final class ConversationChapterContent implements Function2 {
         // Tinted with the accent color, except when the chapter is neither AI-titled, current nor
         // selected; only then is the secondary color used.
         long selectedChapterTextColor = !chapter.isAiTitled() && !isCurrent && !isSelected ? themeColors.secondaryText : themeColors.accent;
-        IconComposable.draw(imageVector, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 14f), selectedChapterTextColor, composer, 432, 0);
-        CollectionUtils2.spacer(composer, androidx.compose.foundation.layout.d.r(modifierCompanion, 8f));
+        IconComposable.draw(imageVector, null, SizeKt.size(modifierCompanion, 14f), selectedChapterTextColor, composer, 432, 0);
+        CollectionUtils2.spacer(composer, SizeKt.width(modifierCompanion, 8f));
         // Weight 1 lets the column take the space left after the icon and the trailing badges,
         // pushing them to the end of the row.
         Modifier columnModifier = ColumnScope.weight(modifierCompanion, 1.0f);
@@ -119,7 +125,7 @@ public final class ConversationChapterContent implements Function2 {
         FontStyles titleWeight = FontStyles.semiBold;
         // The title is emphasized only for the current or selected chapter, whether or not it is
         // AI-titled.
-        long chapterTitleColor = isCurrent || isSelected ? themeColors.primaryText : themeColors.secondaryText;
+        long chapterTitleColor = isCurrent || isSelected ? themeColors.textPrimary : themeColors.secondaryText;
         TextStyleDefaults.Companion.getClass();
         TextKt.Text(title, null, chapterTitleColor, titleSize, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120786);
         String subtitle = chapter.getSubtitle();
@@ -148,9 +154,9 @@ public final class ConversationChapterContent implements Function2 {
             FontStyles badgeWeight = FontStyles.medium;
             ButtonSizes.Companion.getClass();
             long badgeTextColor = ButtonSizes.white;
-            Modifier badgeModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(ClipModifiers.clip(modifierCompanion, Dp.rounded(4f)), themeColors.accent, rectangleShape), 5f, 2f);
+            Modifier badgeModifier = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(modifierCompanion, Dp.rounded(4f)), themeColors.accent, rectangleShape), 5f, 2f);
             TextKt.Text(label, badgeModifier, badgeTextColor, badgeSize, badgeWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 200064, 3456, 118736);
-            CollectionUtils2.spacer(composer, androidx.compose.foundation.layout.d.r(modifierCompanion, 4f));
+            CollectionUtils2.spacer(composer, SizeKt.width(modifierCompanion, 4f));
             composerImpl3.endReplaceGroup();
         } else {
             composerImpl3.startReplaceGroup(2097287147);
@@ -165,9 +171,9 @@ public final class ConversationChapterContent implements Function2 {
             long progressColor = themeColors.progress;
             // The badge background is the progress color at 12% alpha, with the text in the full
             // color.
-            Modifier badgeModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(ClipModifiers.clip(modifierCompanion, Dp.rounded(4f)), ButtonSizes.withAlpha(0.12f, themeColors.progress), rectangleShape), 5f, 2f);
+            Modifier badgeModifier = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(modifierCompanion, Dp.rounded(4f)), ColorUtils.withAlpha(0.12f, themeColors.progress), rectangleShape), 5f, 2f);
             TextKt.Text(label, badgeModifier, progressColor, badgeSize, badgeWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3456, 118736);
-            CollectionUtils2.spacer(composer, androidx.compose.foundation.layout.d.r(modifierCompanion, 4f));
+            CollectionUtils2.spacer(composer, SizeKt.width(modifierCompanion, 4f));
             composerImpl3.endReplaceGroup();
         } else {
             composerImpl3.startReplaceGroup(2097287147);
@@ -182,9 +188,9 @@ public final class ConversationChapterContent implements Function2 {
             long badgeSize = SpUnits.ofInt(10);
             FontStyles badgeWeight = FontStyles.medium;
             long abnormalColor = themeColors.error;
-            Modifier badgeModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(ClipModifiers.clip(modifierCompanion, Dp.rounded(4f)), ButtonSizes.withAlpha(0.12f, themeColors.error), rectangleShape), 5f, 2f);
+            Modifier badgeModifier = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(modifierCompanion, Dp.rounded(4f)), ColorUtils.withAlpha(0.12f, themeColors.error), rectangleShape), 5f, 2f);
             TextKt.Text(label, badgeModifier, abnormalColor, badgeSize, badgeWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3456, 118736);
-            CollectionUtils2.spacer(composer, androidx.compose.foundation.layout.d.r(modifierCompanion, 4f));
+            CollectionUtils2.spacer(composer, SizeKt.width(modifierCompanion, 4f));
         } else {
             composerImpl3.startReplaceGroup(2097287147);
         }
@@ -197,15 +203,15 @@ public final class ConversationChapterContent implements Function2 {
         long turnsSize = SpUnits.ofInt(11);
         FontStyles turnsWeight = FontStyles.normal;
         long chapterMetricColor = themeColors.secondaryText;
-        Modifier turnsModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(ClipModifiers.clip(modifierCompanion, Dp.rounded(12f)), themeColors.chipBackground, rectangleShape), 6f, 2f);
+        Modifier turnsModifier = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(modifierCompanion, Dp.rounded(12f)), themeColors.chipBackground, rectangleShape), 6f, 2f);
         TextKt.Text(turnsLabel, turnsModifier, chapterMetricColor, turnsSize, turnsWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3456, 118736);
-        CollectionUtils2.spacer(composer, androidx.compose.foundation.layout.d.r(modifierCompanion, 4f));
+        CollectionUtils2.spacer(composer, SizeKt.width(modifierCompanion, 4f));
         ImageVector expandIcon = ExpandIcon.icon();
         // The label follows isCollapsed while the angle comes from rotation, so both must change
         // together to stay consistent.
         String toggleLabel = Localizer.translate(isCollapsed ? "展开" : "折叠");
         long iconTint = themeColors.secondaryText;
-        IconComposable.draw(expandIcon, toggleLabel, RotateModifier.rotate(androidx.compose.foundation.layout.d.n(modifierCompanion, 18f), ((Number) this.rotation.getValue()).floatValue()), iconTint, composer, 0, 0);
+        IconComposable.draw(expandIcon, toggleLabel, RotateModifier.rotate(SizeKt.size(modifierCompanion, 18f), ((Number) this.rotation.getValue()).floatValue()), iconTint, composer, 0, 0);
         // Closes the row node opened at the top.
         composerImpl3.endNode();
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.ClickableKt;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -164,7 +168,7 @@ public final class ConversationContent implements TwoArgFunction {
                 // branches use -556290689, so both outcomes of a condition leave the same count of
                 // X and r(false) calls.
                 composer2.startReplaceGroup(-463711824);
-                Modifier renameRow = SlashCommandComponents.d(androidx.compose.foundation.layout.d.f(modifier, 1.0F),
+                Modifier renameRow = SlashCommandComponents.d(SizeKt.fillMaxWidth(modifier, 1.0F),
                         DpConstants.b(8.0F));
                 // The rename action is rebuilt only when g(item) reports a change or N() returns
                 // the empty marker; otherwise the stored instance is reused. The menu,
@@ -185,8 +189,7 @@ public final class ConversationContent implements TwoArgFunction {
                             (Object) showRenameDialog, 17);
                     composer2.updateRememberedValue(onRename);
                 }
-                Modifier renameClickable = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(
-                        renameRow, false, null, (NoArgFunction) onRename, 7), 8.0F, 11.0F);
+                Modifier renameClickable = PaddingKt.padding(ClickableKt.clickable(renameRow, true, null, null, (NoArgFunction) onRename), 8.0F, 11.0F);
                 PainterState renamePolicy = PainterFactory.a(ArrangementRef.d(10.0F), centerVertically, composer2, 54);
                 int renameHash = composer2.getCompoundKeyHash();
                 CompositionLocalMap renameLocals = composer2.getCurrentCompositionLocalMap();
@@ -205,14 +208,14 @@ public final class ConversationContent implements TwoArgFunction {
                 ComposableLayout.a(composer2, setModifier, renameMaterialized);
                 ImageVector renameIcon = EditIcon.a();
                 long renameTint = themeColors.textSecondary;
-                IconComposable.a(renameIcon, null, androidx.compose.foundation.layout.d.n(modifier, 18.0F), renameTint,
+                IconComposable.a(renameIcon, null, SizeKt.size(modifier, 18.0F), renameTint,
                         composer2, 432, 0);
                 String renameLabel = Localizer.localize("重命名会话");
                 long renameSize = SpUnits.b(14.5);
                 TextKt.Text(renameLabel, null, themeColors.textPrimary, renameSize, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
                 composer2.endNode();
-                Modifier pinRow = SlashCommandComponents.d(androidx.compose.foundation.layout.d.f(modifier, 1.0F),
+                Modifier pinRow = SlashCommandComponents.d(SizeKt.fillMaxWidth(modifier, 1.0F),
                         DpConstants.b(8.0F));
                 // Keyed on item, client and viewModel. menuState is captured but not keyed. The
                 // mute, move and read rows use the same three keys.
@@ -231,8 +234,7 @@ public final class ConversationContent implements TwoArgFunction {
                     onPin = new ConversationItemAction(item, client, viewModel, menuState, 2);
                     composer2.updateRememberedValue(onPin);
                 }
-                Modifier pinClickable = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(pinRow,
-                        false, null, (NoArgFunction) onPin, 7), 8.0F, 11.0F);
+                Modifier pinClickable = PaddingKt.padding(ClickableKt.clickable(pinRow, true, null, null, (NoArgFunction) onPin), 8.0F, 11.0F);
                 PainterState pinPolicy = PainterFactory.a(ArrangementRef.d(10.0F), centerVertically, composer2, 54);
                 int pinHash = composer2.getCompoundKeyHash();
                 CompositionLocalMap pinLocals = composer2.getCurrentCompositionLocalMap();
@@ -253,7 +255,7 @@ public final class ConversationContent implements TwoArgFunction {
                 // Pinned items use the highlight tint and the others use the secondary text tint.
                 // The label switches on the same flag.
                 long pinTint = item.isPinned() ? themeColors.highlight : themeColors.textSecondary;
-                IconComposable.a(pinIcon, null, androidx.compose.foundation.layout.d.n(modifier, 18.0F), pinTint,
+                IconComposable.a(pinIcon, null, SizeKt.size(modifier, 18.0F), pinTint,
                         composer2, 432, 0);
                 String pinLabel = Localizer.localize(item.isPinned() ? "取消置顶" : "置顶会话");
                 long pinSize = SpUnits.b(14.5);
@@ -263,7 +265,7 @@ public final class ConversationContent implements TwoArgFunction {
                 // Drafts never get a mute row. The empty branch still opens and closes its group.
                 if (!item.isDraft()) {
                     composer2.startReplaceGroup(-461561075);
-                    Modifier muteRow = SlashCommandComponents.d(androidx.compose.foundation.layout.d.f(modifier, 1.0F),
+                    Modifier muteRow = SlashCommandComponents.d(SizeKt.fillMaxWidth(modifier, 1.0F),
                             DpConstants.b(8.0F));
                     boolean muteChanged = composer2.changed(item) | composer2.changedInstance(client) | composer2.changedInstance(viewModel);
                     Object onMute = composer2.rememberedValue();
@@ -277,8 +279,7 @@ public final class ConversationContent implements TwoArgFunction {
                         onMute = new ConversationItemAction(item, client, viewModel, menuState, 3);
                         composer2.updateRememberedValue(onMute);
                     }
-                    Modifier muteClickable = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(
-                            muteRow, false, null, (NoArgFunction) onMute, 7), 8.0F, 11.0F);
+                    Modifier muteClickable = PaddingKt.padding(ClickableKt.clickable(muteRow, true, null, null, (NoArgFunction) onMute), 8.0F, 11.0F);
                     PainterState mutePolicy = PainterFactory.a(ArrangementRef.d(10.0F), centerVertically, composer2, 54);
                     int muteHash = composer2.getCompoundKeyHash();
                     CompositionLocalMap muteLocals = composer2.getCurrentCompositionLocalMap();
@@ -350,7 +351,7 @@ public final class ConversationContent implements TwoArgFunction {
                         muteIcon = NotificationsIcons.f();
                     }
                     long muteTint = themeColors.textSecondary;
-                    IconComposable.a(muteIcon, null, androidx.compose.foundation.layout.d.n(modifier, 18.0F), muteTint,
+                    IconComposable.a(muteIcon, null, SizeKt.size(modifier, 18.0F), muteTint,
                             composer2, 432, 0);
                     String muteLabel = Localizer.localize(item.isMuted() ? "取消静音" : "静音通知");
                     long muteSize = SpUnits.b(14.5);
@@ -375,7 +376,7 @@ public final class ConversationContent implements TwoArgFunction {
                     // move row.
                     if (viewModel.canMove(item, false)) {
                         composer2.startReplaceGroup(-459966280);
-                        Modifier upRow = SlashCommandComponents.d(androidx.compose.foundation.layout.d.f(modifier,
+                        Modifier upRow = SlashCommandComponents.d(SizeKt.fillMaxWidth(modifier,
                                 1.0F), DpConstants.b(8.0F));
                         boolean upChanged = composer2.changed(item) | composer2.changedInstance(client) | composer2.changedInstance(viewModel);
                         Object onMoveUp = composer2.rememberedValue();
@@ -389,8 +390,7 @@ public final class ConversationContent implements TwoArgFunction {
                             onMoveUp = new ConversationItemAction(item, client, viewModel, menuState, 4);
                             composer2.updateRememberedValue(onMoveUp);
                         }
-                        Modifier upClickable = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(
-                                upRow, false, null, (NoArgFunction) onMoveUp, 7), 8.0F, 11.0F);
+                        Modifier upClickable = PaddingKt.padding(ClickableKt.clickable(upRow, true, null, null, (NoArgFunction) onMoveUp), 8.0F, 11.0F);
                         PainterState upPolicy = PainterFactory.a(ArrangementRef.d(10.0F), centerVertically, composer2,
                                 54);
                         int upHash = composer2.getCompoundKeyHash();
@@ -410,7 +410,7 @@ public final class ConversationContent implements TwoArgFunction {
                         ComposableLayout.a(composer2, setModifier, upMaterialized);
                         ImageVector upIcon = MoveUpIcon.b();
                         long upTint = themeColors.textSecondary;
-                        IconComposable.a(upIcon, null, androidx.compose.foundation.layout.d.n(modifier, 18.0F), upTint,
+                        IconComposable.a(upIcon, null, SizeKt.size(modifier, 18.0F), upTint,
                                 composer2, 432, 0);
                         String upLabel = Localizer.localize("上移会话");
                         long upSize = SpUnits.b(14.5);
@@ -426,7 +426,7 @@ public final class ConversationContent implements TwoArgFunction {
                     composer2.endReplaceGroup();
                     if (viewModel.canMove(item, true)) {
                         composer2.startReplaceGroup(-458662761);
-                        Modifier downRow = SlashCommandComponents.d(androidx.compose.foundation.layout.d.f(modifier,
+                        Modifier downRow = SlashCommandComponents.d(SizeKt.fillMaxWidth(modifier,
                                 1.0F), DpConstants.b(8.0F));
                         boolean downChanged = composer2.changed(item) | composer2.changedInstance(client) | composer2.changedInstance(viewModel);
                         Object onMoveDown = composer2.rememberedValue();
@@ -440,7 +440,7 @@ public final class ConversationContent implements TwoArgFunction {
                             onMoveDown = new ConversationItemAction(item, client, viewModel, menuState, 5);
                             composer2.updateRememberedValue(onMoveDown);
                         }
-                        Modifier downClickable = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a
+                        Modifier downClickable = PaddingKt.padding(androidx.compose.foundation.a
                                 .f(downRow, false, null, (NoArgFunction) onMoveDown, 7), 8.0F, 11.0F);
                         PainterState downPolicy = PainterFactory.a(ArrangementRef.d(10.0F), centerVertically,
                                 composer2, 54);
@@ -461,7 +461,7 @@ public final class ConversationContent implements TwoArgFunction {
                         ComposableLayout.a(composer2, setModifier, downMaterialized);
                         ImageVector downIcon = MoveDownIcon.a();
                         long downTint = themeColors.textSecondary;
-                        IconComposable.a(downIcon, null, androidx.compose.foundation.layout.d.n(modifier, 18.0F),
+                        IconComposable.a(downIcon, null, SizeKt.size(modifier, 18.0F),
                                 downTint, composer2, 432, 0);
                         String downLabel = Localizer.localize("下移会话");
                         long downSize = SpUnits.b(14.5);
@@ -474,7 +474,7 @@ public final class ConversationContent implements TwoArgFunction {
                     composer2.endReplaceGroup();
                     composer2.endReplaceGroup();
                 }
-                Modifier archiveRow = SlashCommandComponents.d(androidx.compose.foundation.layout.d.f(modifier, 1.0F),
+                Modifier archiveRow = SlashCommandComponents.d(SizeKt.fillMaxWidth(modifier, 1.0F),
                         DpConstants.b(8.0F));
                 boolean archiveChanged = composer2.changed(item);
                 Object onArchive = composer2.rememberedValue();
@@ -491,8 +491,7 @@ public final class ConversationContent implements TwoArgFunction {
                     onArchive = new ConversationDialogAction(item, menuState, archivingSession, 0);
                     composer2.updateRememberedValue(onArchive);
                 }
-                Modifier archiveClickable = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(
-                        archiveRow, false, null, (NoArgFunction) onArchive, 7), 8.0F, 11.0F);
+                Modifier archiveClickable = PaddingKt.padding(ClickableKt.clickable(archiveRow, true, null, null, (NoArgFunction) onArchive), 8.0F, 11.0F);
                 PainterState archivePolicy = PainterFactory.a(ArrangementRef.d(10.0F), centerVertically, composer2, 54);
                 int archiveHash = composer2.getCompoundKeyHash();
                 CompositionLocalMap archiveLocals = composer2.getCurrentCompositionLocalMap();
@@ -511,7 +510,7 @@ public final class ConversationContent implements TwoArgFunction {
                 ComposableLayout.a(composer2, setModifier, archiveMaterialized);
                 ImageVector archiveIcon = ArchiveIcon.a();
                 long archiveTint = themeColors.textSecondary;
-                IconComposable.a(archiveIcon, null, androidx.compose.foundation.layout.d.n(modifier, 18.0F),
+                IconComposable.a(archiveIcon, null, SizeKt.size(modifier, 18.0F),
                         archiveTint, composer2, 432, 0);
                 // The same row archives or unarchives depending on item.isArchived(). The icon is
                 // the same in both cases.
@@ -529,7 +528,7 @@ public final class ConversationContent implements TwoArgFunction {
             if (!item.isDraft() && !item.isArchived() && !item.getStatus().getNeedsAction()
                     && !item.getStatus().isError() && !item.isWorking()) {
                 composer2.startReplaceGroup(-456268259);
-                Modifier readRow = SlashCommandComponents.d(androidx.compose.foundation.layout.d.f(modifier, 1.0F),
+                Modifier readRow = SlashCommandComponents.d(SizeKt.fillMaxWidth(modifier, 1.0F),
                         DpConstants.b(8.0F));
                 boolean readChanged = composer2.changed(item) | composer2.changedInstance(client) | composer2.changedInstance(viewModel);
                 Object onToggleRead = composer2.rememberedValue();
@@ -545,8 +544,7 @@ public final class ConversationContent implements TwoArgFunction {
                     composer2.updateRememberedValue(readAction);
                     onToggleRead = readAction;
                 }
-                Modifier readClickable = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(readRow,
-                        false, null, (NoArgFunction) onToggleRead, 7), 8.0F, 11.0F);
+                Modifier readClickable = PaddingKt.padding(ClickableKt.clickable(readRow, true, null, null, (NoArgFunction) onToggleRead), 8.0F, 11.0F);
                 PainterState readPolicy = PainterFactory.a(ArrangementRef.d(10.0F), centerVertically, composer2, 54);
                 int readHash = composer2.getCompoundKeyHash();
                 CompositionLocalMap readLocals = composer2.getCurrentCompositionLocalMap();
@@ -649,7 +647,7 @@ public final class ConversationContent implements TwoArgFunction {
                     }
                 }
                 long readTint = themeColors.textSecondary;
-                IconComposable.a(readIcon, null, androidx.compose.foundation.layout.d.n(modifier, 18.0F), readTint,
+                IconComposable.a(readIcon, null, SizeKt.size(modifier, 18.0F), readTint,
                         composer2, 432, 0);
                 String readLabel = Localizer.localize(item.isUnread() ? "标为已读" : "标为未读");
                 long readSize = SpUnits.b(14.5);
@@ -663,7 +661,7 @@ public final class ConversationContent implements TwoArgFunction {
             // The copy row requires a non-draft item for which StringUtils.L(getId()) is false.
             if (!item.isDraft() && !StringUtils.L(item.getId())) {
                 composer2.startReplaceGroup(-454863959);
-                Modifier copyRow = SlashCommandComponents.d(androidx.compose.foundation.layout.d.f(modifier, 1.0F),
+                Modifier copyRow = SlashCommandComponents.d(SizeKt.fillMaxWidth(modifier, 1.0F),
                         DpConstants.b(8.0F));
                 // Keyed on item, ctx and client. The menu state, renamingSession and
                 // onShareSession it captures are not keys.
@@ -681,8 +679,7 @@ public final class ConversationContent implements TwoArgFunction {
                     composer2.updateRememberedValue(copyAction);
                     onCopy = copyAction;
                 }
-                Modifier copyClickable = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(copyRow,
-                        false, null, (NoArgFunction) onCopy, 7), 8.0F, 11.0F);
+                Modifier copyClickable = PaddingKt.padding(ClickableKt.clickable(copyRow, true, null, null, (NoArgFunction) onCopy), 8.0F, 11.0F);
                 PainterState copyPolicy = PainterFactory.a(ArrangementRef.d(10.0F), centerVertically, composer2, 54);
                 int copyHash = composer2.getCompoundKeyHash();
                 CompositionLocalMap copyLocals = composer2.getCurrentCompositionLocalMap();
@@ -701,7 +698,7 @@ public final class ConversationContent implements TwoArgFunction {
                 ComposableLayout.a(composer2, setModifier, copyMaterialized);
                 ImageVector copyIcon = ChatIcons.a();
                 long copyTint = themeColors.textSecondary;
-                IconComposable.a(copyIcon, null, androidx.compose.foundation.layout.d.n(modifier, 18.0F), copyTint,
+                IconComposable.a(copyIcon, null, SizeKt.size(modifier, 18.0F), copyTint,
                         composer2, 432, 0);
                 String copyLabel = Localizer.localize("复制会话 ID");
                 long copySize = SpUnits.b(14.5);
@@ -714,7 +711,7 @@ public final class ConversationContent implements TwoArgFunction {
             composer2.endReplaceGroup();
             // Delete is rendered for every item, drafts and side questions included, with both
             // icon and label in the danger colour.
-            Modifier deleteRow = SlashCommandComponents.d(androidx.compose.foundation.layout.d.f(modifier, 1.0F),
+            Modifier deleteRow = SlashCommandComponents.d(SizeKt.fillMaxWidth(modifier, 1.0F),
                     DpConstants.b(8.0F));
             boolean deleteChanged = composer2.changed(item);
             Object onDelete = composer2.rememberedValue();
@@ -730,8 +727,7 @@ public final class ConversationContent implements TwoArgFunction {
                 onDelete = new ConversationDialogAction(item, menuState, onDeleteSession, 1);
                 composer2.updateRememberedValue(onDelete);
             }
-            Modifier deleteClickable = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(deleteRow,
-                    false, null, (NoArgFunction) onDelete, 7), 8.0F, 11.0F);
+            Modifier deleteClickable = PaddingKt.padding(ClickableKt.clickable(deleteRow, true, null, null, (NoArgFunction) onDelete), 8.0F, 11.0F);
             PainterState deletePolicy = PainterFactory.a(ArrangementRef.d(10.0F), centerVertically, composer2, 54);
             int deleteHash = composer2.getCompoundKeyHash();
             CompositionLocalMap deleteLocals = composer2.getCurrentCompositionLocalMap();
@@ -749,12 +745,12 @@ public final class ConversationContent implements TwoArgFunction {
             }
             ComposableLayout.a(composer2, setModifier, deleteMaterialized);
             ImageVector deleteIcon = DeleteIcons.a();
-            long deleteTint = themeColors.danger;
-            IconComposable.a(deleteIcon, null, androidx.compose.foundation.layout.d.n(modifier, 18.0F), deleteTint,
+            long deleteTint = themeColors.error;
+            IconComposable.a(deleteIcon, null, SizeKt.size(modifier, 18.0F), deleteTint,
                     composer2, 432, 0);
             String deleteLabel = Localizer.localize("删除");
             long deleteSize = SpUnits.b(14.5);
-            TextKt.Text(deleteLabel, null, themeColors.danger, deleteSize, null, null, 0L, null, null, 0L, 0,
+            TextKt.Text(deleteLabel, null, themeColors.error, deleteSize, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer2, 3072, 0, 131058);
             composer2.endNode();
             // The first r(true) closes the delete row and the second closes the outer column
@@ -791,7 +787,7 @@ public final class ConversationContent implements TwoArgFunction {
                         skipping.skipToGroupEnd();
                     } else {
                         Modifier.Companion modifier = Modifier.Companion;
-                        Modifier scrollable = ScrollSupport.d(androidx.compose.foundation.layout.d.f(modifier, 1.0F),
+                        Modifier scrollable = ScrollSupport.d(SizeKt.fillMaxWidth(modifier, 1.0F),
                                 ScrollSupport.b(composer), false, 14);
                         BorderSpec arrangement = new BorderSpec(10.0F, true, NodeUpdater.o);
                         Alignment2.Companion.getClass();
@@ -869,7 +865,7 @@ public final class ConversationContent implements TwoArgFunction {
                                     onOpenHost = new LoopbackOpenAction(24, this.inputState);
                                     composer2.updateRememberedValue(onOpenHost);
                                 }
-                                ButtonKt.Button((NoArgFunction) onOpenHost, androidx.compose.foundation.layout.d.f(modifier,
+                                ButtonKt.Button((NoArgFunction) onOpenHost, SizeKt.fillMaxWidth(modifier,
                                         1.0F), false, DpConstants.b(10.0F), null, null, null, null,
                                         OAuthDialogLambdas.loopbackButtonContent, composer, 805306422, 500);
                             } else {
@@ -890,7 +886,7 @@ public final class ConversationContent implements TwoArgFunction {
                                 onOpenLink = new OpenLinkAction(loginVM, manualUrl, 1);
                                 composer2.updateRememberedValue(onOpenLink);
                             }
-                            Buttons.c((NoArgFunction) onOpenLink, androidx.compose.foundation.layout.d.f(modifier, 1.0F),
+                            Buttons.c((NoArgFunction) onOpenLink, SizeKt.fillMaxWidth(modifier, 1.0F),
                                     false, DpConstants.b(10.0F), null, null, null,
                                     OAuthDialogLambdas.openLinkButtonContent, composer, 805306416, 500);
                             composer2.endReplaceGroup();
@@ -919,7 +915,7 @@ public final class ConversationContent implements TwoArgFunction {
                             // is created once and never rebuilt.
                             MutableState2 callbackUrl = this.urlState;
                             String callbackValue = (String) callbackUrl.getValue();
-                            Modifier fieldModifier = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
+                            Modifier fieldModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                             Object onCallbackChange = composer2.rememberedValue();
                             Composer.Companion.getClass();
                             if (onCallbackChange == empty) {
@@ -936,7 +932,7 @@ public final class ConversationContent implements TwoArgFunction {
                             boolean canSubmit = !(Boolean) submitting.getValue()
                                     && StringPrefixes.r(StringUtils.k0((String) callbackUrl.getValue()).toString(),
                                             "http", false);
-                            Modifier submitModifier = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
+                            Modifier submitModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                             // The submit action is rebuilt when scope, client or onRefreshGranted
                             // changes. The states it captures are not keys.
                             boolean submitChanged = composer2.changedInstance(scope) | composer2.changedInstance(client)
@@ -987,7 +983,7 @@ public final class ConversationContent implements TwoArgFunction {
                             // created once.
                             MutableState2 codeInput = this.errorState;
                             String codeValue = (String) codeInput.getValue();
-                            Modifier fieldModifier = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
+                            Modifier fieldModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                             Object onCodeChange = composer2.rememberedValue();
                             Composer.Companion.getClass();
                             if (onCodeChange == empty) {
@@ -1002,7 +998,7 @@ public final class ConversationContent implements TwoArgFunction {
                             // buttons are disabled.
                             boolean canSubmitCode = !(Boolean) submittingState.getValue()
                                     && !StringUtils.L((String) codeInput.getValue());
-                            Modifier codeButtonModifier = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
+                            Modifier codeButtonModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                             // Keyed on scope, client, role and the refresh callback. codeInput and
                             // the status and error states are captured but are not keys.
                             boolean codeChanged = composer2.changedInstance(scope) | composer2.changedInstance(gatewayClient) | composer2.changed(role)
@@ -1041,7 +1037,7 @@ public final class ConversationContent implements TwoArgFunction {
                         } else {
                             composer2.startReplaceGroup(712512734);
                             long errorSize = SpUnits.d(12);
-                            TextKt.Text(errorValue, null, themeColors.danger, errorSize, null, null, 0L, null,
+                            TextKt.Text(errorValue, null, themeColors.error, errorSize, null, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                         }
                         composer2.endReplaceGroup();

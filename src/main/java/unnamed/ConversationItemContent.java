@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.draw.ClipKt;
+
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.unit.TextUnitKt;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.BackgroundKt;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionContext;
 import kotlin.Unit;
@@ -45,7 +54,7 @@ public final class ConversationItemContent implements ComposableContent {
                 } else {
                     Modifier.Companion modifier = Modifier.Companion;
                     // Full width, with 10 horizontal and 8.5 vertical padding around the row.
-                    Modifier rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(modifier, 1.0f), 10.0f, 8.5f);
+                    Modifier rowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifier, 1.0f), 10.0f, 8.5f);
                     AlignmentDefaults.Companion.getClass();
                     BorderSpec roundedRectangleAsset = new BorderSpec(5.0f, true, NodeUpdater.defaultAlignment);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(roundedRectangleAsset, AlignmentHolder.verticalCenter, composer, 54);
@@ -73,7 +82,7 @@ public final class ConversationItemContent implements ComposableContent {
                     ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
                     String title = this.item.getDisplayTitle();
                     long titleColor = this.theme.textPrimary;
-                    long fontSize = DpFactory.spFractional(13.5d);
+                    long fontSize = TextUnitKt.getSp(13.5d);
                     AlertStyle.Companion.getClass();
                     AlertStyle titleWeight = AlertStyle.titleWeight;
                     OverflowStyle.Companion.getClass();
@@ -88,7 +97,7 @@ public final class ConversationItemContent implements ComposableContent {
                         composing.startReplaceGroup(-870811946);
                         String text = time;
                         long color = this.theme.textSecondary;
-                        long fontSize2 = DpFactory.sp(11);
+                        long fontSize2 = TextUnitKt.getSp(11);
                         TextKt.Text(text, null, color, fontSize2, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3456, 118770);
                     } else {
                         composing.startReplaceGroup(-1096319152);
@@ -117,7 +126,7 @@ public final class ConversationItemContent implements ComposableContent {
                         } else {
                             if (this.item.isUnread()) {
                                 composing.startReplaceGroup(-869780018);
-                                ChatStatusUi.renderUnreadDot(androidx.compose.foundation.layout.d.n(modifier, 14.0f), composer, 6, 0);
+                                ChatStatusUi.renderUnreadDot(SizeKt.size(modifier, 14.0f), composer, 6, 0);
                             } else {
                                 composing.startReplaceGroup(-1096319152);
                             }
@@ -133,11 +142,11 @@ public final class ConversationItemContent implements ComposableContent {
                         Locale locale = Localizer.turkishLocale;
                         String dismissed = Localizer.translate("已忽略");
                         long color2 = this.theme.textSecondary;
-                        long fontSize3 = DpFactory.sp(10);
+                        long fontSize3 = TextUnitKt.getSp(10);
                         AlertStyle dismissedStyle = AlertStyle.labelWeight;
                         // A small tag on the muted background at 45% alpha, clipped to a 5-radius
                         // corner and padded 5 by 1.5.
-                        TextKt.Text(dismissed, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(modifier, DpConstants.roundedShape(5.0f)), Color2.withAlpha(0.45f, this.theme.mutedBackground), SectionRenderer.renderer), 5.0f, 1.5f), color2, fontSize3, dismissedStyle, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122832);
+                        TextKt.Text(dismissed, PaddingKt.padding(BackgroundKt.background(ClipKt.clip(modifier, RoundedCornerShapeKt.RoundedCornerShape(5.0f)), ColorUtils.withAlpha(0.45f, this.theme.mutedBackground), SectionRenderer.renderer), 5.0f, 1.5f), color2, fontSize3, dismissedStyle, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122832);
                         composing.endReplaceGroup();
                     } else {
                         composing.startReplaceGroup(-1096319152);
@@ -184,7 +193,7 @@ public final class ConversationItemContent implements ComposableContent {
             ((ComposerImpl) composer).skipToGroupEnd();
         } else {
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier columnModifier = androidx.compose.foundation.layout.a.m(modifier, 12.0f, 9.5f);
+            Modifier columnModifier = PaddingKt.padding(modifier, 12.0f, 9.5f);
             BorderSpec roundedRectangleAsset = new BorderSpec(4.5f, true, alignment);
             AlignmentDefaults.Companion.getClass();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(roundedRectangleAsset, AlignmentHolder.horizontalStart, composer, 6);
@@ -208,7 +217,7 @@ public final class ConversationItemContent implements ComposableContent {
             ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
 
             // Header row: side-question label and title on the left, status on the right.
-            Modifier headerModifier = androidx.compose.foundation.layout.d.f(modifier, 1.0f);
+            Modifier headerModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
             HintFlags spaceBetween = ArrangementRef.spaceBetween;
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, AlignmentHolder.verticalCenter, composer, 54);
             ComposerImpl composing2 = (ComposerImpl) composer;
@@ -229,7 +238,7 @@ public final class ConversationItemContent implements ComposableContent {
             ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized2);
             // Weighted to take the remaining header width, so the status group on the right keeps
             // its natural size.
-            Modifier elision = androidx.compose.foundation.layout.a.p(BoxScope.fillWeight(modifier, 1.0f), 0.0f, 0.0f, 6.0f, 0.0f, 11);
+            Modifier elision = PaddingKt.padding(BoxScope.fillWeight(modifier, 1.0f), 0.0F, 0.0F, 6.0f, 0.0F);
             BorderSpec roundedRectangleAsset2 = new BorderSpec(5.0f, true, alignment);
             MeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(roundedRectangleAsset2, AlignmentHolder.verticalCenter, composer, 54);
             ComposerImpl composing3 = (ComposerImpl) composer;
@@ -252,18 +261,18 @@ public final class ConversationItemContent implements ComposableContent {
             Locale locale = Localizer.turkishLocale;
             String contentDescription = Localizer.translate("旁路提问");
             long accent = this.theme.accent;
-            IconComposable.icon(painterResource, contentDescription, androidx.compose.foundation.layout.d.n(modifier, 13.0f), accent, composer, 384, 0);
+            IconComposable.icon(painterResource, contentDescription, SizeKt.size(modifier, 13.0f), accent, composer, 384, 0);
             String text = Localizer.translate("旁路");
             long color = this.theme.accent;
-            long fontSize = DpFactory.sp(10);
+            long fontSize = TextUnitKt.getSp(10);
             AlertStyle.Companion.getClass();
             AlertStyle alertStyle = AlertStyle.labelWeight;
             // A corner radius of 999 is far larger than the tag height, so the shape becomes a
             // pill with fully rounded ends. The background is the accent colour at 12% alpha.
-            TextKt.Text(text, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(modifier, DpConstants.roundedShape(999.0f)), Color2.withAlpha(0.12f, this.theme.accent), SectionRenderer.renderer), 5.0f, 1.0f), color, fontSize, alertStyle, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3456, 118736);
+            TextKt.Text(text, PaddingKt.padding(BackgroundKt.background(ClipKt.clip(modifier, RoundedCornerShapeKt.RoundedCornerShape(999.0f)), ColorUtils.withAlpha(0.12f, this.theme.accent), SectionRenderer.renderer), 5.0f, 1.0f), color, fontSize, alertStyle, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3456, 118736);
             String title = this.item.getDisplayTitle();
             long titleColor = this.theme.textPrimary;
-            long fontSize2 = DpFactory.sp(14);
+            long fontSize2 = TextUnitKt.getSp(14);
             OverflowStyle.Companion.getClass();
             TextKt.Text(title, null, titleColor, fontSize2, alertStyle, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120786);
             // Closes the title row. The status elements that follow are siblings of it inside the
@@ -322,8 +331,8 @@ public final class ConversationItemContent implements ComposableContent {
                 composing3.startReplaceGroup(-835180848);
                 String dismissed = Localizer.translate("已忽略");
                 long color2 = this.theme.textSecondary;
-                long fontSize3 = DpFactory.sp(10);
-                TextKt.Text(dismissed, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(modifier, DpConstants.roundedShape(5.0f)), Color2.withAlpha(0.45f, this.theme.mutedBackground), SectionRenderer.renderer), 5.0f, 1.5f), color2, fontSize3, alertStyle, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122832);
+                long fontSize3 = TextUnitKt.getSp(10);
+                TextKt.Text(dismissed, PaddingKt.padding(BackgroundKt.background(ClipKt.clip(modifier, RoundedCornerShapeKt.RoundedCornerShape(5.0f)), ColorUtils.withAlpha(0.45f, this.theme.mutedBackground), SectionRenderer.renderer), 5.0f, 1.5f), color2, fontSize3, alertStyle, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122832);
                 composing3.endReplaceGroup();
             } else {
                 composing3.startReplaceGroup(-1066680757);
@@ -333,7 +342,7 @@ public final class ConversationItemContent implements ComposableContent {
             composing3.endNode();
 
             // Footer row: origin label with optional schedule icon, then the relative time.
-            Modifier footerModifier = androidx.compose.foundation.layout.d.f(modifier, 1.0f);
+            Modifier footerModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
             MeasurePolicy footerPolicy = RowKt.rowMeasurePolicy(spaceBetween, AlignmentHolder.verticalCenter, composer, 54);
             ComposerImpl composing5 = (ComposerImpl) composer;
             int hashCode5 = composing5.getCompoundKeyHash();
@@ -378,7 +387,7 @@ public final class ConversationItemContent implements ComposableContent {
             }
             ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized6);
             long branchColor = this.theme.textSecondary;
-            long textFontSize = DpFactory.spFractional(11.5d);
+            long textFontSize = TextUnitKt.getSp(11.5d);
             FontFamily2.Companion.getClass();
             TextKt.Text(branchLabel, smallScope.weight(1.0f, modifier, false), branchColor, textFontSize, null, FontFamily2.standard, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120752);
             String branchParent2 = this.item.getBranchParentTitle();
@@ -391,7 +400,7 @@ public final class ConversationItemContent implements ComposableContent {
                 Painter painterResource2 = ScheduleIcon.get();
                 String contentDescription2 = Localizer.translate("定时任务");
                 long iconTint = this.theme.iconTint;
-                IconComposable.icon(painterResource2, contentDescription2, androidx.compose.foundation.layout.d.n(modifier, 12.0f), iconTint, composer, 384, 0);
+                IconComposable.icon(painterResource2, contentDescription2, SizeKt.size(modifier, 12.0f), iconTint, composer, 384, 0);
             }
             // The first end closes the icon group and the second closes the origin row node.
             composing6.endReplaceGroup();
@@ -400,7 +409,7 @@ public final class ConversationItemContent implements ComposableContent {
             // As in the compact layout, a blank time leaves an empty group in place of the text.
             if (!StringUtils.isBlank(time)) {
                 composing5.startReplaceGroup(-1980726338);
-                TextKt.Text(time, null, this.theme.textSecondary, DpFactory.spFractional(11.5d), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                TextKt.Text(time, null, this.theme.textSecondary, TextUnitKt.getSp(11.5d), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             } else {
                 composing5.startReplaceGroup(2080328226);
             }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
@@ -101,7 +104,7 @@ public final class ConversationListItemContent extends LambdaBase implements Com
             boolean bl = InternalUtils.equalsNullable(root.getId(), this.selectedId);
             boolean bl2 = branches.isEmpty();
             Modifier.Companion companion = Modifier.Companion;
-            Modifier paddedRow = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(companion, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13);
+            Modifier paddedRow = PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0f), 0.0F, 4.0f, 0.0F, 0.0F);
             CoroutineScope3 springSpec = AnimationSpecFactory.spring(1.0f, 400.0f, null, 4);
             Modifier animatedRow = NameComposeRowScope.animateItem(paddedRow, springSpec, null);
             HorizontalAlign horizontalAlign = AlignmentDefaults.defaultHorizontal;

@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.draw.ClipKt;
+
+import androidx.compose.ui.unit.TextUnitKt;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -241,15 +250,15 @@ public final class ConversationListRowLambda extends LambdaBase implements Compo
                     // light mode; an expanded one uses the plain background.
                     if (section.isCollapsed) {
                         long surface = colors.surface;
-                        background = Color2.withAlpha(colors.isDark ? 0.04F : 0.035F, surface);
+                        background = ColorUtils.withAlpha(colors.isDark ? 0.04F : 0.035F, surface);
                     } else {
                         background = colors.background;
                     }
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    Modifier base = SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), DpConstants.dp(14.0F));
+                    Modifier base = SlashCommandComponents.clipWithShape(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), DpConstants.dp(14.0F));
                     BackgroundShape renderer = SectionRenderer.renderer;
-                    Modifier paddedModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.a.b(base, background, renderer), 0.0F,
-                            0.0F, 9.0F, 0.0F, 11);
+                    Modifier paddedModifier = PaddingKt.padding(BackgroundKt.background(base, background, renderer), 0.0F,
+                            0.0F, 9.0F, 0.0F);
                     DelayCalculator.Companion.getClass();
                     BorderSpec spec = new BorderSpec(8.0F, true, none);
                     ShapeValue alignment = AlignmentHolder.TOP;
@@ -295,8 +304,8 @@ public final class ConversationListRowLambda extends LambdaBase implements Compo
                         toggle = new WorkspaceSectionLambda(stateCallback, section, 0);
                         impl.updateRememberedValue(toggle);
                     }
-                    Modifier focusableModifier = androidx.compose.foundation.a.f(weighted, false, null, (NoArgFunction) toggle, 7);
-                    Modifier spacedModifier = androidx.compose.foundation.layout.a.p(focusableModifier, 10.0F, 9.0F, 0.0F, 9.0F, 4);
+                    Modifier focusableModifier = ClickableKt.clickable(weighted, true, null, null, (NoArgFunction) toggle);
+                    Modifier spacedModifier = PaddingKt.padding(focusableModifier, 10.0F, 9.0F, 0.0F, 9.0F);
                     MeasurePolicy policy2 = ColumnKt.columnMeasurePolicy(new BorderSpec(10.0F, true, none), alignment, impl, 54);
                     int hash2 = impl.getCompoundKeyHash();
                     CompositionLocalMap context2 = impl.getCurrentCompositionLocalMap();
@@ -313,17 +322,17 @@ public final class ConversationListRowLambda extends LambdaBase implements Compo
                         ComposeNodeUpdater.updateCompositeKeyHash(hash2, impl, hash2, setCompositeKeyHash);
                     }
                     ComposeNodeUpdater.set(impl, setModifier, materialized2);
-                    Modifier sizedModifier = SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.n(modifierCompanion, 30.0F), DpConstants.dp(9.0F));
+                    Modifier sizedModifier = SlashCommandComponents.clipWithShape(SizeKt.size(modifierCompanion, 30.0F), DpConstants.dp(9.0F));
                     long indicatorColor;
                     // A pinned section gets the accent at 16% alpha behind its icon; otherwise the
                     // surface is used at 8% in dark mode or 6% in light mode.
                     if (isPinned) {
-                        indicatorColor = Color2.withAlpha(0.16F, colors.accent);
+                        indicatorColor = ColorUtils.withAlpha(0.16F, colors.accent);
                     } else {
                         long surface = colors.surface;
-                        indicatorColor = Color2.withAlpha(colors.isDark ? 0.08F : 0.06F, surface);
+                        indicatorColor = ColorUtils.withAlpha(colors.isDark ? 0.08F : 0.06F, surface);
                     }
-                    Modifier indicatorModifier = androidx.compose.foundation.a.b(sizedModifier, indicatorColor, renderer);
+                    Modifier indicatorModifier = BackgroundKt.background(sizedModifier, indicatorColor, renderer);
                     AlignmentValue center = AlignmentHolder.CENTER;
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int hash3 = impl.getCompoundKeyHash();
@@ -345,7 +354,7 @@ public final class ConversationListRowLambda extends LambdaBase implements Compo
                     // tint is the accent only when pinned.
                     ImageVector icon = isPureChat ? ChatIcons.chat() : FolderIcons.folder();
                     long pinColor = isPinned ? colors.accent : colors.textPrimary;
-                    IconComposable.Icon(icon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 15.0F), pinColor, impl, 432, 0);
+                    IconComposable.Icon(icon, null, SizeKt.size(modifierCompanion, 15.0F), pinColor, impl, 432, 0);
                     // Closes the node around the icon.
                     impl.endNode();
                     Modifier weighted2 = WeightModifiers.weight(modifierCompanion, 1.0F);
@@ -387,14 +396,14 @@ public final class ConversationListRowLambda extends LambdaBase implements Compo
                         impl.startReplaceGroup(-631250523);
                         ImageVector pinIcon = PinIcons.pin();
                         long accent = colors.accent;
-                        IconComposable.Icon(pinIcon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 10.0F), accent, impl, 432, 0);
+                        IconComposable.Icon(pinIcon, null, SizeKt.size(modifierCompanion, 10.0F), accent, impl, 432, 0);
                     } else {
                         impl.startReplaceGroup(-648648436);
                     }
                     impl.endReplaceGroup();
                     long surface = colors.surface;
                     long surfaceAlt = colors.surface;
-                    long titleSize = DpFactory.sp(13.5);
+                    long titleSize = TextUnitKt.getSp(13.5);
                     AlertStyle.Companion.getClass();
                     AlertStyle style = AlertStyle.NORMAL;
                     NamedText defaultFamily = FontFamily2.DEFAULT;
@@ -413,7 +422,7 @@ public final class ConversationListRowLambda extends LambdaBase implements Compo
                             impl.startReplaceGroup(-630009562);
                             ImageVector scheduleIcon = ScheduleIcons.schedule();
                             long textMuted = colors.textMuted;
-                            IconComposable.Icon(scheduleIcon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 11.0F), textMuted, impl, 432, 0);
+                            IconComposable.Icon(scheduleIcon, null, SizeKt.size(modifierCompanion, 11.0F), textMuted, impl, 432, 0);
                         } else {
                             impl.startReplaceGroup(-648648436);
                         }
@@ -426,7 +435,7 @@ public final class ConversationListRowLambda extends LambdaBase implements Compo
                         // non-blank.
                         if (subtitle != null && !StringUtils.isBlank(subtitle)) {
                             impl.startReplaceGroup(535138468);
-                            TextKt.Text(section.subtitle, null, colors.textMuted, DpFactory.sp(10.5), null, defaultFamily, 0L, null, null, 0L, 2, false, 1, 0, null,
+                            TextKt.Text(section.subtitle, null, colors.textMuted, TextUnitKt.getSp(10.5), null, defaultFamily, 0L, null, null, 0L, 2, false, 1, 0, null,
                                     null, impl, 3072, 3120, 120754);
                         } else {
                             impl.startReplaceGroup(515933224);
@@ -445,16 +454,16 @@ public final class ConversationListRowLambda extends LambdaBase implements Compo
                         // totalCount is printed as is, so a zero count shows "0".
                         String count = String.valueOf(section.totalCount);
                         long textMuted = colors.textMuted;
-                        long countSize = DpFactory.sp(11);
+                        long countSize = TextUnitKt.getSp(11);
                         ShapeDefinition shape = DpConstants.SHAPE;
-                        TextKt.Text(count, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(
-                                SlashCommandComponents.clipWithShape(modifierCompanion, shape), Color2.withAlpha(0.07F, surfaceAlt), renderer), 6.5F, 2.0F),
+                        TextKt.Text(count, PaddingKt.padding(BackgroundKt.background(
+                                ClipKt.clip(modifierCompanion, shape), ColorUtils.withAlpha(0.07F, surfaceAlt), renderer), 6.5F, 2.0F),
                                 textMuted, countSize, style, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, null, impl, 199680, 0, 131024);
                         // Closes the tappable node holding the indicator, texts and count.
                         impl.endNode();
-                        Modifier chipModifier = androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.n(modifierCompanion,
-                                27.0F), shape), Color2.withAlpha(0.07F, surfaceAlt), renderer);
+                        Modifier chipModifier = BackgroundKt.background(ClipKt.clip(SizeKt.size(modifierCompanion,
+                                27.0F), shape), ColorUtils.withAlpha(0.07F, surfaceAlt), renderer);
                         // The chip handler is keyed on the slot callback and the section instance.
                         boolean changedSlotCallback = impl.changed(slotCallback) | impl.changedInstance(section);
                         Object callback3 = impl.rememberedValue();
@@ -468,7 +477,7 @@ public final class ConversationListRowLambda extends LambdaBase implements Compo
                             callback3 = new WorkspaceSectionLambda(slotCallback, section, 1);
                             impl.updateRememberedValue(callback3);
                         }
-                        Modifier chipTapModifier = androidx.compose.foundation.a.f(chipModifier, false, null, (NoArgFunction) callback3, 7);
+                        Modifier chipTapModifier = ClickableKt.clickable(chipModifier, true, null, null, (NoArgFunction) callback3);
                         MeasurePolicy boxPolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int hash6 = impl.getCompoundKeyHash();
                         CompositionLocalMap context6 = impl.getCurrentCompositionLocalMap();
@@ -490,7 +499,7 @@ public final class ConversationListRowLambda extends LambdaBase implements Compo
                         // display name.
                         String title = LocaleStrings.localizePlural("\u5728 %s \u65b0\u5efa\u4f1a\u8bdd", displayName);
                         long textMuted2 = colors.textMuted;
-                        IconComposable.Icon(addIcon, title, androidx.compose.foundation.layout.d.n(modifierCompanion, 14.0F), textMuted2, impl, 384, 0);
+                        IconComposable.Icon(addIcon, title, SizeKt.size(modifierCompanion, 14.0F), textMuted2, impl, 384, 0);
                         ErrorFactory.endLayoutGroups(impl, true, true, false);
                     } else {
                         // On a non-positive weight the lambda returns null instead of Unit.

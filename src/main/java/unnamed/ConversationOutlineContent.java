@@ -1,5 +1,21 @@
 package unnamed;
 
+import androidx.compose.material3.IconKt;
+
+import androidx.compose.ui.draw.ClipKt;
+
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.text.style.TextOverflow;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -138,7 +154,7 @@ public final class ConversationOutlineContent implements k72 {
     @Override
     public final Object c(Object arg1, Object arg2, Object arg3) {
         int variant = this.variant;
-        jb4 rectangleShape = ir6.a_2;
+        jb4 rectangleShape = RectangleShapeKt.getRectangleShape();
         Object emptySlot = Composer.Companion.getEmpty();
         x50 startAlignment = va.n;
         boolean active = this.active;
@@ -204,7 +220,7 @@ public final class ConversationOutlineContent implements k72 {
                         }
                     }
                     Modifier.Companion modifier = Modifier.Companion;
-                    Modifier fillModifier = androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.d.f(modifier, 1.0F),
+                    Modifier fillModifier = SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(modifier, 1.0F),
                             1.0F);
                     xa.Companion.getClass();
                     nv top = w66.c;
@@ -238,8 +254,8 @@ public final class ConversationOutlineContent implements k72 {
                     Function2 setModifier = ComposeUiNode.SetModifier;
                     ComposeNodeUpdater.set(impl, setModifier, rootModifier);
                     // Drag handle
-                    Modifier handleBoxModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(modifier, 1.0F),
-                            0.0F, 10.0F, 0.0F, 18.0F, 5);
+                    Modifier handleBoxModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F),
+                            0.0F, 10.0F, 0.0F, 18.0F);
                     z50 center = va.f;
                     MeasurePolicy handleBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int handleBoxHash = impl.getCompoundKeyHash();
@@ -257,28 +273,28 @@ public final class ConversationOutlineContent implements k72 {
                         ComposeNodeUpdater.updateCompositeKeyHash(handleBoxHash, impl, handleBoxHash, setHash);
                     }
                     ComposeNodeUpdater.set(impl, setModifier, handleBoxMaterialized);
-                    Modifier handleSize = androidx.compose.foundation.layout.d.o(modifier, 38.0F, 5.0F);
-                    xl4 circle = yl4.a;
-                    Modifier handleShape = my6.d(handleSize, circle);
+                    Modifier handleSize = SizeKt.size(modifier, 38.0F, 5.0F);
+                    RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
+                    Modifier handleShape = ClipKt.clip(handleSize, circle);
                     ThemeColors colors = this.colors;
                     long handleColor = colors.handle;
                     long surface = colors.surface;
                     long accent = colors.accent;
-                    u70.a(androidx.compose.foundation.a.b(handleShape, fr0.c(0.35F, handleColor), rectangleShape), impl, 0);
+                    u70.a(BackgroundKt.background(handleShape, ColorUtils.withAlpha(0.35F, handleColor), rectangleShape), impl, 0);
                     impl.endNode();
                     String title = qr2.y("\u5bf9\u8bdd\u5927\u7eb2\u4e0e\u6b65\u9aa4\u5bfc\u8f68");
-                    long titleSize = q07.d(18);
-                    r42.Companion.getClass();
-                    r42 titleWeight = r42.j;
+                    long titleSize = TextUnitKt.getSp(18);
+                    FontWeight.Companion.getClass();
+                    FontWeight titleWeight = FontWeight.Companion.getSemiBold();
                     long titleColor = colors.textPrimary;
                     hh5.Companion.getClass();
-                    TextKt.Text(title, androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(modifier, 1.0F),
-                            0.0F, 0.0F, 0.0F, 12.0F, 7), titleColor, titleSize, titleWeight, null, 0L, null, new hh5(3), 0L, 0,
+                    TextKt.Text(title, PaddingKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F),
+                            0.0F, 0.0F, 0.0F, 12.0F), titleColor, titleSize, titleWeight, null, 0L, null, new hh5(3), 0L, 0,
                             false, 0, 0, null, null, impl, 199728, 0, 130512);
-                    g17.b(null, 0.5F, colors.divider, impl, 48, 1);
-                    Modifier bodyModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.n(q00.c(1.0F,
-                            androidx.compose.foundation.layout.d.f(modifier, 1.0F), true), 16.0F, 0.0F, 2), 0.0F, 14.0F, 0.0F,
-                            0.0F, 13);
+                    DividerKt.HorizontalDivider(null, 0.5F, colors.divider, impl, 48, 1);
+                    Modifier bodyModifier = PaddingKt.padding(PaddingKt.padding(q00.c(1.0F,
+                            SizeKt.fillMaxWidth(modifier, 1.0F), true), 16.0F, 0.0F), 0.0F, 14.0F, 0.0F,
+                            0.0F);
                     MeasurePolicy bodyPolicy = ColumnKt.columnMeasurePolicy(top, startAlignment, impl, 0);
                     int bodyHash = impl.getCompoundKeyHash();
                     CompositionLocalMap bodyLocals = impl.getCurrentCompositionLocalMap();
@@ -296,8 +312,8 @@ public final class ConversationOutlineContent implements k72 {
                     }
                     ComposeNodeUpdater.set(impl, setModifier, bodyMaterialized);
                     // Summary card
-                    Modifier summaryModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(my6.d(androidx.compose.foundation.layout.d.f(modifier,
-                            1.0F), yl4.b(12.0F)), surface, rectangleShape), 14.0F, 10.0F);
+                    Modifier summaryModifier = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(modifier,
+                            1.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F)), surface, rectangleShape), 14.0F, 10.0F);
                     mv rowStart = w66.a;
                     y50 centerVertically = va.l;
                     MeasurePolicy summaryPolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, impl, 48);
@@ -316,8 +332,8 @@ public final class ConversationOutlineContent implements k72 {
                         ComposeNodeUpdater.updateCompositeKeyHash(summaryHash, impl, summaryHash, setHash);
                     }
                     ComposeNodeUpdater.set(impl, setModifier, summaryMaterialized);
-                    Modifier iconBoxModifier = androidx.compose.foundation.a.b(my6.d(androidx.compose.foundation.layout.d.n(modifier, 32.0F),
-                            circle), fr0.c(0.12F, accent), rectangleShape);
+                    Modifier iconBoxModifier = BackgroundKt.background(ClipKt.clip(SizeKt.size(modifier, 32.0F),
+                            circle), ColorUtils.withAlpha(0.12F, accent), rectangleShape);
                     MeasurePolicy iconBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int iconBoxHash = impl.getCompoundKeyHash();
                     CompositionLocalMap iconBoxLocals = impl.getCurrentCompositionLocalMap();
@@ -339,8 +355,8 @@ public final class ConversationOutlineContent implements k72 {
                     if (linearScale == null) {
                         uf2 builder = new uf2("Filled.LinearScale", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int defaultFillType = pu5.a;
-                        fr0.Companion.getClass();
-                        long black = fr0.b;
+                        ColorValues.Companion.getClass();
+                        long black = ColorValues.DARK;
                         z55 fill = new z55(black);
                         r95.Companion.getClass();
                         xa0 path = vj.f(t95.Companion, 19.5F, 9.5F);
@@ -368,10 +384,10 @@ public final class ConversationOutlineContent implements k72 {
                         w86.k = linearScale;
                     }
                     long iconTint = colors.accent;
-                    ue2.a(linearScale, null, androidx.compose.foundation.layout.d.n(modifier, 18.0F), iconTint, impl, 432, 0);
+                    IconKt.Icon(linearScale, null, SizeKt.size(modifier, 18.0F), iconTint, impl, 432, 0);
                     impl.endNode();
-                    SpacerKt.Spacer(impl, androidx.compose.foundation.layout.d.r(modifier, 12.0F));
-                    Modifier summaryTextModifier = androidx.compose.foundation.layout.a.p(fm4.a(modifier, 1.0F), 0.0F, 0.0F, 8.0F, 0.0F, 11);
+                    SpacerKt.Spacer(impl, SizeKt.width(modifier, 12.0F));
+                    Modifier summaryTextModifier = PaddingKt.padding(fm4.a(modifier, 1.0F), 0.0F, 0.0F, 8.0F, 0.0F);
                     MeasurePolicy summaryTextPolicy = ColumnKt.columnMeasurePolicy(top, startAlignment, impl, 0);
                     int summaryTextHash = impl.getCompoundKeyHash();
                     CompositionLocalMap summaryTextLocals = impl.getCurrentCompositionLocalMap();
@@ -396,7 +412,7 @@ public final class ConversationOutlineContent implements k72 {
                             ? o76.b("\u5171 %1$d \u4e2a\u7ae0\u8282 \u00b7 %2$d \u8f6e\u95ee\u7b54",
                             Integer.valueOf(chapters.size()), Integer.valueOf(turns.size()))
                             : o76.b("\u5171 %d \u8f6e\u95ee\u7b54\u6b65\u9aa4", Integer.valueOf(turns.size()));
-                    MeasurePolicy countRowPolicy = RowKt.rowMeasurePolicy(new pv(6.0F, true, centerAlignment), centerVertically, impl, 54);
+                    MeasurePolicy countRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), centerVertically, impl, 54);
                     int countRowHash = impl.getCompoundKeyHash();
                     CompositionLocalMap countRowLocals = impl.getCurrentCompositionLocalMap();
                     Modifier countRowMaterialized = ComposedModifierKt.materializeModifier(impl, modifier);
@@ -412,8 +428,8 @@ public final class ConversationOutlineContent implements k72 {
                         ComposeNodeUpdater.updateCompositeKeyHash(countRowHash, impl, countRowHash, setHash);
                     }
                     ComposeNodeUpdater.set(impl, setModifier, countRowMaterialized);
-                    long countSize = q07.d(14);
-                    r42 countWeight = r42.i;
+                    long countSize = TextUnitKt.getSp(14);
+                    FontWeight countWeight = FontWeight.Companion.getSemiBold();
                     TextKt.Text(countText, null, colors.textPrimary, countSize, countWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, impl, 199680, 0, 131026);
                     // Both branches call X once with different constants, and the r(false) after
@@ -421,7 +437,7 @@ public final class ConversationOutlineContent implements k72 {
                     // content.
                     if (active) {
                         impl.startReplaceGroup(-550720495);
-                        Modifier indicatorModifier = androidx.compose.foundation.layout.d.n(modifier, 12.0F);
+                        Modifier indicatorModifier = SizeKt.size(modifier, 12.0F);
                         dc4.b(1.6F, 0, 390, 24, colors.accent, 0L, impl, indicatorModifier);
                     } else {
                         impl.startReplaceGroup(-557752876);
@@ -429,7 +445,7 @@ public final class ConversationOutlineContent implements k72 {
                     impl.endReplaceGroup();
                     impl.endNode();
                     String hint = qr2.y("\u70b9\u51fb\u4efb\u610f\u6b65\u9aa4\u5373\u53ef\u5e73\u6ed1\u77ac\u8fbe\u5bf9\u5e94\u63d0\u95ee\u4e0e\u4e0a\u4e0b\u6587");
-                    long hintSize = q07.d(12);
+                    long hintSize = TextUnitKt.getSp(12);
                     TextKt.Text(hint, null, colors.textSecondary, hintSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, impl, 3072, 0, 131058);
                     impl.endNode();
@@ -456,14 +472,14 @@ public final class ConversationOutlineContent implements k72 {
                             toggleAction = new ChapterCollapseToggle(toggled, chapters, collapsedState, 1);
                             impl.updateRememberedValue(toggleAction);
                         }
-                        sb5.b((d72) toggleAction, null, false, yl4.b(16.0F), fr0.c(0.12F, accent), 0L, 0.0F, null, null,
+                        sb5.b((d72) toggleAction, null, false, RoundedCornerShapeKt.RoundedCornerShape(16.0F), ColorUtils.withAlpha(0.12F, accent), 0L, 0.0F, null, null,
                                 ComposableLambdaKt.composableLambda(impl, -2045001790, true, new SwitchableContent(toggled, colors, 6, (byte) 0)), impl, 0, 998);
                     } else {
                         impl.startReplaceGroup(-1628900070);
                     }
                     impl.endReplaceGroup();
                     impl.endNode();
-                    SpacerKt.Spacer(impl, androidx.compose.foundation.layout.d.h(modifier, 14.0F));
+                    SpacerKt.Spacer(impl, SizeKt.height(modifier, 14.0F));
                     qx2 listState = rx2.a(impl);
                     Set collapsed = (Set) collapsedState.getValue();
                     // The entry list is rebuilt when chapters, turns or the collapsed set change.
@@ -603,15 +619,15 @@ public final class ConversationOutlineContent implements k72 {
                             impl.updateRememberedValue(selectionEffect);
                         }
                         n96.f(selectedId, width, (i72) selectionEffect, impl);
-                        Modifier chipsFill = androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0F);
+                        Modifier chipsFill = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                         Object sizeCallback = impl.rememberedValue();
                         if (sizeCallback == emptySlot) {
                             sizeCallback = new ScrollLayout(viewportWidth, 0);
                             impl.updateRememberedValue(sizeCallback);
                         }
-                        Modifier chipsModifier = androidx.compose.foundation.layout.a.p(kx6.a(androidx.compose.ui.layout.a.d(chipsFill,
-                                (e72) sizeCallback), chipsScroll), 0.0F, 0.0F, 0.0F, 10.0F, 7);
-                        pv chipSpacing = new pv(8.0F, true, centerAlignment);
+                        Modifier chipsModifier = PaddingKt.padding(kx6.a(androidx.compose.ui.layout.a.d(chipsFill,
+                                (e72) sizeCallback), chipsScroll), 0.0F, 0.0F, 0.0F, 10.0F);
+                        Arrangement.HorizontalOrVertical chipSpacing = Arrangement.INSTANCE.spacedBy(8.0F);
                         xa.Companion.getClass();
                         MeasurePolicy chipsPolicy = RowKt.rowMeasurePolicy(chipSpacing, centerVertically, impl, 54);
                         int chipsHash = impl.getCompoundKeyHash();
@@ -642,7 +658,7 @@ public final class ConversationOutlineContent implements k72 {
                             }
                             ConversationChapter chapter = (ConversationChapter) next;
                             boolean selected = cl2.a(chapter.getId(), selectedId);
-                            xl4 chipShape = yl4.b(16.0F);
+                            RoundedCornerShape chipShape = RoundedCornerShapeKt.RoundedCornerShape(16.0F);
                             // A selected chip is filled with accent and has no border. Other chips
                             // use surface with a 1.0 border in accent at 0.22 alpha.
                             long chipColor = selected ? accent : surface;
@@ -650,7 +666,7 @@ public final class ConversationOutlineContent implements k72 {
                             if (selected) {
                                 border = null;
                             } else {
-                                border = pw6.a(1.0F, fr0.c(0.22F, accent));
+                                border = pw6.a(1.0F, ColorUtils.withAlpha(0.22F, accent));
                             }
                             Modifier.Companion chipModifierBase = Modifier.Companion;
                             boolean chapterChanged = impl.changedInstance(chapter);
@@ -702,8 +718,8 @@ public final class ConversationOutlineContent implements k72 {
                         if (titledChapter != null) {
                             impl.startReplaceGroup(1951196261);
                             Modifier.Companion titleModifierBase = Modifier.Companion;
-                            Modifier titleRowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(my6.d(androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(titleModifierBase,
-                                    1.0F), 0.0F, 0.0F, 0.0F, 10.0F, 7), yl4.b(10.0F)), fr0.c(0.08F, accent), rectangleShape), 12.0F,
+                            Modifier titleRowModifier = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(PaddingKt.padding(SizeKt.fillMaxWidth(titleModifierBase,
+                                    1.0F), 0.0F, 0.0F, 0.0F, 10.0F), RoundedCornerShapeKt.RoundedCornerShape(10.0F)), ColorUtils.withAlpha(0.08F, accent), rectangleShape), 12.0F,
                                     8.0F);
                             MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(vj.d(xa.Companion, 8.0F, true, centerAlignment), centerVertically, impl, 54);
                             int titleRowHash = impl.getCompoundKeyHash();
@@ -726,14 +742,14 @@ public final class ConversationOutlineContent implements k72 {
                             ComposeNodeUpdater.set(impl, ComposeUiNode.SetModifier, titleRowMaterialized);
                             wf2 titleIcon = zv6.a();
                             long titleIconTint = colors.accent;
-                            ue2.a(titleIcon, null, androidx.compose.foundation.layout.d.n(titleModifierBase, 14.0F), titleIconTint, impl,
+                            IconKt.Icon(titleIcon, null, SizeKt.size(titleModifierBase, 14.0F), titleIconTint, impl,
                                     432, 0);
                             String chapterTitle = titledChapter.getTitle();
-                            long chapterTitleSize = q07.d(13);
-                            r42.Companion.getClass();
-                            r42 chapterTitleWeight = r42.i;
+                            long chapterTitleSize = TextUnitKt.getSp(13);
+                            FontWeight.Companion.getClass();
+                            FontWeight chapterTitleWeight = FontWeight.Companion.getSemiBold();
                             long chapterTitleColor = colors.textPrimary;
-                            mk5.Companion.getClass();
+                            TextOverflow.Companion.getClass();
                             // The 2 passed twice here caps the chapter title's display alongside
                             // the 13-size medium weight.
                             TextKt.Text(chapterTitle, null, chapterTitleColor, chapterTitleSize, chapterTitleWeight, null, 0L, null, null,
@@ -745,7 +761,7 @@ public final class ConversationOutlineContent implements k72 {
                         impl.endReplaceGroup();
                         impl.endReplaceGroup();
                     }
-                    Modifier listModifier = q00.c(1.0F, androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0F), true);
+                    Modifier listModifier = q00.c(1.0F, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), true);
                     yv3 listPadding = androidx.compose.foundation.layout.a.c(7, 32.0F);
                     // List content is rebuilt when entries, scroll index, selection, colors or
                     // either callback changes. collapsedState and pendingState are passed in but
@@ -785,10 +801,10 @@ public final class ConversationOutlineContent implements k72 {
                     ((Integer) arg3).getClass();
                     itemScope.getClass();
                     Modifier.Companion modifier = Modifier.Companion;
-                    Modifier columnModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(modifier, 1.0F),
-                            0.0F, 4.0F, 0.0F, 4.0F, 5);
+                    Modifier columnModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F),
+                            0.0F, 4.0F, 0.0F, 4.0F);
                     ki centerAlignment = ki.o;
-                    pv columnSpacing = new pv(6.0F, true, centerAlignment);
+                    Arrangement.HorizontalOrVertical columnSpacing = Arrangement.INSTANCE.spacedBy(6.0F);
                     xa.Companion.getClass();
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, startAlignment, composer, 6);
                     ComposerImpl impl = (ComposerImpl) composer;
@@ -891,8 +907,8 @@ public final class ConversationOutlineContent implements k72 {
                             displayText = text;
                         }
                         modifier = Modifier.Companion;
-                        Modifier bodyFill = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
-                        pv bodySpacing = new pv(4.0F, true, centerAlignment);
+                        Modifier bodyFill = SizeKt.fillMaxWidth(modifier, 1.0F);
+                        Arrangement.HorizontalOrVertical bodySpacing = Arrangement.INSTANCE.spacedBy(4.0F);
                         xa.Companion.getClass();
                         MeasurePolicy bodyPolicy = ColumnKt.columnMeasurePolicy(bodySpacing, startAlignment, composer, 6);
                         int bodyHash = nodeComposer.getCompoundKeyHash();
@@ -920,7 +936,7 @@ public final class ConversationOutlineContent implements k72 {
                         // references in text, independent of hasBodies.
                         if (active && ToolBodyStore.containsBodyRefs(ToolBodyStore.INSTANCE, text)) {
                             nodeComposer.startReplaceGroup(1198607700);
-                            Modifier toggleFill = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
+                            Modifier toggleFill = SizeKt.fillMaxWidth(modifier, 1.0F);
                             MeasurePolicy togglePolicy = RowKt.rowMeasurePolicy(w66.b, verticalAlignment, composer, 6);
                             int toggleHash = nodeComposer.getCompoundKeyHash();
                             CompositionLocalMap toggleLocals = nodeComposer.getCurrentCompositionLocalMap();
@@ -993,9 +1009,9 @@ public final class ConversationOutlineContent implements k72 {
                         nodeComposer.endReplaceGroup();
                     } else {
                         nodeComposer.startReplaceGroup(-1198836963);
-                        Modifier errorModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(my6.d(androidx.compose.foundation.layout.d.f(modifier,
-                                1.0F), yl4.b(8.0F)), fr0.c(0.08F, colors.error), rectangleShape), 10.0F, 7.0F);
-                        MeasurePolicy errorPolicy = RowKt.rowMeasurePolicy(new pv(6.0F, true, centerAlignment), verticalAlignment, composer, 54);
+                        Modifier errorModifier = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(modifier,
+                                1.0F), RoundedCornerShapeKt.RoundedCornerShape(8.0F)), ColorUtils.withAlpha(0.08F, colors.error), rectangleShape), 10.0F, 7.0F);
+                        MeasurePolicy errorPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), verticalAlignment, composer, 54);
                         int errorHash = nodeComposer.getCompoundKeyHash();
                         CompositionLocalMap errorLocals = nodeComposer.getCurrentCompositionLocalMap();
                         Modifier errorMaterialized = ComposedModifierKt.materializeModifier(composer, errorModifier);
@@ -1013,9 +1029,9 @@ public final class ConversationOutlineContent implements k72 {
                         ComposeNodeUpdater.set(composer, setModifier, errorMaterialized);
                         wf2 errorIcon = d27.a();
                         long errorColor = colors.error;
-                        ue2.a(errorIcon, "Error",
-                                androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.a.p(modifier, 0.0F,
-                                1.0F, 0.0F, 0.0F, 13), 13.0F), errorColor, composer, 432, 0);
+                        IconKt.Icon(errorIcon, "Error",
+                                SizeKt.size(PaddingKt.padding(modifier, 0.0F,
+                                1.0F, 0.0F, 0.0F), 13.0F), errorColor, composer, 432, 0);
                         sx6.c(fm4.a(modifier, 1.0F), ComposableLambdaKt.composableLambda(composer, 1740385321, true, new ToolTextContent(errorMessage, colors, 17)),
                                 composer, 48, 0);
                         nodeComposer.endNode();

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+
+import androidx.compose.foundation.layout.PaddingKt;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.BackgroundKt;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -69,9 +76,9 @@ public final class ConversationPane implements Function3 {
         // while 0, 1 or 17 always compose.
         if (($changed & 17) != 16 || !((ComposerImpl) $composer).getSkipping()) {
 
-            Modifier modifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.f(Modifier.Companion,
-                    1.0F), this.theme.background, ShapeConstants.rectangle), 0.0F, 6.0F, 0.0F, 6.0F, 5);
-            SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, NodeUpdater.o);
+            Modifier modifier = PaddingKt.padding(BackgroundKt.background(SizeKt.fillMaxWidth(Modifier.Companion,
+                    1.0F), this.theme.background, ShapeConstants.rectangle), 0.0F, 6.0F, 0.0F, 6.0F);
+            Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.spacedBy(8.0F);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment2.n, $composer, 6);
             ComposerImpl composerImpl = (ComposerImpl) $composer;
             int keyHash = composerImpl.getCompoundKeyHash();

@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
+import androidx.compose.material3.IconKt;
+
+import androidx.compose.ui.draw.ClipKt;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function0;
@@ -52,7 +63,7 @@ public final class ConversationPanel implements i72 {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (!z || !composerImpl.getSkipping()) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            FillElement fillElement = androidx.compose.foundation.layout.d.c;
+            FillElement fillElement = SizeKt.FillWholeMaxSize;
             modifierCompanion.getClass();
             Modifier modifier = ChannelUtilsKt.convertSecond(ChannelUtilsKt.convertThird(fillElement));
             DelayCalculator.Companion.getClass();
@@ -86,7 +97,7 @@ public final class ConversationPanel implements i72 {
             NodeUpdater nodeUpdater4 = ComposeNodeFactories.modifierSetter;
             ComposeNodeUpdater.set(composer, nodeUpdater4, outerModifier);
             // Header row padding is 16, 16, 14, 12, in the argument order of a.o.
-            Modifier actionStepO = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f), 16.0f, 16.0f, 14.0f, 12.0f);
+            Modifier actionStepO = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 16.0f, 16.0f, 14.0f, 12.0f);
             NodeUpdater nodeUpdater5 = NodeUpdater.defaultAlign;
             BorderSpec borderSpec = new BorderSpec(8.0f, true, nodeUpdater5);
             RankComparators rankComparators = AlignmentHolder.rowAlignment;
@@ -111,20 +122,20 @@ public final class ConversationPanel implements i72 {
             // colors.textPrimary at size 18.
             String strTranslate = Localizer.translate("工作区");
             long j = this.colors.textPrimary;
-            TextKt.Text(strTranslate, null, j, DpFactory.fromInt(18), AlertStyle.titleStyle, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122834);
+            TextKt.Text(strTranslate, null, j, TextUnitKt.getSp(18), AlertStyle.titleStyle, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122834);
             List listList = this.conversations;
             // The badge shows the number of conversations as text, so an empty list shows "0".
             String strValueOf = String.valueOf(listList.size());
             long j2 = this.colors.textSecondary;
-            long jB = DpFactory.fromDouble(11.5d);
+            long jB = TextUnitKt.getSp(11.5d);
             ShapeDefinition shapeDefinition = DpConstants.clipShape;
-            Modifier clippedModifier = ClipModifiers.clip(modifierCompanion, shapeDefinition);
+            Modifier clippedModifier = ClipKt.clip(modifierCompanion, shapeDefinition);
             long j3 = this.colors.textPrimary;
             // The badge background is colors.textPrimary at 8% alpha. The toggle chip uses 7%, and the close
             // button uses 8% again.
-            long jB2 = Color2.withAlpha(0.08f, j3);
+            long jB2 = ColorUtils.withAlpha(0.08f, j3);
             jb4 backgroundShape = SectionRenderer.renderer;
-            TextKt.Text(strValueOf, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(clippedModifier, jB2, backgroundShape), 7.0f, 2.0f), j2, jB, AlertStyle.badgeStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
+            TextKt.Text(strValueOf, PaddingKt.padding(BackgroundKt.background(clippedModifier, jB2, backgroundShape), 7.0f, 2.0f), j2, jB, AlertStyle.badgeStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
             CollectionsKt3.emit(composer, fm4.a(modifierCompanion, 1.0f));
             // The expand/collapse chip is drawn only with at least two conversations and
             // showToggle set. With zero or one conversation it never appears.
@@ -135,7 +146,7 @@ public final class ConversationPanel implements i72 {
                 composerImpl2.startReplaceGroup(-464797752);
                 // Tapping the chip calls onExpandToggle, not onToggleExpanded. onToggleExpanded is
                 // only handed to the list items.
-                Modifier actionStepM = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(androidx.compose.foundation.a.b(ClipModifiers.clip(modifierCompanion, shapeDefinition), Color2.withAlpha(0.07f, j3), backgroundShape), false, null, this.onExpandToggle, 7), 9.0f, 5.0f);
+                Modifier actionStepM = PaddingKt.padding(ClickableKt.clickable(BackgroundKt.background(ClipKt.clip(modifierCompanion, shapeDefinition), ColorUtils.withAlpha(0.07f, j3), backgroundShape), true, null, null, this.onExpandToggle), 9.0f, 5.0f);
                 nodeUpdater = nodeUpdater5;
                 PainterState painterStateA2 = PainterFactory.create(new BorderSpec(4.0f, true, nodeUpdater5), rankComparators, composer, 54);
                 int i3 = composerImpl.getCompoundKeyHash();
@@ -156,14 +167,14 @@ public final class ConversationPanel implements i72 {
                 boolean z2 = this.expanded;
                 // The icon and label follow expanded: true shows EditIcon with "展开", false shows
                 // CollapseIcon with "收起".
-                IconComposable.render(z2 ? EditIcon.get() : CollapseIcon.get(), null, androidx.compose.foundation.layout.d.n(modifierCompanion, 12.0f), this.colors.textSecondary, composer, 432, 0);
-                TextKt.Text(Localizer.translate(z2 ? "展开" : "收起"), null, this.colors.textSecondary, DpFactory.fromDouble(11.5d), AlertStyle.labelStyle, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122834);
+                IconKt.Icon(z2 ? EditIcon.get() : CollapseIcon.get(), null, SizeKt.size(modifierCompanion, 12.0f), this.colors.textSecondary, composer, 432, 0);
+                TextKt.Text(Localizer.translate(z2 ? "展开" : "收起"), null, this.colors.textSecondary, TextUnitKt.getSp(11.5d), AlertStyle.labelStyle, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122834);
                 composerImpl2.endNode();
             }
             composerImpl2.endReplaceGroup();
             // The close button uses size 28 with the shared clip shape, and tapping it calls
             // onCloseDrawer. Its icon inside is 15, with a translated content description.
-            Modifier closeModifier = androidx.compose.foundation.a.f(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.n(modifierCompanion, 28.0f), shapeDefinition), Color2.withAlpha(0.08f, j3), backgroundShape), false, null, this.onCloseDrawer, 7);
+            Modifier closeModifier = ClickableKt.clickable(BackgroundKt.background(ClipKt.clip(SizeKt.size(modifierCompanion, 28.0f), shapeDefinition), ColorUtils.withAlpha(0.08f, j3), backgroundShape), true, null, null, this.onCloseDrawer);
             FloatHolder floatHolderD = u70.d(AlignmentHolder.boxAlignment, false);
             int i4 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionContextN4 = composerImpl.getCurrentCompositionLocalMap();
@@ -180,7 +191,7 @@ public final class ConversationPanel implements i72 {
                 ComposeNodeUpdater.updateCompositeKeyHash(i4, composerImpl2, i4, nodeUpdater3);
             }
             ComposeNodeUpdater.set(composer, nodeUpdater4, outerModifier4);
-            IconComposable.render(CloseIcon.get(), Localizer.translate("关闭工作区抽屉"), androidx.compose.foundation.layout.d.n(modifierCompanion, 15.0f), this.colors.textSecondary, composer, 384, 0);
+            IconKt.Icon(CloseIcon.get(), Localizer.translate("关闭工作区抽屉"), SizeKt.size(modifierCompanion, 15.0f), this.colors.textSecondary, composer, 384, 0);
             composerImpl2.endNode();
             composerImpl2.endNode();
             yv3 contentPadding = androidx.compose.foundation.layout.a.c(2, 18.0f);

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
+import androidx.compose.ui.draw.ClipKt;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.BackgroundKt;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -61,7 +69,7 @@ public final class ConversationRowContent implements ComposableContent {
             skippingComposer.skipToGroupEnd();
         } else {
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier paddedModifier = androidx.compose.foundation.layout.a.m(modifierCompanion, 14.0f, 13.0f);
+            Modifier paddedModifier = PaddingKt.padding(modifierCompanion, 14.0f, 13.0f);
             // Gap spec for the column's children. The same constructor is reused below with 4, 5
             // and 3.5 for the nested rows.
             BorderSpec columnArrangement = new BorderSpec(7.0f, true, nodeUpdater);
@@ -96,7 +104,7 @@ public final class ConversationRowContent implements ComposableContent {
             ComposeNodeUpdater.set(proxy, setModifier, columnModifier);
 
             // Title row: pinned / subagent / swarm markers, title and status badges
-            Modifier titleRowFill = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f);
+            Modifier titleRowFill = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             // The title row and the bottom row share this arrangement and alignment.
             ArrangementRef rowArrangement = RowArrangements.DEFAULT;
             ShapeValue rowAlignment = AlignmentPresets.ROW_ALIGNMENT;
@@ -118,8 +126,8 @@ public final class ConversationRowContent implements ComposableContent {
             ComposeNodeUpdater.set(proxy, setModifier, titleRowModifier);
 
             // The flexible factor of 1 lets the title block take the width the badge group leaves.
-            Modifier titlePadding = androidx.compose.foundation.layout.a.p(
-                    FlexModifiers.flexible(modifierCompanion, 1.0f), 0.0f, 0.0f, 8.0f, 0.0f, 11);
+            Modifier titlePadding = PaddingKt.padding(
+                    FlexModifiers.flexible(modifierCompanion, 1.0f), 0.0F, 0.0F, 8.0f, 0.0F);
             MeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(new BorderSpec(4.0f, true, nodeUpdater),
                     rowAlignment, proxy, 54);
             int titleKeyHash = proxy.getCompoundKeyHash();
@@ -149,7 +157,7 @@ public final class ConversationRowContent implements ComposableContent {
                 ImageVector pinIcon = PinnedIcon.icon();
                 String pinnedLabel = Localizer.localize("\u5df2\u7f6e\u9876");
                 long pinnedColor = colors.pinnedIconColor;
-                PainterHolder.icon(pinIcon, pinnedLabel, androidx.compose.foundation.layout.d.n(modifierCompanion, 14.0f),
+                PainterHolder.icon(pinIcon, pinnedLabel, SizeKt.size(modifierCompanion, 14.0f),
                         pinnedColor, proxy, 384, 0);
             } else {
                 proxy.startReplaceGroup(1870804948);
@@ -200,7 +208,7 @@ public final class ConversationRowContent implements ComposableContent {
                 }
                 String subagentLabel = Localizer.localize("\u5b50\u4ee3\u7406");
                 long subagentColor = colors.subagentIconColor;
-                PainterHolder.icon(arrowIcon, subagentLabel, androidx.compose.foundation.layout.d.n(modifierCompanion, 15.0f),
+                PainterHolder.icon(arrowIcon, subagentLabel, SizeKt.size(modifierCompanion, 15.0f),
                         subagentColor, proxy, 384, 0);
                 proxy.endReplaceGroup();
             }
@@ -220,8 +228,8 @@ public final class ConversationRowContent implements ComposableContent {
             String displayTitle = item.getDisplayTitle();
             long titleColor = colors.textPrimary;
             long badgeBackground = colors.surfaceVariant;
-            long titleSize = DpFactory.fromDouble(15.5);
-            long titleLineHeight = DpFactory.fromInt(21);
+            long titleSize = TextUnitKt.getSp(15.5);
+            long titleLineHeight = TextUnitKt.getSp(21);
             TextStyleRef bodyStyle = TextStyles.COMPACT;
             FontWeightRef emphasizedWeight = FontWeightRef.EMPHASIZED;
             TextKt.Text(displayTitle, null, titleColor, titleSize, emphasizedWeight, null, 0L, null, null,
@@ -274,7 +282,7 @@ public final class ConversationRowContent implements ComposableContent {
                     ImageVector cloudIcon = CloudIcons.icon();
                     String cloudLabel = Localizer.localize("\u4e91\u7aef\u5bf9\u8bdd");
                     long iconColor = colors.iconTint;
-                    PainterHolder.icon(cloudIcon, cloudLabel, androidx.compose.foundation.layout.d.n(modifierCompanion, 14.0f),
+                    PainterHolder.icon(cloudIcon, cloudLabel, SizeKt.size(modifierCompanion, 14.0f),
                             iconColor, proxy, 384, 0);
                     proxy.endReplaceGroup();
                 } else {
@@ -316,11 +324,11 @@ public final class ConversationRowContent implements ComposableContent {
                         proxy.startReplaceGroup(1649525156);
                         String dismissedLabel = Localizer.localize("\u5df2\u5ffd\u7565");
                         long secondaryColor = colors.textSecondary;
-                        long badgeTextSize = DpFactory.fromDouble(10.5);
+                        long badgeTextSize = TextUnitKt.getSp(10.5);
                         // The label sits on the badge background at 45% alpha, clipped to a 6.0f
                         // rounded shape, with 6.0f and 2.0f inner padding.
-                        TextKt.Text(dismissedLabel, androidx.compose.foundation.layout.a.m(
-                                androidx.compose.foundation.a.b(ClipModifiers.clip(modifierCompanion,
+                        TextKt.Text(dismissedLabel, PaddingKt.padding(
+                                BackgroundKt.background(ClipKt.clip(modifierCompanion,
                                         RoundedShapes.ofRadius(6.0f)), Color2.copyWithAlpha(0.45f, badgeBackground),
                                         badgeShape), 6.0f, 2.0f), secondaryColor, badgeTextSize, emphasizedWeight, null,
                                 0L, null, null, 0L, 0, false, 1, 0, null, null, proxy, 199680, 3072, 122832);
@@ -340,7 +348,7 @@ public final class ConversationRowContent implements ComposableContent {
             proxy.endNode();
 
             // Bottom row: workspace / pull request / branch info and step summary
-            Modifier bottomRowFill = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f);
+            Modifier bottomRowFill = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             MeasurePolicy bottomRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, proxy, 54);
             int bottomRowKeyHash = proxy.getCompoundKeyHash();
             CompositionLocalMap bottomRowLocalMap = proxy.getCurrentCompositionLocalMap();
@@ -362,8 +370,8 @@ public final class ConversationRowContent implements ComposableContent {
             RowScopeRef rowScope = RowScopeRef.INSTANCE;
             // The meta block takes weight 1 without forcing fill, so the summary group to its
             // right keeps its natural width.
-            Modifier metaPadding = androidx.compose.foundation.layout.a.p(rowScope.weight(1.0f, modifierCompanion, false),
-                    0.0f, 0.0f, 8.0f, 0.0f, 11);
+            Modifier metaPadding = PaddingKt.padding(rowScope.weight(1.0f, modifierCompanion, false),
+                    0.0F, 0.0F, 8.0f, 0.0F);
             MeasurePolicy metaPolicy = RowKt.rowMeasurePolicy(metaArrangement, rowAlignment, proxy, 54);
             int metaKeyHash = proxy.getCompoundKeyHash();
             CompositionLocalMap metaLocalMap = proxy.getCurrentCompositionLocalMap();
@@ -427,11 +435,11 @@ public final class ConversationRowContent implements ComposableContent {
                     ComposeNodeUpdater.set(proxy, setModifier, createdModifier);
                     ImageVector timeIcon = TimeIcon.icon();
                     long iconColor = colors.iconTint;
-                    PainterHolder.icon(timeIcon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 11.0f),
+                    PainterHolder.icon(timeIcon, null, SizeKt.size(modifierCompanion, 11.0f),
                             iconColor, proxy, 432, 0);
                     TextKt.Text(LocaleStrings.localizePlural("\u521b\u5efa %s", item.getCreatedTimeDisplayString()),
-                            null, colors.textSecondary, DpFactory.fromDouble(11.5), null, null, 0L, null, null,
-                            DpFactory.fromInt(17), 2, false, 1, 0, null, bodyStyle, proxy, 3072, 1575990, 54258);
+                            null, colors.textSecondary, TextUnitKt.getSp(11.5), null, null, 0L, null, null,
+                            TextUnitKt.getSp(17), 2, false, 1, 0, null, bodyStyle, proxy, 3072, 1575990, 54258);
                     proxy.endNode();
                     proxy.endReplaceGroup();
                 } else {
@@ -460,9 +468,9 @@ public final class ConversationRowContent implements ComposableContent {
                         String scheduledLabel = Localizer.localize("\u5b9a\u65f6\u4efb\u52a1");
                         long iconColor = colors.iconTint;
                         PainterHolder.icon(scheduledIcon, scheduledLabel,
-                                androidx.compose.foundation.layout.d.n(modifierCompanion, 12.0f), iconColor, proxy, 384, 0);
+                                SizeKt.size(modifierCompanion, 12.0f), iconColor, proxy, 384, 0);
                         TextKt.Text(Localizer.localize("\u5b9a\u65f6\u4efb\u52a1"), null, colors.textSecondary,
-                                DpFactory.fromDouble(11.5), null, null, 0L, null, null, DpFactory.fromInt(17), 0, false, 1,
+                                TextUnitKt.getSp(11.5), null, null, 0L, null, null, TextUnitKt.getSp(17), 0, false, 1,
                                 0, null, bodyStyle, proxy, 3072, 1575942, 56306);
                         proxy.endNode();
                     } else {
@@ -566,13 +574,13 @@ public final class ConversationRowContent implements ComposableContent {
                 String workspaceLabel = Localizer.localize("\u5de5\u4f5c\u533a");
                 long iconColor = colors.iconTint;
                 PainterHolder.icon(workspaceIcon, workspaceLabel,
-                        androidx.compose.foundation.layout.d.n(modifierCompanion, 13.0f), iconColor, proxy, 384, 0);
+                        SizeKt.size(modifierCompanion, 13.0f), iconColor, proxy, 384, 0);
                 proxy.endNode();
 
                 String workspaceName = item.getWorkspaceName();
                 long secondaryColor = colors.textSecondary;
-                long workspaceTextSize = DpFactory.fromInt(12);
-                long workspaceLineHeight = DpFactory.fromInt(17);
+                long workspaceTextSize = TextUnitKt.getSp(12);
+                long workspaceLineHeight = TextUnitKt.getSp(17);
                 // The name takes weight 1 so the scheduled icon after it keeps its space.
                 TextKt.Text(workspaceName, rowScope.weight(1.0f, modifierCompanion, false), secondaryColor,
                         workspaceTextSize, null, FontFamilyRef.SECONDARY, 0L, null, null, workspaceLineHeight, 2, false,
@@ -583,7 +591,7 @@ public final class ConversationRowContent implements ComposableContent {
                     String scheduledLabel = Localizer.localize("\u5b9a\u65f6\u4efb\u52a1");
                     long scheduledColor = colors.iconTint;
                     PainterHolder.icon(scheduledIcon, scheduledLabel,
-                            androidx.compose.foundation.layout.d.n(modifierCompanion, 12.5f), scheduledColor, proxy, 384, 0);
+                            SizeKt.size(modifierCompanion, 12.5f), scheduledColor, proxy, 384, 0);
                 } else {
                     proxy.startReplaceGroup(693739123);
                 }
@@ -657,10 +665,10 @@ public final class ConversationRowContent implements ComposableContent {
                 proxy.startReplaceGroup(695181096);
                 String queuedLabel = LocaleStrings.localizePlural("\u961f\u5217 %d", item.getQueuedCount());
                 long queuedColor = colors.textSecondary;
-                long queuedTextSize = DpFactory.fromDouble(10.5);
+                long queuedTextSize = TextUnitKt.getSp(10.5);
                 TextKt.Text(queuedLabel,
-                        androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(
-                                ClipModifiers.clip(modifierCompanion, RoundedShapes.PILL),
+                        PaddingKt.padding(BackgroundKt.background(
+                                ClipKt.clip(modifierCompanion, RoundedShapes.PILL),
                                 Color2.copyWithAlpha(0.42f, badgeBackground), badgeShape), 6.0f, 1.5f),
                         queuedColor, queuedTextSize, emphasizedWeight, null, 0L, null, null, 0L, 0, false, 1, 0,
                         null, null, proxy, 199680, 3456, 118736);
@@ -675,14 +683,14 @@ public final class ConversationRowContent implements ComposableContent {
                 ImageVector mutedIcon = MutedIcon.icon();
                 String mutedLabel = Localizer.localize("\u5df2\u9759\u97f3");
                 long mutedColor = colors.iconTint;
-                PainterHolder.icon(mutedIcon, mutedLabel, androidx.compose.foundation.layout.d.n(modifierCompanion, 12.0f),
+                PainterHolder.icon(mutedIcon, mutedLabel, SizeKt.size(modifierCompanion, 12.0f),
                         mutedColor, proxy, 384, 0);
             } else {
                 proxy.startReplaceGroup(445664514);
             }
             proxy.endReplaceGroup();
-            TextKt.Text(summary, null, colors.textSecondary, DpFactory.fromInt(12), null, null, 0L, null, null,
-                    DpFactory.fromInt(17), 0, false, 1, 0, null, bodyStyle, proxy, 3072, 1576326, 52210);
+            TextKt.Text(summary, null, colors.textSecondary, TextUnitKt.getSp(12), null, null, 0L, null, null,
+                    TextUnitKt.getSp(17), 0, false, 1, 0, null, bodyStyle, proxy, 3072, 1576326, 52210);
             // Closes the three nodes still open: the summary row, the bottom row and the outer
             // column.
             ErrorFactory.endNodes(proxy, true, true, true);

@@ -1,5 +1,19 @@
 package unnamed;
 
+import androidx.compose.ui.draw.ClipKt;
+
+import androidx.compose.ui.text.font.FontWeight;
+
+import androidx.compose.foundation.layout.Arrangement;
+
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.unit.TextUnitKt;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -66,11 +80,11 @@ public abstract class ConversationScreens {
         } else {
             Modifier.Companion base = Modifier.Companion;
             ThemeColors colors = (ThemeColors) impl.consume(ThemeLocals.localColors);
-            Modifier rowModifier = androidx.compose.foundation.layout.a.m(BorderSpec.border(androidx.compose.foundation.a.b(ClipShape.clip(androidx.compose.foundation.layout.d.f(base,
-                    1.0F), CornerShapes.rounded(12.0F)), UiColor.withAlpha(0.12F, colors.accent), RectangleShapes.rectangle), 1.0F, UiColor.withAlpha(0.35F, colors.accent), CornerShapes.rounded(12.0F)), 14.0F,
+            Modifier rowModifier = PaddingKt.padding(BorderSpec.border(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(base,
+                    1.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F)), ColorUtils.withAlpha(0.12F, colors.accent), RectangleShapes.rectangle), 1.0F, ColorUtils.withAlpha(0.35F, colors.accent), RoundedCornerShapeKt.RoundedCornerShape(12.0F)), 14.0F,
                     12.0F);
             UiAlignment.Companion.getClass();
-            MeasurePolicy policy = RowKt.rowMeasurePolicy(new Spacing(10.0F, true, LayoutLambdas.spacingAlign), AlignmentPresets.top, impl, 54);
+            MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(10.0F), AlignmentPresets.top, impl, 54);
             int keyHash = impl.getCompoundKeyHash();
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = NodeModifiers.materialize(impl, rowModifier);
@@ -98,9 +112,9 @@ public abstract class ConversationScreens {
             VectorIcon icon = TitleIcon.get();
             long tint = colors.accent;
             IconView.draw(icon, null,
-                    androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.a.p(base, 0.0F, 1.0F, 0.0F,
-                    0.0F, 13), 18.0F), tint, impl, 432, 0);
-            TextKt.Text(title, null, colors.textPrimary, TextSize.spDouble(13.5), null, null, 0L, null, TextSize.sp(19), 0, false, 0, 0, null, impl,
+                    SizeKt.size(PaddingKt.padding(base, 0.0F, 1.0F, 0.0F,
+                    0.0F), 18.0F), tint, impl, 432, 0);
+            TextKt.Text(title, null, colors.textPrimary, TextSize.spDouble(13.5), null, null, 0L, null, TextUnitKt.getSp(19), 0, false, 0, 0, null, impl,
                     dirty & 0xe | 0xc00, 6, 130034);
             impl.endNode();
             usedModifier = base;
@@ -127,7 +141,7 @@ public abstract class ConversationScreens {
             impl.skipToGroupEnd();
         } else {
             ThemeColors colors = (ThemeColors) impl.consume(ThemeLocals.localColors);
-            long highlightColor = UiColor.withAlpha(0.28F, colors.highlight);
+            long highlightColor = ColorUtils.withAlpha(0.28F, colors.highlight);
             String snippet = result.getSnippet();
             List<SearchMatchRange> snippetMatchRanges = result.getSnippetMatchRanges();
             boolean invalid = impl.changed(snippet) | impl.changed(snippetMatchRanges) | impl.changed(highlightColor);
@@ -190,7 +204,7 @@ public abstract class ConversationScreens {
                 while (iterator.hasNext()) {
                     IndexProgression range = (IndexRange) iterator.next();
                     FontWeights.Companion.getClass();
-                    FontWeights weight = FontWeights.semiBold;
+                    FontWeight weight = FontWeight.Companion.getSemiBold();
                     long background;
                     // Ranges.until gives an inclusive last index, so last + 1 restores the
                     // exclusive end the builder expects. Char range 2..4 is stored with last 3 and
@@ -203,9 +217,9 @@ public abstract class ConversationScreens {
                 impl.updateRememberedValue(styledSnippet);
             }
             StyledText snippetText = (StyledText) styledSnippet;
-            Modifier cardModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(BorderSpec.border(androidx.compose.foundation.a.b(ClipShape.clip(androidx.compose.foundation.layout.d.f(Modifier.Companion,
-                    1.0F), CornerShapes.rounded(14.0F)), colors.surface, RectangleShapes.rectangle), 0.5F, colors.outline, CornerShapes.rounded(14.0F)), false, null, onClick, 7), 14.0F, 12.0F);
-            Spacing spacing = new Spacing(6.0F, true, LayoutLambdas.spacingAlign);
+            Modifier cardModifier = PaddingKt.padding(ClickableKt.clickable(BorderSpec.border(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion,
+                    1.0F), RoundedCornerShapeKt.RoundedCornerShape(14.0F)), colors.surface, RectangleShapes.rectangle), 0.5F, colors.outline, RoundedCornerShapeKt.RoundedCornerShape(14.0F)), true, null, null, onClick), 14.0F, 12.0F);
+            Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy(6.0F);
             UiAlignment.Companion.getClass();
             MeasurePolicy policy = ColumnKt.columnMeasurePolicy(spacing, AlignmentPresets.start, impl, 6);
             int keyHash = impl.getCompoundKeyHash();
@@ -231,16 +245,16 @@ public abstract class ConversationScreens {
             // title is replaced by a translated fallback label.
             String displayTitle = StringUtils.isBlank(title) ? Localizer.translate("\u672a\u547d\u540d\u4f1a\u8bdd") : title;
             long titleColor = colors.textPrimary;
-            long titleSize = TextSize.sp(15);
+            long titleSize = TextUnitKt.getSp(15);
             FontWeights.Companion.getClass();
-            FontWeights titleWeight = FontWeights.semiBold;
+            FontWeight titleWeight = FontWeight.Companion.getSemiBold();
             TextOverflowKind.Companion.getClass();
             TextKt.Text(displayTitle, null, titleColor, titleSize, titleWeight, null, 0L, null, 0L, 2, false, 1, 0, null, impl, 199680, 3120, 120786);
             // The snippet text is emitted only when the snippet is non-blank. Each branch uses its
             // own replace-group key so that the two layouts never share slots.
             if (!StringUtils.isBlank(result.getSnippet())) {
                 impl.startReplaceGroup(-277607504);
-                AppText.styled(snippetText, null, colors.textSecondary, TextSize.sp(13), null, null, 0L, TextSize.sp(18), 2, false, 3, 0, null, null, null, impl,
+                AppText.styled(snippetText, null, colors.textSecondary, TextUnitKt.getSp(13), null, null, 0L, TextUnitKt.getSp(18), 2, false, 3, 0, null, null, null, impl,
                         3072, 3126, 250866);
             } else {
                 impl.startReplaceGroup(-338067424);
@@ -256,7 +270,7 @@ public abstract class ConversationScreens {
                 impl.startReplaceGroup(-277287368);
             } else {
                 impl.startReplaceGroup(-277287367);
-                TextKt.Text(workspaceName, null, colors.textMuted, TextSize.spDouble(11.5), null, null, 0L, null, 0L, 0, false, 1, 0, null, impl, 3072,
+                TextKt.Text(workspaceName, null, colors.textTertiary, TextSize.spDouble(11.5), null, null, 0L, null, 0L, 0, false, 1, 0, null, impl, 3072,
                         3072, 122866);
             }
             impl.endReplaceGroup();
@@ -294,13 +308,13 @@ public abstract class ConversationScreens {
             int nestingDepth = conversation.getNestingDepth();
             // Nested conversations are indented, capped at three levels.
             float indent = (nestingDepth > 3 ? 3 : nestingDepth) * 14;
-            Modifier indented = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(base, 1.0F), indent, 0.0F,
-                    0.0F, 0.0F, 14);
-            CornerShape shape = CornerShapes.rounded(14.0F);
+            Modifier indented = PaddingKt.padding(SizeKt.fillMaxWidth(base, 1.0F), indent, 0.0F,
+                    0.0F, 0.0F);
+            CornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(14.0F);
             UiColor.Companion.getClass();
             long black = UiColor.black;
-            CardView.card(androidx.compose.foundation.a.i(BorderSpec.border(ClipShape.clip(Shadows.shadow(indented, 1.5F, shape, UiColor.withAlpha(0.04F, black), UiColor.withAlpha(0.08F, black), 4),
-                    CornerShapes.rounded(14.0F)), 0.5F, colors.outline, CornerShapes.rounded(14.0F)), onDeleteClick, onClick, 47), CornerShapes.rounded(14.0F), CardColors.of(colors.surface, impl), null, null,
+            CardView.card(androidx.compose.foundation.a.i(BorderSpec.border(ClipKt.clip(Shadows.shadow(indented, 1.5F, shape, ColorUtils.withAlpha(0.04F, black), ColorUtils.withAlpha(0.08F, black), 4),
+                    RoundedCornerShapeKt.RoundedCornerShape(14.0F)), 0.5F, colors.outline, RoundedCornerShapeKt.RoundedCornerShape(14.0F)), onDeleteClick, onClick, 47), RoundedCornerShapeKt.RoundedCornerShape(14.0F), CardColors.of(colors.surface, impl), null, null,
                     ComposableLambdaKt.composableLambda(impl, 1019092392, true, new ConversationRowContent(conversation, selected, colors, onLongClick)), impl, 196608, 24);
             usedModifier = base;
         }
@@ -412,12 +426,12 @@ public abstract class ConversationScreens {
             // whenever that flag's value changes.
             Effects.launched(impl, (Callback2) scrollEffect, scrollKey);
             Modifier.Companion base = Modifier.Companion;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
+            FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
             base.getClass();
             // Content padding is 16 at the sides, the top inset plus 4 at the top, and a fixed 84
             // at the bottom. For example, a top inset of 24 gives a top padding of 28.
             Paddings contentPadding = new Paddings(16.0F, topInset + 4.0F, 16.0F, 84.0F);
-            Spacing spacing = new Spacing(10.0F, true, LayoutLambdas.spacingAlign);
+            Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy(10.0F);
             // The content lambda is rebuilt if any captured argument changed. This is tested
             // either through its change slot (a value of 4, 32, 256, … in its slot) or through a
             // fresh comparison for arguments compared only here. A new captured argument must be
@@ -738,11 +752,11 @@ public abstract class ConversationScreens {
                 impl.updateRememberedValue(cachedDividerAlpha);
             }
             float dividerAlpha = ((Number) cachedDividerAlpha).floatValue();
-            Modifier fillMax = androidx.compose.foundation.layout.d.e(base);
+            Modifier fillMax = SizeKt.fillMaxSize(base, 1.0F);
             long background = colors.background;
             long surface = colors.surface;
             long outline = colors.outline;
-            Modifier rootModifier = androidx.compose.foundation.a.c(background, fillMax);
+            Modifier rootModifier = BackgroundKt.background(fillMax, background);
             UiAlignment.Companion.getClass();
             BoxAlign topStart = AlignmentPresets.topStart;
             MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
@@ -777,7 +791,7 @@ public abstract class ConversationScreens {
                 impl.updateRememberedValue(cachedClose);
             }
             Callback0 onDismissDrawer = (Callback0) cachedClose;
-            Modifier drawerModifier = ClipShape.clipToBounds(androidx.compose.foundation.layout.d.e(base));
+            Modifier drawerModifier = ClipShape.clipToBounds(SizeKt.fillMaxSize(base, 1.0F));
             // The drawer sheet and body are remembered composable lambdas. Their keys must stay
             // unique within this function.
             ComposableLambda drawerSheet = ComposableLambdaKt.composableLambda(impl, -1801690162, true, new DrawerSheet(drawerState, headerHeight, colors, drawerOpenState));
@@ -799,10 +813,10 @@ public abstract class ConversationScreens {
             DrawerView.modal(drawerOpen, onDismissDrawer, drawerModifier, drawerState, null, drawerSheet, ComposableLambdaKt.composableLambda(impl, 889273261, true, drawerBody), impl, 1769856);
             BoxAlign topCenter = AlignmentPresets.topCenter;
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
-            Modifier headerWidth = androidx.compose.foundation.layout.d.g(boxScope.a(base, topCenter));
+            Modifier headerWidth = SizeKt.fillMaxWidth(boxScope.a(base, topCenter), 1.0F);
             // The header is a full-width, 52-high box placed below the status bar, with the screen
             // background drawn behind it. It sits at the top centre of the root box.
-            Modifier headerModifier = androidx.compose.foundation.layout.d.h(InsetPadding.statusBarsPadding(androidx.compose.foundation.a.c(colors.background, headerWidth)), 52.0F);
+            Modifier headerModifier = SizeKt.height(InsetPadding.statusBarsPadding(BackgroundKt.background(headerWidth, colors.background)), 52.0F);
             MeasurePolicy headerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int headerKey = KeyHashes.current(impl);
             CompositionLocalMap headerLocals = impl.getCurrentCompositionLocalMap();
@@ -819,8 +833,8 @@ public abstract class ConversationScreens {
                 ComposeNodeUpdater.updateCompositeKeyHash(headerKey, impl, headerKey, setKeyHash);
             }
             ComposeNodeUpdater.set(impl, setModifier, headerMaterialized);
-            Modifier leftButtonArea = androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.a.p(boxScope.a(base, AlignmentPresets.centerStart),
-                    12.0F, 0.0F, 0.0F, 0.0F, 14), 44.0F);
+            Modifier leftButtonArea = SizeKt.size(PaddingKt.padding(boxScope.a(base, AlignmentPresets.centerStart),
+                    12.0F, 0.0F, 0.0F, 0.0F), 44.0F);
             Object cachedLeftSource = impl.rememberedValue();
             InteractionSource leftSource = (InteractionSource) (cachedLeftSource == emptyMarker ? ComposerUtils.newInteractionSource(impl) : cachedLeftSource);
             Object cachedLeftClick = impl.rememberedValue();
@@ -851,9 +865,9 @@ public abstract class ConversationScreens {
                 ComposeNodeUpdater.updateCompositeKeyHash(leftKey, impl, leftKey, setKeyHash);
             }
             ComposeNodeUpdater.set(impl, setModifier, leftMaterialized);
-            Modifier leftCircleSize = androidx.compose.foundation.layout.d.n(base, 38.0F);
+            Modifier leftCircleSize = SizeKt.size(base, 38.0F);
             CornerShape circle = CornerShapes.circle;
-            Modifier leftCircle = BorderSpec.border(androidx.compose.foundation.a.c(surface, ClipShape.clip(leftCircleSize, circle)), 0.8F, outline, circle);
+            Modifier leftCircle = BorderSpec.border(BackgroundKt.background(ClipKt.clip(leftCircleSize, circle), surface), 0.8F, outline, circle);
             MeasurePolicy leftCirclePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int leftCircleKey = KeyHashes.current(impl);
             CompositionLocalMap leftCircleLocals = impl.getCurrentCompositionLocalMap();
@@ -872,13 +886,13 @@ public abstract class ConversationScreens {
             ComposeNodeUpdater.set(impl, setModifier, leftCircleMaterialized);
             VectorIcon settingsIcon = SettingsIcon.get();
             long settingsTint = colors.iconTint;
-            IconView.draw(settingsIcon, "Settings", androidx.compose.foundation.layout.d.n(base, 20.0F), settingsTint, impl, 432, 0);
+            IconView.draw(settingsIcon, "Settings", SizeKt.size(base, 20.0F), settingsTint, impl, 432, 0);
             // The two endNode calls close the circle and the button box, in that order.
             impl.endNode();
             impl.endNode();
             FontWeights.Companion.getClass();
-            FontWeights titleWeight = FontWeights.bold;
-            long titleSize = TextSize.sp(18);
+            FontWeight titleWeight = FontWeight.Companion.getBold();
+            long titleSize = TextUnitKt.getSp(18);
             long titleColor = colors.textPrimary;
             TextAligns.Companion.getClass();
             Modifier titleArea = boxScope.a(base, center);
@@ -888,14 +902,14 @@ public abstract class ConversationScreens {
                 cachedAlphaLayer = new AlphaLayer(1, titleAlpha);
                 impl.updateRememberedValue(cachedAlphaLayer);
             }
-            Modifier titleModifier = ClipShape.clip(androidx.compose.ui.graphics.a.a(titleArea, (Callback1) cachedAlphaLayer), CornerShapes.rounded(8.0F));
+            Modifier titleModifier = ClipKt.clip(androidx.compose.ui.graphics.a.a(titleArea, (Callback1) cachedAlphaLayer), RoundedCornerShapeKt.RoundedCornerShape(8.0F));
             Object cachedTitleSource = impl.rememberedValue();
             // The title only reacts to taps once it is mostly visible.
             TextKt.Text("Multigravity",
                     androidx.compose.foundation.a.e(titleModifier, (InteractionSource) (cachedTitleSource == emptyMarker ? ComposerUtils.newInteractionSource(impl) : cachedTitleSource), null, titleAlpha > 0.5F,
                     null, onTitleTap, 24), titleColor, titleSize, titleWeight, null, 0L, TextAligns.center(), 0L, 0, false, 0, 0, null, impl, 199686, 0, 130512);
-            Modifier rightButtonArea = androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.a.p(boxScope.a(base, AlignmentPresets.centerEnd), 0.0F,
-                    0.0F, 12.0F, 0.0F, 11), 44.0F);
+            Modifier rightButtonArea = SizeKt.size(PaddingKt.padding(boxScope.a(base, AlignmentPresets.centerEnd), 0.0F,
+                    0.0F, 12.0F, 0.0F), 44.0F);
             Object cachedRightSource = impl.rememberedValue();
             InteractionSource rightSource = (InteractionSource) (cachedRightSource == emptyMarker ? ComposerUtils.newInteractionSource(impl) : cachedRightSource);
             boolean rightInputsChanged = impl.changed(settingsRef) | impl.changedInstance(viewModel) | impl.changedInstance(feedback);
@@ -931,8 +945,7 @@ public abstract class ConversationScreens {
                 ComposeNodeUpdater.updateCompositeKeyHash(rightKey, impl, rightKey, setKeyHash);
             }
             ComposeNodeUpdater.set(impl, setModifier, rightMaterialized);
-            Modifier rightCircle = BorderSpec.border(androidx.compose.foundation.a.c(surface,
-                    ClipShape.clip(androidx.compose.foundation.layout.d.n(base, 38.0F), circle)), 0.8F, outline, circle);
+            Modifier rightCircle = BorderSpec.border(BackgroundKt.background(ClipKt.clip(SizeKt.size(base, 38.0F), circle), surface), 0.8F, outline, circle);
             MeasurePolicy rightCirclePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int rightCircleKey = KeyHashes.current(impl);
             CompositionLocalMap rightCircleLocals = impl.getCurrentCompositionLocalMap();
@@ -951,14 +964,14 @@ public abstract class ConversationScreens {
             ComposeNodeUpdater.set(impl, setModifier, rightCircleMaterialized);
             VectorIcon newConversationIcon = NewConversationIcon.get();
             long newConversationTint = colors.iconTint;
-            IconView.draw(newConversationIcon, "New Conversation", androidx.compose.foundation.layout.d.n(base, 20.0F), newConversationTint, impl, 432, 0);
+            IconView.draw(newConversationIcon, "New Conversation", SizeKt.size(base, 20.0F), newConversationTint, impl, 432, 0);
             impl.endNode();
             impl.endNode();
-            Modifier divider = boxScope.a(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.g(base), 0.6F),
+            Modifier divider = boxScope.a(SizeKt.height(SizeKt.fillMaxWidth(base, 1.0F), 0.6F),
                     AlignmentPresets.bottomCenter);
             // The divider is 0.6 high, aligned at the bottom centre, and its alpha follows the
             // scroll progress.
-            BoxLayout.box(androidx.compose.foundation.a.c(UiColor.withAlpha(dividerAlpha, outline), divider), impl, 0);
+            BoxLayout.box(BackgroundKt.background(divider, ColorUtils.withAlpha(dividerAlpha, outline)), impl, 0);
             // The two endNode calls close the header box and then the root box, which must stay
             // last so that the sheets and dialogs below are not emitted inside them.
             impl.endNode();
@@ -1329,7 +1342,7 @@ public abstract class ConversationScreens {
                 impl.updateRememberedValue(cachedRevealEffect);
             }
             Effects.launched(impl, (Callback2) cachedRevealEffect, revealedKey);
-            Modifier outerModifier = ClipShape.clip(androidx.compose.foundation.layout.d.f(modifier, 1.0F), CornerShapes.rounded(14.0F));
+            Modifier outerModifier = ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(14.0F));
             UiAlignment.Companion.getClass();
             BoxAlign center = AlignmentPresets.center;
             MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
@@ -1375,7 +1388,7 @@ public abstract class ConversationScreens {
             ComposeNodeUpdater.set(impl, setModifier, leftMaterialized);
             // Each side slot is 72 wide, the same value converted into actionWidthPx above. Change
             // both together.
-            Modifier pinSlot = androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.d.r(base, 72.0F), 1.0F);
+            Modifier pinSlot = SizeKt.fillMaxHeight(SizeKt.width(base, 72.0F), 1.0F);
             MeasurePolicy pinSlotPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int pinSlotKey = impl.getCompoundKeyHash();
             CompositionLocalMap pinSlotLocals = impl.getCurrentCompositionLocalMap();
@@ -1392,19 +1405,19 @@ public abstract class ConversationScreens {
                 ComposeNodeUpdater.updateCompositeKeyHash(pinSlotKey, impl, pinSlotKey, setKeyHash);
             }
             ComposeNodeUpdater.set(impl, setModifier, pinSlotMaterialized);
-            Modifier pinSize = androidx.compose.foundation.layout.d.n(base, 40.0F);
+            Modifier pinSize = SizeKt.size(base, 40.0F);
             CornerShape circle = CornerShapes.circle;
-            Modifier pinClip = ClipShape.clip(pinSize, circle);
+            Modifier pinClip = ClipKt.clip(pinSize, circle);
             long pinColor;
             // A pinned conversation gets the muted colour behind the side icon, and an unpinned
             // one gets the highlight colour. The icon's description follows the same flag.
             if (conversation.isPinned()) {
-                pinColor = colors.textMuted;
+                pinColor = colors.textTertiary;
             } else {
                 pinColor = colors.highlight;
             }
             ShapeSpec rectangle = RectangleShapes.rectangle;
-            Modifier pinBackground = androidx.compose.foundation.a.b(pinClip, pinColor, rectangle);
+            Modifier pinBackground = BackgroundKt.background(pinClip, pinColor, rectangle);
             boolean hapticsChanged = impl.changedInstance(haptics);
             // 16384 in bits 13–15 means onSelectMode changed. Every handler capturing it is
             // rebuilt on that bit.
@@ -1420,7 +1433,7 @@ public abstract class ConversationScreens {
                 pinAction = new SwipeAction(feedback = haptics, onSelectMode, coroutineScope, onBatchDelete, offset, 0);
                 impl.updateRememberedValue(pinAction);
             }
-            Modifier pinButton = androidx.compose.foundation.a.f(pinBackground, false, null, (Callback0) pinAction, 7);
+            Modifier pinButton = ClickableKt.clickable(pinBackground, true, null, null, (Callback0) pinAction);
             MeasurePolicy pinButtonPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int pinButtonKey = impl.getCompoundKeyHash();
             CompositionLocalMap pinButtonLocals = impl.getCurrentCompositionLocalMap();
@@ -1441,7 +1454,7 @@ public abstract class ConversationScreens {
             String pinLabel = conversation.isPinned() ? "Unpin" : "Pin";
             UiColor.Companion.getClass();
             long white = UiColor.white;
-            IconView.draw(pinIcon, pinLabel, androidx.compose.foundation.layout.d.n(base, 20.0F), white, impl, 3456, 0);
+            IconView.draw(pinIcon, pinLabel, SizeKt.size(base, 20.0F), white, impl, 3456, 0);
             // This closes the button, the slot and the left area, in that order.
             ComposerUtils.endNodes(impl, true, true, true);
             Modifier rightArea = boxScope.b(base);
@@ -1461,7 +1474,7 @@ public abstract class ConversationScreens {
                 ComposeNodeUpdater.updateCompositeKeyHash(rightKey, impl, rightKey, setKeyHash);
             }
             ComposeNodeUpdater.set(impl, setModifier, rightMaterialized);
-            Modifier deleteSlot = androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.d.r(base, 72.0F), 1.0F);
+            Modifier deleteSlot = SizeKt.fillMaxHeight(SizeKt.width(base, 72.0F), 1.0F);
             MeasurePolicy deleteSlotPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int deleteSlotKey = impl.getCompoundKeyHash();
             CompositionLocalMap deleteSlotLocals = impl.getCurrentCompositionLocalMap();
@@ -1478,7 +1491,7 @@ public abstract class ConversationScreens {
                 ComposeNodeUpdater.updateCompositeKeyHash(deleteSlotKey, impl, deleteSlotKey, setKeyHash);
             }
             ComposeNodeUpdater.set(impl, setModifier, deleteSlotMaterialized);
-            Modifier deleteBackground = androidx.compose.foundation.a.b(ClipShape.clip(androidx.compose.foundation.layout.d.n(base, 40.0F), circle),
+            Modifier deleteBackground = BackgroundKt.background(ClipKt.clip(SizeKt.size(base, 40.0F), circle),
                     colors.accent, rectangle);
             boolean deleteChanged = impl.changedInstance(feedback) | selectModeBits == 16384 | impl.changedInstance(coroutineScope) | impl.changedInstance(offset) | (dirty & 0x70000000) == 536870912;
             Object cachedDeleteAction = impl.rememberedValue();
@@ -1493,7 +1506,7 @@ public abstract class ConversationScreens {
                 offset = offsetRef;
                 impl.updateRememberedValue(deleteAction);
             }
-            Modifier deleteButton = androidx.compose.foundation.a.f(deleteBackground, false, null, (Callback0) deleteAction, 7);
+            Modifier deleteButton = ClickableKt.clickable(deleteBackground, true, null, null, (Callback0) deleteAction);
             MeasurePolicy deleteButtonPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int deleteButtonKey = impl.getCompoundKeyHash();
             CompositionLocalMap deleteButtonLocals = impl.getCurrentCompositionLocalMap();
@@ -1510,9 +1523,9 @@ public abstract class ConversationScreens {
                 ComposeNodeUpdater.updateCompositeKeyHash(deleteButtonKey, impl, deleteButtonKey, setKeyHash);
             }
             ComposeNodeUpdater.set(impl, setModifier, deleteButtonMaterialized);
-            IconView.draw(DeleteIcon.get(), "Delete", androidx.compose.foundation.layout.d.n(base, 20.0F), white, impl, 3504, 0);
+            IconView.draw(DeleteIcon.get(), "Delete", SizeKt.size(base, 20.0F), white, impl, 3504, 0);
             ComposerUtils.endNodes(impl, true, true, true);
-            Modifier rowWidth = androidx.compose.foundation.layout.d.f(base, 1.0F);
+            Modifier rowWidth = SizeKt.fillMaxWidth(base, 1.0F);
             boolean offsetChanged = impl.changedInstance(offset);
             Object cachedOffsetLambda = impl.rememberedValue();
             if (offsetChanged || cachedOffsetLambda == emptyMarker) {
@@ -1632,12 +1645,12 @@ public abstract class ConversationScreens {
                 impl.updateRememberedValue(cachedExpanded);
             }
             MutableValue menuExpanded = (MutableValue) cachedExpanded;
-            Modifier fullWidth = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
+            Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             CornerShape circle = CornerShapes.circle;
-            Modifier barModifier = androidx.compose.foundation.layout.a.m(BorderSpec.border(androidx.compose.foundation.a.b(ClipShape.clip(fullWidth, circle), colors.surface,
-                    RectangleShapes.rectangle), 0.8F, UiColor.withAlpha(0.28F, colors.iconTint), circle), 12.0F, 8.0F);
+            Modifier barModifier = PaddingKt.padding(BorderSpec.border(BackgroundKt.background(ClipKt.clip(fullWidth, circle), colors.surface,
+                    RectangleShapes.rectangle), 0.8F, ColorUtils.withAlpha(0.28F, colors.iconTint), circle), 12.0F, 8.0F);
             UiAlignment.Companion.getClass();
-            Spacing spacing = new Spacing(8.0F, true, spacingAlign);
+            Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy(8.0F);
             VerticalAlign centerVertically = AlignmentPresets.centerVertically;
             MeasurePolicy barPolicy = RowKt.rowMeasurePolicy(spacing, centerVertically, impl, 54);
             int barKey = impl.getCompoundKeyHash();
@@ -1681,7 +1694,7 @@ public abstract class ConversationScreens {
                 ComposeNodeUpdater.updateCompositeKeyHash(selectorKey, impl, selectorKey, setKeyHash);
             }
             ComposeNodeUpdater.set(impl, setModifier, selectorMaterialized);
-            Modifier selectorClip = ClipShape.clip(base, CornerShapes.rounded(8.0F));
+            Modifier selectorClip = ClipKt.clip(base, RoundedCornerShapeKt.RoundedCornerShape(8.0F));
             Object cachedSource = impl.rememberedValue();
             InteractionSource source = (InteractionSource) (cachedSource == emptyMarker ? ComposerUtils.newInteractionSource(impl) : cachedSource);
             Object cachedOpenMenu = impl.rememberedValue();
@@ -1689,9 +1702,9 @@ public abstract class ConversationScreens {
                 cachedOpenMenu = new StateToggle(menuExpanded, 10);
                 impl.updateRememberedValue(cachedOpenMenu);
             }
-            Modifier selectorButton = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.e(selectorClip, source, null, false, null,
+            Modifier selectorButton = PaddingKt.padding(androidx.compose.foundation.a.e(selectorClip, source, null, false, null,
                     (Callback0) cachedOpenMenu, 28), 2.0F, 1.0F);
-            MeasurePolicy selectorRowPolicy = RowKt.rowMeasurePolicy(new Spacing(5.0F, true, spacingAlign), centerVertically, impl, 54);
+            MeasurePolicy selectorRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(5.0F), centerVertically, impl, 54);
             int selectorRowKey = impl.getCompoundKeyHash();
             CompositionLocalMap selectorRowLocals = impl.getCurrentCompositionLocalMap();
             Modifier selectorRowMaterialized = NodeModifiers.materialize(impl, selectorButton);
@@ -1710,11 +1723,11 @@ public abstract class ConversationScreens {
             // A filtered workspace switches both the icon and the label's font family.
             VectorIcon filterIcon = settings.isFiltered() ? FilterActiveIcon.get() : FilterIcon.get();
             long filterTint = colors.iconTint;
-            IconView.draw(filterIcon, null, androidx.compose.foundation.layout.d.n(base, 14.0F), filterTint, impl, 432, 0);
+            IconView.draw(filterIcon, null, SizeKt.size(base, 14.0F), filterTint, impl, 432, 0);
             String label = settings.label();
             long labelSize = TextSize.spDouble(12.5);
             FontWeights.Companion.getClass();
-            FontWeights labelWeight = FontWeights.semiBold;
+            FontWeight labelWeight = FontWeight.Companion.getSemiBold();
             FontFamilySpec labelFamily;
             if (settings.isFiltered()) {
                 FontFamilies.Companion.getClass();
@@ -1730,7 +1743,7 @@ public abstract class ConversationScreens {
             VectorIcon switchIcon = SwitchIcon.get();
             String switchLabel = Localizer.translate("Switch workspace");
             long switchTint = colors.textSecondary;
-            IconView.draw(switchIcon, switchLabel, androidx.compose.foundation.layout.d.n(base, 16.0F), switchTint, impl, 384, 0);
+            IconView.draw(switchIcon, switchLabel, SizeKt.size(base, 16.0F), switchTint, impl, 384, 0);
             // This closes the selector row. The following end closes the weighted box, so the
             // dropdown anchors inside the selector area.
             impl.endNode();
@@ -1745,7 +1758,7 @@ public abstract class ConversationScreens {
             impl.endNode();
             String countLabel = Localizer.translate(conversationCount + " \u4e2a\u4f1a\u8bdd");
             long countSize = TextSize.spDouble(11.5);
-            FontWeights countWeight = FontWeights.medium;
+            FontWeight countWeight = FontWeight.Companion.getMedium();
             TextKt.Text(countLabel, null, colors.textSecondary, countSize, countWeight, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 199680, 0, 131026);
             VectorIcon cancelIcon = CancelIcon.cached;
             if (cancelIcon == null) {
@@ -1780,10 +1793,9 @@ public abstract class ConversationScreens {
                 CancelIcon.cached = cancelIcon;
             }
             String cancelLabel = Localizer.translate("\u9000\u51fa\u9879\u76ee\u7b5b\u9009");
-            long cancelTint = colors.textMuted;
+            long cancelTint = colors.textTertiary;
             IconView.draw(cancelIcon, cancelLabel,
-                    androidx.compose.foundation.a.f(ClipShape.clip(androidx.compose.foundation.layout.d.n(base, 18.0F), circle), false,
-                    null, onSelect, 7), cancelTint, impl, 0, 0);
+                    ClickableKt.clickable(ClipKt.clip(SizeKt.size(base, 18.0F), circle), true, null, null, onSelect), cancelTint, impl, 0, 0);
             impl.endNode();
         }
         ScopeUpdateScope restartScope = impl.endRestartGroup();

@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.draw.ClipKt;
+
+import androidx.compose.foundation.layout.Arrangement;
+
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.unit.TextUnitKt;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.BackgroundKt;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -243,8 +254,8 @@ public final class ConversationSearchPanel implements Func3 {
         if (loading) {
             ComposerImpl ctx = (ComposerImpl) composer;
             ctx.startReplaceableGroup(-498536442);
-            FillElement fill = androidx.compose.foundation.layout.d.c;
-            Modifier padded = androidx.compose.foundation.layout.a.p(fill, 0.0F, topInset, 0.0F, 0.0F, 13);
+            FillElement fill = SizeKt.FillWholeMaxSize;
+            Modifier padded = PaddingKt.padding(fill, 0.0F, topInset, 0.0F, 0.0F);
             MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
             int keyHash = ctx.getCompoundKeyHash();
             CompositionLocalMap locals = ctx.getCurrentCompositionLocalMap();
@@ -299,8 +310,8 @@ public final class ConversationSearchPanel implements Func3 {
                 } else {
                     ctx.startReplaceableGroup(-497840461);
                     Modifier.Companion modifier = Modifier.Companion;
-                    FillElement fill = androidx.compose.foundation.layout.d.c;
-                    Modifier padded = androidx.compose.foundation.layout.a.p(fill, 0.0F, topInset, 0.0F, 0.0F, 13);
+                    FillElement fill = SizeKt.FillWholeMaxSize;
+                    Modifier padded = PaddingKt.padding(fill, 0.0F, topInset, 0.0F, 0.0F);
                     HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, centerHorizontally, ctx, 54);
                     int keyHash = ctx.getCompoundKeyHash();
@@ -328,7 +339,7 @@ public final class ConversationSearchPanel implements Func3 {
                     // either way.
                     if (((GatewayCompat) gatewayCompat.getValue()).isIncompatible()) {
                         ctx.startReplaceableGroup(-1858796404);
-                        Modifier bannerPadding = androidx.compose.foundation.layout.a.m(modifier, 20.0F, 12.0F);
+                        Modifier bannerPadding = PaddingKt.padding(modifier, 20.0F, 12.0F);
                         MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                         int bannerKeyHash = ctx.getCompoundKeyHash();
                         CompositionLocalMap bannerLocals = ctx.getCurrentCompositionLocalMap();
@@ -824,7 +835,7 @@ public final class ConversationSearchPanel implements Func3 {
         ctx.endReplaceGroup();
         // Search bar pinned to the bottom, above the navigation bar and keyboard.
         Modifier.Companion modifier = Modifier.Companion;
-        Modifier bottomAligned = androidx.compose.foundation.layout.d.f(scope.align(modifier, Alignments.bottomCenter), 1.0F);
+        Modifier bottomAligned = SizeKt.fillMaxWidth(scope.align(modifier, Alignments.bottomCenter), 1.0F);
         // The bar sits above whichever is taller, the navigation bar or the keyboard. The union
         // takes the larger inset per side, so a 48 bottom bar with a 300 keyboard gives 300, not
         // 348.
@@ -833,8 +844,8 @@ public final class ConversationSearchPanel implements Func3 {
         // The insets are applied first, so the navigation bar or keyboard area stays outside the
         // rounded outline. The clip and the 0.8 border use the same 26 radius so their edges line
         // up.
-        Modifier barModifier = androidx.compose.foundation.layout.a.m(Borders.border(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.a.m(InsetsModifiers.padding(bottomAligned,
-                new UnionInsets(navigationBars, ime)), 24.0F, 14.0F), RoundedShapes.rounded(26.0F)), palette.searchBackground, BasicShapes.rectangle), 0.8F, palette.searchBorder, RoundedShapes.rounded(26.0F)), 16.0F,
+        Modifier barModifier = PaddingKt.padding(Borders.border(BackgroundKt.background(ClipKt.clip(PaddingKt.padding(InsetsModifiers.padding(bottomAligned,
+                new UnionInsets(navigationBars, ime)), 24.0F, 14.0F), RoundedCornerShapeKt.RoundedCornerShape(26.0F)), palette.searchBackground, BasicShapes.rectangle), 0.8F, palette.searchBorder, RoundedCornerShapeKt.RoundedCornerShape(26.0F)), 16.0F,
                 12.0F);
         MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
         ComposerImpl barCtx = (ComposerImpl) composer;
@@ -860,7 +871,7 @@ public final class ConversationSearchPanel implements Func3 {
         ComposeNodeUpdater.set(barCtx, setModifier, materialized);
         // The icon, text field and clear button sit in one vertically centred row with 8 between
         // children. The text field takes the remaining width through its weight of 1.
-        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, ComposeLambda.rowAlignment), Alignments.centerVertically, barCtx, 54);
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), Alignments.centerVertically, barCtx, 54);
         int rowKeyHash = barCtx.getCompoundKeyHash();
         CompositionLocalMap rowLocals = barCtx.getCurrentCompositionLocalMap();
         Modifier rowModifier = ModifierFactory.materialize(barCtx, modifier);
@@ -879,9 +890,9 @@ public final class ConversationSearchPanel implements Func3 {
         IconVector searchIcon = SearchIcon.get();
         String searchLabel = Labels.text("\u641c\u7d22");
         long iconColor = palette.iconColor;
-        IconViews.icon(searchIcon, searchLabel, androidx.compose.foundation.layout.d.n(modifier, 18.0F), iconColor, barCtx, 384, 0);
+        IconViews.icon(searchIcon, searchLabel, SizeKt.size(modifier, 18.0F), iconColor, barCtx, 384, 0);
         String query = (String) searchQuery.getValue();
-        TextStyleSpec textStyle = new TextStyleSpec(palette.textColor, TextUnits.sp(15), null, null, 0L, null, 0, 0L, null, 16777212);
+        TextStyleSpec textStyle = new TextStyleSpec(palette.textColor, TextUnitKt.getSp(15), null, null, 0L, null, 0, 0L, null, 16777212);
         SolidBrush cursorBrush = new SolidBrush(palette.accent);
         Modifier fieldModifier = RowModifiers.weight(modifier, 1.0F);
         // The change handler is rebuilt only when viewModel changes. It always writes through the
@@ -900,7 +911,7 @@ public final class ConversationSearchPanel implements Func3 {
             barCtx.startReplaceableGroup(-563603044);
             IconVector clearIcon = ClearIcon.get();
             long clearColor = palette.clearIconColor;
-            Modifier clearModifier = ClipModifiers.clip(androidx.compose.foundation.layout.d.n(modifier, 18.0F), RoundedShapes.circle);
+            Modifier clearModifier = ClipKt.clip(SizeKt.size(modifier, 18.0F), RoundedShapes.circle);
             boolean clearChanged = barCtx.changedInstance(viewModel);
             Object clearValue = barCtx.rememberedValue();
             // Rebuilt only when viewModel changes. Otherwise the same clear action, with its first

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.BackgroundKt;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.material3.ButtonKt;
@@ -138,11 +144,11 @@ public final class ConversationSearchScreen implements i91 {
             // groups would not line up when the state switches between branches.
             impl.startReplaceGroup(981544543);
             Modifier.Companion modifier = Modifier.Companion;
-            FillElement fillElement = androidx.compose.foundation.layout.d.c;
+            FillElement fillElement = SizeKt.FillWholeMaxSize;
             modifier.l(fillElement);
             // Fills the screen and offsets only the top by topPadding. The other three sides keep
             // their defaults.
-            Modifier padded = androidx.compose.foundation.layout.a.p(fillElement, 0.0F, topPadding, 0.0F, 0.0F, 13);
+            Modifier padded = PaddingKt.padding(fillElement, 0.0F, topPadding, 0.0F, 0.0F);
             v6.Companion.getClass();
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(t6.f, false);
             int compositeKey = impl.getCompoundKeyHash();
@@ -193,11 +199,11 @@ public final class ConversationSearchScreen implements i91 {
                 } else {
                     impl.startReplaceGroup(982225148);
                     Modifier.Companion modifier = Modifier.Companion;
-                    FillElement fillElement = androidx.compose.foundation.layout.d.c;
+                    FillElement fillElement = SizeKt.FillWholeMaxSize;
                     modifier.l(fillElement);
                     // Full size, the top inset, and then 32 padding on every side.
-                    Modifier padded = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.a.p(fillElement,
-                            0.0F, topPadding, 0.0F, 0.0F, 13), 32.0F);
+                    Modifier padded = PaddingKt.padding(PaddingKt.padding(fillElement,
+                            0.0F, topPadding, 0.0F, 0.0F), 32.0F);
                     v6.Companion.getClass();
                     qt horizontalAlignment = t6.o;
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(b74.d, horizontalAlignment, impl, 54);
@@ -224,15 +230,15 @@ public final class ConversationSearchScreen implements i91 {
                     if (((GatewayCompat) gatewayCompat.getValue()).isIncompatible()) {
                         impl.startReplaceGroup(-2025010998);
                         ConversationListComponents.GatewayBanner(((GatewayCompat) gatewayCompat.getValue()).getBannerText(), null, impl, 0);
-                        yv4.b(impl, androidx.compose.foundation.layout.d.h(modifier, 20.0F));
+                        yv4.b(impl, SizeKt.height(modifier, 20.0F));
                     } else {
                         impl.startReplaceGroup(-2037933286);
                     }
                     impl.endReplaceGroup();
                     we1 errorIcon = a05.b();
                     long errorColor = colors.error;
-                    ce1.a(errorIcon, "Error", androidx.compose.foundation.layout.d.n(modifier, 48.0F), errorColor, impl, 432, 0);
-                    yv4.b(impl, androidx.compose.foundation.layout.d.h(modifier, 12.0F));
+                    ce1.a(errorIcon, "Error", SizeKt.size(modifier, 48.0F), errorColor, impl, 432, 0);
+                    yv4.b(impl, SizeKt.height(modifier, 12.0F));
                     // The title is passed through Localizer, so the text shown depends on the
                     // current locale.
                     String title = Localizer.localize("\u65e0\u6cd5\u8fde\u63a5\u7f51\u5173");
@@ -240,13 +246,13 @@ public final class ConversationSearchScreen implements i91 {
                     long titleSize = qx4.f(17);
                     c71.Companion.getClass();
                     TextKt.Text(title, null, titleColor, titleSize, c71.g, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 199680, 0, 131026);
-                    yv4.b(impl, androidx.compose.foundation.layout.d.h(modifier, 6.0F));
+                    yv4.b(impl, SizeKt.height(modifier, 6.0F));
                     String message = ((ErrorState) state).message;
                     long messageColor = colors.textSecondary;
                     long messageSize = qx4.f(13);
                     vo3.Companion.getClass();
                     TextKt.Text(message, null, messageColor, messageSize, null, null, 0L, new vo3(3), 0L, 0, false, 0, 0, null, impl, 3072, 0, 130546);
-                    yv4.b(impl, androidx.compose.foundation.layout.d.h(modifier, 16.0F));
+                    yv4.b(impl, SizeKt.height(modifier, 16.0F));
                     // The retry action is remembered per viewModel instance, so a new view model
                     // gets a fresh retry callback.
                     boolean viewModelChanged = impl.changedInstance(viewModel);
@@ -446,7 +452,7 @@ public final class ConversationSearchScreen implements i91 {
         v6.Companion.getClass();
         // Full width with 24 by 14 outer padding. It has a surface fill and a 0.8 outline, both
         // with radius 26 corners, and 16 by 12 inner padding.
-        Modifier barModifier = androidx.compose.foundation.layout.a.m(gx4.a(androidx.compose.foundation.a.b(tz4.a(androidx.compose.foundation.layout.a.m(f05.c(androidx.compose.foundation.layout.d.f(scope.a(modifier,
+        Modifier barModifier = PaddingKt.padding(gx4.a(BackgroundKt.background(tz4.a(PaddingKt.padding(f05.c(SizeKt.fillMaxWidth(scope.a(modifier,
                 t6.i), 1.0F)), 24.0F, 14.0F), y03.b(26.0F)), colors.surface, vc4.a), 0.8F, colors.outline, y03.b(26.0F)), 16.0F, 12.0F);
         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(t6.b, false);
         ComposerImpl impl = (ComposerImpl) composer;
@@ -473,7 +479,7 @@ public final class ConversationSearchScreen implements i91 {
         Function2 setModifier = ComposeUiNode.SetModifier;
         ComposeNodeUpdater.set(composer, setModifier, materialized);
         // Horizontal row with 8 spacing between the icon, the field and the clear button.
-        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new zl(8.0F, true, be.m), t6.l, composer, 54);
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), t6.l, composer, 54);
         int rowKey = impl1.getCompoundKeyHash();
         CompositionLocalMap rowLocals = impl1.getCurrentCompositionLocalMap();
         Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -491,7 +497,7 @@ public final class ConversationSearchScreen implements i91 {
         ComposeNodeUpdater.set(composer, setModifier, rowModifier);
         we1 searchIcon = md4.c();
         long iconColor = colors.textSecondary;
-        ce1.a(searchIcon, "Search", androidx.compose.foundation.layout.d.n(modifier, 18.0F), iconColor, composer, 432, 0);
+        ce1.a(searchIcon, "Search", SizeKt.size(modifier, 18.0F), iconColor, composer, 432, 0);
         String text = (String) searchQuery.getValue();
         js3 textStyle = new js3(colors.textPrimary, qx4.f(15), null, null, 0L, null, 0, 0L, null, 16777212);
         dh3 cursorBrush = new dh3(colors.primary);
@@ -511,8 +517,8 @@ public final class ConversationSearchScreen implements i91 {
         if (((String) searchQuery.getValue()).length() > 0) {
             impl1.startReplaceGroup(-1884422251);
             we1 clearIcon = uz4.a();
-            long clearColor = colors.textMuted;
-            Modifier clearModifier = tz4.a(androidx.compose.foundation.layout.d.n(modifier, 18.0F), y03.a);
+            long clearColor = colors.textTertiary;
+            Modifier clearModifier = tz4.a(SizeKt.size(modifier, 18.0F), y03.a);
             boolean viewModelChanged1 = impl1.changedInstance(viewModel);
             Object onClear = impl1.rememberedValue();
             if (viewModelChanged1 || onClear == empty) {

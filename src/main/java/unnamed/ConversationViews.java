@@ -1,5 +1,19 @@
 package unnamed;
 
+import androidx.compose.ui.draw.ClipKt;
+
+import androidx.compose.ui.text.font.FontWeight;
+
+import androidx.compose.foundation.layout.Arrangement;
+
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.unit.TextUnitKt;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -166,8 +180,8 @@ public abstract class ConversationViews {
          }
 
          long containerColor = Color.TRANSPARENT;
-         Modifier sheetModifier = androidx.compose.foundation.layout.d.c(
-               androidx.compose.foundation.layout.d.f(emptyModifier, 1.0F), 1.0F);
+         Modifier sheetModifier = SizeKt.fillMaxHeight(
+               SizeKt.fillMaxWidth(emptyModifier, 1.0F), 1.0F);
          Counter2 sheetSlot = new Counter2(25);
          ComposableLambda content = ComposableLambdaKt.composableLambda(dc, -877274879, true, new AgentPanelLambda(colors, onDismiss, chapters, currentId, allExpanded, turns, enabled,
                      expandedChapterIds, scope, selectedChapterId, listState, selectedTurnIndex, onTurnSelected));
@@ -202,16 +216,16 @@ public abstract class ConversationViews {
          ThemeColors colors = (ThemeColors) dc.consume(ThemeLocals.localColors);
          long dotColor;
          if (turn.getHasError()) {
-            dotColor = colors.errorColor;
+            dotColor = colors.error;
          } else if (turn.isActive()) {
             dotColor = colors.activeColor;
          } else if (selected) {
-            dotColor = colors.accentColor;
+            dotColor = colors.accent;
          } else {
-            dotColor = Color.withAlpha(0.5F, colors.secondaryTextColor);
+            dotColor = ColorUtils.withAlpha(0.5F, colors.textSecondary);
          }
          Modifier.Companion emptyModifier = Modifier.Companion;
-         Modifier columnModifier = androidx.compose.foundation.layout.d.r(emptyModifier, 22.0F);
+         Modifier columnModifier = SizeKt.width(emptyModifier, 22.0F);
          HorizontalAlignment centered = Alignments.CENTER_HORIZONTALLY;
          ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, centered, dc, 48);
          int columnKeyHash = dc.getCompoundKeyHash();
@@ -237,8 +251,8 @@ public abstract class ConversationViews {
          }
          LayoutLambda setModifier = NodeOps.SET_MODIFIER;
          ComposeNodeUpdater.set(dc, setModifier, columnMaterialized);
-         Modifier lineAbove = androidx.compose.foundation.layout.d.h(
-               androidx.compose.foundation.layout.d.r(emptyModifier, 2.0F), 14.0F);
+         Modifier lineAbove = SizeKt.height(
+               SizeKt.width(emptyModifier, 2.0F), 14.0F);
          long lineAboveColor;
          // The first and last markers still emit their outer segments, only transparent, so every
          // marker keeps the same layout and the dot stays in the same place.
@@ -248,19 +262,19 @@ public abstract class ConversationViews {
             lineAboveColor = colors.outlineColor;
          }
          Shape defaultShape = Shapes.DEFAULT;
-         IconBox.box(androidx.compose.foundation.a.b(lineAbove, lineAboveColor, defaultShape), dc, 0);
-         Modifier dotSize = androidx.compose.foundation.layout.d.n(emptyModifier, selected ? 18.0F : 12.0F);
+         IconBox.box(BackgroundKt.background(lineAbove, lineAboveColor, defaultShape), dc, 0);
+         Modifier dotSize = SizeKt.size(emptyModifier, selected ? 18.0F : 12.0F);
          RoundedShape circle = RoundedShapes.CIRCLE;
-         Modifier dotClip = ClipShape.clip(dotSize, circle);
+         Modifier dotClip = ClipKt.clip(dotSize, circle);
          long haloColor;
          // The halo is drawn only for the selected dot; otherwise its background is transparent.
          if (selected) {
-            haloColor = Color.withAlpha(0.2F, dotColor);
+            haloColor = ColorUtils.withAlpha(0.2F, dotColor);
          } else {
             haloColor = Color.TRANSPARENT;
          }
-         Modifier dotModifier = androidx.compose.foundation.layout.a.l(
-               androidx.compose.foundation.a.b(dotClip, haloColor, defaultShape), selected ? 3.0F : 0.0F);
+         Modifier dotModifier = PaddingKt.padding(
+               BackgroundKt.background(dotClip, haloColor, defaultShape), selected ? 3.0F : 0.0F);
          MeasurePolicy dotPolicy = IconBox.measurePolicy(Alignments.CENTER, false);
          int dotKeyHash = dc.getCompoundKeyHash();
          CompositionLocalMap dotLocals = dc.getCurrentCompositionLocalMap();
@@ -277,19 +291,19 @@ public abstract class ConversationViews {
             ComposeNodeUpdater.updateCompositeKeyHash(dotKeyHash, dc, dotKeyHash, setKeyHash);
          }
          ComposeNodeUpdater.set(dc, setModifier, dotMaterialized);
-         IconBox.box(androidx.compose.foundation.a.b(ClipShape.clip(androidx.compose.foundation.layout.d.c, circle),
+         IconBox.box(BackgroundKt.background(ClipKt.clip(SizeKt.FillWholeMaxSize, circle),
                dotColor, defaultShape), dc, 0);
          // Closes the dot box; the final endGroup(true) closes the column.
          dc.endNode();
-         Modifier lineBelow = androidx.compose.foundation.layout.d.h(
-               androidx.compose.foundation.layout.d.r(emptyModifier, 2.0F), 48.0F);
+         Modifier lineBelow = SizeKt.height(
+               SizeKt.width(emptyModifier, 2.0F), 48.0F);
          long lineBelowColor;
          if (isLast) {
             lineBelowColor = Color.TRANSPARENT;
          } else {
             lineBelowColor = colors.outlineColor;
          }
-         IconBox.box(androidx.compose.foundation.a.b(lineBelow, lineBelowColor, defaultShape), dc, 0);
+         IconBox.box(BackgroundKt.background(lineBelow, lineBelowColor, defaultShape), dc, 0);
          dc.endNode();
       }
 
@@ -316,13 +330,13 @@ public abstract class ConversationViews {
       } else {
          ThemeColors colors = (ThemeColors) dc.consume(ThemeLocals.localColors);
          Modifier.Companion emptyModifier = Modifier.Companion;
-         Modifier clippedCard = ClipShape.clip(androidx.compose.foundation.layout.d.f(emptyModifier, 1.0F),
-               RoundedShapes.rounded(12.0F));
-         long surfaceColor = colors.surfaceColor;
+         Modifier clippedCard = ClipKt.clip(SizeKt.fillMaxWidth(emptyModifier, 1.0F),
+               RoundedCornerShapeKt.RoundedCornerShape(12.0F));
+         long surfaceColor = colors.surface;
          long highlightColor = colors.highlightColor;
-         long accentColor = colors.accentColor;
+         long accentColor = colors.accent;
          Shape defaultShape = Shapes.DEFAULT;
-         Modifier cardBackground = androidx.compose.foundation.a.b(clippedCard, surfaceColor, defaultShape);
+         Modifier cardBackground = BackgroundKt.background(clippedCard, surfaceColor, defaultShape);
          float borderWidth = selected ? 1.5F : 0.5F;
          long borderColor;
          if (selected) {
@@ -330,9 +344,7 @@ public abstract class ConversationViews {
          } else {
             borderColor = colors.outlineColor;
          }
-         Modifier cardModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.f(
-               BorderSpec.border(cardBackground, borderWidth, borderColor, RoundedShapes.rounded(12.0F)), false, null,
-               onClick, 7), 12.0F);
+         Modifier cardModifier = PaddingKt.padding(ClickableKt.clickable(BorderSpec.border(cardBackground, borderWidth, borderColor, RoundedCornerShapeKt.RoundedCornerShape(12.0F)), true, null, null, onClick), 12.0F);
          BoxAlignment topStart = Alignments.TOP_START;
          MeasurePolicy boxPolicy = IconBox.measurePolicy(topStart, false);
          int boxKeyHash = dc.getCompoundKeyHash();
@@ -355,7 +367,7 @@ public abstract class ConversationViews {
          }
          LayoutLambda setModifier = NodeOps.SET_MODIFIER;
          ComposeNodeUpdater.set(dc, setModifier, boxMaterialized);
-         Modifier columnModifier = androidx.compose.foundation.layout.d.f(emptyModifier, 1.0F);
+         Modifier columnModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
          ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, dc, 0);
          int columnKeyHash = dc.getCompoundKeyHash();
          CompositionLocalMap columnLocals = dc.getCurrentCompositionLocalMap();
@@ -372,7 +384,7 @@ public abstract class ConversationViews {
             ComposeNodeUpdater.updateCompositeKeyHash(columnKeyHash, dc, columnKeyHash, setKeyHash);
          }
          ComposeNodeUpdater.set(dc, setModifier, columnMaterialized);
-         Modifier headerModifier = androidx.compose.foundation.layout.d.f(emptyModifier, 1.0F);
+         Modifier headerModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
          HorizontalArrangement startArrangement = Arrangements.START;
          VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
          RowMeasurePolicy headerPolicy = RowLayout.measurePolicy(startArrangement, centerVertically, dc, 48);
@@ -391,15 +403,15 @@ public abstract class ConversationViews {
             ComposeNodeUpdater.updateCompositeKeyHash(headerKeyHash, dc, headerKeyHash, setKeyHash);
          }
          ComposeNodeUpdater.set(dc, setModifier, headerMaterialized);
-         Modifier badgeClip = ClipShape.clip(emptyModifier, RoundedShapes.rounded(6.0F));
+         Modifier badgeClip = ClipKt.clip(emptyModifier, RoundedCornerShapeKt.RoundedCornerShape(6.0F));
          long badgeColor;
          if (selected) {
             badgeColor = accentColor;
          } else {
-            badgeColor = Color.withAlpha(0.12F, accentColor);
+            badgeColor = ColorUtils.withAlpha(0.12F, accentColor);
          }
-         Modifier badgeModifier = androidx.compose.foundation.layout.a.m(
-               androidx.compose.foundation.a.b(badgeClip, badgeColor, defaultShape), 6.0F, 2.0F);
+         Modifier badgeModifier = PaddingKt.padding(
+               BackgroundKt.background(badgeClip, badgeColor, defaultShape), 6.0F, 2.0F);
          MeasurePolicy badgePolicy = IconBox.measurePolicy(topStart, false);
          int badgeKeyHash = dc.getCompoundKeyHash();
          CompositionLocalMap badgeLocals = dc.getCurrentCompositionLocalMap();
@@ -417,8 +429,8 @@ public abstract class ConversationViews {
          }
          ComposeNodeUpdater.set(dc, setModifier, badgeMaterialized);
          String turnLabel = StringConcat.concat("\u7b2c ", turn.getTurnIndex(), " \u8f6e");
-         long labelSize = TextSize.sp(11);
-         FontWeight semiBold = FontWeight.SEMI_BOLD;
+         long labelSize = TextUnitKt.getSp(11);
+         FontWeight semiBold = FontWeight.Companion.getSemiBold();
          long labelColor;
          if (selected) {
             labelColor = Color.ON_ACCENT;
@@ -433,10 +445,10 @@ public abstract class ConversationViews {
          // an empty group so both branches leave the same group depth.
          if (modelName != null && !StringUtils.isBlank(modelName)) {
             dc.startReplaceableGroup(1061933315);
-            SpacerComposable.spacer(dc, androidx.compose.foundation.layout.d.r(emptyModifier, 8.0F));
+            SpacerComposable.spacer(dc, SizeKt.width(emptyModifier, 8.0F));
             String displayedModelName = turn.getModelName();
-            long modelNameSize = TextSize.sp(11);
-            long modelNameColor = colors.secondaryTextColor;
+            long modelNameSize = TextUnitKt.getSp(11);
+            long modelNameColor = colors.textSecondary;
             TextKt.Text(displayedModelName, null, modelNameColor, modelNameSize, null, null, 0L, null, 0L, 2, false, 1,
                   0, null, dc, 3072, 3120, 120818);
          } else {
@@ -449,8 +461,8 @@ public abstract class ConversationViews {
          if (turn.isActive()) {
             dc.startReplaceableGroup(1062384303);
             String status = Localizer.localize("\u5904\u7406\u4e2d");
-            long statusSize = TextSize.sp(11);
-            FontWeight medium = FontWeight.MEDIUM;
+            long statusSize = TextUnitKt.getSp(11);
+            FontWeight medium = FontWeight.Companion.getMedium();
             TextKt.Text(status, null, colors.activeColor, statusSize, medium, null, 0L, null, 0L, 0, false, 0, 0,
                   null, dc, 199680, 0, 131026);
             dc.endReplaceGroup();
@@ -458,9 +470,9 @@ public abstract class ConversationViews {
             if (turn.getHasError()) {
                dc.startReplaceableGroup(1062664078);
                String status = Localizer.localize("\u5f02\u5e38");
-               long statusSize = TextSize.sp(11);
-               FontWeight medium = FontWeight.MEDIUM;
-               TextKt.Text(status, null, colors.errorColor, statusSize, medium, null, 0L, null, 0L, 0, false, 0, 0,
+               long statusSize = TextUnitKt.getSp(11);
+               FontWeight medium = FontWeight.Companion.getMedium();
+               TextKt.Text(status, null, colors.error, statusSize, medium, null, 0L, null, 0L, 0, false, 0, 0,
                      null, dc, 199680, 0, 131026);
             } else {
                // The empty group keeps the open/close balance with the endGroup below when the
@@ -469,20 +481,20 @@ public abstract class ConversationViews {
             }
             dc.endReplaceGroup();
          }
-         SpacerComposable.spacer(dc, androidx.compose.foundation.layout.d.r(emptyModifier, 4.0F));
+         SpacerComposable.spacer(dc, SizeKt.width(emptyModifier, 4.0F));
          IconImage trailingIcon = TrailingIcon.get();
-         long trailingTint = Color.withAlpha(0.5F, colors.secondaryTextColor);
-         AppIcon.icon(trailingIcon, null, androidx.compose.foundation.layout.d.n(emptyModifier, 16.0F), trailingTint,
+         long trailingTint = ColorUtils.withAlpha(0.5F, colors.textSecondary);
+         AppIcon.icon(trailingIcon, null, SizeKt.size(emptyModifier, 16.0F), trailingTint,
                dc, 432, 0);
          dc.endNode();
-         SpacerComposable.spacer(dc, androidx.compose.foundation.layout.d.h(emptyModifier, 6.0F));
+         SpacerComposable.spacer(dc, SizeKt.height(emptyModifier, 6.0F));
          LayoutLambda alignment;
          // Voice turns put a chip in a row and show the summary at 13.5sp, skipped when blank.
          // Other turns always show the summary at 14sp.
          if (turn.isVoiceTurn()) {
             dc.startReplaceableGroup(-131393446);
             alignment = spacingAlignment;
-            RowMeasurePolicy voiceRowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, alignment),
+            RowMeasurePolicy voiceRowPolicy = RowLayout.measurePolicy(Arrangement.INSTANCE.spacedBy(8.0F),
                   centerVertically, dc, 54);
             int voiceRowKeyHash = dc.getCompoundKeyHash();
             CompositionLocalMap voiceRowLocals = dc.getCurrentCompositionLocalMap();
@@ -499,8 +511,8 @@ public abstract class ConversationViews {
                ComposeNodeUpdater.updateCompositeKeyHash(voiceRowKeyHash, dc, voiceRowKeyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(dc, setModifier, voiceRowMaterialized);
-            Modifier voiceChipModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(
-                  ClipShape.clip(emptyModifier, RoundedShapes.rounded(12.0F)), accentColor, defaultShape), 7.5F, 3.5F);
+            Modifier voiceChipModifier = PaddingKt.padding(BackgroundKt.background(
+                  ClipKt.clip(emptyModifier, RoundedCornerShapeKt.RoundedCornerShape(12.0F)), accentColor, defaultShape), 7.5F, 3.5F);
             MeasurePolicy voiceChipPolicy = IconBox.measurePolicy(topStart, false);
             int voiceChipKeyHash = dc.getCompoundKeyHash();
             CompositionLocalMap voiceChipLocals = dc.getCurrentCompositionLocalMap();
@@ -517,7 +529,7 @@ public abstract class ConversationViews {
                ComposeNodeUpdater.updateCompositeKeyHash(voiceChipKeyHash, dc, voiceChipKeyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(dc, setModifier, voiceChipMaterialized);
-            RowMeasurePolicy voiceChipRowPolicy = RowLayout.measurePolicy(new SpacedArrangement(5.0F, true, alignment),
+            RowMeasurePolicy voiceChipRowPolicy = RowLayout.measurePolicy(Arrangement.INSTANCE.spacedBy(5.0F),
                   centerVertically, dc, 54);
             int voiceChipRowKeyHash = dc.getCompoundKeyHash();
             CompositionLocalMap voiceChipRowLocals = dc.getCurrentCompositionLocalMap();
@@ -534,10 +546,10 @@ public abstract class ConversationViews {
                ComposeNodeUpdater.updateCompositeKeyHash(voiceChipRowKeyHash, dc, voiceChipRowKeyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(dc, setModifier, voiceChipRowMaterialized);
-            Modifier indicatorModifier = androidx.compose.foundation.layout.d.n(emptyModifier, 13.0F);
+            Modifier indicatorModifier = SizeKt.size(emptyModifier, 13.0F);
             long voiceContentColor = Color.ON_ACCENT;
             VoiceIndicator.draw(indicatorModifier, voiceContentColor, dc, 54);
-            TextKt.Text(Localizer.localize("\u8bed\u97f3\u4ea4\u4e92"), null, voiceContentColor, TextSize.sp(11.5),
+            TextKt.Text(Localizer.localize("\u8bed\u97f3\u4ea4\u4e92"), null, voiceContentColor, TextUnitKt.getSp(11.5),
                   semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, dc, 200064, 0, 131026);
             // These two closes end the chip's inner row and then the chip box, in reverse order of
             // opening.
@@ -546,9 +558,9 @@ public abstract class ConversationViews {
             if (!StringUtils.isBlank(turn.getPromptSummary())) {
                dc.startReplaceableGroup(308095890);
                String promptSummary = turn.getPromptSummary();
-               long promptSize = TextSize.sp(13.5);
-               FontWeight promptWeight = !selected ? FontWeight.MEDIUM : semiBold;
-               long promptColor = colors.textColor;
+               long promptSize = TextUnitKt.getSp(13.5);
+               FontWeight promptWeight = !selected ? FontWeight.Companion.getMedium() : semiBold;
+               long promptColor = colors.textPrimary;
                TextKt.Text(promptSummary, null, promptColor, promptSize, promptWeight, null, 0L, null, 0L, 2, false,
                      1, 0, null, dc, 3072, 3120, 120786);
             } else {
@@ -562,9 +574,9 @@ public abstract class ConversationViews {
             alignment = spacingAlignment;
             dc.startReplaceableGroup(-129698211);
             String promptSummary = turn.getPromptSummary();
-            long promptSize = TextSize.sp(14);
-            FontWeight promptWeight = !selected ? FontWeight.MEDIUM : semiBold;
-            long promptColor = colors.textColor;
+            long promptSize = TextUnitKt.getSp(14);
+            FontWeight promptWeight = !selected ? FontWeight.Companion.getMedium() : semiBold;
+            long promptColor = colors.textPrimary;
             TextKt.Text(promptSummary, null, promptColor, promptSize, promptWeight, null, 0L, null, 0L, 2, false, 2,
                   0, null, dc, 3072, 3120, 120786);
             dc.endReplaceGroup();
@@ -577,9 +589,9 @@ public abstract class ConversationViews {
             dc.endReplaceGroup();
          } else {
             dc.startReplaceableGroup(-129172978);
-            SpacerComposable.spacer(dc, androidx.compose.foundation.layout.d.h(emptyModifier, 8.0F));
-            Modifier statsModifier = androidx.compose.foundation.layout.d.f(emptyModifier, 1.0F);
-            RowMeasurePolicy statsPolicy = RowLayout.measurePolicy(new SpacedArrangement(6.0F, true, alignment),
+            SpacerComposable.spacer(dc, SizeKt.height(emptyModifier, 8.0F));
+            Modifier statsModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
+            RowMeasurePolicy statsPolicy = RowLayout.measurePolicy(Arrangement.INSTANCE.spacedBy(6.0F),
                   Alignments.TOP, dc, 6);
             int statsKeyHash = dc.getCompoundKeyHash();
             CompositionLocalMap statsLocals = dc.getCurrentCompositionLocalMap();
@@ -598,8 +610,8 @@ public abstract class ConversationViews {
             ComposeNodeUpdater.set(dc, setModifier, statsMaterialized);
             if (!turn.getArtifacts().isEmpty()) {
                dc.startReplaceableGroup(1466010179);
-               Modifier artifactChip = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(
-                     ClipShape.clip(emptyModifier, RoundedShapes.rounded(4.0F)), Color.withAlpha(0.1F, highlightColor),
+               Modifier artifactChip = PaddingKt.padding(BackgroundKt.background(
+                     ClipKt.clip(emptyModifier, RoundedCornerShapeKt.RoundedCornerShape(4.0F)), ColorUtils.withAlpha(0.1F, highlightColor),
                      defaultShape), 6.0F, 2.0F);
                RowMeasurePolicy artifactPolicy = RowLayout.measurePolicy(startArrangement, centerVertically, dc, 48);
                int artifactKeyHash = dc.getCompoundKeyHash();
@@ -619,12 +631,12 @@ public abstract class ConversationViews {
                ComposeNodeUpdater.set(dc, setModifier, artifactMaterialized);
                IconImage artifactIcon = AppIcons.get();
                long artifactTint = colors.highlightColor;
-               AppIcon.icon(artifactIcon, null, androidx.compose.foundation.layout.d.n(emptyModifier, 12.0F),
+               AppIcon.icon(artifactIcon, null, SizeKt.size(emptyModifier, 12.0F),
                      artifactTint, dc, 432, 0);
-               SpacerComposable.spacer(dc, androidx.compose.foundation.layout.d.r(emptyModifier, 3.0F));
+               SpacerComposable.spacer(dc, SizeKt.width(emptyModifier, 3.0F));
                String artifactLabel = Localizer.localize(turn.getArtifacts().size() + " \u4e2a\u4ea7\u7269");
-               long artifactSize = TextSize.sp(10);
-               TextKt.Text(artifactLabel, null, colors.highlightColor, artifactSize, FontWeight.MEDIUM, null, 0L, null,
+               long artifactSize = TextUnitKt.getSp(10);
+               TextKt.Text(artifactLabel, null, colors.highlightColor, artifactSize, FontWeight.Companion.getMedium(), null, 0L, null,
                      0L, 0, false, 0, 0, null, dc, 199680, 0, 131026);
                dc.endNode();
                dc.endReplaceGroup();
@@ -636,8 +648,8 @@ public abstract class ConversationViews {
             // the tool chip.
             if (turn.getTotalTools() > 0) {
                dc.startReplaceableGroup(1467198378);
-               Modifier toolChip = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(
-                     ClipShape.clip(emptyModifier, RoundedShapes.rounded(4.0F)), Color.withAlpha(0.12F, highlightColor),
+               Modifier toolChip = PaddingKt.padding(BackgroundKt.background(
+                     ClipKt.clip(emptyModifier, RoundedCornerShapeKt.RoundedCornerShape(4.0F)), ColorUtils.withAlpha(0.12F, highlightColor),
                      defaultShape), 6.0F, 2.0F);
                RowMeasurePolicy toolPolicy = RowLayout.measurePolicy(startArrangement, centerVertically, dc, 48);
                int toolKeyHash = dc.getCompoundKeyHash();
@@ -657,12 +669,12 @@ public abstract class ConversationViews {
                ComposeNodeUpdater.set(dc, setModifier, toolMaterialized);
                IconImage toolIcon = ToolIcons.get();
                long toolTint = colors.highlightColor;
-               AppIcon.icon(toolIcon, null, androidx.compose.foundation.layout.d.n(emptyModifier, 12.0F), toolTint, dc,
+               AppIcon.icon(toolIcon, null, SizeKt.size(emptyModifier, 12.0F), toolTint, dc,
                      432, 0);
-               SpacerComposable.spacer(dc, androidx.compose.foundation.layout.d.r(emptyModifier, 3.0F));
+               SpacerComposable.spacer(dc, SizeKt.width(emptyModifier, 3.0F));
                String toolLabel = Localizer.localize(turn.getTotalTools() + " \u6b21\u5de5\u5177\u8c03\u7528");
-               long toolSize = TextSize.sp(10);
-               TextKt.Text(toolLabel, null, colors.highlightColor, toolSize, FontWeight.MEDIUM, null, 0L, null, 0L, 0,
+               long toolSize = TextUnitKt.getSp(10);
+               TextKt.Text(toolLabel, null, colors.highlightColor, toolSize, FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0,
                      false, 0, 0, null, dc, 199680, 0, 131026);
                dc.endNode();
             } else {
@@ -700,7 +712,7 @@ public abstract class ConversationViews {
       if ((dirty & 0x493) == 1170 && dc.getSkipping()) {
          dc.skipToGroupEnd();
       } else {
-         Modifier columnModifier = androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0F);
+         Modifier columnModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
          HorizontalAlignment start = Alignments.START;
          ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, start, dc, 0);
          int columnKeyHash = dc.getCompoundKeyHash();
@@ -736,8 +748,8 @@ public abstract class ConversationViews {
             boolean isFirst = index == 0;
             boolean isLast = index == turns.size() - 1;
             Modifier.Companion emptyModifier = Modifier.Companion;
-            Modifier rowBase = androidx.compose.foundation.layout.a.n(
-                  androidx.compose.foundation.layout.d.f(emptyModifier, 1.0F), 0.0F, 2.0F, 1);
+            Modifier rowBase = PaddingKt.padding(
+                  SizeKt.fillMaxWidth(emptyModifier, 1.0F), 0.0F, 2.0F);
             SharedInstance empty = ComposerCompanion.EMPTY;
             Modifier positionModifier;
             // Selected and unselected rows open groups with different keys. This keeps the
@@ -781,7 +793,7 @@ public abstract class ConversationViews {
             ComposeNodeUpdater.set(dc, NodeOps.SET_MODIFIER, rowMaterialized);
             // Passing 0 as changed leaves the marker to decide skipping from its own comparisons.
             renderTurnMarker(turn, isSelected, isFirst, isLast, dc, 0);
-            SpacerComposable.spacer(dc, androidx.compose.foundation.layout.d.r(emptyModifier, 10.0F));
+            SpacerComposable.spacer(dc, SizeKt.width(emptyModifier, 10.0F));
             // (dirty & 0x1c00) == 2048 means onTurnClick changed. The click action is rebuilt when
             // that callback or the turn changes, so it always captures the current pair.
             boolean clickChanged = (dirty & 0x1c00) == 2048 | dc.changed(turn);

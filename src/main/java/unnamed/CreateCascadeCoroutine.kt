@@ -15,10 +15,10 @@ import okhttp3.Response
  * Returns the new cascade id on success. Every failure, including a missing base URL, comes back
  * as a Failure outcome and is never thrown.
  */
-public suspend fun GatewayClient.createCascade(workspaceUri: String, prompt: String, model: String?, projectId: String?, cloud: Boolean, backend: String?): Outcome<String>
+public suspend fun GatewayClient.createCascade(workspaceUri: String, prompt: String, model: String?, projectId: String?, cloud: Boolean, backend: String?): Result<String>
  {
-    val baseUrl: String? = this.getBaseUrl()
-    if (baseUrl == null) return Outcome(Failure(exception = IllegalStateException(Localizer.translate(key = "\u672a\u914d\u7f6e\u7f51\u5173\u5730\u5740"))))
+    val baseUrl: String? = this.resolveBaseUrl()
+    if (baseUrl == null) return Result.failure(IllegalStateException(Localizer.translate(key = "\u672a\u914d\u7f6e\u7f51\u5173\u5730\u5740")))
     val url: String = (baseUrl + "/gateway/cascade/new")
     val obj: JsonObject = buildJsonObject {
         put(key = "workspaceUri", value = workspaceUri)
@@ -47,9 +47,9 @@ public suspend fun GatewayClient.createCascade(workspaceUri: String, prompt: Str
         val request: Request = this.newRequestBuilder(url = url)
             .post(body = obj.toString().toRequestBody(this.getJsonMediaType()))
             .build()
-        response = CallAwaiter.await(call = this.getHttpClient().newCall(request = request))
+        response = CallAwaiter.await(call = this.httpClient.newCall(request = request))
     } catch (e: Exception) {
-        return Outcome(Failure(exception = e))
+        return Result.failure(e)
     }
     
 try {
@@ -57,7 +57,7 @@ try {
             response.use { r ->
                 if (!r.isSuccessful) {
                     val message: String = r.errorMessageWithFallback(fallback = Localizer.translate(key = "\u521b\u5efa\u4f1a\u8bdd\u5931\u8d25"))
-                    return Outcome(Failure(exception = RuntimeException(message)))
+                    return Result.failure(RuntimeException(message))
                 }
                 // A missing body is parsed as an empty object, which then fails for having no
                 // cascadeId.
@@ -74,12 +74,12 @@ try {
                         ?.takeIf { it !is JsonNull }
                         ?.content
                         ?: Localizer.translate(key = "\u672a\u80fd\u751f\u6210\u4f1a\u8bdd ID")
-                    return Outcome(Failure(exception = RuntimeException(error)))
+                    return Result.failure(RuntimeException(error))
                 }
-                return Outcome(value = cascadeId)
+                return Result.success(cascadeId)
             }
         } catch (e: Exception) {
             // Parse errors, such as a body that is not a JSON object, also end as a Failure.
-            return Outcome(Failure(exception = e))
+            return Result.failure(e)
         }
     }

@@ -35,7 +35,7 @@ class CreateDirectoryRequest(
 
     override fun invokeSuspend(result: Any?): Any? {
         val baseUrl = client.resolveBaseUrl()
-            ?: return Result2(Failure(IllegalStateException(Localizer.translate("未配置网关地址"))))
+            ?: return Result.failure(IllegalStateException(Localizer.translate("未配置网关地址")))
 
         // 只把调用方显式提供的字段放进请求体，null 字段跳过
         val body = buildMap {
@@ -81,14 +81,14 @@ class CreateDirectoryRequest(
                     val errorMsg: String = decoded?.error
                         ?.let { if (it.isBlank()) null else it }
                         ?: ("HTTP ${response.code}: ${raw.take(180)}")
-                    Result2(Failure(RuntimeException(errorMsg)))
+                    Result.failure(RuntimeException(errorMsg))
                 } else {
-                    Result2(decoded)
+                    Result.success(decoded)
                 }
             }
         } catch (e: Exception) {
             // Network and other exceptions become failure results rather than propagating.
-            Result2(Failure(e))
+            Result.failure(e)
         }
     }
 }

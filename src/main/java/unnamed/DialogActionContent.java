@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
+import androidx.compose.foundation.layout.SizeKt;
+
 import kotlin.Unit;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.TextKt;
@@ -112,7 +116,7 @@ public final class DialogActionContent implements ComposableContent {
                     // This is the only case that builds the fourth argument with DpFactory.sp and
                     // a fractional value (11.5). The others use DpFactory.dp with whole numbers.
                     // The mask pairing is the same as for the dp cases.
-                    TextKt.Text((Localizer.translate("断开")), null, s6.accentColor, DpFactory.sp(11.5d), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer6, 3072, 0, 131058);
+                    TextKt.Text((Localizer.translate("断开")), null, s6.accentColor, TextUnitKt.getSp(11.5d), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer6, 3072, 0, 131058);
                 } else {
                     ((ComposerImpl) $composer6).skipToGroupEnd();
                 }
@@ -386,8 +390,8 @@ public final class DialogActionContent implements ComposableContent {
                     // This case draws three elements in order: an icon, a 4-unit spacer, then the
                     // button. Reordering the calls changes the order in which they are emitted.
                     // The icon and the button both read primaryColor directly from the scheme.
-                    IconComposable.Icon(IconDefaults.getDefaultIcon(), null, androidx.compose.foundation.layout.d.n(Modifier.Companion, 13.0f), this.dialog.primaryColor, $composer29, 432, 0);
-                    SpacerKt.Spacer($composer29, androidx.compose.foundation.layout.d.r(Modifier.Companion, 4.0f));
+                    IconComposable.Icon(IconDefaults.getDefaultIcon(), null, SizeKt.size(Modifier.Companion, 13.0f), this.dialog.primaryColor, $composer29, 432, 0);
+                    SpacerKt.Spacer($composer29, SizeKt.width(Modifier.Companion, 4.0f));
                     TextKt.Text((Localizer.translate("旁路提问")), null, this.dialog.primaryColor, DpFactory.dp(11), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, $composer29, 3072, 3456, 118770);
                 } else {
                     ((ComposerImpl) $composer29).skipToGroupEnd();

@@ -1,5 +1,19 @@
 package unnamed;
 
+import androidx.compose.material3.IconKt;
+
+import androidx.compose.ui.draw.ClipKt;
+
+import androidx.compose.foundation.layout.Arrangement;
+
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -54,7 +68,7 @@ public final class DialogContentLambda implements i72 {
          // saveImageDialog. The pair 0 and 12 goes with passing a description but no modifier.
          wf2 icon = q27.a();
          Locale locale = Localizer.turkishLocale;
-         ue2.a(icon, Localizer.translate("保存图片"), null, 0L, composer, 0, 12);
+         IconKt.Icon(icon, Localizer.translate("保存图片"), null, 0L, composer, 0, 12);
       } else {
          ((ComposerImpl)composer).skipToGroupEnd();
       }
@@ -81,7 +95,7 @@ public final class DialogContentLambda implements i72 {
          // change the two together.
          wf2 icon = gy6.b();
          Locale locale = Localizer.turkishLocale;
-         ue2.a(icon, Localizer.translate("分享图片"), null, 0L, composer, 0, 12);
+         IconKt.Icon(icon, Localizer.translate("分享图片"), null, 0L, composer, 0, 12);
       } else {
          ((ComposerImpl)composer).skipToGroupEnd();
       }
@@ -109,7 +123,7 @@ public final class DialogContentLambda implements i72 {
             if ((((Integer)changedObject).intValue() & 3) != 2 || !((ComposerImpl)composer).getSkipping()) {
                // The description is null here and in case 3, unlike the seek icons, which pass a
                // translated text. The pair 48 and 12 goes with that call shape.
-               ue2.a(jw6.a(), null, null, 0L, composer, 48, 12);
+               IconKt.Icon(jw6.a(), null, null, 0L, composer, 48, 12);
             } else {
                ((ComposerImpl)composer).skipToGroupEnd();
             }
@@ -130,7 +144,7 @@ public final class DialogContentLambda implements i72 {
          case 3: {
             composer = (Composer)composerObject;
             if ((((Integer)changedObject).intValue() & 3) != 2 || !((ComposerImpl)composer).getSkipping()) {
-               ue2.a(s07.e(), null, null, 0L, composer, 48, 12);
+               IconKt.Icon(s07.e(), null, null, 0L, composer, 48, 12);
             } else {
                ((ComposerImpl)composer).skipToGroupEnd();
             }
@@ -159,8 +173,8 @@ public final class DialogContentLambda implements i72 {
                String text = Localizer.translate("输入命令或回答…");
                // This is the only size built with q07.b from a fractional value. The other sizes
                // use q07.d with whole numbers.
-               long fontSize = q07.b(10.5);
-               fr0.Companion.getClass();
+               long fontSize = TextUnitKt.getSp(10.5);
+               ColorValues.Companion.getClass();
                // The text colour fr0.c and the size are both set, so this call carries 3456 and
                // 131058 rather than the plain pair.
                TextKt.Text(text, null, fr0.c, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
@@ -175,10 +189,10 @@ public final class DialogContentLambda implements i72 {
             if ((((Integer)changedObject).intValue() & 3) != 2 || !((ComposerImpl)composer).getSkipping()) {
                Locale locale = Localizer.turkishLocale;
                String text = Localizer.translate("关停子代理？");
-               r42.Companion.getClass();
-               // Cases 6, 12 and 13 share this exact styling, weight r42.j with 196608 and 131038.
+               FontWeight.Companion.getClass();
+               // Cases 6, 12 and 13 share this exact styling, weight FontWeight.Companion.getSemiBold() with 196608 and 131038.
                // Keep them matched if one changes.
-               TextKt.Text(text, null, 0L, 0L, r42.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
+               TextKt.Text(text, null, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
             } else {
                ((ComposerImpl)composer).skipToGroupEnd();
             }
@@ -190,11 +204,11 @@ public final class DialogContentLambda implements i72 {
             if ((((Integer)changedObject).intValue() & 3) != 2 || !((ComposerImpl)composer).getSkipping()) {
                Locale locale = Localizer.turkishLocale;
                String text = Localizer.translate("视频超过上传上限");
-               r42.Companion.getClass();
-               r42 fontWeight = r42.i;
-               // Size 17 and weight r42.i are both set, which takes the pair 199680 and 131030,
+               FontWeight.Companion.getClass();
+               FontWeight fontWeight = FontWeight.Companion.getSemiBold();
+               // Size 17 and weight FontWeight.Companion.getSemiBold() are both set, which takes the pair 199680 and 131030,
                // the same pair cases 19, 21 and 22 use with size 16.
-               TextKt.Text(text, null, 0L, q07.d(17), fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+               TextKt.Text(text, null, 0L, TextUnitKt.getSp(17), fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
             } else {
                ((ComposerImpl)composer).skipToGroupEnd();
             }
@@ -239,10 +253,10 @@ public final class DialogContentLambda implements i72 {
             if ((((Integer)changedObject).intValue() & 3) != 2 || !((ComposerImpl)composer).getSkipping()) {
                // Row holding an icon and a label, emitted as a layout node
                Modifier.Companion modifierCompanion = Modifier.Companion;
-               Modifier rowModifier = androidx.compose.foundation.layout.a.m(modifierCompanion, 14.0F, 7.0F);
+               Modifier rowModifier = PaddingKt.padding(modifierCompanion, 14.0F, 7.0F);
                xa.Companion.getClass();
                ki verticalAlignment = ki.o;
-               MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new pv(6.0F, true, verticalAlignment), va.l, composer, 54);
+               MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), va.l, composer, 54);
                ComposerImpl composerImpl = (ComposerImpl)composer;
                // keyHash and localMap are read from the composer before b0() and only used after
                // it.
@@ -278,11 +292,11 @@ public final class DialogContentLambda implements i72 {
                // The same key is translated twice, once as the icon description and once as the
                // visible label. Change both together.
                String description = Localizer.translate("查看更早的消息");
-               Modifier iconModifier = androidx.compose.foundation.layout.d.n(modifierCompanion, 14.0F);
+               Modifier iconModifier = SizeKt.size(modifierCompanion, 14.0F);
                np1 colorSchemeLocal = tr0.a;
                // The icon and the label both take field s of the same colorSchemeLocal lookup, so
                // they always share a colour.
-               ue2.a(icon, description, iconModifier, ((sr0)nodeComposer.consume(colorSchemeLocal)).s, composer, 384, 0);
+               IconKt.Icon(icon, description, iconModifier, ((sr0)nodeComposer.consume(colorSchemeLocal)).s, composer, 384, 0);
                String label = Localizer.translate("查看更早的消息");
                xk5 labelStyle = ((mr5)nodeComposer.consume(nr5.a)).n;
                TextKt.Text(label, null, ((sr0)nodeComposer.consume(colorSchemeLocal)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65530);
@@ -298,8 +312,8 @@ public final class DialogContentLambda implements i72 {
             if ((((Integer)changedObject).intValue() & 3) != 2 || !((ComposerImpl)composer).getSkipping()) {
                Locale locale = Localizer.turkishLocale;
                String text = Localizer.translate("开启全自动 (无沙箱)？");
-               r42.Companion.getClass();
-               TextKt.Text(text, null, 0L, 0L, r42.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
+               FontWeight.Companion.getClass();
+               TextKt.Text(text, null, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
             } else {
                ((ComposerImpl)composer).skipToGroupEnd();
             }
@@ -311,8 +325,8 @@ public final class DialogContentLambda implements i72 {
             if ((((Integer)changedObject).intValue() & 3) != 2 || !((ComposerImpl)composer).getSkipping()) {
                Locale locale = Localizer.turkishLocale;
                String text = Localizer.translate("停止当前任务？");
-               r42.Companion.getClass();
-               TextKt.Text(text, null, 0L, 0L, r42.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
+               FontWeight.Companion.getClass();
+               TextKt.Text(text, null, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
             } else {
                ((ComposerImpl)composer).skipToGroupEnd();
             }
@@ -330,8 +344,8 @@ public final class DialogContentLambda implements i72 {
                   // 24 by 24 viewport, for example the arrow starting at (11.99, 5).
                   uf2 builder = new uf2("Filled.Replay10", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                   int pathDefault = pu5.a;
-                  fr0.Companion.getClass();
-                  long fillColor = fr0.b;
+                  ColorValues.Companion.getClass();
+                  long fillColor = ColorValues.DARK;
                   z55 arrowFill = new z55(fillColor);
                   r95.Companion.getClass();
                   t95.Companion.getClass();
@@ -350,7 +364,7 @@ public final class DialogContentLambda implements i72 {
                   arrowPath.l(16.41F, 5.0F, 11.99F, 5.0F);
                   arrowPath.d();
                   // Each of the three sub-paths is added by its own uf2.a call with its own z55.
-                  // All three fills use fr0.b, so the glyph is drawn in one colour before the tint
+                  // All three fills use ColorValues.DARK, so the glyph is drawn in one colour before the tint
                   // passed to ue2.a.
                   uf2.a(builder, arrowPath.f, 0, arrowFill, 14336);
                   z55 oneFill = new z55(fillColor);
@@ -416,11 +430,11 @@ public final class DialogContentLambda implements i72 {
 
                Locale locale = Localizer.turkishLocale;
                String description = Localizer.translate("快退10秒");
-               fr0.Companion.getClass();
-               long tint = fr0.d;
-               // Both seek icons are sized at 28 and tinted with fr0.d. The pair 3456 and 0 goes
+               ColorValues.Companion.getClass();
+               long tint = ColorValues.LIGHT;
+               // Both seek icons are sized at 28 and tinted with ColorValues.LIGHT. The pair 3456 and 0 goes
                // with passing both a modifier and a tint.
-               ue2.a(replayIcon, description, androidx.compose.foundation.layout.d.n(Modifier.Companion, 28.0F), tint, composer, 3456, 0);
+               IconKt.Icon(replayIcon, description, SizeKt.size(Modifier.Companion, 28.0F), tint, composer, 3456, 0);
             } else {
                ((ComposerImpl)composer).skipToGroupEnd();
             }
@@ -437,8 +451,8 @@ public final class DialogContentLambda implements i72 {
                   // afterwards. Path edits only apply while it is still null.
                   uf2 builder = new uf2("Filled.Forward10", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                   int pathDefault = pu5.a;
-                  fr0.Companion.getClass();
-                  long fillColor = fr0.b;
+                  ColorValues.Companion.getClass();
+                  long fillColor = ColorValues.DARK;
                   z55 arrowFill = new z55(fillColor);
                   r95.Companion.getClass();
                   xa0 arrowPath = vj.f(t95.Companion, 18.0F, 13.0F);
@@ -495,9 +509,9 @@ public final class DialogContentLambda implements i72 {
 
                Locale locale = Localizer.turkishLocale;
                String description = Localizer.translate("快进10秒");
-               fr0.Companion.getClass();
-               long tint = fr0.d;
-               ue2.a(forwardIcon, description, androidx.compose.foundation.layout.d.n(Modifier.Companion, 28.0F), tint, composer, 3456, 0);
+               ColorValues.Companion.getClass();
+               long tint = ColorValues.LIGHT;
+               IconKt.Icon(forwardIcon, description, SizeKt.size(Modifier.Companion, 28.0F), tint, composer, 3456, 0);
             } else {
                ((ComposerImpl)composer).skipToGroupEnd();
             }
@@ -520,7 +534,7 @@ public final class DialogContentLambda implements i72 {
             if ((((Integer)changedObject).intValue() & 3) != 2 || !((ComposerImpl)composer).getSkipping()) {
                // This icon call passes a size-16 modifier. Its flags 432 and 8 differ from the 48
                // and 12 used when no modifier is given, so keep them in step with the arguments.
-               ue2.a(v17.a(), null, androidx.compose.foundation.layout.d.n(Modifier.Companion, 16.0F), 0L, composer, 432, 8);
+               IconKt.Icon(v17.a(), null, SizeKt.size(Modifier.Companion, 16.0F), 0L, composer, 432, 8);
             } else {
                ((ComposerImpl)composer).skipToGroupEnd();
             }
@@ -543,9 +557,9 @@ public final class DialogContentLambda implements i72 {
             if ((((Integer)changedObject).intValue() & 3) != 2 || !((ComposerImpl)composer).getSkipping()) {
                Locale locale = Localizer.turkishLocale;
                String text = Localizer.translate("切换 / 新建分支");
-               long fontSize = q07.d(16);
-               r42.Companion.getClass();
-               TextKt.Text(text, null, 0L, fontSize, r42.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+               long fontSize = TextUnitKt.getSp(16);
+               FontWeight.Companion.getClass();
+               TextKt.Text(text, null, 0L, fontSize, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
             } else {
                ((ComposerImpl)composer).skipToGroupEnd();
             }
@@ -568,9 +582,9 @@ public final class DialogContentLambda implements i72 {
             if ((((Integer)changedObject).intValue() & 3) != 2 || !((ComposerImpl)composer).getSkipping()) {
                Locale locale = Localizer.turkishLocale;
                String text = Localizer.translate("丢弃文件改动？");
-               long fontSize = q07.d(16);
-               r42.Companion.getClass();
-               TextKt.Text(text, null, 0L, fontSize, r42.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+               long fontSize = TextUnitKt.getSp(16);
+               FontWeight.Companion.getClass();
+               TextKt.Text(text, null, 0L, fontSize, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
             } else {
                ((ComposerImpl)composer).skipToGroupEnd();
             }
@@ -582,9 +596,9 @@ public final class DialogContentLambda implements i72 {
             if ((((Integer)changedObject).intValue() & 3) != 2 || !((ComposerImpl)composer).getSkipping()) {
                Locale locale = Localizer.turkishLocale;
                String text = Localizer.translate("创建 / 更新 Worktree PR");
-               long fontSize = q07.d(16);
-               r42.Companion.getClass();
-               TextKt.Text(text, null, 0L, fontSize, r42.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+               long fontSize = TextUnitKt.getSp(16);
+               FontWeight.Companion.getClass();
+               TextKt.Text(text, null, 0L, fontSize, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
             } else {
                ((ComposerImpl)composer).skipToGroupEnd();
             }
@@ -627,11 +641,11 @@ public final class DialogContentLambda implements i72 {
                // The nesting order is the modifier order: a.p applies first to Modifier.Companion, then
                // r(36), h(4), my6.d and finally a.b with the colour. Reordering the calls changes
                // the result.
-               Modifier handleModifier = my6.d(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.r(androidx.compose.foundation.layout.a.p(Modifier.Companion, 0.0F, 10.0F, 0.0F, 12.0F, 5), 36.0F), 4.0F), yl4.a);
-               fr0.Companion.getClass();
-               // The fill colour is fr0.c applied to 0.35F and fr0.d, the same fr0.d used as the
+               Modifier handleModifier = ClipKt.clip(SizeKt.height(SizeKt.width(PaddingKt.padding(Modifier.Companion, 0.0F, 10.0F, 0.0F, 12.0F), 36.0F), 4.0F), RoundedCornerShapeKt.getCircleShape());
+               ColorValues.Companion.getClass();
+               // The fill colour is fr0.c applied to 0.35F and ColorValues.LIGHT, the same ColorValues.LIGHT used as the
                // seek icon tint.
-               u70.a(androidx.compose.foundation.a.b(handleModifier, fr0.c(0.35F, fr0.d), ir6.a_2), composer, 0);
+               u70.a(BackgroundKt.background(handleModifier, ColorUtils.withAlpha(0.35F, ColorValues.LIGHT), RectangleShapeKt.getRectangleShape()), composer, 0);
             } else {
                ((ComposerImpl)composer).skipToGroupEnd();
             }

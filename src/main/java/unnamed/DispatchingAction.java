@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
 import android.media.AudioRecord;
 import android.media.MediaPlayer;
 import android.widget.Toast;
@@ -17,6 +18,8 @@ import java.net.URLEncoder;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+
+import kotlin.text.StringsKt;
 
 import okhttp3.Request;
 
@@ -546,25 +549,25 @@ public final class DispatchingAction implements c91 {
                 }
                 case 11: {
                     PairingViewModel pairingViewModel = (PairingViewModel) arg0;
-                    fi3 portState = (i82) arg1;
-                    i82 dialogState = (i82) arg3;
-                    fi3 hostState = (i82) arg4;
-                    fi3 codeState = (i82) arg5;
-                    fi3 secureState = (i82) arg2;
-                    // When qj3.p yields null for the port text, 58900 is used.
-                    Integer port = qj3.p((String) portState.getValue());
+                    MutableState portState = (MutableState) arg1;
+                    MutableState dialogState = (MutableState) arg3;
+                    MutableState hostState = (MutableState) arg4;
+                    MutableState codeState = (MutableState) arg5;
+                    MutableState secureState = (MutableState) arg2;
+                    // When toIntOrNull yields null for the port text, 58900 is used.
+                    Integer port = StringsKt.toIntOrNull((String) portState.getValue());
                     int portValue = port != null ? port.intValue() : 58900;
                     // The dialog closes before pairing starts.
                     dialogState.setValue(Boolean.FALSE);
                     String host = (String) hostState.getValue();
                     String code = (String) codeState.getValue();
                     boolean secure = (Boolean) secureState.getValue();
-                    String trimmedHost = jj3.a0(host).toString();
+                    String trimmedHost = StringsKt.trim((CharSequence) host).toString();
                     // 只填写了短名称时补全默认域名
-                    String fullHost = !jj3.r(trimmedHost, ".", false) && !jj3.r(trimmedHost, ":", false)
+                    String fullHost = !StringsKt.contains(trimmedHost, ".", false) && !StringsKt.contains(trimmedHost, ":", false)
                             && !trimmedHost.equalsIgnoreCase("localhost") ? trimmedHost.concat(".relay.example") : trimmedHost;
-                    pairingViewModel.pair(new PairingInfo(fullHost, portValue, jj3.a0(code).toString(), secure, null, null, null, null,
-                            null, 496, null));
+                    pairingViewModel.pair(new PairingInfo(fullHost, portValue, StringsKt.trim((CharSequence) code).toString(), secure, null, null, null, null,
+                            null));
                     return unit;
                 }
                 default: {

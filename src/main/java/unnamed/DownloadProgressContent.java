@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.unit.TextUnitKt;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.material3.ButtonKt;
@@ -48,10 +56,10 @@ public final class DownloadProgressContent implements i72 {
                         return unit;
                     }
                 }
-                xl4 shape = yl4.b(14.0F);
+                RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(14.0F);
                 DialogSpec dialogSpec = this.$colors;
                 long border = dialogSpec.border;
-                sb5.a(androidx.compose.foundation.layout.a.l(Modifier.Companion, 24.0F), shape, border, 0L, 6.0F, 0.0F, null,
+                sb5.a(PaddingKt.padding(Modifier.Companion, 24.0F), shape, border, 0L, 6.0F, 0.0F, null,
                         ComposableLambdaKt.composableLambda(composer, -1722295544, true, new DownloadProgressContent(dialogSpec, this.$retryAction, this.$progress, this.$documentName, 1)),
                         composer, 12607494, 104);
                 return unit;
@@ -65,10 +73,10 @@ public final class DownloadProgressContent implements i72 {
                     }
                 }
                 Modifier.Companion modifierCompanion = Modifier.Companion;
-                Modifier modifier2 = androidx.compose.foundation.layout.a.l(modifierCompanion, 20.0F);
+                Modifier modifier2 = PaddingKt.padding(modifierCompanion, 20.0F);
                 // 14 sets the spacing between children; 54 is the fixed flag value passed to the
                 // composer.
-                MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(new pv(14.0F, true, ki.o), va.o, composer, 54);
+                MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(14.0F), va.o, composer, 54);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int $dirty3 = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap compositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
@@ -106,7 +114,7 @@ public final class DownloadProgressContent implements i72 {
                     l75 floatState = vi.b(ew6.f(((Number) progress.getValue()).floatValue(), 0.0F, 1.0F), mu6.d(120, 0, fq1.a, 2),
                             "documentDownloadProgress", composer, 3072, 20);
                     long j$iv = dialogSpec.accent;
-                    Modifier modifier$iv = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
+                    Modifier modifier$iv = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                     boolean changed = $composer2.changed(floatState);
                     Object it$iv = $composer2.rememberedValue();
                     // The lambda is rebuilt only when the animated state object changes or nothing
@@ -119,13 +127,13 @@ public final class DownloadProgressContent implements i72 {
                     $composer2.endReplaceGroup();
                 } else {
                     $composer2.startReplaceGroup(1660743638);
-                    dc4.d(0.0F, 0, 6, 28, dialogSpec.accent, 0L, composer, androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F));
+                    dc4.d(0.0F, 0, 6, 28, dialogSpec.accent, 0L, composer, SizeKt.fillMaxWidth(modifierCompanion, 1.0F));
                     $composer2.endReplaceGroup();
                 }
                 // A null document name is formatted as an empty string, not the text null.
                 String likelyTypeOf = ((ChatUiState) this.$documentName.getValue()).downloadingDocumentName;
                 String localizePlural = o76.b("\u6b63\u5728\u4e0b\u8f7d %s...", likelyTypeOf == null ? "" : likelyTypeOf);
-                TextKt.Text(localizePlural, null, dialogSpec.textColor, q07.d(14), r42.h, null, 0L, null, new hh5(3), 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130514);
+                TextKt.Text(localizePlural, null, dialogSpec.textColor, TextUnitKt.getSp(14), FontWeight.Companion.getMedium(), null, 0L, null, new hh5(3), 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130514);
                 ChatViewModel $retryAction = this.$retryAction;
                 boolean changed2 = $composer2.changedInstance($retryAction);
                 Object it$iv2 = $composer2.rememberedValue();

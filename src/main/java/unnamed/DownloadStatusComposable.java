@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
+import androidx.compose.foundation.ClickableKt;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.material3.ButtonKt;
@@ -228,8 +232,8 @@ public final class DownloadStatusComposable implements ComposableBlock {
             // below.
             if (!StringUtils.isBlankText(versionText)) {
                 composerImpl.startReplaceableGroup(-828664723);
-                TextKt.Text(versionText, null, colors.textPrimary, DpFactory.sp(13), null, null, 0L, null,
-                        null, DpFactory.sp(19), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
+                TextKt.Text(versionText, null, colors.textPrimary, TextUnitKt.getSp(13), null, null, 0L, null,
+                        null, TextUnitKt.getSp(19), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
             } else {
                 composerImpl.startReplaceableGroup(-974406294);
             }
@@ -331,7 +335,7 @@ public final class DownloadStatusComposable implements ComposableBlock {
                     statusText = ErrorFactory.joinParts(TextChain.concat5(Localizer.translate("正在下载"), " (",
                             sourceName, ") · ", downloadedText), totalText, speedText);
                 }
-                TextKt.Text(statusText, null, colors.textSecondary, DpFactory.sp(12), null, null, 0L, null,
+                TextKt.Text(statusText, null, colors.textSecondary, TextUnitKt.getSp(12), null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 composerImpl.endReplaceGroup();
             } else if (updateState instanceof UpdateStateVerified) {
@@ -339,7 +343,7 @@ public final class DownloadStatusComposable implements ComposableBlock {
                 Locale locale = Localizer.turkishLocale;
                 TextKt.Text(
                         Localizer.translate("安装包已校验完成。请先在系统设置中开启「允许来自此来源的应用」，返回后点击继续安装。"),
-                        null, colors.accent, DpFactory.spFloat(12.5), null, null, 0L, null, null, DpFactory.sp(18), 0,
+                        null, colors.accent, TextUnitKt.getSp(12.5), null, null, 0L, null, null, TextUnitKt.getSp(18), 0,
                         false, 0, 0, null, null, composer, 3072, 6, 130034);
                 // The signature notice appears only when the state flags it. The else branch opens
                 // an empty group under the shared key so the group count stays the same.
@@ -347,7 +351,7 @@ public final class DownloadStatusComposable implements ComposableBlock {
                     composerImpl.startReplaceableGroup(-824522379);
                     TextKt.Text(
                             Localizer.translate("提示：新版已启用独立安全签名。若系统提示安装冲突，请先卸载旧版再安装，扫码即可重新配对。"),
-                            null, colors.textSecondary, DpFactory.sp(12), null, null, 0L, null, null, DpFactory.sp(17),
+                            null, colors.textSecondary, TextUnitKt.getSp(12), null, null, 0L, null, null, TextUnitKt.getSp(17),
                             0, false, 0, 0, null, null, composer, 3072, 6, 130034);
                 } else {
                     composerImpl.startReplaceableGroup(-974406294);
@@ -361,13 +365,13 @@ public final class DownloadStatusComposable implements ComposableBlock {
                 composerImpl.startReplaceableGroup(-824094734);
                 Locale locale = Localizer.turkishLocale;
                 TextKt.Text(Localizer.translate("安装包已下载并完成完整性校验，点击下方按钮拉起系统安装。"),
-                        null, colors.accent, DpFactory.spFloat(12.5), null, null, 0L, null, null, DpFactory.sp(18), 0,
+                        null, colors.accent, TextUnitKt.getSp(12.5), null, null, 0L, null, null, TextUnitKt.getSp(18), 0,
                         false, 0, 0, null, null, composer, 3072, 6, 130034);
                 if (((ReadyResult) updateState).hasSignatureWarning) {
                     composerImpl.startReplaceableGroup(-823775403);
                     TextKt.Text(
                             Localizer.translate("提示：新版已启用独立安全签名。若系统提示安装冲突，请先卸载旧版再安装，扫码即可重新配对。"),
-                            null, colors.textSecondary, DpFactory.sp(12), null, null, 0L, null, null, DpFactory.sp(17),
+                            null, colors.textSecondary, TextUnitKt.getSp(12), null, null, 0L, null, null, TextUnitKt.getSp(17),
                             0, false, 0, 0, null, null, composer, 3072, 6, 130034);
                 } else {
                     composerImpl.startReplaceableGroup(-974406294);
@@ -379,7 +383,7 @@ public final class DownloadStatusComposable implements ComposableBlock {
             } else if (updateState instanceof ErrorResult) {
                 composerImpl.startReplaceableGroup(-823353803);
                 TextKt.Text(((ErrorResult) updateState).message, null, colors.textError,
-                        DpFactory.spFloat(12.5), null, null, 0L, null, null, DpFactory.sp(18), 0, false, 0, 0, null,
+                        TextUnitKt.getSp(12.5), null, null, 0L, null, null, TextUnitKt.getSp(18), 0, false, 0, 0, null,
                         null, composer, 3072, 6, 130034);
                 // latest is dereferenced here, so the error state requires a non-null release. The
                 // browser link is added only when its download URL is non-blank.
@@ -388,7 +392,7 @@ public final class DownloadStatusComposable implements ComposableBlock {
                     Locale locale = Localizer.turkishLocale;
                     String linkText = Localizer.translate("在浏览器打开 GitHub Releases ›");
                     long linkColor = colors.accent;
-                    long linkSize = DpFactory.spFloat(12.5);
+                    long linkSize = TextUnitKt.getSp(12.5);
                     AlertStyle.Companion.getClass();
                     AlertStyle linkStyle = AlertStyle.titleStyle;
                     // Bitwise | rather than || makes both change checks run on every pass. Each
@@ -409,8 +413,7 @@ public final class DownloadStatusComposable implements ComposableBlock {
                         composerImpl.updateRememberedValue(openAction);
                     }
                     TextKt.Text(linkText,
-                            androidx.compose.foundation.a.f(modifierCompanion, false, null, (NoArgFunction) openAction,
-                                    7),
+                            ClickableKt.clickable(modifierCompanion, true, null, null, (NoArgFunction) openAction),
                             linkColor, linkSize, linkStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer, 199680, 0, 131024);
                 } else {
@@ -653,7 +656,7 @@ public final class DownloadStatusComposable implements ComposableBlock {
                     long titleColor = colors.textTitle;
                     AlertStyle.Companion.getClass();
                     AlertStyle titleStyle = AlertStyle.headerStyle;
-                    TextKt.Text(title, null, titleColor, DpFactory.sp(16), titleStyle, null, 0L, null, null,
+                    TextKt.Text(title, null, titleColor, TextUnitKt.getSp(16), titleStyle, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                     // The close action is remembered with no keys, so it keeps the archiveOpen and
                     // restoring states from the first composition for as long as this slot lives.

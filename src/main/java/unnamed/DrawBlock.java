@@ -90,7 +90,7 @@ public final class DrawBlock implements Function {
                 // The underline is drawn only while the value is above 0.05, so a nearly
                 // transparent line is never drawn.
                 if (((Number)stateValue.getValue()).floatValue() > 0.05f) {
-                    ViewNode.drawLineDefault(viewNode3, ColorValues.withAlpha(((Number)stateValue.getValue()).floatValue(), color3),
+                    ViewNode.drawLineDefault(viewNode3, ColorUtils.withAlpha(((Number)stateValue.getValue()).floatValue(), color3),
                             OffsetUtils.pack(8.3f * unitSize, bottomY), OffsetUtils.pack(unitSize * 12.3f, bottomY), strokeWidth, 1, 480);
                 }
                 return unit;

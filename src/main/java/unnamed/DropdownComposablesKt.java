@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.draw.ClipKt;
+
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.BackgroundKt;
+
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -172,10 +180,10 @@ public abstract class DropdownComposablesKt {
             composerImpl.skipToGroupEnd();
         } else {
             ThemeColors colors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
-            long textColor = colors.textMuted;
+            long textColor = colors.textTertiary;
             long fontSize = TextSize.pack(12.0F, 4294967296L);
-            TextKt.Text(str, androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(ClipShape.clip(androidx.compose.foundation.layout.d.f(Modifier.Companion,
-                    1.0F), ShapeDefaults3.rounded(10.0F)), ColorValues.stroke(0.5F, colors.border), RectShape.INSTANCE), 10.0F), textColor, fontSize, null, null, 0L, null, 0L, 0, false,
+            TextKt.Text(str, PaddingKt.padding(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion,
+                    1.0F), RoundedCornerShapeKt.RoundedCornerShape(10.0F)), ColorValues.stroke(0.5F, colors.border), RectShape.INSTANCE), 10.0F), textColor, fontSize, null, null, 0L, null, 0L, 0, false,
                     0, 0, null, composerImpl, dirty & 0xe, 0, 131056);
         }
 

@@ -86,9 +86,9 @@ public final class EdgeOverlayEncoder implements Function1 {
                             currentColor = ThemeColors.highlightEdge(this.$isDark);
                         } else {
                             if (focusedNode != null) {
-                                currentColor = ColorValues.withAlpha(0.28f, ThemeColors.labelEdge(this.$isDark));
+                                currentColor = ColorUtils.withAlpha(0.28f, ThemeColors.labelEdge(this.$isDark));
                             } else {
-                                currentColor = ColorValues.withAlpha(0.45f, ThemeColors.defaultEdge(this.$isDark));
+                                currentColor = ColorUtils.withAlpha(0.45f, ThemeColors.defaultEdge(this.$isDark));
                             }
                         }
                     }

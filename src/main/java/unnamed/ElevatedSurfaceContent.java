@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
@@ -66,7 +68,7 @@ public final class ElevatedSurfaceContent extends LambdaBase implements Function
                         return unit;
                     }
                 }
-                Modifier modifier = androidx.compose.foundation.layout.d.j(SlashCommandComponents.clipDefault(ShapeModifiers.withShape(Modifier.Companion, this.shape)), 0.0F, this.padding, 1);
+                Modifier modifier = SizeKt.heightIn(SlashCommandComponents.clipDefault(ShapeModifiers.withShape(Modifier.Companion, this.shape)), Float.NaN, this.padding);
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
                 // The key is always null, so the SurfaceState is created once for this slot and
                 // reused on recomposition.

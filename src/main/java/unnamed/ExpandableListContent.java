@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.BackgroundKt;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionContext;
 import kotlin.Unit;
@@ -76,7 +80,7 @@ public final class ExpandableListContent implements ComposableContent {
                     if (z) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         composerImpl.startReplaceGroup(-1740136838);
-                        Modifier padded = androidx.compose.foundation.layout.a.p(Modifier.Companion, 0.0f, 6.0f, 0.0f, 0.0f, 13);
+                        Modifier padded = PaddingKt.padding(Modifier.Companion, 0.0F, 6.0f, 0.0F, 0.0F);
                         MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxContent, false);
                         int keyHash = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -106,7 +110,7 @@ public final class ExpandableListContent implements ComposableContent {
                     } else {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         composerImpl.startReplaceGroup(-1739801511);
-                        PreferenceKeys.showList(list, ((Number) floatRef.getValue()).floatValue(), function0, ComposeRowScope.enterExit(LayerModifiers.withIndex(androidx.compose.foundation.layout.a.p(Modifier.Companion, 0.0f, 6.0f, 0.0f, 0.0f, 13), -1.0f), AnimationSpecFactory.spring(0.5f, 200.0f, null, 4), AnimationSpecFactory.spring(1.0f, 400.0f, null, 4)), composerImpl, 0, 0);
+                        PreferenceKeys.showList(list, ((Number) floatRef.getValue()).floatValue(), function0, ComposeRowScope.enterExit(LayerModifiers.withIndex(PaddingKt.padding(Modifier.Companion, 0.0F, 6.0f, 0.0F, 0.0F), -1.0f), AnimationSpecFactory.spring(0.5f, 200.0f, null, 4), AnimationSpecFactory.spring(1.0f, 400.0f, null, 4)), composerImpl, 0, 0);
                         composerImpl.endReplaceGroup();
                     }
                 } else {
@@ -149,7 +153,7 @@ public final class ExpandableListContent implements ComposableContent {
                 String str = (String) adapterArg;
                 Composer composer = (Composer) composerArg;
                 Modifier.Companion companion = Modifier.Companion;
-                Modifier padded = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.d.f(companion, 1.0f)), 6.0f, 2.0f, 4.0f, 6.0f);
+                Modifier padded = PaddingKt.padding(androidx.compose.foundation.layout.a.g(SizeKt.fillMaxWidth(companion, 1.0f)), 6.0f, 2.0f, 4.0f, 6.0f);
                 BorderSpec spacing = new BorderSpec(8.0f, true, NodeUpdater.spacingAlignment);
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, Alignments.rowContent, composer, 6);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -171,7 +175,7 @@ public final class ExpandableListContent implements ComposableContent {
                 }
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
                 // Thin bar, highlighted while enabled and the state is false.
-                BoxKt.box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.d.r(companion, 1.5f), 1.0f), z && !((Boolean) measuredSize.getValue()).booleanValue() ? Color2.withAlpha(0.45f, colorScheme.activeColor) : Color2.withAlpha(0.24f, colorScheme.inactiveColor), SectionRenderer.renderer), composer, 0);
+                BoxKt.box(BackgroundKt.background(SizeKt.fillMaxHeight(SizeKt.width(companion, 1.5f), 1.0f), z && !((Boolean) measuredSize.getValue()).booleanValue() ? ColorUtils.withAlpha(0.45f, colorScheme.activeColor) : ColorUtils.withAlpha(0.24f, colorScheme.inactiveColor), SectionRenderer.renderer), composer, 0);
                 SlotLayout.content(BoxScope.weight(companion, 1.0f), ComposableLambdaKt.composableLambda(composer, -1339669881, true, new ContentLambda6(str, colorScheme, 18)), composer, 48, 0);
                 // This branch opens no replace group, so only the node is closed.
                 composerImpl.endNode();

@@ -7,15 +7,15 @@ import okhttp3.Response
 /**
  * Errors are logged and wrapped in a Failure outcome, never rethrown.
  */
-public suspend fun GatewayClient.fetchAlertPreferences(): Outcome<AlertPreferencesPayload>
+public suspend fun GatewayClient.fetchAlertPreferences(): Result<AlertPreferencesPayload>
  {
-    val baseUrl: String? = this.getBaseUrl()
-    if (baseUrl == null) return Outcome(Failure(exception = IllegalStateException(Localizer.translate(key = "\u672a\u914d\u7f6e\u7f51\u5173\u5730\u5740"))))
+    val baseUrl: String? = this.resolveBaseUrl()
+    if (baseUrl == null) return Result.failure(IllegalStateException(Localizer.translate(key = "\u672a\u914d\u7f6e\u7f51\u5173\u5730\u5740")))
     val url: String = (baseUrl + "/api/v1/push/preferences")
     
 try {
             val response: Response = CallAwaiter.await(
-                call = this.getHttpClient().newCall(request = this.newRequestBuilder(url = url)
+                call = this.httpClient.newCall(request = this.newRequestBuilder(url = url)
                     .get()
                     .build())
             )
@@ -24,12 +24,12 @@ try {
                 if (!r.isSuccessful) {
                     // The HTTP status code is formatted into the localized message.
                     val message: String = LocaleStrings.localizePlural(template = "\u83b7\u53d6\u63d0\u9192\u8bbe\u7f6e\u5931\u8d25 (%d)", r.code)
-                    return Outcome(Failure(exception = RuntimeException(message)))
+                    return Result.failure(RuntimeException(message))
                 }
-                return Outcome(value = this.json.decodeFromString<AlertPreferencesPayload>(deserializer = AlertPreferencesPayload.Companion.serializer(), string = text))
+                return Result.success(this.json.decodeFromString<AlertPreferencesPayload>(deserializer = AlertPreferencesPayload.Companion.serializer(), string = text))
             }
         } catch (e: Exception) {
             Log.w("ApiClient", "fetchAlertPreferences error: ${e.message}")
-            return Outcome(Failure(exception = e))
+            return Result.failure(e)
         }
     }

@@ -2,22 +2,22 @@ package unnamed
 
 import com.quaderia.mobile.data.model.GlobalBackgroundTasksResponse
 
-suspend fun GatewayClient.fetchTasks(): Result2<*> {
+suspend fun GatewayClient.fetchTasks(): Result<Any?> {
     // With no base URL this fails at once, before any request is sent.
-    val base = resolveBaseUrl() ?: return Result2(Failure(RuntimeException(Localizer.translate("未配置网关地址"))))
+    val base = resolveBaseUrl() ?: return Result.failure(RuntimeException(Localizer.translate("未配置网关地址")))
     return try {
         val request = buildRequest("$base/gateway/tasks/background").get().build()
         val response = httpClient.newCall(request).await()
         response.use {
             val text = it.body?.string().orEmpty()
             if (!it.isSuccessful) {
-                return Result2(Failure(RuntimeException("HTTP ${it.code}")))
+                return Result.failure(RuntimeException("HTTP ${it.code}"))
             }
             val payload = json.decodeFromString(GlobalBackgroundTasksResponse.serializer(), text)
-            Result2(payload.tasks)
+            Result.success(payload.tasks)
         }
     } catch (e: Exception) {
         // Network, status and decode errors all return a failed Result2 rather than throwing.
-        Result2(Failure(e))
+        Result.failure(e)
     }
 }

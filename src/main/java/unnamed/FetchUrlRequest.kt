@@ -23,9 +23,7 @@ class FetchUrlRequest(
 
     override fun invokeSuspend(result: Any?): Any? {
         val base = client.resolveBaseUrl()
-            ?: return Result2(
-                Failure(IllegalStateException(Localizer.translate("未配置网关地址")))
-            )
+            ?: return Result.failure(IllegalStateException(Localizer.translate("未配置网关地址")))
         return try {
             // The path is appended to the base with no separator inserted, so it must carry its
             // own leading slash if one is needed.
@@ -46,24 +44,22 @@ class FetchUrlRequest(
                     // most 180 body characters.
                     val hint = GatewayClient.Companion.describeGatewayError(current.code, rawBody)
                     val message = hint ?: ("HTTP ${current.code}: ${rawBody.take(180)}")
-                    return Result2(
-                        Failure(
+                    return Result.failure(
                             if (LogTags.isGatewayStatus(current.code)) {
                                 GatewayStatusException(message, null)
                             } else {
                                 ExpressionException(current.code, message, 0)
                             }
                         )
-                    )
                 }
                 rawBody
             }
             // On success the raw body text is returned unparsed.
-            Result2(body)
+            Result.success(body)
         } catch (error: CancellationException) {
             throw error
         } catch (error: Exception) {
-            Result2(Failure(error))
+            Result.failure(error)
         }
     }
 }

@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -78,7 +87,7 @@ public abstract class FilePreviewKt {
             BorderStroke border = BrushFactory.borderStroke(0.5F, Color.copy(0.35F, p.border));
             // dirty >> 12 & 0xe moves the content bits (13 to 15) down into the first parameter
             // slot (bits 1 to 3) of the callee, so its own change check can reuse them.
-            Surfaces.clickableSurface(content, androidx.compose.foundation.layout.d.n(companion, 36.0F), false, shape,
+            Surfaces.clickableSurface(content, SizeKt.size(companion, 36.0F), false, shape,
                     containerColor, 0L, 0.0F, border, null,
                     ComposableLambdaKt.composableLambda(composerImpl2, 1843116247, true, new IconLabelContent(p, icon, label, 9)),
                     composerImpl2, dirty >> 12 & 0xe, 740);
@@ -218,8 +227,8 @@ public abstract class FilePreviewKt {
             Dp.Companion.getClass();
             Color.Companion.getClass();
             long containerColor = Color.g;
-            Modifier sheetModifier = androidx.compose.foundation.layout.d.c(
-                    androidx.compose.foundation.layout.d.f(modifier2, 1.0F), 1.0F);
+            Modifier sheetModifier = SizeKt.fillMaxHeight(
+                    SizeKt.fillMaxWidth(modifier2, 1.0F), 1.0F);
             // 0x380 is the content slot and 256 means Different; only then is the dismiss wrapper
             // rebuilt.
             boolean contentChanged = (dirty2 & 0x380) == 256;
@@ -296,7 +305,7 @@ public abstract class FilePreviewKt {
             }
             State matchIndex = (MutableState) indexHolder;
             Modifier.Companion companion = Modifier.Companion;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
+            FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
             companion.then(fillMaxSize);
             Alignment.Companion.getClass();
             HorizontalBias start = AlignmentCompanion.Start;
@@ -326,11 +335,11 @@ public abstract class FilePreviewKt {
             }
             NodeFunctions setModifier = ComposeUiNodeCompanion.SetModifier;
             ComposeNodeUpdater.set(composerImpl, setModifier, columnModifier);
-            Modifier barModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(
-                    androidx.compose.foundation.layout.d.f(companion, 1.0F), p.surface, RectangleShapeKt.RectangleShape),
+            Modifier barModifier = PaddingKt.padding(BackgroundKt.background(
+                    SizeKt.fillMaxWidth(companion, 1.0F), p.surface, RectangleShapeKt.RectangleShape),
                     12.0F, 6.0F);
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
-                    new SpacedArrangement(8.0F, true, NodeFunctions.spacingAlignment), AlignmentCompanion.CenterVertically,
+                    Arrangement.INSTANCE.spacedBy(8.0F), AlignmentCompanion.CenterVertically,
                     composerImpl, 54);
             int rowHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -383,7 +392,7 @@ public abstract class FilePreviewKt {
                         previous = new StateToggle(contentView, 23);
                         composerImpl.updateRememberedValue(previous);
                     }
-                    IconButtons.iconButton((Function0) previous, androidx.compose.foundation.layout.d.n(companion, 32.0F),
+                    IconButtons.iconButton((Function0) previous, SizeKt.size(companion, 32.0F),
                             false, null,
                             ComposableLambdaKt.composableLambda(composerImpl, -1272362819, true, new IconContent(21, p)),
                             composerImpl, 196662, 28);
@@ -392,7 +401,7 @@ public abstract class FilePreviewKt {
                         next = new StateToggle(contentView, 24);
                         composerImpl.updateRememberedValue(next);
                     }
-                    IconButtons.iconButton((Function0) next, androidx.compose.foundation.layout.d.n(companion, 32.0F),
+                    IconButtons.iconButton((Function0) next, SizeKt.size(companion, 32.0F),
                             false, null,
                             ComposableLambdaKt.composableLambda(composerImpl, 1413735590, true, new IconContent(22, p)),
                             composerImpl, 196662, 28);
@@ -407,7 +416,7 @@ public abstract class FilePreviewKt {
                     close = new CloseSearch(searching, query, contentView, 1);
                     composerImpl.updateRememberedValue(close);
                 }
-                IconButtons.iconButton((Function0) close, androidx.compose.foundation.layout.d.n(companion, 32.0F), false,
+                IconButtons.iconButton((Function0) close, SizeKt.size(companion, 32.0F), false,
                         null, ComposableLambdaKt.composableLambda(composerImpl, 394180920, true, new IconContent(23, p)),
                         composerImpl, 196662, 28);
                 composerImpl.endReplaceGroup();
@@ -428,7 +437,7 @@ public abstract class FilePreviewKt {
             // startReusableNode must be matched by end(true) in this order.
             composerImpl.endNode();
             Modifier contentModifier = ComposeHelpers.weight(1.0F, true,
-                    androidx.compose.foundation.layout.d.f(companion, 1.0F));
+                    SizeKt.fillMaxWidth(companion, 1.0F));
             boolean fileChanged = composerImpl.changedInstance(file);
             Object factory = composerImpl.rememberedValue();
             // Rebuilt when the file instance changes, so the new factory captures the new file.
@@ -459,9 +468,9 @@ public abstract class FilePreviewKt {
         } else {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier.Companion companion = Modifier.Companion;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
+            FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
             companion.then(fillMaxSize);
-            Modifier boxModifier = androidx.compose.foundation.layout.a.l(fillMaxSize, 16.0F);
+            Modifier boxModifier = PaddingKt.padding(fillMaxSize, 16.0F);
             Alignment.Companion.getClass();
             MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(AlignmentCompanion.Center, false);
             int boxHash = composerImpl.getCompoundKeyHash();
@@ -555,9 +564,9 @@ public abstract class FilePreviewKt {
             }
             String size = (String) sizeText;
             Modifier.Companion companion = Modifier.Companion;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
+            FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
             companion.getClass();
-            Modifier columnModifier = androidx.compose.foundation.layout.a.l(fillMaxSize, 24.0F);
+            Modifier columnModifier = PaddingKt.padding(fillMaxSize, 24.0F);
             Alignment.Companion.getClass();
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.center,
                     AlignmentCompanion.CenterHorizontally, composerImpl, 54);
@@ -582,8 +591,8 @@ public abstract class FilePreviewKt {
             }
             NodeFunctions setModifier = ComposeUiNodeCompanion.SetModifier;
             ComposeNodeUpdater.set(composerImpl, setModifier, materializedColumn);
-            Modifier iconBoxModifier = androidx.compose.foundation.a.b(
-                    Clips.clip(androidx.compose.foundation.layout.d.n(companion, 72.0F), CornerShapes.circle),
+            Modifier iconBoxModifier = BackgroundKt.background(
+                    Clips.clip(SizeKt.size(companion, 72.0F), CornerShapes.circle),
                     Color.copy(0.12F, agentColors.accent), RectangleShapeKt.RectangleShape);
             MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(AlignmentCompanion.Center, false);
             int boxHash = composerImpl.getCompoundKeyHash();
@@ -603,10 +612,10 @@ public abstract class FilePreviewKt {
             ComposeNodeUpdater.set(composerImpl, setModifier, materializedBox);
             ImageVector fileIcon = PreviewIcons.fileIcon();
             long accent = agentColors.accent;
-            IconViews.icon(fileIcon, null, androidx.compose.foundation.layout.d.n(companion, 36.0F), accent, composerImpl,
+            IconViews.icon(fileIcon, null, SizeKt.size(companion, 36.0F), accent, composerImpl,
                     432, 0);
             composerImpl.endNode();
-            SpacerKt.Spacer(composerImpl, androidx.compose.foundation.layout.d.h(companion, 16.0F));
+            SpacerKt.Spacer(composerImpl, SizeKt.height(companion, 16.0F));
             String name = file.getName();
             name.getClass();
             long nameColor = agentColors.textPrimary;
@@ -619,24 +628,24 @@ public abstract class FilePreviewKt {
             String sizeLabel = StringHelpers.concat("\u6587\u4ef6\u5927\u5c0f: ", size);
             long hintColor = agentColors.textHint;
             long hintSize = MaterialHelpers.sp(13);
-            TextKt.Text(sizeLabel, androidx.compose.foundation.layout.a.p(companion, 0.0F, 4.0F, 0.0F, 0.0F, 13), hintColor,
+            TextKt.Text(sizeLabel, PaddingKt.padding(companion, 0.0F, 4.0F, 0.0F, 0.0F), hintColor,
                     hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3120, 0, 131056);
             if (errorMessage != null) {
                 composerImpl.startReplaceGroup(-1567157500);
                 long warningColor = ColorKt.Color(4294940672L);
                 long warningSize = MaterialHelpers.sp(12);
-                TextKt.Text(errorMessage, androidx.compose.foundation.layout.a.p(companion, 0.0F, 8.0F, 0.0F, 0.0F, 13),
+                TextKt.Text(errorMessage, PaddingKt.padding(companion, 0.0F, 8.0F, 0.0F, 0.0F),
                         warningColor, warningSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl,
                         dirty2 >> 6 & 0xe | 0xdb0, 0, 131056);
             } else {
                 composerImpl.startReplaceGroup(-1641015558);
             }
             composerImpl.endReplaceGroup();
-            SpacerKt.Spacer(composerImpl, androidx.compose.foundation.layout.d.h(companion, 28.0F));
+            SpacerKt.Spacer(composerImpl, SizeKt.height(companion, 28.0F));
             PaddingValuesImpl contentPadding = ButtonDefaults.ContentPadding;
             ButtonColors buttonColors = ButtonDefaults.buttonColors(agentColors.accent, 0L, composerImpl, 14);
-            RoundedCornerShape primaryShape = CornerShapes.rounded(10.0F);
-            Modifier primaryModifier = androidx.compose.foundation.layout.d.f(companion, 0.75F);
+            RoundedCornerShape primaryShape = RoundedCornerShapeKt.RoundedCornerShape(10.0F);
+            Modifier primaryModifier = SizeKt.fillMaxWidth(companion, 0.75F);
             // | rather than || keeps all three changed calls running every time, so the slot order
             // stays fixed. The action is rebuilt if any captured instance changes.
             boolean primaryChanged = composerImpl.changedInstance(feedback) | composerImpl.changedInstance(context)
@@ -648,9 +657,9 @@ public abstract class FilePreviewKt {
             }
             ButtonKt.Button((Function0) primaryAction, primaryModifier, false, primaryShape, buttonColors, null, null,
                     null, PreviewComposables.primaryButtonLabel, composerImpl, 805306416, 484);
-            SpacerKt.Spacer(composerImpl, androidx.compose.foundation.layout.d.h(companion, 12.0F));
-            RoundedCornerShape secondaryShape = CornerShapes.rounded(10.0F);
-            Modifier secondaryModifier = androidx.compose.foundation.layout.d.f(companion, 0.75F);
+            SpacerKt.Spacer(composerImpl, SizeKt.height(companion, 12.0F));
+            RoundedCornerShape secondaryShape = RoundedCornerShapeKt.RoundedCornerShape(10.0F);
+            Modifier secondaryModifier = SizeKt.fillMaxWidth(companion, 0.75F);
             boolean secondaryChanged = composerImpl.changedInstance(feedback) | composerImpl.changedInstance(coroutineScope)
                     | composerImpl.changedInstance(context) | composerImpl.changedInstance(file);
             Object secondaryAction = composerImpl.rememberedValue();
@@ -729,7 +738,7 @@ public abstract class FilePreviewKt {
             if ((Boolean) loading.getValue()) {
                 composerImpl.startReplaceGroup(-2057394206);
                 Modifier.Companion companion = Modifier.Companion;
-                FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
+                FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
                 companion.then(fillMaxSize);
                 Alignment.Companion.getClass();
                 MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(AlignmentCompanion.Center, false);
@@ -752,7 +761,7 @@ public abstract class FilePreviewKt {
                 }
                 ComposeNodeUpdater.set(composerImpl, ComposeUiNodeCompanion.SetModifier, materialized);
                 long accent = colors.accent;
-                ProgressIndicatorKt.CircularProgressIndicator(androidx.compose.foundation.layout.d.n(companion, 32.0F),
+                ProgressIndicatorKt.CircularProgressIndicator(SizeKt.size(companion, 32.0F),
                         accent, 0.0F, 0L, 0, composerImpl, 6, 28);
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
@@ -768,7 +777,7 @@ public abstract class FilePreviewKt {
                     PdfDocument pdf = (PdfDocument) document.getValue();
                     pdf.getClass();
                     Modifier.Companion companion = Modifier.Companion;
-                    FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
+                    FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
                     companion.then(fillMaxSize);
                     Alignment.Companion.getClass();
                     HorizontalBias start = AlignmentCompanion.Start;
@@ -794,8 +803,8 @@ public abstract class FilePreviewKt {
                     }
                     NodeFunctions setModifier = ComposeUiNodeCompanion.SetModifier;
                     ComposeNodeUpdater.set(composerImpl, setModifier, columnModifier);
-                    Modifier barModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(
-                            androidx.compose.foundation.layout.d.f(companion, 1.0F), colors.surface,
+                    Modifier barModifier = PaddingKt.padding(BackgroundKt.background(
+                            SizeKt.fillMaxWidth(companion, 1.0F), colors.surface,
                             RectangleShapeKt.RectangleShape), 12.0F, 6.0F);
                     VerticalBias centerVertically = AlignmentCompanion.CenterVertically;
                     RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.rowArrangement, centerVertically,
@@ -829,7 +838,7 @@ public abstract class FilePreviewKt {
                             null, false, null, null, null, null, composerImpl, 432, 4088);
                     composerImpl.endNode();
                     Modifier listModifier = ComposeHelpers.weight(1.0F, true,
-                            androidx.compose.foundation.layout.d.f(companion, 1.0F));
+                            SizeKt.fillMaxWidth(companion, 1.0F));
                     WindowInsets.Companion insetsCompanion = WindowInsets.Companion;
                     WindowInsetsHolder.Companion.getClass();
                     // Bottom padding is the navigation bar inset plus 16 dp, so a 24 dp bar gives
@@ -838,7 +847,7 @@ public abstract class FilePreviewKt {
                             WindowInsetsHolderCompanion.current(composerImpl).navigationBars, composerImpl)
                             .calculateBottomPadding() + 16.0F;
                     PaddingValuesImpl listPadding = new PaddingValuesImpl(16.0F, 12.0F, 16.0F, bottomPadding);
-                    SpacedArrangement spacing = new SpacedArrangement(16.0F, true, NodeFunctions.spacingAlignment);
+                    Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy(16.0F);
                     // (dirty & 0x70) == 32 means colors were reported Different. The page content
                     // is rebuilt for that or for a new document instance.
                     boolean contentChanged = (dirty & 0x70) == 32 | composerImpl.changedInstance(pdf);
@@ -909,7 +918,7 @@ public abstract class FilePreviewKt {
             if (isLoading) {
                 composerImpl.startReplaceGroup(979230804);
                 Modifier.Companion companion = Modifier.Companion;
-                FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
+                FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
                 companion.getClass();
                 Alignment.Companion.getClass();
                 MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(AlignmentCompanion.Center, false);
@@ -932,14 +941,14 @@ public abstract class FilePreviewKt {
                 }
                 ComposeNodeUpdater.set(composerImpl, ComposeUiNodeCompanion.SetModifier, materialized);
                 long accent = colors.accent;
-                ProgressIndicatorKt.CircularProgressIndicator(androidx.compose.foundation.layout.d.n(companion, 32.0F),
+                ProgressIndicatorKt.CircularProgressIndicator(SizeKt.size(companion, 32.0F),
                         accent, 0.0F, 0L, 0, composerImpl, 6, 28);
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
             } else if ((String) error.getValue() == null && !((List) entries.getValue()).isEmpty()) {
                 composerImpl.startReplaceGroup(979871822);
                 Modifier.Companion companion = Modifier.Companion;
-                FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
+                FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
                 companion.getClass();
                 WindowInsets.Companion insetsCompanion = WindowInsets.Companion;
                 WindowInsetsHolder.Companion.getClass();
@@ -947,7 +956,7 @@ public abstract class FilePreviewKt {
                         WindowInsetsHolderCompanion.current(composerImpl).navigationBars, composerImpl)
                         .calculateBottomPadding() + 16.0F;
                 PaddingValuesImpl listPadding = new PaddingValuesImpl(16.0F, 16.0F, 16.0F, bottomPadding);
-                SpacedArrangement spacing = new SpacedArrangement(16.0F, true, NodeFunctions.spacingAlignment);
+                Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy(16.0F);
                 boolean contentChanged = (dirty & 0x70) == 32 | composerImpl.changedInstance(feedback)
                         | composerImpl.changedInstance(context) | composerImpl.changedInstance(file);
                 Object listContent = composerImpl.rememberedValue();
@@ -983,9 +992,9 @@ public abstract class FilePreviewKt {
         } else {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier.Companion companion = Modifier.Companion;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
+            FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
             companion.then(fillMaxSize);
-            Modifier boxModifier = androidx.compose.foundation.layout.a.l(fillMaxSize, 16.0F);
+            Modifier boxModifier = PaddingKt.padding(fillMaxSize, 16.0F);
             Alignment.Companion.getClass();
             MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(AlignmentCompanion.Center, false);
             int boxHash = composerImpl.getCompoundKeyHash();
@@ -1113,7 +1122,7 @@ public abstract class FilePreviewKt {
             AnnotatedString text = (AnnotatedString) result.first;
             int matchCount = ((Number) result.second).intValue();
             Modifier.Companion companion = Modifier.Companion;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
+            FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
             companion.getClass();
             Alignment.Companion.getClass();
             HorizontalBias start = AlignmentCompanion.Start;
@@ -1139,11 +1148,11 @@ public abstract class FilePreviewKt {
             }
             NodeFunctions setModifier = ComposeUiNodeCompanion.SetModifier;
             ComposeNodeUpdater.set(composerImpl, setModifier, columnModifier);
-            Modifier barModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(
-                    androidx.compose.foundation.layout.d.f(companion, 1.0F), colors.surface, RectangleShapeKt.RectangleShape),
+            Modifier barModifier = PaddingKt.padding(BackgroundKt.background(
+                    SizeKt.fillMaxWidth(companion, 1.0F), colors.surface, RectangleShapeKt.RectangleShape),
                     12.0F, 6.0F);
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
-                    new SpacedArrangement(8.0F, true, NodeFunctions.spacingAlignment), AlignmentCompanion.CenterVertically,
+                    Arrangement.INSTANCE.spacedBy(8.0F), AlignmentCompanion.CenterVertically,
                     composerImpl, 54);
             int rowHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -1180,7 +1189,7 @@ public abstract class FilePreviewKt {
                     close = new ClearSearch(searching, query, 9);
                     composerImpl.updateRememberedValue(close);
                 }
-                IconButtons.iconButton((Function0) close, androidx.compose.foundation.layout.d.n(companion, 32.0F), false,
+                IconButtons.iconButton((Function0) close, SizeKt.size(companion, 32.0F), false,
                         null, ComposableLambdaKt.composableLambda(composerImpl, 1664859322, true, new IconContent(20, colors)),
                         composerImpl, 196662, 28);
                 composerImpl.endReplaceGroup();
@@ -1354,12 +1363,12 @@ public abstract class FilePreviewKt {
                     ? (float) videoWidth.getIntValue() / videoHeight.getIntValue()
                     : 1.7777778F;
             Modifier.Companion companion = Modifier.Companion;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
+            FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
             companion.getClass();
             Color.Companion.getClass();
             long black = Color.Black;
             Shape rectangle = RectangleShapeKt.RectangleShape;
-            Modifier background = androidx.compose.foundation.a.b(fillMaxSize, black, rectangle);
+            Modifier background = BackgroundKt.background(fillMaxSize, black, rectangle);
             Object sourceHolder = composerImpl.rememberedValue();
             MutableInteractionSource interactionSource = (MutableInteractionSource) (sourceHolder == empty
                     ? ComposeHelpers.rememberInteractionSource(composerImpl)
@@ -1401,7 +1410,7 @@ public abstract class FilePreviewKt {
             if (videoWidth.getIntValue() > 0 && videoHeight.getIntValue() > 0) {
                 composerImpl.startReplaceGroup(440339836);
                 Modifier videoModifier = Clips.clip(androidx.compose.foundation.layout.a.d(
-                        androidx.compose.foundation.layout.d.f(companion, 1.0F), aspectRatio), rectangle);
+                        SizeKt.fillMaxWidth(companion, 1.0F), aspectRatio), rectangle);
                 MeasurePolicy videoPolicy = Boxes.boxMeasurePolicy(AlignmentCompanion.TopStart, false);
                 int videoHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap videoLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -1436,7 +1445,7 @@ public abstract class FilePreviewKt {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(442182476);
-                Modifier placeholderModifier = androidx.compose.foundation.layout.a.l(companion, 32.0F);
+                Modifier placeholderModifier = PaddingKt.padding(companion, 32.0F);
                 ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.center,
                         AlignmentCompanion.CenterHorizontally, composerImpl, 54);
                 int columnHash = composerImpl.getCompoundKeyHash();
@@ -1457,7 +1466,7 @@ public abstract class FilePreviewKt {
                 String name = file.getName();
                 name.getClass();
                 FileTypeBadges.fileTypeBadge(name, 64.0F, composerImpl, 48);
-                SpacerKt.Spacer(composerImpl, androidx.compose.foundation.layout.d.h(companion, 16.0F));
+                SpacerKt.Spacer(composerImpl, SizeKt.height(companion, 16.0F));
                 String label = file.getName();
                 label.getClass();
                 long white = Color.White;

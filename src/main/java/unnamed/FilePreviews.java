@@ -1,5 +1,19 @@
 package unnamed;
 
+import androidx.compose.material3.IconKt;
+
+import androidx.compose.ui.draw.ClipKt;
+
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.text.style.TextOverflow;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.unit.TextUnitKt;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -70,10 +84,10 @@ public abstract class FilePreviews {
             actualModifier = modifier;
         } else {
             Modifier.Companion companion = Modifier.Companion;
-            xl4 shape = yl4.a;
-            long containerColor = fr0.c(0.65F, colors.surface);
-            n70 border = pw6.a(0.5F, fr0.c(0.35F, colors.border));
-            sb5.b(onClick, androidx.compose.foundation.layout.d.n(companion, 36.0F), false, shape, containerColor, 0L, 0.0F, border, null,
+            RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
+            long containerColor = ColorUtils.withAlpha(0.65F, colors.surface);
+            n70 border = pw6.a(0.5F, ColorUtils.withAlpha(0.35F, colors.border));
+            sb5.b(onClick, SizeKt.size(companion, 36.0F), false, shape, containerColor, 0L, 0.0F, border, null,
                     ComposableLambdaKt.composableLambda(composerImpl, 1843116247, true, new PlaceholderContent(colors, icon, label, 13)), composerImpl, dirty >> 12 & 14, 740);
             actualModifier = companion;
         }
@@ -191,9 +205,9 @@ public abstract class FilePreviews {
             e72 keyboardEffect = (e72) objRememberedValue3;
             n96.a(xs5.a, keyboardEffect, composerImpl);
             dl1.Companion.getClass();
-            fr0.Companion.getClass();
-            long containerColor = fr0.g;
-            Modifier sheetModifier = androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.d.f(actualModifier, 1.0F), 1.0F);
+            ColorValues.Companion.getClass();
+            long containerColor = ColorValues.TRANSPARENT;
+            Modifier sheetModifier = SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(actualModifier, 1.0F), 1.0F);
             boolean dismissChanged = (dirty2 & 896) == 256;
             Object objRememberedValue4 = composerImpl.rememberedValue();
             if (dismissChanged || objRememberedValue4 == emptyMarker) {
@@ -280,7 +294,7 @@ public abstract class FilePreviews {
             if (loadState instanceof LoadingState) {
                 composerImpl.startReplaceGroup(1593438814);
                 Modifier.Companion companion = Modifier.Companion;
-                FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
+                FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
                 companion.getClass();
                 xa.Companion.getClass();
                 MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(va.f, false);
@@ -360,7 +374,7 @@ public abstract class FilePreviews {
                     // from the retry callback yields a separate group for the embedded view.
                     composerImpl.startMovableGroup(51453876, reloadCount.h());
                     Modifier.Companion companion = Modifier.Companion;
-                    FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
+                    FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
                     companion.getClass();
                     // The factory is rebuilt when any value it captures changes, including the
                     // live dark flag and the context.
@@ -409,9 +423,9 @@ public abstract class FilePreviews {
         } else {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier.Companion companion = Modifier.Companion;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
+            FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
             companion.j(fillMaxSize);
-            Modifier padded = androidx.compose.foundation.layout.a.l(fillMaxSize, 16.0F);
+            Modifier padded = PaddingKt.padding(fillMaxSize, 16.0F);
             xa.Companion.getClass();
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(va.f, false);
             int keyHash = composerImpl.getCompoundKeyHash();
@@ -529,9 +543,9 @@ public abstract class FilePreviews {
             }
             String sizeText = (String) objRememberedValue2;
             Modifier.Companion companion = Modifier.Companion;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
+            FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
             companion.j(fillMaxSize);
-            Modifier padded = androidx.compose.foundation.layout.a.l(fillMaxSize, 24.0f);
+            Modifier padded = PaddingKt.padding(fillMaxSize, 24.0f);
             xa.Companion.getClass();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(w66.d, va.o, composerImpl, 54);
             int keyHash = composerImpl.getCompoundKeyHash();
@@ -555,8 +569,8 @@ public abstract class FilePreviews {
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(composerImpl, setModifier, materialized);
-            Modifier iconBackground = androidx.compose.foundation.a.b(my6.d(androidx.compose.foundation.layout.d.n(companion, 72.0f), yl4.a),
-                    fr0.c(0.12f, colors.accent), ir6.a);
+            Modifier iconBackground = BackgroundKt.background(ClipKt.clip(SizeKt.size(companion, 72.0f), RoundedCornerShapeKt.getCircleShape()),
+                    ColorUtils.withAlpha(0.12f, colors.accent), ir6.a);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(va.f, false);
             int keyHash2 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
@@ -575,41 +589,41 @@ public abstract class FilePreviews {
             ComposeNodeUpdater.set(composerImpl, setModifier, materialized2);
             wf2 icon = IconFactory.documentIcon();
             long accent = colors.accent;
-            ue2.a(icon, null, androidx.compose.foundation.layout.d.n(companion, 36.0f), accent, composerImpl, 432, 0);
+            IconKt.Icon(icon, null, SizeKt.size(companion, 36.0f), accent, composerImpl, 432, 0);
             composerImpl.endNode();
-            SpacerKt.Spacer(composerImpl, androidx.compose.foundation.layout.d.h(companion, 16.0f));
+            SpacerKt.Spacer(composerImpl, SizeKt.height(companion, 16.0f));
             String name = file.getName();
             name.getClass();
             long nameColor = colors.textPrimary;
-            long nameSize = q07.d(17);
-            r42.Companion.getClass();
-            r42 nameWeight = r42.j;
+            long nameSize = TextUnitKt.getSp(17);
+            FontWeight.Companion.getClass();
+            FontWeight nameWeight = FontWeight.Companion.getSemiBold();
             hh5.Companion.getClass();
             TextKt.Text(name, null, nameColor, nameSize, nameWeight, null, 0L, null, new hh5(3), 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 130514);
             String sizeLabel = LocaleStrings.localizePlural("文件大小: %s", sizeText);
             long sizeColor = colors.textSecondary;
-            long sizeFontSize = q07.d(13);
-            TextKt.Text(sizeLabel, androidx.compose.foundation.layout.a.p(companion, 0.0f, 4.0f, 0.0f, 0.0f, 13), sizeColor, sizeFontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3120, 0, 131056);
+            long sizeFontSize = TextUnitKt.getSp(13);
+            TextKt.Text(sizeLabel, PaddingKt.padding(companion, 0.0F, 4.0f, 0.0F, 0.0F), sizeColor, sizeFontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3120, 0, 131056);
             // The message row is emitted only when a message survives the defaults. Otherwise an
             // empty group keeps the structure the same on both paths.
             if (actualMessage != null) {
                 composerImpl.startReplaceGroup(1063428080);
                 long messageColor = vy6.d(4294940672L);
-                long messageSize = q07.d(12);
-                TextKt.Text(actualMessage, androidx.compose.foundation.layout.a.p(companion, 0.0f, 8.0f, 0.0f, 0.0f, 13), messageColor, messageSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, (dirty >> 6) & 14 | 3504, 0, 131056);
+                long messageSize = TextUnitKt.getSp(12);
+                TextKt.Text(actualMessage, PaddingKt.padding(companion, 0.0F, 8.0f, 0.0F, 0.0F), messageColor, messageSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, (dirty >> 6) & 14 | 3504, 0, 131056);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(972774470);
                 composerImpl.endReplaceGroup();
             }
-            SpacerKt.Spacer(composerImpl, androidx.compose.foundation.layout.d.h(companion, 28.0f));
+            SpacerKt.Spacer(composerImpl, SizeKt.height(companion, 28.0f));
             // The retry button appears only when a retry callback survives the defaults.
             if (actualRetry != null) {
                 composerImpl.startReplaceGroup(1063738979);
                 yv3 buttonPadding = t90.a;
                 s90 retryColors = t90.a(colors.accent, 0L, 0L, 0L, composerImpl, 14);
-                xl4 retryShape = yl4.b(10.0f);
-                Modifier retryModifier = androidx.compose.foundation.layout.d.f(companion, 0.75f);
+                RoundedCornerShape retryShape = RoundedCornerShapeKt.RoundedCornerShape(10.0f);
+                Modifier retryModifier = SizeKt.fillMaxWidth(companion, 0.75f);
                 // The wrapped retry action is rebuilt when archiveHost changes or the retry bits,
                 // masked with 7168, report a changed callback.
                 boolean retryChanged = composerImpl.changedInstance(archiveHost) | ((dirty & 7168) == 2048);
@@ -619,7 +633,7 @@ public abstract class FilePreviews {
                     composerImpl.updateRememberedValue(objRememberedValue3);
                 }
                 ButtonKt.Button((d72) objRememberedValue3, retryModifier, false, retryShape, retryColors, null, null, null, ButtonStyles.primary, composerImpl, 805306416, 484);
-                SpacerKt.Spacer(composerImpl, androidx.compose.foundation.layout.d.h(companion, 12.0f));
+                SpacerKt.Spacer(composerImpl, SizeKt.height(companion, 12.0f));
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(972774470);
@@ -627,19 +641,19 @@ public abstract class FilePreviews {
             }
             yv3 buttonPadding2 = t90.a;
             // With a retry present, the open button is drawn in surface colors so that only retry
-            // uses the accent; without retry, open takes the accent and fr0.d as its content
+            // uses the accent; without retry, open takes the accent and ColorValues.LIGHT as its content
             // color.
             long openContainer = actualRetry != null ? colors.surface : colors.accent;
             long openContent;
             if (actualRetry != null) {
                 openContent = colors.textPrimary;
             } else {
-                fr0.Companion.getClass();
-                openContent = fr0.d;
+                ColorValues.Companion.getClass();
+                openContent = ColorValues.LIGHT;
             }
             s90 openColors = t90.a(openContainer, openContent, 0L, 0L, composerImpl, 12);
-            xl4 openShape = yl4.b(10.0f);
-            Modifier openModifier = androidx.compose.foundation.layout.d.f(companion, 0.75f);
+            RoundedCornerShape openShape = RoundedCornerShapeKt.RoundedCornerShape(10.0f);
+            Modifier openModifier = SizeKt.fillMaxWidth(companion, 0.75f);
             // The open action captures archiveHost, context and file, and is rebuilt when any of
             // them changes.
             boolean openChanged = composerImpl.changedInstance(archiveHost) | composerImpl.changedInstance(context) | composerImpl.changedInstance(file);
@@ -649,9 +663,9 @@ public abstract class FilePreviews {
                 composerImpl.updateRememberedValue(objRememberedValue4);
             }
             ButtonKt.Button((d72) objRememberedValue4, openModifier, false, openShape, openColors, null, null, null, ButtonStyles.secondary, composerImpl, 805306416, 484);
-            SpacerKt.Spacer(composerImpl, androidx.compose.foundation.layout.d.h(companion, 12.0f));
-            xl4 shareShape = yl4.b(10.0f);
-            Modifier shareModifier = androidx.compose.foundation.layout.d.f(companion, 0.75f);
+            SpacerKt.Spacer(composerImpl, SizeKt.height(companion, 12.0f));
+            RoundedCornerShape shareShape = RoundedCornerShapeKt.RoundedCornerShape(10.0f);
+            Modifier shareModifier = SizeKt.fillMaxWidth(companion, 0.75f);
             // The share action also captures the coroutine scope, so it is rebuilt when that scope
             // changes.
             boolean shareChanged = composerImpl.changedInstance(archiveHost) | composerImpl.changedInstance(coroutineScope) | composerImpl.changedInstance(context) | composerImpl.changedInstance(file);
@@ -732,7 +746,7 @@ public abstract class FilePreviews {
             if ((Boolean) loading.getValue()) {
                 composerImpl.startReplaceGroup(-2057186878);
                 Modifier.Companion companion = Modifier.Companion;
-                FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
+                FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
                 companion.j(fillMaxSize);
                 xa.Companion.getClass();
                 MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(va.f, false);
@@ -754,7 +768,7 @@ public abstract class FilePreviews {
                     ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
-                dc4.b(0.0F, 0, 6, 28, colors.accent, 0L, composerImpl, androidx.compose.foundation.layout.d.n(companion, 32.0F));
+                dc4.b(0.0F, 0, 6, 28, colors.accent, 0L, composerImpl, SizeKt.size(companion, 32.0F));
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
             } else if ((String) error.getValue() != null) {
@@ -765,7 +779,7 @@ public abstract class FilePreviews {
                 if (pdfPreviewReady != null) {
                     composerImpl.startReplaceGroup(-2056719708);
                     Modifier.Companion companion = Modifier.Companion;
-                    FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
+                    FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
                     companion.j(fillMaxSize);
                     xa.Companion.getClass();
                     x50 start = va.n;
@@ -791,7 +805,7 @@ public abstract class FilePreviews {
                     }
                     Function2 setModifier = ComposeUiNode.SetModifier;
                     ComposeNodeUpdater.set(composerImpl, setModifier, materialized);
-                    Modifier headerModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.f(companion,
+                    Modifier headerModifier = PaddingKt.padding(BackgroundKt.background(SizeKt.fillMaxWidth(companion,
                             1.0F), colors.surface, ir6.a), 12.0F, 6.0F);
                     y50 centerVertically = va.l;
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(w66.e, centerVertically, composerImpl, 54);
@@ -811,7 +825,7 @@ public abstract class FilePreviews {
                     }
                     ComposeNodeUpdater.set(composerImpl, setModifier, materialized2);
                     TextKt.Text(LocaleStrings.localizePlural("共 %d 页 · 按需懒加载", pdfPreviewReady.pageCount), null, colors.textHint,
-                            q07.d(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
+                            TextUnitKt.getSp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
                     boolean checked = (Boolean) switchChecked.getValue();
                     Object objRememberedValue7 = composerImpl.rememberedValue();
                     if (objRememberedValue7 == emptyMarker) {
@@ -821,13 +835,13 @@ public abstract class FilePreviews {
                     xo0.b(checked, (d72) objRememberedValue7, ComposableLambdaKt.composableLambda(composerImpl, 1408651749, true, new ComposeSwitchFunction(9, switchChecked)), null, false, null, null, null,
                             null, composerImpl, 432);
                     composerImpl.endNode();
-                    Modifier listModifier = q00.c(1.0F, androidx.compose.foundation.layout.d.f(companion, 1.0F), true);
+                    Modifier listModifier = q00.c(1.0F, SizeKt.fillMaxWidth(companion, 1.0F), true);
                     h06 insetsCompanion = i06.Companion;
                     // The bottom padding is the inset value from y27.b plus 16, so the last page
                     // stays clear of whatever that inset covers.
                     float bottomPadding = y27.b(b37.b(composerImpl), composerImpl).a() + 16.0F;
                     yv3 contentPadding = new yv3(16.0F, 12.0F, 16.0F, bottomPadding);
-                    pv arrangement = new pv(16.0F, true, ki.o);
+                    Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.spacedBy(16.0F);
                     // The list content is rebuilt when the colors bits report a change or a
                     // different document object arrives.
                     boolean itemsChanged = (dirty & 112) == 32 | composerImpl.changedInstance(pdfPreviewReady);
@@ -898,7 +912,7 @@ public abstract class FilePreviews {
             if (isLoading) {
                 composerImpl.startReplaceGroup(979702004);
                 Modifier.Companion companion = Modifier.Companion;
-                FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
+                FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
                 companion.getClass();
                 xa.Companion.getClass();
                 MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(va.f, false);
@@ -920,18 +934,18 @@ public abstract class FilePreviews {
                     ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
-                dc4.b(0.0F, 0, 6, 28, colors.accent, 0L, composerImpl, androidx.compose.foundation.layout.d.n(companion, 32.0F));
+                dc4.b(0.0F, 0, 6, 28, colors.accent, 0L, composerImpl, SizeKt.size(companion, 32.0F));
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
             } else if ((String) error.getValue() == null && !((List) entries.getValue()).isEmpty()) {
                 composerImpl.startReplaceGroup(980344014);
                 Modifier.Companion companion = Modifier.Companion;
-                FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
+                FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
                 companion.getClass();
                 h06 insetsCompanion = i06.Companion;
                 float bottomPadding = y27.b(b37.b(composerImpl), composerImpl).a() + 16.0F;
                 yv3 contentPadding = new yv3(16.0F, 16.0F, 16.0F, bottomPadding);
-                pv arrangement = new pv(16.0F, true, ki.o);
+                Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.spacedBy(16.0F);
                 // The list content is rebuilt when the colors bits, archiveHost, context or file
                 // report a change.
                 boolean itemsChanged = (dirty & 112) == 32 | composerImpl.changedInstance(archiveHost) | composerImpl.changedInstance(context) | composerImpl.changedInstance(file);
@@ -967,9 +981,9 @@ public abstract class FilePreviews {
         } else {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier.Companion companion = Modifier.Companion;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
+            FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
             companion.j(fillMaxSize);
-            Modifier padded = androidx.compose.foundation.layout.a.l(fillMaxSize, 16.0F);
+            Modifier padded = PaddingKt.padding(fillMaxSize, 16.0F);
             xa.Companion.getClass();
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(va.f, false);
             int keyHash = composerImpl.getCompoundKeyHash();
@@ -1039,7 +1053,7 @@ public abstract class FilePreviews {
             if (chunks == null) {
                 composerImpl.startReplaceGroup(529781964);
                 Modifier.Companion companion = Modifier.Companion;
-                FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
+                FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
                 companion.j(fillMaxSize);
                 xa.Companion.getClass();
                 MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(va.f, false);
@@ -1068,7 +1082,7 @@ public abstract class FilePreviews {
                 composerImpl.startReplaceGroup(529986347);
                 ls4 listState = kx6.b(composerImpl);
                 Modifier.Companion companion = Modifier.Companion;
-                FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
+                FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
                 companion.j(fillMaxSize);
                 yv3 contentPadding = androidx.compose.foundation.layout.a.b(0.0F, 12.0F, 1);
                 // The list content is rebuilt when the colors bits report a change, or when the
@@ -1229,12 +1243,12 @@ public abstract class FilePreviews {
             // value.
             float aspectRatio = videoWidth.h() > 0 && videoHeight.h() > 0 ? (float) videoWidth.h() / videoHeight.h() : 1.7777778F;
             Modifier.Companion companion = Modifier.Companion;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
+            FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
             companion.getClass();
-            fr0.Companion.getClass();
-            long black = fr0.b;
+            ColorValues.Companion.getClass();
+            long black = ColorValues.DARK;
             jb4 rectangleShape = ir6.a;
-            Modifier background = androidx.compose.foundation.a.b(fillMaxSize, black, rectangleShape);
+            Modifier background = BackgroundKt.background(fillMaxSize, black, rectangleShape);
             Object objRememberedValue18 = composerImpl.rememberedValue();
             xi3 interactionSource = (xi3) (objRememberedValue18 == emptyMarker ? q00.d(composerImpl) : objRememberedValue18);
             Object objRememberedValue19 = composerImpl.rememberedValue();
@@ -1270,7 +1284,7 @@ public abstract class FilePreviews {
             // file icon and name are shown in their place.
             if (videoWidth.h() > 0 && videoHeight.h() > 0) {
                 composerImpl.startReplaceGroup(440341820);
-                Modifier videoModifier = my6.d(androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.d.f(companion, 1.0F),
+                Modifier videoModifier = ClipKt.clip(androidx.compose.foundation.layout.a.d(SizeKt.fillMaxWidth(companion, 1.0F),
                         aspectRatio), rectangleShape);
                 MeasurePolicy videoPolicy = BoxKt.maybeCachedBoxMeasurePolicy(va.b, false);
                 int keyHash2 = composerImpl.getCompoundKeyHash();
@@ -1304,7 +1318,7 @@ public abstract class FilePreviews {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(442245964);
-                Modifier padded = androidx.compose.foundation.layout.a.l(companion, 32.0F);
+                Modifier padded = PaddingKt.padding(companion, 32.0F);
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(w66.d, va.o, composerImpl, 54);
                 int keyHash2 = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
@@ -1324,14 +1338,14 @@ public abstract class FilePreviews {
                 String name = file.getName();
                 name.getClass();
                 TitleComposable.fileIcon(name, 64.0F, composerImpl, 48);
-                SpacerKt.Spacer(composerImpl, androidx.compose.foundation.layout.d.h(companion, 16.0F));
+                SpacerKt.Spacer(composerImpl, SizeKt.height(companion, 16.0F));
                 String title = file.getName();
                 title.getClass();
-                long white = fr0.d;
-                long titleSize = q07.d(15);
-                r42.Companion.getClass();
-                r42 titleWeight = r42.h;
-                mk5.Companion.getClass();
+                long white = ColorValues.LIGHT;
+                long titleSize = TextUnitKt.getSp(15);
+                FontWeight.Companion.getClass();
+                FontWeight titleWeight = FontWeight.Companion.getMedium();
+                TextOverflow.Companion.getClass();
                 // The title is limited to one line and wraps at most as set by the overflow
                 // argument, so long names do not push the layout.
                 TextKt.Text(title, null, white, titleSize, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 200064, 3120,

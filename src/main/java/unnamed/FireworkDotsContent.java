@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingKt;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.BackgroundKt;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -48,8 +53,8 @@ public final class FireworkDotsContent implements SuspendFunction3 {
                 float width = scope.c();
                 float offset = ((DpValue) zb4.f(new DpValue(scale * width - 0.75f), new DpValue(0.0f),
                         zb4.a(new DpValue(width - 1.5f), new DpValue(0.0f)))).value;
-                yu.a(androidx.compose.foundation.a.b(tz4.a(androidx.compose.foundation.layout.d.o(androidx.compose.foundation.layout.a.p(Modifier.Companion,
-                        offset, 0.0f, 0.0f, 0.0f, 14), 1.5f, 7.5f), y03.b(0.75f)), color, shape), composer, 0);
+                yu.a(BackgroundKt.background(tz4.a(SizeKt.size(PaddingKt.padding(Modifier.Companion,
+                        offset, 0.0F, 0.0F, 0.0F), 1.5f, 7.5f), y03.b(0.75f)), color, shape), composer, 0);
                 return unit;
             }
             default: {
@@ -68,8 +73,8 @@ public final class FireworkDotsContent implements SuspendFunction3 {
                 float width = scope.c();
                 float offset = ((DpValue) zb4.f(new DpValue(scale * width - 0.75f), new DpValue(0.0f),
                         zb4.a(new DpValue(width - 1.5f), new DpValue(0.0f)))).value;
-                yu.a(androidx.compose.foundation.a.b(tz4.a(androidx.compose.foundation.layout.d.o(androidx.compose.foundation.layout.a.p(Modifier.Companion,
-                        offset, 0.0f, 0.0f, 0.0f, 14), 1.5f, 9.0f), y03.b(0.75f)), color, shape), composer, 0);
+                yu.a(BackgroundKt.background(tz4.a(SizeKt.size(PaddingKt.padding(Modifier.Companion,
+                        offset, 0.0F, 0.0F, 0.0F), 1.5f, 9.0f), y03.b(0.75f)), color, shape), composer, 0);
                 return unit;
             }
         }

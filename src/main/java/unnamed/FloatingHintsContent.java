@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.draw.ClipKt;
+
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.unit.TextUnitKt;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -67,13 +77,13 @@ public final class FloatingHintsContent implements TwoArgFunction {
                     }
                 }
                 Modifier.Companion modifierCompanion = Modifier.Companion;
-                Modifier fullWidth = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f);
+                Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                 long surfaceColor = themeColors.surface;
-                long onSurfaceColor = themeColors.onSurface;
+                long onSurfaceColor = themeColors.textPrimary;
                 // The card is clipped before its background is drawn, so the surface color follows
                 // the 12-unit rounded corners. The 0.5 outline border uses the same 12-unit shape,
                 // which keeps the edge aligned with the fill.
-                Modifier modifierBackgroundColor = BorderModifier.border(androidx.compose.foundation.a.b(ClipModifiers.clipWithShape(fullWidth, CornerShapes.rounded(12.0f)), surfaceColor, rectangleShape), 0.5f, themeColors.outline, CornerShapes.rounded(12.0f));
+                Modifier modifierBackgroundColor = BorderModifier.border(BackgroundKt.background(ClipKt.clip(fullWidth, RoundedCornerShapeKt.RoundedCornerShape(12.0f)), surfaceColor, rectangleShape), 0.5f, themeColors.outline, RoundedCornerShapeKt.RoundedCornerShape(12.0f));
                 AlignmentCompanion.Companion.getClass();
                 ComposeState composeStateRemember = RememberFactory.remember(modifierScope2, startAlignment, composer, 0);
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
@@ -127,7 +137,7 @@ public final class FloatingHintsContent implements TwoArgFunction {
                 BrowserLauncher.SettingRow(Localizer.translate("右上角「概览」浮层"), Localizer.translate("将运行中任务、子代理与工具收纳至右上角「概览」浮层，释放底部正文阅读空间"), ((Boolean) darkModeState3.getValue()).booleanValue(), true, (ToggleHandler) objNextSlot, composer, 3072);
                 // The divider is inset by 16 at the start only. It is 0.5 thick and uses onSurface
                 // at 35% alpha.
-                DividerBox.divider(androidx.compose.foundation.layout.a.p(modifierCompanion, 16.0f, 0.0f, 0.0f, 0.0f, 14), 0.5f, ButtonSizes.withAlpha(0.35f, onSurfaceColor), composer, 54, 0);
+                DividerBox.divider(PaddingKt.padding(modifierCompanion, 16.0f, 0.0F, 0.0F, 0.0F), 0.5f, ColorUtils.withAlpha(0.35f, onSurfaceColor), composer, 54, 0);
                 ComposerImpl composerImpl5 = (ComposerImpl) composer;
                 boolean menuChanged = composerImpl5.changed(actionCallback) | composerImpl5.changed(draftStore);
                 Object objNextSlot2 = composerImpl5.nextSlot();
@@ -143,7 +153,7 @@ public final class FloatingHintsContent implements TwoArgFunction {
                     composerImpl5.updateValue(objNextSlot2);
                 }
                 BrowserLauncher.SettingRow(Localizer.translate("轻量气泡附件菜单"), Localizer.translate("点 + 弹出轻巧玻璃气泡菜单，通过系统选择器选图，无需完整相册权限"), ((Boolean) darkModeState2.getValue()).booleanValue(), true, (ToggleHandler) objNextSlot2, composer, 3072);
-                DividerBox.divider(androidx.compose.foundation.layout.a.p(modifierCompanion, 16.0f, 0.0f, 0.0f, 0.0f, 14), 0.5f, ButtonSizes.withAlpha(0.35f, onSurfaceColor), composer, 54, 0);
+                DividerBox.divider(PaddingKt.padding(modifierCompanion, 16.0f, 0.0F, 0.0F, 0.0F), 0.5f, ColorUtils.withAlpha(0.35f, onSurfaceColor), composer, 54, 0);
                 ComposerImpl composerImpl6 = (ComposerImpl) composer;
                 boolean inputChanged = composerImpl6.changed(actionCallback) | composerImpl6.changed(draftStore);
                 Object objNextSlot3 = composerImpl6.nextSlot();
@@ -172,10 +182,10 @@ public final class FloatingHintsContent implements TwoArgFunction {
                     }
                 }
                 Modifier.Companion modifierCompanion2 = Modifier.Companion;
-                Modifier fullWidth2 = androidx.compose.foundation.layout.d.f(modifierCompanion2, 1.0f);
+                Modifier fullWidth2 = SizeKt.fillMaxWidth(modifierCompanion2, 1.0f);
                 long surfaceColor2 = themeColors.surface;
-                long onSurfaceColor2 = themeColors.onSurface;
-                Modifier modifierBackgroundColor2 = BorderModifier.border(androidx.compose.foundation.a.b(ClipModifiers.clipWithShape(fullWidth2, CornerShapes.rounded(12.0f)), surfaceColor2, rectangleShape), 0.5f, themeColors.outline, CornerShapes.rounded(12.0f));
+                long onSurfaceColor2 = themeColors.textPrimary;
+                Modifier modifierBackgroundColor2 = BorderModifier.border(BackgroundKt.background(ClipKt.clip(fullWidth2, RoundedCornerShapeKt.RoundedCornerShape(12.0f)), surfaceColor2, rectangleShape), 0.5f, themeColors.outline, RoundedCornerShapeKt.RoundedCornerShape(12.0f));
                 AlignmentCompanion.Companion.getClass();
                 ComposeState composeStateRemember2 = RememberFactory.remember(modifierScope2, startAlignment, composer2, 0);
                 ComposerImpl composerImpl8 = (ComposerImpl) composer2;
@@ -216,7 +226,7 @@ public final class FloatingHintsContent implements TwoArgFunction {
                     composerImpl10.updateValue(objNextSlot4);
                 }
                 BrowserLauncher.SettingRow(Localizer.translate("配额条匀速刻度针"), Localizer.translate("在首页与配额条上显示时间均速基准刻度针"), ((Boolean) darkModeState3.getValue()).booleanValue(), true, (ToggleHandler) objNextSlot4, composer2, 3072);
-                DividerBox.divider(androidx.compose.foundation.layout.a.p(modifierCompanion2, 16.0f, 0.0f, 0.0f, 0.0f, 14), 0.5f, ButtonSizes.withAlpha(0.35f, onSurfaceColor2), composer2, 54, 0);
+                DividerBox.divider(PaddingKt.padding(modifierCompanion2, 16.0f, 0.0F, 0.0F, 0.0F), 0.5f, ColorUtils.withAlpha(0.35f, onSurfaceColor2), composer2, 54, 0);
                 ComposerImpl composerImpl11 = (ComposerImpl) composer2;
                 boolean remainingChanged = composerImpl11.changed(actionCallback) | composerImpl11.changed(draftStore);
                 Object objNextSlot5 = composerImpl11.nextSlot();
@@ -233,9 +243,9 @@ public final class FloatingHintsContent implements TwoArgFunction {
                 }
                 // The menuVisible value drives this row and also gates the window selector below.
                 BrowserLauncher.SettingRow(Localizer.translate("模型选择器余量"), Localizer.translate("长按模型胶囊上滑时，在各模型右侧显示剩余百分比（低于 20% 标红）"), ((Boolean) darkModeState2.getValue()).booleanValue(), true, (ToggleHandler) objNextSlot5, composer2, 3072);
-                DividerBox.divider(androidx.compose.foundation.layout.a.p(modifierCompanion2, 16.0f, 0.0f, 0.0f, 0.0f, 14), 0.5f, ButtonSizes.withAlpha(0.35f, onSurfaceColor2), composer2, 54, 0);
+                DividerBox.divider(PaddingKt.padding(modifierCompanion2, 16.0f, 0.0F, 0.0F, 0.0F), 0.5f, ColorUtils.withAlpha(0.35f, onSurfaceColor2), composer2, 54, 0);
                 // The window row is dimmed while the model-picker remaining display is off
-                Modifier rowModifier = androidx.compose.foundation.layout.a.m(OffsetModifier.alpha(androidx.compose.foundation.layout.d.f(modifierCompanion2, 1.0f), ((Boolean) darkModeState2.getValue()).booleanValue() ? 1.0f : 0.48f), 16.0f, 10.0f);
+                Modifier rowModifier = PaddingKt.padding(OffsetModifier.alpha(SizeKt.fillMaxWidth(modifierCompanion2, 1.0f), ((Boolean) darkModeState2.getValue()).booleanValue() ? 1.0f : 0.48f), 16.0f, 10.0f);
                 MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(ArrangementRef.arrangement, AlignmentPresets.horizontalAlignment, composer2, 54);
                 ComposerImpl composerImpl12 = (ComposerImpl) composer2;
                 int keyHash3 = composerImpl12.getCompoundKeyHash();
@@ -258,10 +268,10 @@ public final class FloatingHintsContent implements TwoArgFunction {
                 // The weight of 1 lets the label take the remaining width, which pushes the chip
                 // group to the end of the row. The 8 units of end padding keep the label off the
                 // chips.
-                TextKt.Text(Localizer.translate("余量窗口"), androidx.compose.foundation.layout.a.p(new LayoutWeightElement(1.0f, false), 0.0f, 0.0f, 8.0f, 0.0f, 11), themeColors.textPrimary, SpUnits.sp(15), FontStyles.normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131024);
+                TextKt.Text(Localizer.translate("余量窗口"), PaddingKt.padding(new LayoutWeightElement(1.0f, false), 0.0F, 0.0F, 8.0f, 0.0F), themeColors.textPrimary, TextUnitKt.getSp(15), FontStyles.normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131024);
                 // The chip group is clipped to a 9-unit rounded shape before its background is
                 // drawn. It also gets 2 units of padding around the chips.
-                Modifier chipGroupModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(ClipModifiers.clipWithShape(modifierCompanion2, CornerShapes.rounded(9.0f)), themeColors.cardBackground, rectangleShape), 2.0f);
+                Modifier chipGroupModifier = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(modifierCompanion2, RoundedCornerShapeKt.RoundedCornerShape(9.0f)), themeColors.cardBackground, rectangleShape), 2.0f);
                 // The 2.0f spacing sets the gap between the two chips.
                 MeasurePolicy chipGroupPolicy = RowKt.rowMeasurePolicy(new BorderSpec(2.0f, true, NodeSetter.spacingAlignment), AlignmentPresets.verticalAlignment, composer2, 6);
                 ComposerImpl composerImpl13 = (ComposerImpl) composer2;
@@ -292,7 +302,7 @@ public final class FloatingHintsContent implements TwoArgFunction {
                     // example, a false value selects the "5h" chip and a true value selects the
                     // weekly chip, so exactly one of the two chips is always highlighted.
                     boolean selected = ((Boolean) darkModeState.getValue()).booleanValue() == weeklyWindow;
-                    Modifier chipShape = ClipModifiers.clipWithShape(Modifier.Companion, CornerShapes.rounded(7.0f));
+                    Modifier chipShape = ClipKt.clip(Modifier.Companion, RoundedCornerShapeKt.RoundedCornerShape(7.0f));
                     long chipColor;
                     if (selected) {
                         chipColor = themeColors.surface;
@@ -302,7 +312,7 @@ public final class FloatingHintsContent implements TwoArgFunction {
                         // color, so only the selected chip shows a filled background.
                         chipColor = ButtonSizes.Unspecified;
                     }
-                    Modifier modifierBackgroundColor3 = androidx.compose.foundation.a.b(chipShape, chipColor, rectangleShape);
+                    Modifier modifierBackgroundColor3 = BackgroundKt.background(chipShape, chipColor, rectangleShape);
                     // The chips only take clicks while the menuVisible value is true. This matches
                     // the dimming of the whole window row above.
                     boolean enabled = ((Boolean) darkModeState2.getValue()).booleanValue();
@@ -325,7 +335,7 @@ public final class FloatingHintsContent implements TwoArgFunction {
                     }
                     // The clickable modifier comes after the background, so the click area covers
                     // the filled chip. The 14 by 5 padding sits inside that area.
-                    Modifier chipModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(modifierBackgroundColor3, enabled, null, (ClickHandler) objNextSlot6, 6), 14.0f, 5.0f);
+                    Modifier chipModifier = PaddingKt.padding(ClickableKt.clickable(modifierBackgroundColor3, enabled, null, null, (ClickHandler) objNextSlot6), 14.0f, 5.0f);
                     AlignmentCompanion.Companion.getClass();
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.topStart, false);
                     int keyHash5 = composerImpl12.getCompoundKeyHash();
@@ -357,7 +367,7 @@ public final class FloatingHintsContent implements TwoArgFunction {
                         FontStyles.Companion.getClass();
                         fontStyle = FontStyles.normal;
                     }
-                    TextKt.Text(label, null, textColor, SpUnits.sp(12.5d), fontStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131026);
+                    TextKt.Text(label, null, textColor, TextUnitKt.getSp(12.5d), fontStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131026);
                     // Every composerImplN in this method is the same composer2 object cast again.
                     // A chip node started through composerImpl12 can therefore be closed through
                     // composerImpl13, and the choice of variable has no effect on the result.

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -159,7 +166,7 @@ public final class ForkSheetContent implements ComposableContent {
                     composerImpl2.startReplaceGroup(-1625035021);
                 } else {
                     composerImpl2.startReplaceGroup(-1569678693);
-                    DividerBox.b(null, 0.0f, Color2.withAlpha(0.4f, j), composerImpl2, 0, 3);
+                    DividerBox.b(null, 0.0f, ColorUtils.withAlpha(0.4f, j), composerImpl2, 0, 3);
                     boolean changedStep = composerImpl2.changed(function2) | composerImpl2.changed(gatewayMessageItem) | composerImpl2.changed(str);
                     Object stepAction = composerImpl2.rememberedValue();
                     if (changedStep || stepAction == emptyMarker) {
@@ -173,7 +180,7 @@ public final class ForkSheetContent implements ComposableContent {
                 // it is preceded by a divider in the outline color at 40% alpha.
                 if (itemHandler != null) {
                     composerImpl2.startReplaceGroup(-1568957757);
-                    DividerBox.b(null, 0.0f, Color2.withAlpha(0.4f, j), composerImpl2, 0, 3);
+                    DividerBox.b(null, 0.0f, ColorUtils.withAlpha(0.4f, j), composerImpl2, 0, 3);
                     boolean changedDismiss = composerImpl2.changed(itemHandler) | composerImpl2.changed(gatewayMessageItem);
                     Object dismissAction = composerImpl2.rememberedValue();
                     if (changedDismiss || dismissAction == emptyMarker) {
@@ -209,7 +216,7 @@ public final class ForkSheetContent implements ComposableContent {
                     }
                 }
                 Modifier.Companion modifierCompanion = Modifier.Companion;
-                Modifier sheetModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.n(ChannelUtilsKt.convertFirst(ChannelUtilsKt.convertSecond(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f))), 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 16.0f, 7);
+                Modifier sheetModifier = PaddingKt.padding(PaddingKt.padding(ChannelUtilsKt.convertFirst(ChannelUtilsKt.convertSecond(SizeKt.fillMaxWidth(modifierCompanion, 1.0f))), 16.0f, 0.0F), 0.0F, 0.0F, 0.0F, 16.0f);
                 BorderSpec borderSpec = new BorderSpec(10.0f, true, nodeUpdater);
                 DelayCalculator.Companion.getClass();
                 Alignment2 alignment2 = AlignmentHolder.n;
@@ -245,7 +252,7 @@ public final class ForkSheetContent implements ComposableContent {
                 ComposeNodeUpdater.set(composerImpl, setModifier, sheetMaterialized);
 
                 // Header row: title and close button
-                Modifier headerModifier = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f);
+                Modifier headerModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                 ArrangementValue headerArrangement = ArrangementRef.e;
                 ShapeValue alignmentValue = AlignmentHolder.l;
                 PainterState headerPolicy = PainterFactory.a(headerArrangement, alignmentValue, composerImpl, 54);
@@ -266,7 +273,7 @@ public final class ForkSheetContent implements ComposableContent {
                 ComposeNodeUpdater.set(composerImpl, setModifier, headerMaterialized);
                 String title = UiStrings.localized("/btw 旁路提问");
                 long onSurface = colorScheme.onSurface;
-                long titleSize = DpFactory.d(16);
+                long titleSize = TextUnitKt.getSp(16);
                 TextKt.Text(title, null, onSurface, titleSize, AlertStyle.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
                 NoArgFunction noArgFunction2 = this.onAction;
                 // The close button runs onAction. The same onAction is also a key for every card
@@ -275,7 +282,7 @@ public final class ForkSheetContent implements ComposableContent {
                 composerImpl.endNode();
 
                 // Scrollable body
-                Modifier bodyModifier = InsetsModifiers.d(androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f), 0.0f, 320.0f, 1), InsetsModifiers.b(composerImpl), false, 14);
+                Modifier bodyModifier = InsetsModifiers.d(SizeKt.heightIn(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), Float.NaN, 320.0f), InsetsModifiers.b(composerImpl), false, 14);
                 MeasurePolicy bodyPolicy = ColumnKt.columnMeasurePolicy(new BorderSpec(10.0f, true, nodeUpdater), alignment2, composerImpl, 6);
                 int i4 = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
@@ -299,7 +306,7 @@ public final class ForkSheetContent implements ComposableContent {
                     composerImpl.startReplaceGroup(1642791552);
                     // The background is onSurfaceVariant at 8% alpha and the 0.8 border uses it at
                     // 24% alpha. Both share the 12 corner shape used by the clip.
-                    Modifier contextBoxModifier = androidx.compose.foundation.layout.a.l(OutlineModifiers.a(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f), DpConstants.b(12.0f)), Color2.withAlpha(0.08f, j3), backgroundShape), 0.8f, Color2.withAlpha(0.24f, j3), DpConstants.b(12.0f)), 11.0f);
+                    Modifier contextBoxModifier = PaddingKt.padding(OutlineModifiers.a(BackgroundKt.background(SlashCommandComponents.clipWithShape(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), DpConstants.b(12.0f)), ColorUtils.withAlpha(0.08f, j3), backgroundShape), 0.8f, ColorUtils.withAlpha(0.24f, j3), DpConstants.b(12.0f)), 11.0f);
                     MeasurePolicy contextBoxPolicy = ColumnKt.columnMeasurePolicy(new BorderSpec(5.0f, true, nodeUpdater), alignment2, composerImpl, 6);
                     int i5 = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap4 = composerImpl.getCurrentCompositionLocalMap();
@@ -316,7 +323,7 @@ public final class ForkSheetContent implements ComposableContent {
                         ComposeNodeUpdater.updateCompositeKeyHash(i5, composerImpl, i5, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composerImpl, setModifier, contextBoxMaterialized);
-                    Modifier contextRowModifier = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f);
+                    Modifier contextRowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                     MeasurePolicy contextRowPolicy = RowKt.rowMeasurePolicy(headerArrangement, alignmentValue, composerImpl, 54);
                     int i6 = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap5 = composerImpl.getCurrentCompositionLocalMap();
@@ -333,7 +340,7 @@ public final class ForkSheetContent implements ComposableContent {
                         ComposeNodeUpdater.updateCompositeKeyHash(i6, composerImpl, i6, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composerImpl, setModifier, contextRowMaterialized);
-                    Modifier labelModifier = androidx.compose.foundation.layout.a.p(WeightModifiers.a(modifierCompanion, 1.0f), 0.0f, 0.0f, 8.0f, 0.0f, 11);
+                    Modifier labelModifier = PaddingKt.padding(WeightModifiers.a(modifierCompanion, 1.0f), 0.0F, 0.0F, 8.0f, 0.0F);
                     PainterState labelPolicy = PainterFactory.a(new BorderSpec(5.0f, true, nodeUpdater), alignmentValue, composerImpl, 54);
                     int i7 = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap6 = composerImpl.getCurrentCompositionLocalMap();
@@ -352,16 +359,16 @@ public final class ForkSheetContent implements ComposableContent {
                     ComposeNodeUpdater.set(composerImpl, setModifier, labelMaterialized);
                     IconImage contextIcon = IconDefaults.b();
                     long iconTint = colorScheme.onSurfaceVariant;
-                    IconComposable.a(contextIcon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 13.0f), iconTint, composerImpl, 432, 0);
+                    IconComposable.a(contextIcon, null, SizeKt.size(modifierCompanion, 13.0f), iconTint, composerImpl, 432, 0);
                     String contextLabel = UiStrings.localized("承接至所选消息的上下文");
                     long labelColor = colorScheme.onSurfaceVariant;
-                    long labelSize = DpFactory.d(12);
+                    long labelSize = TextUnitKt.getSp(12);
                     AlertStyle labelStyle = AlertStyle.i;
                     TextKt.Text(contextLabel, null, labelColor, labelSize, labelStyle, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 199680, 3120, 120786);
                     composerImpl.endNode();
                     String useLatestLabel = UiStrings.localized("改用最新上下文");
                     long linkColor = colorScheme.primary;
-                    long linkSize = DpFactory.b(11.5d);
+                    long linkSize = TextUnitKt.getSp(11.5d);
                     // The "use latest" action is rebuilt only when the expandedState reference
                     // changes.
                     boolean changedExpanded = composerImpl.changed(mutableState);
@@ -370,7 +377,7 @@ public final class ForkSheetContent implements ComposableContent {
                         useLatestAction = new UseLatestContextAction(5, mutableState);
                         composerImpl.updateRememberedValue(useLatestAction);
                     }
-                    TextKt.Text(useLatestLabel, androidx.compose.foundation.a.f(modifierCompanion, false, null, (NoArgFunction) useLatestAction, 7), linkColor, linkSize, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 3072, 3456, 118768);
+                    TextKt.Text(useLatestLabel, ClickableKt.clickable(modifierCompanion, true, null, null, (NoArgFunction) useLatestAction), linkColor, linkSize, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 3072, 3456, 118768);
                     composerImpl.endNode();
                     String question = this.question;
                     String trimmedQuestion;
@@ -392,23 +399,23 @@ public final class ForkSheetContent implements ComposableContent {
                         boolean changedText = composerImpl.changed(trimmedQuestion) | composerImpl.changed(colorScheme);
                         Object renderedQuestion = composerImpl.rememberedValue();
                         if (changedText || renderedQuestion == emptyMarker) {
-                            renderedQuestion = MarkdownRenderer2.summarizeMarkdown(trimmedQuestion, colorScheme, DpFactory.d(12));
+                            renderedQuestion = MarkdownRenderer2.summarizeMarkdown(trimmedQuestion, colorScheme, TextUnitKt.getSp(12));
                             composerImpl.updateRememberedValue(renderedQuestion);
                         }
-                        ButtonComposable.c((SessionLauncher) renderedQuestion, null, colorScheme.primary, DpFactory.d(12), null, null, 0L, 0L, 2, false, 2, 0, null, null, null, composerImpl, 3072, 3120, 251890);
+                        ButtonComposable.c((SessionLauncher) renderedQuestion, null, colorScheme.primary, TextUnitKt.getSp(12), null, null, 0L, 0L, 2, false, 2, 0, null, null, null, composerImpl, 3072, 3120, 251890);
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-937243427);
                         // num is non-null here, because this branch sits inside the num != null
                         // check.
-                        TextKt.Text(LocaleStrings.localizePlural("将从 Step #%d 处分叉，不携带后续消息。", num), null, colorScheme.primary, DpFactory.d(12), null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composerImpl, 3072, 3120, 120818);
+                        TextKt.Text(LocaleStrings.localizePlural("将从 Step #%d 处分叉，不携带后续消息。", num), null, colorScheme.primary, TextUnitKt.getSp(12), null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composerImpl, 3072, 3120, 120818);
                         composerImpl.endReplaceGroup();
                     }
                     composerImpl.endNode();
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(1645990566);
-                    Modifier hintModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f), DpConstants.b(12.0f)), j2, backgroundShape), 11.0f);
+                    Modifier hintModifier = PaddingKt.padding(BackgroundKt.background(SlashCommandComponents.clipWithShape(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), DpConstants.b(12.0f)), j2, backgroundShape), 11.0f);
                     PainterState hintPolicy = PainterFactory.a(new BorderSpec(8.0f, true, nodeUpdater), AlignmentHolder.k, composerImpl, 54);
                     int i5 = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap4 = composerImpl.getCurrentCompositionLocalMap();
@@ -427,10 +434,10 @@ public final class ForkSheetContent implements ComposableContent {
                     ComposeNodeUpdater.set(composerImpl, setModifier, hintMaterialized);
                     IconImage hintIcon = IconDefaults.b();
                     long iconTint = colorScheme.onSurfaceVariant;
-                    IconComposable.a(hintIcon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 15.0f), iconTint, composerImpl, 432, 0);
+                    IconComposable.a(hintIcon, null, SizeKt.size(modifierCompanion, 15.0f), iconTint, composerImpl, 432, 0);
                     // topicText is passed to localizePlural as it stands, so a null topic is not
                     // replaced before formatting.
-                    TextKt.Text(LocaleStrings.localizePlural("基于「%s」当前上下文创建独立旁路分支，不打断主对话流，支持多轮追问。", topicText), null, colorScheme.primary, DpFactory.b(12.5d), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
+                    TextKt.Text(LocaleStrings.localizePlural("基于「%s」当前上下文创建独立旁路分支，不打断主对话流，支持多轮追问。", topicText), null, colorScheme.primary, TextUnitKt.getSp(12.5d), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
                     composerImpl.endNode();
                     composerImpl.endReplaceGroup();
                 }
@@ -454,11 +461,11 @@ public final class ForkSheetContent implements ComposableContent {
                         ComposeNodeUpdater.updateCompositeKeyHash(i8, composerImpl, i8, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composerImpl, setModifier, listMaterialized);
-                    TextKt.Text(LocaleStrings.localizePlural("已有旁路分支 (%d)", list2.size()), null, colorScheme.primary, DpFactory.d(12), AlertStyle.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
+                    TextKt.Text(LocaleStrings.localizePlural("已有旁路分支 (%d)", list2.size()), null, colorScheme.primary, TextUnitKt.getSp(12), AlertStyle.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
                     composerImpl.startReplaceGroup(1689625677);
                     for (SideQuestionCardItem sideQuestionCardItem : (List<SideQuestionCardItem>) list2) {
                         Modifier.Companion modifierCompanion2 = Modifier.Companion;
-                        Modifier cardBackground = androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.f(modifierCompanion2, 1.0f), DpConstants.b(12.0f)), j2, backgroundShape);
+                        Modifier cardBackground = BackgroundKt.background(SlashCommandComponents.clipWithShape(SizeKt.fillMaxWidth(modifierCompanion2, 1.0f), DpConstants.b(12.0f)), j2, backgroundShape);
                         boolean changedAction = composerImpl.changed(noArgFunction2);
                         Function2 forkHandler = this.forkHandler;
                         // Each card's click action is keyed on onAction, forkHandler and the card
@@ -470,7 +477,7 @@ public final class ForkSheetContent implements ComposableContent {
                             cardAction = new DispatchAction(noArgFunction2, forkHandler, sideQuestionCardItem, 23);
                             composerImpl.updateRememberedValue(cardAction);
                         }
-                        Modifier cardModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(cardBackground, false, null, (NoArgFunction) cardAction, 7), 12.0f, 10.0f);
+                        Modifier cardModifier = PaddingKt.padding(ClickableKt.clickable(cardBackground, true, null, null, (NoArgFunction) cardAction), 12.0f, 10.0f);
                         PainterState cardPolicy = PainterFactory.a(ErrorFactory.d(DelayCalculator.Companion, 8.0f, true, nodeUpdater), alignmentValue, composerImpl, 54);
                         int i9 = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap localMap8 = composerImpl.getCurrentCompositionLocalMap();
@@ -489,7 +496,7 @@ public final class ForkSheetContent implements ComposableContent {
                         ComposeNodeUpdater.set(composerImpl, setModifier, cardMaterialized);
                         IconImage cardIcon = IconDefaults.b();
                         long cardIconTint = colorScheme.onSurfaceVariant;
-                        IconComposable.a(cardIcon, null, androidx.compose.foundation.layout.d.n(modifierCompanion2, 14.0f), cardIconTint, composerImpl, 432, 0);
+                        IconComposable.a(cardIcon, null, SizeKt.size(modifierCompanion2, 14.0f), cardIconTint, composerImpl, 432, 0);
                         Modifier cardTextModifier = WeightModifiers.a(modifierCompanion2, 1.0f);
                         MeasurePolicy cardTextPolicy = ColumnKt.columnMeasurePolicy(new BorderSpec(2.0f, true, nodeUpdater), alignment2, composerImpl, 6);
                         int i10 = composerImpl.getCompoundKeyHash();
@@ -508,7 +515,7 @@ public final class ForkSheetContent implements ComposableContent {
                         }
                         ComposeNodeUpdater.set(composerImpl, setModifier, cardTextMaterialized);
                         String displayTitle = sideQuestionCardItem.getDisplayTitle();
-                        TextKt.Text(displayTitle, null, colorScheme.onSurface, DpFactory.b(13.5d), AlertStyle.i, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 199680, 3120, 120786);
+                        TextKt.Text(displayTitle, null, colorScheme.onSurface, TextUnitKt.getSp(13.5d), AlertStyle.i, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 199680, 3120, 120786);
                         String answerPreview = sideQuestionCardItem.getAnswerPreview();
                         String trimmedPreview;
                         // The markdown line is skipped for a preview that is null or empty after
@@ -525,10 +532,10 @@ public final class ForkSheetContent implements ComposableContent {
                             boolean changedPreview = composerImpl.changed(trimmedPreview) | composerImpl.changed(colorScheme);
                             Object renderedPreview = composerImpl.rememberedValue();
                             if (changedPreview || renderedPreview == emptyMarker) {
-                                renderedPreview = MarkdownRenderer2.summarizeMarkdown(trimmedPreview, colorScheme, DpFactory.b(11.5d));
+                                renderedPreview = MarkdownRenderer2.summarizeMarkdown(trimmedPreview, colorScheme, TextUnitKt.getSp(11.5d));
                                 composerImpl.updateRememberedValue(renderedPreview);
                             }
-                            ButtonComposable.c((SessionLauncher) renderedPreview, null, colorScheme.primary, DpFactory.b(11.5d), null, null, 0L, 0L, 2, false, 1, 0, null, null, null, composerImpl, 3072, 3120, 251890);
+                            ButtonComposable.c((SessionLauncher) renderedPreview, null, colorScheme.primary, TextUnitKt.getSp(11.5d), null, null, 0L, 0L, 2, false, 1, 0, null, null, null, composerImpl, 3072, 3120, 251890);
                         }
                         composerImpl.endReplaceGroup();
                         composerImpl.endNode();
@@ -537,7 +544,7 @@ public final class ForkSheetContent implements ComposableContent {
                         // paired.
                         if (sideQuestionCardItem.isRunning()) {
                             composerImpl.startReplaceGroup(-1891315700);
-                            Modifier progressModifier = androidx.compose.foundation.layout.d.n(modifierCompanion2, 12.0f);
+                            Modifier progressModifier = SizeKt.size(modifierCompanion2, 12.0f);
                             ProgressIndicators.b(1.6f, 0, 390, 24, colorScheme.onSurfaceVariant, 0L, composerImpl, progressModifier);
                         } else {
                             composerImpl.startReplaceGroup(-1927382495);
@@ -545,7 +552,7 @@ public final class ForkSheetContent implements ComposableContent {
                         composerImpl.endReplaceGroup();
                         IconImage trailingIcon = ky6.c();
                         long trailingTint = colorScheme.primary;
-                        IconComposable.a(trailingIcon, null, androidx.compose.foundation.layout.d.n(modifierCompanion2, 16.0f), trailingTint, composerImpl, 432, 0);
+                        IconComposable.a(trailingIcon, null, SizeKt.size(modifierCompanion2, 16.0f), trailingTint, composerImpl, 432, 0);
                         composerImpl.endNode();
                     }
                     ErrorFactory.A(composerImpl, false, true, false);
@@ -559,7 +566,7 @@ public final class ForkSheetContent implements ComposableContent {
 
                 // Input row: text field and send button
                 Modifier.Companion modifierCompanion3 = Modifier.Companion;
-                Modifier inputRowModifier = androidx.compose.foundation.layout.d.f(modifierCompanion3, 1.0f);
+                Modifier inputRowModifier = SizeKt.fillMaxWidth(modifierCompanion3, 1.0f);
                 MeasurePolicy inputRowPolicy = RowKt.rowMeasurePolicy(ErrorFactory.d(DelayCalculator.Companion, 8.0f, true, nodeUpdater), alignmentValue, composerImpl, 54);
                 int i11 = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap localMap10 = composerImpl.getCurrentCompositionLocalMap();
@@ -603,7 +610,7 @@ public final class ForkSheetContent implements ComposableContent {
                 }
                 // The enabled button is filled with onSurfaceVariant and the disabled one with
                 // surface. The same canSend is also passed to SurfaceButtons.a.
-                Modifier sendModifier = androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.n(modifierCompanion3, 44.0f), DpConstants.a), canSend ? j3 : j2, backgroundShape);
+                Modifier sendModifier = BackgroundKt.background(SlashCommandComponents.clipWithShape(SizeKt.size(modifierCompanion3, 44.0f), DpConstants.a), canSend ? j3 : j2, backgroundShape);
                 // The send action is keyed on the scope, content, expandedState, num and onAction.
                 // draft and isSending are captured but not compared, so swapping either state
                 // object alone keeps the old action.

@@ -23,7 +23,7 @@ class GatewayQueueModeCheck(
                     val enabled = runCatching {
                         // A null body decodes an empty string, which fails to parse. A parse
                         // failure, or an absent or non-boolean "enabled", yields false.
-                        client.json.decodeString(body ?: "").jsonObject["enabled"]?.jsonPrimitive?.booleanOrNull
+                        client.json.parseToJsonElement(body ?: "").jsonObject["enabled"]?.jsonPrimitive?.booleanOrNull
                     }.getOrNull()
                     Result.success(enabled ?: false)
                 } else {

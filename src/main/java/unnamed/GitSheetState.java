@@ -77,7 +77,7 @@ public final class GitSheetState {
         int i = (Boolean.hashCode(this.isLoading) * 31) + (this.status == null ? 0 : this.status.hashCode());
         String str = this.error;
         int iHashCode = (i * 31) + (str == null ? 0 : str.hashCode());
-        int iM = GeneralUtils.hashBoolean(iHashCode * 31, 31, this.isWorking);
+        int iM = (Boolean.hashCode(this.isWorking) + iHashCode * 31) * 31;
         GitCommitResponse gitCommitResponse = this.result;
         int iHashCode2 = (iM + (gitCommitResponse == null ? 0 : gitCommitResponse.hashCode())) * 31;
         String str2 = this.actionError;

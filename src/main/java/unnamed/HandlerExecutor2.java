@@ -31,7 +31,7 @@ public final class HandlerExecutor2 implements Executor {
         Object obj = this.delegate;
         switch (i) {
             case 0:
-                ((Executor) obj).execute(new ModeRunnable(runnable, 0));
+                ((Executor) obj).execute(new WrappedRunnable(runnable, 0));
                 return;
             default:
                 ((LooperHandler2) obj).post(runnable);

@@ -38,7 +38,7 @@ public final class HeatmapCell {
         // without one.
         int result = date.hashCode() * 31;
         result = (result + (record != null ? record.hashCode() : 0)) * 31;
-        result = HashCodeHelper.combine(level, result, 31);
+        result = (Integer.hashCode(level) + result) * 31;
         return Boolean.hashCode(isFuture) + result;
     }
 

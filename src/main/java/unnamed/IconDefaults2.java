@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -72,7 +74,7 @@ public abstract class IconDefaults2 {
          if (useDefault != 0) {
             modifier = Modifier.Companion;
          }
-         CollectionsKt3.place(composerimpl, ComposableLayout.styled(androidx.compose.foundation.layout.d.o(modifier, ICON_SIZE, 25.0F), StyleTokens.DEFAULT));
+         CollectionsKt3.place(composerimpl, ComposableLayout.styled(SizeKt.size(modifier, ICON_SIZE, 25.0F), StyleTokens.DEFAULT));
       }
       ScopeUpdateScope scope = composerimpl.endRestartGroup();
       if (scope != null) {

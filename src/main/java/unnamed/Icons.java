@@ -23,7 +23,7 @@ public abstract class Icons {
         }
         uf2 builder = new uf2("Filled.KeyboardHide", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int fillType = pu5.a;
-        long color = fr0.b;
+        long color = ColorValues.DARK;
         z55 fill = new z55(color);
         // The path calls depend on their order: each continues from where the previous one left
         // off. Reordering them changes the shape.

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -61,7 +66,7 @@ public final class ImageLoadErrorLambda implements Function4 {
          }
 
          Modifier.Companion modifierCompanion = Modifier.Companion;
-         FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
+         FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
          modifierCompanion.then(fillMaxSize);
          FontSizeResolver.Companion.getClass();
          MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
@@ -94,7 +99,7 @@ public final class ImageLoadErrorLambda implements Function4 {
          ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
          long progressColor = colors.progressColor;
          // The spinner is 32 in size and uses the theme progressColor.
-         ProgressIndicator.CircularProgress(androidx.compose.foundation.layout.d.n(modifierCompanion, 32.0F), progressColor, 0.0F, 0L, 0, composer, 6, 28);
+         ProgressIndicator.CircularProgress(SizeKt.size(modifierCompanion, 32.0F), progressColor, 0.0F, 0L, 0, composer, 6, 28);
          // Closes the node opened by startNode. Every early return after startNode would also need
          // this.
          node.endNode();
@@ -117,10 +122,10 @@ public final class ImageLoadErrorLambda implements Function4 {
          }
 
          Modifier.Companion modifierCompanion = Modifier.Companion;
-         FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
+         FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
          modifierCompanion.then(fillMaxSize);
          // The error column is padded by 24 inside the fill area.
-         Modifier padded = androidx.compose.foundation.layout.a.l(fillMaxSize, 24.0F);
+         Modifier padded = PaddingKt.padding(fillMaxSize, 24.0F);
          FontSizeResolver.Companion.getClass();
          // Items are centered on both axes. The 54 flags value differs from the box variants'
          // unflagged policy.
@@ -151,10 +156,10 @@ public final class ImageLoadErrorLambda implements Function4 {
          long iconColor = colors.iconColor;
          // Layout is a 48 icon, a 12 gap, then 14sp text in textColor. The default branch repeats
          // this exactly except for the message.
-         AppIcon.Icon(icon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 48.0F), iconColor, composer, 432, 0);
-         Spacers.Spacer(composer, androidx.compose.foundation.layout.d.h(modifierCompanion, 12.0F));
+         AppIcon.Icon(icon, null, SizeKt.size(modifierCompanion, 48.0F), iconColor, composer, 432, 0);
+         Spacers.Spacer(composer, SizeKt.height(modifierCompanion, 12.0F));
          // Message for variant 1. It is the only line that differs from the default branch.
-         TextKt.Text(Localizer.translate("SVG \u77e2\u91cf\u56fe\u52a0\u8f7d\u5931\u8d25"), null, colors.textColor, TextSize.sp(14), null, null,
+         TextKt.Text(Localizer.translate("SVG \u77e2\u91cf\u56fe\u52a0\u8f7d\u5931\u8d25"), null, colors.textPrimary, TextUnitKt.getSp(14), null, null,
                0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
          node.endNode();
          return unit;
@@ -175,7 +180,7 @@ public final class ImageLoadErrorLambda implements Function4 {
          }
 
          Modifier.Companion modifierCompanion = Modifier.Companion;
-         FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
+         FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
          modifierCompanion.then(fillMaxSize);
          FontSizeResolver.Companion.getClass();
          MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
@@ -202,7 +207,7 @@ public final class ImageLoadErrorLambda implements Function4 {
 
          ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
          long progressColor = colors.progressColor;
-         ProgressIndicator.CircularProgress(androidx.compose.foundation.layout.d.n(modifierCompanion, 32.0F), progressColor, 0.0F, 0L, 0, composer, 6, 28);
+         ProgressIndicator.CircularProgress(SizeKt.size(modifierCompanion, 32.0F), progressColor, 0.0F, 0L, 0, composer, 6, 28);
          node.endNode();
          return unit;
       }
@@ -222,9 +227,9 @@ public final class ImageLoadErrorLambda implements Function4 {
          }
 
          Modifier.Companion modifierCompanion = Modifier.Companion;
-         FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
+         FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
          modifierCompanion.then(fillMaxSize);
-         Modifier padded = androidx.compose.foundation.layout.a.l(fillMaxSize, 24.0F);
+         Modifier padded = PaddingKt.padding(fillMaxSize, 24.0F);
          FontSizeResolver.Companion.getClass();
          MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(centerArrangement, verticalCenter, composer, 54);
          ComposerImpl impl = (ComposerImpl) composer;
@@ -251,10 +256,10 @@ public final class ImageLoadErrorLambda implements Function4 {
          ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
          VectorImage icon = TextRangeFactory.newVector();
          long iconColor = colors.iconColor;
-         AppIcon.Icon(icon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 48.0F), iconColor, composer, 432, 0);
-         Spacers.Spacer(composer, androidx.compose.foundation.layout.d.h(modifierCompanion, 12.0F));
+         AppIcon.Icon(icon, null, SizeKt.size(modifierCompanion, 48.0F), iconColor, composer, 432, 0);
+         Spacers.Spacer(composer, SizeKt.height(modifierCompanion, 12.0F));
          // Message for variant 3 and any other unhandled variant.
-         TextKt.Text(Localizer.translate("图片加载失败"), null, colors.textColor, TextSize.sp(14), null, null, 0L, null,
+         TextKt.Text(Localizer.translate("图片加载失败"), null, colors.textPrimary, TextUnitKt.getSp(14), null, null, 0L, null,
                0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
          node.endNode();
          return unit;

@@ -43,7 +43,7 @@ public final class InsetsValue {
     }
 
     public final Insets toPlatformInsets() {
-        return PlatformInsets.of(this.left, this.top, this.right, this.bottom);
+        return Insets.of(this.left, this.top, this.right, this.bottom);
     }
 
     @Override
@@ -78,6 +78,8 @@ public final class InsetsValue {
         sb.append(", right=");
         sb.append(this.right);
         sb.append(", bottom=");
-        return DeviceInfo.buildWithIntAndChar(sb, this.bottom, '}');
+        sb.append(this.bottom);
+        sb.append('}');
+        return sb.toString();
     }
 }

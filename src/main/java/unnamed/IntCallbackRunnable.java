@@ -1,15 +1,15 @@
 package unnamed;
 
-import kotlin.Function;
+import kotlin.jvm.functions.Function1;
 public final class IntCallbackRunnable implements Runnable {
     public final int kind;
-    public final Function callback;
+    public final Function1 callback;
     public final int value;
 
     /**
      * Arguments arrive as value, then kind, which is not the field order.
      */
-    public IntCallbackRunnable(int i, int i2, Function callback) {
+    public IntCallbackRunnable(int i, int i2, Function1 callback) {
         this.kind = i2;
         this.callback = callback;
         this.value = i;
@@ -21,7 +21,7 @@ public final class IntCallbackRunnable implements Runnable {
     public final void run() {
         int i = this.kind;
         int i2 = this.value;
-        Function callback = this.callback;
+        Function1 callback = this.callback;
         switch (i) {
             case 0:
                 if (callback != null) {

@@ -24,8 +24,8 @@ public final class IntHeapQueue {
             int newCapacity = length * 2;
             int[] newPriorities = new int[newCapacity];
             int[] newSlots = new int[newCapacity];
-            ArraysKt.copyInto(0, 0, 14, priorities, newPriorities);
-            ArraysKt.copyInto(0, 0, 14, (int[]) slots, newSlots);
+            ArraysKt.copyInto(priorities, newPriorities, 0, 0, priorities.length);
+            ArraysKt.copyInto((int[]) slots, newSlots, 0, 0, ((int[]) slots).length);
             this.priorities = newPriorities;
             slots = newSlots;
         }
@@ -41,7 +41,7 @@ public final class IntHeapQueue {
             // chain continues into the new space.
             for (int k = 0; k < newCapacity; k = positions[k] = k + 1) {
             }
-            ArraysKt.copyInto(0, 0, 14, (int[]) this.positions, positions);
+            ArraysKt.copyInto((int[]) this.positions, positions, 0, 0, ((int[]) this.positions).length);
             this.positions = positions;
         }
         int slot = this.freeHead;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
@@ -51,7 +53,7 @@ public final class LabelComposable implements i72 {
                 float f3 = 23.0f * f;
                 // Only kind 1 passes a modifier. The 48 and 130032 ints differ from kind 0's 0 and
                 // 130034 to match this argument list.
-                TextKt.Text(this.text, androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0f), j2, sp3, null, null, 0L, null, null, DpFactory.toSp(f3, 4294967296L), 0, false, 0, 0, null, null, composer2, 48, 0, 130032);
+                TextKt.Text(this.text, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), j2, sp3, null, null, 0L, null, null, DpFactory.toSp(f3, 4294967296L), 0, false, 0, 0, null, null, composer2, 48, 0, 130032);
                 return xs5.a;
         }
     }

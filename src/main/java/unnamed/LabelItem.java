@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingKt;
+
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -23,7 +25,7 @@ public final class LabelItem implements h91 {
         // Skips only when the low two change bits equal 2 and the composer allows skipping.
         if ((((Integer) obj2).intValue() & 3) != 2 || !(composerImpl = (ComposerImpl) obj).D()) {
             int i = this.index;
-            Modifier topPadding = androidx.compose.foundation.layout.a.p(Modifier.Companion, 0.0f, 2.0f, 0.0f, 0.0f, 13);
+            Modifier topPadding = PaddingKt.padding(Modifier.Companion, 0.0F, 2.0f, 0.0F, 0.0F);
             String str = i + this.total + ".";
             long color = this.colors.textSecondary;
             // The font size scales 13.5 by size; for example, a size of 1.2 gives 16.2.

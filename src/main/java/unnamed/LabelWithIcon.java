@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
+import androidx.compose.ui.text.style.TextOverflow;
+import androidx.compose.foundation.layout.SizeKt;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionContext;
 import kotlin.Unit;
@@ -40,7 +45,7 @@ public final class LabelWithIcon implements Function2 {
         }
 
         Modifier.Companion modifier = Modifier.Companion;
-        Modifier chipContent = androidx.compose.foundation.layout.d.f(modifier, 1.0f);
+        Modifier chipContent = SizeKt.fillMaxWidth(modifier, 1.0f);
 
         DelayCalculator.Companion.getClass();
         // The row spaces its children 4 apart.
@@ -71,7 +76,7 @@ public final class LabelWithIcon implements Function2 {
 
         // Both the label text and its style choice are fixed here. Only the color comes from the
         // constructor.
-        long fontSize = DpFactory.b(13.5);
+        long fontSize = TextUnitKt.getSp(13.5);
         // Style h when neither enabled nor showing the icon, style i otherwise
         AlertStyle labelStyle;
         if (!this.enabled && !this.showIcon) {
@@ -81,7 +86,7 @@ public final class LabelWithIcon implements Function2 {
             AlertStyle.Companion.getClass();
             labelStyle = AlertStyle.i;
         }
-        mk5.Companion.getClass();
+        TextOverflow.Companion.getClass();
         Modifier labelLayout = fm4.a(modifier, 1.0f);
         long labelColor = this.color;
         TextKt.Text(label, labelLayout, labelColor, fontSize, labelStyle, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, c, 3072, 3120, 120784);
@@ -91,7 +96,7 @@ public final class LabelWithIcon implements Function2 {
             // whichever one was opened. Any new branch must also open exactly one group.
             composerImpl.startReplaceGroup(-235957445);
             // The icon is 12 in size and tinted with the same color as the label.
-            IconComposable.a(SendIcon.a(), null, androidx.compose.foundation.layout.d.n(modifier, 12.0f), labelColor, c, 432, 0);
+            IconComposable.a(SendIcon.a(), null, SizeKt.size(modifier, 12.0f), labelColor, c, 432, 0);
         } else {
             composerImpl.startReplaceGroup(-267922599);
         }

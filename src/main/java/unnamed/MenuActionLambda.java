@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -104,7 +106,7 @@ public final class MenuActionLambda implements h91 {
             // Unlike the other AppText calls, this one passes a 14 sp size. Its last ints (3072,
             // 0, 131062) differ from the others' (0, 0, 131070), so change them along with the
             // arguments.
-            TextKt.Text(Localizer.translate("输入旁路快问（/btw）..."), null, 0L, TextSize.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
+            TextKt.Text(Localizer.translate("输入旁路快问（/btw）..."), null, 0L, TextUnitKt.getSp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
             return unit;
          }
          case 6: {

@@ -193,7 +193,7 @@ fun MessageBubbleContent(
     themeState: ThemeState,
     onReceived: ((String) -> String?)?,
 ) {
-    val colors = LocalColors.current
+    val colors = ThemeLocals.localColors.current
     val context = LocalContext.current
     val planParts = remember(item) {
         FileNameUtils.splitAttachments(item.getEffectiveText())
@@ -402,7 +402,7 @@ fun ThemePickerSheet(
     onThemeSelected: (ShareTheme) -> Unit,
     onDismiss: () -> Unit,
 ) {
-    val colors = LocalColors.current
+    val colors = ThemeLocals.localColors.current
     ModalBottomSheet(
         onDismissRequest = onDismiss,
         sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true),
@@ -500,7 +500,7 @@ fun ThemeOptionList(
     selected: ShareTheme,
     onThemeSelected: (ShareTheme) -> Unit,
 ) {
-    val colors = LocalColors.current
+    val colors = ThemeLocals.localColors.current
     Column(
         verticalArrangement = Arrangement.spacedBy(6.dp),
         horizontalAlignment = Alignment.Start,

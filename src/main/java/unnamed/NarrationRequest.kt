@@ -23,7 +23,7 @@ class NarrationRequest(
                 // A missing or empty body counts as failure even on 2xx, so a success never holds
                 // an empty array.
                 if (!response.isSuccessful || bytes == null || bytes.isEmpty()) {
-                    return Result.failure(RuntimeException(StringFormatter.format("语音合成失败: HTTP %d", response.code)))
+                    return Result.failure(RuntimeException(String.format("语音合成失败: HTTP %d", response.code)))
                 }
                 Result.success(bytes)
             }

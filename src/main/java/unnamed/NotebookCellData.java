@@ -40,7 +40,7 @@ public final class NotebookCellData {
 
    @Override
    public final int hashCode() {
-      int hash = GeneralUtils.hashString(this.cellType.hashCode() * 31, 31, this.source);
+      int hash = (this.source.hashCode() + this.cellType.hashCode() * 31) * 31;
       Integer count = this.executionCount;
       int countHash;
       // A missing execution count hashes as 0.

@@ -11,9 +11,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 
 /**
- * The "pair" route (kind 0): the pairing screen, whose footer enters demo mode (MainActivityAction
- * 1). Kind 1 is its onSuccess: the paired flow of MainActivityAction 0 (clear drafts, sync, reload,
- * go to the conversations), then the route that waited for pairing, if one did.
+ * The "pair" route (kind 0): the pairing screen. Kind 1 is its onSuccess: the paired flow of
+ * MainActivityAction 0 (clear drafts, sync, reload, go to the conversations), then the route that
+ * waited for pairing, if one did. Kind 2 is its footer's QR scan: the camera scanner is a device
+ * feature (its result reaches pairingViewModel.onCodeScanned through WrapperTask), so here it is a
+ * stand-in that does nothing.
  */
 public final class PairScreenLambda implements Function4, Function0 {
     public final MainActivity activity;
@@ -32,13 +34,16 @@ public final class PairScreenLambda implements Function4, Function0 {
 
     @Override
     public Object invoke(Object scope, Object entry, Object composer, Object changed) {
-        ComposableContent.render(activity.pairingViewModel, new MainActivityAction(activity, navigator, 1), new PairScreenLambda(activity, navigator, routeState, pendingRoute, 1),
+        ComposableContent.render(activity.pairingViewModel, new PairScreenLambda(activity, navigator, routeState, pendingRoute, 2), new PairScreenLambda(activity, navigator, routeState, pendingRoute, 1),
                 Modifier.Companion, (Composer) composer, 0);
         return Unit.INSTANCE;
     }
 
     @Override
     public Object invoke() {
+        if (kind == 2) {
+            return Unit.INSTANCE;
+        }
         new MainActivityAction(activity, navigator, 0).invoke();
         String route = (String) pendingRoute.getValue();
         if (route != null) {

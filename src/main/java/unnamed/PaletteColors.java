@@ -73,20 +73,20 @@ public final class PaletteColors {
         // The hash of primary seeds a chain. Each later field is passed to GeneralUtils.hashLong
         // together with the running value and 31, in the same order that equals checks them.
         int hashCode = Long.hashCode(this.primary) * 31;
-        int hashLong = GeneralUtils.hashLong(this.onPrimary, hashCode, 31);
-        int hashLong2 = GeneralUtils.hashLong(this.secondary, hashLong, 31);
-        int hashLong3 = GeneralUtils.hashLong(this.onSecondary, hashLong2, 31);
-        int hashLong4 = GeneralUtils.hashLong(this.tertiary, hashLong3, 31);
-        int hashLong5 = GeneralUtils.hashLong(this.onTertiary, hashLong4, 31);
-        int hashLong6 = GeneralUtils.hashLong(this.background, hashLong5, 31);
-        int hashLong7 = GeneralUtils.hashLong(this.onBackground, hashLong6, 31);
-        int hashLong8 = GeneralUtils.hashLong(this.surface, hashLong7, 31);
-        int hashLong9 = GeneralUtils.hashLong(this.onSurface, hashLong8, 31);
-        int hashLong10 = GeneralUtils.hashLong(this.error, hashLong9, 31);
-        int hashLong11 = GeneralUtils.hashLong(this.onError, hashLong10, 31);
-        int hashLong12 = GeneralUtils.hashLong(this.outline, hashLong11, 31);
-        int hashLong13 = GeneralUtils.hashLong(this.surfaceVariant, hashLong12, 31);
-        int hashLong14 = GeneralUtils.hashLong(this.onSurfaceVariant, hashLong13, 31);
+        int hashLong = (Long.hashCode(this.onPrimary) + hashCode) * 31;
+        int hashLong2 = (Long.hashCode(this.secondary) + hashLong) * 31;
+        int hashLong3 = (Long.hashCode(this.onSecondary) + hashLong2) * 31;
+        int hashLong4 = (Long.hashCode(this.tertiary) + hashLong3) * 31;
+        int hashLong5 = (Long.hashCode(this.onTertiary) + hashLong4) * 31;
+        int hashLong6 = (Long.hashCode(this.background) + hashLong5) * 31;
+        int hashLong7 = (Long.hashCode(this.onBackground) + hashLong6) * 31;
+        int hashLong8 = (Long.hashCode(this.surface) + hashLong7) * 31;
+        int hashLong9 = (Long.hashCode(this.onSurface) + hashLong8) * 31;
+        int hashLong10 = (Long.hashCode(this.error) + hashLong9) * 31;
+        int hashLong11 = (Long.hashCode(this.onError) + hashLong10) * 31;
+        int hashLong12 = (Long.hashCode(this.outline) + hashLong11) * 31;
+        int hashLong13 = (Long.hashCode(this.surfaceVariant) + hashLong12) * 31;
+        int hashLong14 = (Long.hashCode(this.onSurfaceVariant) + hashLong13) * 31;
         // inverseSurface is added last, directly, instead of going through hashLong. Changing this
         // changes every hash value.
         return Long.hashCode(this.inverseSurface) + hashLong14;

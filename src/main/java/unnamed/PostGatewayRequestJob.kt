@@ -29,7 +29,7 @@ class PostGatewayRequestJob(
                         .post(`$body`.toRequestBody(`$apiClient`.jsonMediaType))
                         .build()
                     val call = `$apiClient`.httpClient.newCall(request)
-                    val response = CallAwait.await(call)
+                    val response = call.await()
                     response.use {
                         val body = it.body
                             ?.string() ?: ""

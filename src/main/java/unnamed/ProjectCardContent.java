@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.draw.ClipKt;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.BackgroundKt;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -116,7 +122,7 @@ public final class ProjectCardContent implements ContentLambda {
                         }
                         BackPressHandler.a(z, (ComposableAction) onBack, composerImpl, 48, 0);
                         Modifier.Companion chatModifierCompanion = Modifier.Companion;
-                        Modifier modifier = androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.d.f(chatModifierCompanion, 1.0f), 1.0f);
+                        Modifier modifier = SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(chatModifierCompanion, 1.0f), 1.0f);
                         FontSizeResolver.Companion.getClass();
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(rectPool, arrangementDefaults, composerImpl, 0);
                         int i2 = composerImpl.getCompoundKeyHash();
@@ -146,7 +152,7 @@ public final class ProjectCardContent implements ContentLambda {
                         Function2 alignment4 = ComposeUiNode.SetModifier;
                         ComposeNodeUpdater.set(composerImpl, alignment4, materialized);
                         // Full width, with padding values 0, 10, 0, 14.
-                        Modifier paddedModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(chatModifierCompanion, 1.0f), 0.0f, 10.0f, 0.0f, 14.0f, 5);
+                        Modifier paddedModifier = PaddingKt.padding(SizeKt.fillMaxWidth(chatModifierCompanion, 1.0f), 0.0F, 10.0f, 0.0F, 14.0f);
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.CENTER, false);
                         int i3 = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -165,15 +171,15 @@ public final class ProjectCardContent implements ContentLambda {
                         ComposeNodeUpdater.set(composerImpl, alignment4, boxMaterialized);
                         // A 38 by 5 bar clipped to the shape and filled with colour j through
                         // Color.b with 0.35.
-                        Modifier handleModifier = ClipShape.a(androidx.compose.foundation.layout.d.o(chatModifierCompanion, 38.0f, 5.0f), ShapeDefaults3.a);
+                        Modifier handleModifier = ClipKt.clip(SizeKt.size(chatModifierCompanion, 38.0f, 5.0f), ShapeDefaults3.a);
                         ThemeColors agentColors = this.theme;
-                        IconBox.a(androidx.compose.foundation.a.b(handleModifier, Color.b(0.35f, agentColors.j), networkHelper), composerImpl, 0);
+                        IconBox.a(BackgroundKt.background(handleModifier, Color.b(0.35f, agentColors.textTertiary), networkHelper), composerImpl, 0);
                         // Closes the box opened at 544. The next q(true) closes the column, so
                         // every a0 has one matching close.
                         composerImpl.endNode();
                         // Weight 1 with fill takes the remaining height. copy is passed last so it
                         // lands in branch 1's selected-page field.
-                        ContainerBox.a(ClipShape.b(androidx.compose.foundation.layout.d.f(chatModifierCompanion, 1.0f).l(new LayoutWeightElement(1.0f, true))), null, false, ComposableLambdaKt.composableLambda(composerImpl, 336919386, true, new ProjectCardContent(this.titleState, agentColors, this.controller, this.layoutOptions, this.onCancel, this.onSelect, this.onDismiss, this.labelState, this.expandedState, this.enabledState, this.statusState, this.errorState, copy)), composerImpl, 3072, 6);
+                        ContainerBox.a(ClipShape.b(SizeKt.fillMaxWidth(chatModifierCompanion, 1.0f).l(new LayoutWeightElement(1.0f, true))), null, false, ComposableLambdaKt.composableLambda(composerImpl, 336919386, true, new ProjectCardContent(this.titleState, agentColors, this.controller, this.layoutOptions, this.onCancel, this.onSelect, this.onDismiss, this.labelState, this.expandedState, this.enabledState, this.statusState, this.errorState, copy)), composerImpl, 3072, 6);
                         composerImpl.endNode();
                     } else {
                         ((ComposerImpl) composer).skipToGroupEnd();
@@ -193,7 +199,7 @@ public final class ProjectCardContent implements ContentLambda {
                         // it, so they are rebuilt when it changes.
                         float extent = ConstraintsFactory.i(scope.b);
                         Modifier.Companion chatModifierCompanion2 = Modifier.Companion;
-                        chatModifierCompanion2.l(androidx.compose.foundation.layout.d.c);
+                        chatModifierCompanion2.l(SizeKt.FillWholeMaxSize);
                         ComposerImpl composerImpl2 = (ComposerImpl) composer2;
                         boolean transformChanged = composerImpl2.changed(extent) | composerImpl2.changed(this.titleState);
                         Object transform = composerImpl2.rememberedValue();
@@ -203,7 +209,7 @@ public final class ProjectCardContent implements ContentLambda {
                             transform = new LayerTransform(extent, this.titleState, 0);
                             composerImpl2.updateRememberedValue(transform);
                         }
-                        Modifier layered = androidx.compose.ui.graphics.a.a(androidx.compose.foundation.layout.d.c, (Function1) transform);
+                        Modifier layered = androidx.compose.ui.graphics.a.a(SizeKt.FillWholeMaxSize, (Function1) transform);
                         FontSizeResolver.Companion.getClass();
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(rectPool, arrangementDefaults, composerImpl2, 0);
                         int i4 = composerImpl2.getCompoundKeyHash();
@@ -236,8 +242,8 @@ public final class ProjectCardContent implements ContentLambda {
                         // The main header is not closable and uses a fixed action remembered once.
                         SettingsUi.SubpageHeader(title, false, (ComposableAction) onHeaderClick, composerImpl2, 432);
                         ThemeColors agentColors2 = this.theme;
-                        DividerLine.b(null, 0.5f, agentColors2.f, composerImpl2, 48, 1);
-                        Modifier weighted = ComposerUtils.f(1.0f, true, androidx.compose.foundation.layout.d.f(chatModifierCompanion2, 1.0f));
+                        DividerLine.b(null, 0.5f, agentColors2.border, composerImpl2, 48, 1);
+                        Modifier weighted = ComposerUtils.f(1.0f, true, SizeKt.fillMaxWidth(chatModifierCompanion2, 1.0f));
                         BoxAlignment topStart = AlignmentPresets.TOP_START;
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                         int i5 = composerImpl2.getCompoundKeyHash();
@@ -314,7 +320,7 @@ public final class ProjectCardContent implements ContentLambda {
                             Modifier.Companion chatModifierCompanion3 = Modifier.Companion;
                             // The overlay covers the same area as the main column through the same
                             // transform kind and is painted with colour b.
-                            Modifier overlay = androidx.compose.foundation.a.b(androidx.compose.ui.graphics.a.a(androidx.compose.foundation.layout.d.c, (Function1) overlayTransform), agentColors2.b, networkHelper);
+                            Modifier overlay = BackgroundKt.background(androidx.compose.ui.graphics.a.a(SizeKt.FillWholeMaxSize, (Function1) overlayTransform), agentColors2.background, networkHelper);
                             Object cachedInteractions = composerImpl2.rememberedValue();
                             // A new tracker comes from ComposerUtils.g only when the slot is still
                             // empty.
@@ -351,8 +357,8 @@ public final class ProjectCardContent implements ContentLambda {
                             // Subpage headers are closable. Closing goes through an action bound
                             // to errorState.
                             SettingsUi.SubpageHeader(pageTitle, true, (ComposableAction) onPageClose, composerImpl2, 432);
-                            DividerLine.b(null, 0.5f, agentColors2.f, composerImpl2, 48, 1);
-                            Modifier overlayWeighted = ComposerUtils.f(1.0f, true, androidx.compose.foundation.layout.d.f(chatModifierCompanion3, 1.0f));
+                            DividerLine.b(null, 0.5f, agentColors2.border, composerImpl2, 48, 1);
+                            Modifier overlayWeighted = ComposerUtils.f(1.0f, true, SizeKt.fillMaxWidth(chatModifierCompanion3, 1.0f));
                             MeasurePolicy overlayBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                             int i7 = composerImpl2.getCompoundKeyHash();
                             CompositionLocalMap overlayBoxLocalMap = composerImpl2.getCurrentCompositionLocalMap();

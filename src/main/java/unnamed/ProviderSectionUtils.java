@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+
+import androidx.compose.foundation.layout.PaddingKt;
+
+import androidx.compose.foundation.layout.SizeKt;
+
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -40,9 +46,9 @@ public abstract class ProviderSectionUtils {
                 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ColorScheme colors = (ColorScheme) composerImpl.consume(ThemeLocals.localColors);
+            ThemeColors colors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
             ArchiveHost archiveHost = ArchiveHostProvider.current(composerImpl);
-            ShapeDefinition shape = DpConstants.roundedShape(18.0F);
+            ShapeDefinition shape = RoundedCornerShapeKt.RoundedCornerShape(18.0F);
             // list height: maxHeight - 98, at least 160 and at most 200
             DpValue listHeight = new DpValue(maxHeight - 98.0F);
             DpValue minHeight = new DpValue(160.0F);
@@ -53,8 +59,8 @@ public abstract class ProviderSectionUtils {
             // `cappedHeight` = min(`listHeight`, 200). For example, `maxHeight` 250 gives 152,
             // raised to 160; 350 gives 252, capped at 200 while `listHeight` stays 252.
             DpValue cappedHeight = upperHeight.compareTo(listHeight) > 0 ? listHeight : upperHeight;
-            SurfaceCard.draw(androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.f(modifier, 1.0F),
-                    10.0F, 0.0F, 2), shape, colors.cardBackground, 0L, 8.0F, 14.0F,
+            SurfaceCard.draw(PaddingKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F),
+                    10.0F, 0.0F), shape, colors.cardBackground, 0L, 8.0F, 14.0F,
                     BorderStrokes.stroke(0.8F, colors.cardBorder),
                     ComposableLambdaKt.composableLambda(composerImpl, 103349752, true, new ProviderSectionBody(colors, primaryList, cappedHeight.value,
                             listHeight.value, secondaryList, archiveHost, onSecondarySelect, onDismiss, isActive,

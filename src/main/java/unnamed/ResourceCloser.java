@@ -86,18 +86,18 @@ public abstract class ResourceCloser {
         long e5 = ColorTokens.resolve(39, composer);
         // Alpha 1.0 makes the token fully opaque, so compositing it over the scheme colour gives
         // the token colour itself.
-        long m = ColorUtils.compositeOver(ColorValues.withAlpha(1.0f, ColorTokens.resolve(35, composer)), ((ColorScheme) ((ComposerImpl) composer).consume(ColorTokens.colorSchemeLocal)).colorValue);
+        long m = ColorUtils.compositeOver(ColorUtils.withAlpha(1.0f, ColorTokens.resolve(35, composer)), ((ColorScheme) ((ComposerImpl) composer).consume(ColorTokens.colorSchemeLocal)).colorValue);
         // Each compositeOver lays a token at the given alpha over the scheme colour. Over an
         // opaque scheme colour, 0.38 keeps 38% of the token and 62% of the background.
-        long compositeOver = ColorUtils.compositeOver(ColorValues.withAlpha(0.12f, ColorTokens.resolve(18, composer)), ((ColorScheme) ((ComposerImpl) composer).consume(ColorTokens.colorSchemeLocal)).colorValue);
+        long compositeOver = ColorUtils.compositeOver(ColorUtils.withAlpha(0.12f, ColorTokens.resolve(18, composer)), ((ColorScheme) ((ComposerImpl) composer).consume(ColorTokens.colorSchemeLocal)).colorValue);
         colorCompanion.getClass();
-        long compositeOver2 = ColorUtils.compositeOver(ColorValues.withAlpha(0.38f, ColorTokens.resolve(18, composer)), ((ColorScheme) ((ComposerImpl) composer).consume(ColorTokens.colorSchemeLocal)).colorValue);
+        long compositeOver2 = ColorUtils.compositeOver(ColorUtils.withAlpha(0.38f, ColorTokens.resolve(18, composer)), ((ColorScheme) ((ComposerImpl) composer).consume(ColorTokens.colorSchemeLocal)).colorValue);
         // Same token and alpha as the line above, so the twelfth and thirteenth slots always hold
         // equal colours.
-        long compositeOver3 = ColorUtils.compositeOver(ColorValues.withAlpha(0.38f, ColorTokens.resolve(18, composer)), ((ColorScheme) ((ComposerImpl) composer).consume(ColorTokens.colorSchemeLocal)).colorValue);
-        long compositeOver4 = ColorUtils.compositeOver(ColorValues.withAlpha(0.12f, ColorTokens.resolve(39, composer)), ((ColorScheme) ((ComposerImpl) composer).consume(ColorTokens.colorSchemeLocal)).colorValue);
-        long compositeOver5 = ColorUtils.compositeOver(ColorValues.withAlpha(0.12f, ColorTokens.resolve(18, composer)), ((ColorScheme) ((ComposerImpl) composer).consume(ColorTokens.colorSchemeLocal)).colorValue);
-        long compositeOver6 = ColorUtils.compositeOver(ColorValues.withAlpha(0.38f, ColorTokens.resolve(39, composer)), ((ColorScheme) ((ComposerImpl) composer).consume(ColorTokens.colorSchemeLocal)).colorValue);
+        long compositeOver3 = ColorUtils.compositeOver(ColorUtils.withAlpha(0.38f, ColorTokens.resolve(18, composer)), ((ColorScheme) ((ComposerImpl) composer).consume(ColorTokens.colorSchemeLocal)).colorValue);
+        long compositeOver4 = ColorUtils.compositeOver(ColorUtils.withAlpha(0.12f, ColorTokens.resolve(39, composer)), ((ColorScheme) ((ComposerImpl) composer).consume(ColorTokens.colorSchemeLocal)).colorValue);
+        long compositeOver5 = ColorUtils.compositeOver(ColorUtils.withAlpha(0.12f, ColorTokens.resolve(18, composer)), ((ColorScheme) ((ComposerImpl) composer).consume(ColorTokens.colorSchemeLocal)).colorValue);
+        long compositeOver6 = ColorUtils.compositeOver(ColorUtils.withAlpha(0.38f, ColorTokens.resolve(39, composer)), ((ColorScheme) ((ComposerImpl) composer).consume(ColorTokens.colorSchemeLocal)).colorValue);
         long j4 = j;
         long j5 = j2;
         long j6 = j3;

@@ -24,7 +24,7 @@ class RevertExecuteCall(
             val requestAttempt = jsonString.toRequestBody(gatewayClient.jsonMediaType)
             val url = gatewayClient.buildRequest(requestUrl).post(requestAttempt).build()
             val clientCall = gatewayClient.httpClient.newCall(url)
-            val callResponse = CallAwait.await(clientCall)
+            val callResponse = clientCall.await()
             // use closes the response on every path, including the early failure return.
             callResponse.use { response ->
                 if (!response.isSuccessful) {

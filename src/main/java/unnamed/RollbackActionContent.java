@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.material3.TextKt;
@@ -41,12 +43,12 @@ public final class RollbackActionContent implements Function3 {
                if (z) {
                   ((ComposerImpl)composer).startReplaceGroup(-288203937);
                   Modifier.Companion mod = Modifier.Companion;
-                  Modifier m = androidx.compose.foundation.layout.d.n(mod, 16.0f);
+                  Modifier m = SizeKt.size(mod, 16.0f);
                   Color.Companion.getClass();
                   pt2.b(m, Color.d, 2.0f, 0L, 0, composer, 438, 24);
                   // Only this layout shows text next to the indicator, with an 8.0f modifier
                   // emitted between them.
-                  yv4.b((Composer) composer, androidx.compose.foundation.layout.d.r(mod, 8.0f));
+                  yv4.b((Composer) composer, SizeKt.width(mod, 8.0f));
                   String text = Localizer.translate("正在撤回...");
                   long fontSize = qx4.f(15);
                   FontWeight.Companion.getClass();
@@ -83,7 +85,7 @@ public final class RollbackActionContent implements Function3 {
             if ((changed & 17) != 16 || !((ComposerImpl)composer).getSkipping()) {
                if (z) {
                   ((ComposerImpl)composer).startReplaceGroup(-354044840);
-                  Modifier m = androidx.compose.foundation.layout.d.n(Modifier.Companion, 12.0f);
+                  Modifier m = SizeKt.size(Modifier.Companion, 12.0f);
                   // This indicator passes 0L where the other layouts pass Color.d, and 1.5f
                   // instead of 2.0f, at size 12.
                   pt2.b(m, 0L, 1.5f, 0L, 0, composer, 390, 26);
@@ -106,7 +108,7 @@ public final class RollbackActionContent implements Function3 {
             if ((changed & 17) != 16 || !((ComposerImpl)composer).getSkipping()) {
                if (z) {
                   ((ComposerImpl)composer).startReplaceGroup(661018215);
-                  Modifier m = androidx.compose.foundation.layout.d.n(Modifier.Companion, 16.0f);
+                  Modifier m = SizeKt.size(Modifier.Companion, 16.0f);
                   Color.Companion.getClass();
                   pt2.b(m, Color.d, 2.0f, 0L, 0, composer, 438, 24);
                   ((ComposerImpl)composer).endReplaceGroup();
@@ -129,7 +131,7 @@ public final class RollbackActionContent implements Function3 {
             if ((changed & 17) != 16 || !((ComposerImpl)composer).getSkipping()) {
                if (z) {
                   ((ComposerImpl)composer).startReplaceGroup(144178646);
-                  Modifier m = androidx.compose.foundation.layout.d.n(Modifier.Companion, 14.0f);
+                  Modifier m = SizeKt.size(Modifier.Companion, 14.0f);
                   Color.Companion.getClass();
                   pt2.b(m, Color.d, 2.0f, 0L, 0, composer, 438, 24);
                   ((ComposerImpl)composer).endReplaceGroup();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.BackgroundKt;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -72,11 +75,11 @@ public final class ScaffoldContent implements Function2 {
             }
         }
 
-        FillElement fillParentSize = androidx.compose.foundation.layout.d.c;
+        FillElement fillParentSize = SizeKt.FillWholeMaxSize;
 
         long defaultColor = ColorValues.defaultColor;
 
-        Modifier backgroundModifier = androidx.compose.foundation.a.b(fillParentSize, ColorValues.colorOf(this.sizeDp, defaultColor), Shapes.RECTANGLE);
+        Modifier backgroundModifier = BackgroundKt.background(fillParentSize, ColorValues.colorOf(this.sizeDp, defaultColor), Shapes.RECTANGLE);
 
         ComposerImpl composerImpl = (ComposerImpl) composer;
         CoroutineScope3 theme = this.theme;

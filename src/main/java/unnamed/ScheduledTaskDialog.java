@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.compose.material3.IconKt;
+
+import androidx.compose.ui.draw.ClipKt;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -112,9 +124,9 @@ public final class ScheduledTaskDialog implements Function2 {
                 // The nested instance receives the same fields with kind 1, so the body below sees
                 // exactly the states this surface was given.
                 Modifier.Companion modifierCompanion = Modifier.Companion;
-                FillElement fillElement = androidx.compose.foundation.layout.d.c;
+                FillElement fillElement = SizeKt.FillWholeMaxSize;
                 modifierCompanion.j(fillElement);
-                Modifier paddedModifier = androidx.compose.foundation.layout.a.p(fillElement, 0.0F, 20.0F, 0.0F, 0.0F, 13);
+                Modifier paddedModifier = PaddingKt.padding(fillElement, 0.0F, 20.0F, 0.0F, 0.0F);
                 RoundedCornerShape topRounded = RoundedCornerShapeKt.d(20.0F, 20.0F, 12);
                 ThemeColors colors = this.$colors;
                 // Outer surface hosting the dialog content (kind 1)
@@ -140,7 +152,7 @@ public final class ScheduledTaskDialog implements Function2 {
                     }
                 }
                 Modifier.Companion modifier = Modifier.Companion;
-                FillElement fillElement = androidx.compose.foundation.layout.d.c;
+                FillElement fillElement = SizeKt.FillWholeMaxSize;
                 modifier.getClass();
                 Alignment.Companion.getClass();
                 nv topArrangement = Arrangement.c;
@@ -176,8 +188,8 @@ public final class ScheduledTaskDialog implements Function2 {
                 ComposeNodeUpdater.set(composerImpl, setModifier, rootModifier);
 
                 // Header: close button, title and save button
-                Modifier headerModifier = androidx.compose.foundation.layout.a.m(
-                        androidx.compose.foundation.layout.d.f(modifier, 1.0F), 8.0F, 8.0F);
+                Modifier headerModifier = PaddingKt.padding(
+                        SizeKt.fillMaxWidth(modifier, 1.0F), 8.0F, 8.0F);
                 mv startArrangement = Arrangement.a;
                 y50 verticalAlignment = va.l;
                 MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(startArrangement, verticalAlignment, composerImpl, 48);
@@ -262,14 +274,14 @@ public final class ScheduledTaskDialog implements Function2 {
                 // Pairs with the header row's b0. The divider that follows is a sibling of the
                 // header and the body.
                 composerImpl.endNode();
-                g17.b(null, 0.5F, colors.border, composerImpl, 48, 1);
+                DividerKt.HorizontalDivider(null, 0.5F, colors.border, composerImpl, 48, 1);
 
                 // Scrollable body
-                Modifier bodyModifier = androidx.compose.foundation.layout.a.m(ScrollKt.d(new LayoutWeightElement(1.0F, true),
+                Modifier bodyModifier = PaddingKt.padding(ScrollKt.d(new LayoutWeightElement(1.0F, true),
                         ScrollKt.b(composerImpl), false, 14), 16.0F, 14.0F);
                 // The weight of 1 with fill true makes the scrolling body take the height left
                 // below the header and divider rather than sizing to its content.
-                MeasurePolicy bodyPolicy = ColumnKt.columnMeasurePolicy(new pv(14.0F, true, spacingAlignment), startAlignment,
+                MeasurePolicy bodyPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(14.0F), startAlignment,
                         composerImpl, 6);
                 int bodyKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap bodyLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -299,9 +311,9 @@ public final class ScheduledTaskDialog implements Function2 {
                     composerImpl.startReplaceGroup(-234433588);
                     // The background uses the same color constant as the error and duplicate-name
                     // texts, passed along with 0.1.
-                    Modifier errorModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(
-                            ClipKt.d(androidx.compose.foundation.layout.d.f(modifier, 1.0F), RoundedCornerShapeKt.b(10.0F)),
-                            fr0.c(0.1F, ColorKt.d(4294198070L)), rectangle), 10.0F);
+                    Modifier errorModifier = PaddingKt.padding(BackgroundKt.background(
+                            ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), RoundedCornerShapeKt.b(10.0F)),
+                            ColorUtils.withAlpha(0.1F, ColorKt.d(4294198070L)), rectangle), 10.0F);
                     MeasurePolicy errorPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                     int errorKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap errorLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -331,10 +343,10 @@ public final class ScheduledTaskDialog implements Function2 {
                 composerImpl.endReplaceGroup();
 
                 // Task name
-                Modifier nameSection = androidx.compose.foundation.layout.a.l(BorderKt.a(androidx.compose.foundation.a.b(
-                        ClipKt.d(androidx.compose.foundation.layout.d.f(modifier, 1.0F), RoundedCornerShapeKt.b(14.0F)),
+                Modifier nameSection = PaddingKt.padding(BorderKt.a(BackgroundKt.background(
+                        ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), RoundedCornerShapeKt.b(14.0F)),
                         surface, rectangle), 0.5F, border, RoundedCornerShapeKt.b(14.0F)), 14.0F);
-                MeasurePolicy namePolicy = ColumnKt.columnMeasurePolicy(new pv(6.0F, true, spacingAlignment), startAlignment,
+                MeasurePolicy namePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(6.0F), startAlignment,
                         composerImpl, 6);
                 int nameKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap nameLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -354,7 +366,7 @@ public final class ScheduledTaskDialog implements Function2 {
                 TextKt.Text(I18n.tr("\u4efb\u52a1\u540d\u79f0"), null, colors.textSecondary, TextUnitKt.b(12.5), labelWeight,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
                 String nameValue = (String) taskName.getValue();
-                Modifier nameWidth = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
+                Modifier nameWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                 // This callback is created only when the stored value equals empty and is never
                 // rebuilt, so it stays bound to the taskName state from first composition. The
                 // frequency, picker, reuse and prompt callbacks below follow the same rule.
@@ -404,10 +416,10 @@ public final class ScheduledTaskDialog implements Function2 {
                 composerImpl.endNode();
 
                 // Frequency and time
-                Modifier frequencySection = androidx.compose.foundation.layout.a.l(BorderKt.a(androidx.compose.foundation.a.b(
-                        ClipKt.d(androidx.compose.foundation.layout.d.f(modifier, 1.0F), RoundedCornerShapeKt.b(14.0F)),
+                Modifier frequencySection = PaddingKt.padding(BorderKt.a(BackgroundKt.background(
+                        ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), RoundedCornerShapeKt.b(14.0F)),
                         surface, rectangle), 0.5F, border, RoundedCornerShapeKt.b(14.0F)), 14.0F);
-                MeasurePolicy frequencyPolicy = ColumnKt.columnMeasurePolicy(new pv(10.0F, true, spacingAlignment), startAlignment,
+                MeasurePolicy frequencyPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(10.0F), startAlignment,
                         composerImpl, 6);
                 int frequencyKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap frequencyLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -459,7 +471,7 @@ public final class ScheduledTaskDialog implements Function2 {
                     ComposeNodeUpdater.set(composerImpl, setModifier, hintMaterialized);
                     ImageVector hintIcon = gx6.b();
                     long accent = colors.accent;
-                    ue2.a(hintIcon, null, androidx.compose.foundation.layout.d.n(modifier, 14.0F), accent, composerImpl,
+                    IconKt.Icon(hintIcon, null, SizeKt.size(modifier, 14.0F), accent, composerImpl,
                             432, 0);
                     TextKt.Text(ScheduleFormatter.describe(scheduleHint), null, colors.textPrimary, TextUnitKt.b(12.5),
                             FontWeight.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl,
@@ -475,10 +487,10 @@ public final class ScheduledTaskDialog implements Function2 {
                 composerImpl.endNode();
 
                 // Runtime environment: model and project pickers
-                Modifier environmentSection = androidx.compose.foundation.layout.a.l(BorderKt.a(androidx.compose.foundation.a.b(
-                        ClipKt.d(androidx.compose.foundation.layout.d.f(modifier, 1.0F), RoundedCornerShapeKt.b(14.0F)),
+                Modifier environmentSection = PaddingKt.padding(BorderKt.a(BackgroundKt.background(
+                        ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), RoundedCornerShapeKt.b(14.0F)),
                         surface, rectangle), 0.5F, border, RoundedCornerShapeKt.b(14.0F)), 14.0F);
-                MeasurePolicy environmentPolicy = ColumnKt.columnMeasurePolicy(new pv(10.0F, true, spacingAlignment), startAlignment,
+                MeasurePolicy environmentPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(10.0F), startAlignment,
                         composerImpl, 6);
                 int environmentKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap environmentLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -497,7 +509,7 @@ public final class ScheduledTaskDialog implements Function2 {
                 ComposeNodeUpdater.set(composerImpl, setModifier, environmentMaterialized);
                 TextKt.Text(I18n.tr("\u8fd0\u884c\u73af\u5883"), null, colors.textSecondary, TextUnitKt.b(12.5), labelWeight,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
-                Modifier modelBoxModifier = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
+                Modifier modelBoxModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                 MeasurePolicy modelBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                 int modelBoxKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap modelBoxLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -529,7 +541,7 @@ public final class ScheduledTaskDialog implements Function2 {
                     openModelPicker = new ToggleAction(28, showModelPicker);
                     composerImpl.updateRememberedValue(openModelPicker);
                 }
-                ax6.c((Function0) openModelPicker, androidx.compose.foundation.layout.d.f(modifier, 1.0F), false, null,
+                ax6.c((Function0) openModelPicker, SizeKt.fillMaxWidth(modifier, 1.0F), false, null,
                         null, null, null, ComposableLambdaKt.composableLambda(composerImpl, 568761895, true, new PickerLabel(modelLabel, 3)), composerImpl,
                         805306422, 508);
                 // The menu's expanded flag comes from showModelPicker on each composition, so it
@@ -550,7 +562,7 @@ public final class ScheduledTaskDialog implements Function2 {
                 // projects, selectedProjectId is neither shown nor touched here.
                 if (!((List) projects.getValue()).isEmpty()) {
                     composerImpl.startReplaceGroup(200246814);
-                    Modifier projectBoxModifier = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
+                    Modifier projectBoxModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                     MeasurePolicy projectBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                     int projectBoxKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap projectBoxLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -598,7 +610,7 @@ public final class ScheduledTaskDialog implements Function2 {
                     }
                     Function0 onOpenProjects = (Function0) openProjectPicker;
                     modifier = Modifier.Companion;
-                    ax6.c(onOpenProjects, androidx.compose.foundation.layout.d.f(modifier, 1.0F), false, null, null, null,
+                    ax6.c(onOpenProjects, SizeKt.fillMaxWidth(modifier, 1.0F), false, null, null, null,
                             null, ComposableLambdaKt.composableLambda(composerImpl, -1332985342, true, new PickerLabel(displayName, 2)), composerImpl,
                             805306422, 508);
                     boolean projectPickerExpanded = (Boolean) showProjectPicker.getValue();
@@ -619,7 +631,7 @@ public final class ScheduledTaskDialog implements Function2 {
                 composerImpl.endReplaceGroup();
 
                 // Reuse the same session on every run
-                Modifier reuseRowModifier = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
+                Modifier reuseRowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                 Alignment.Companion.getClass();
                 MeasurePolicy reuseRowPolicy = RowKt.rowMeasurePolicy(Arrangement.e, verticalAlignment, composerImpl, 54);
                 int reuseKeyHash = composerImpl.getCompoundKeyHash();
@@ -663,10 +675,10 @@ public final class ScheduledTaskDialog implements Function2 {
                 composerImpl.endNode();
 
                 // Prompt
-                Modifier promptSection = androidx.compose.foundation.layout.a.l(BorderKt.a(androidx.compose.foundation.a.b(
-                        ClipKt.d(androidx.compose.foundation.layout.d.f(modifier, 1.0F), RoundedCornerShapeKt.b(14.0F)),
+                Modifier promptSection = PaddingKt.padding(BorderKt.a(BackgroundKt.background(
+                        ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), RoundedCornerShapeKt.b(14.0F)),
                         surface, rectangle), 0.5F, border, RoundedCornerShapeKt.b(14.0F)), 14.0F);
-                MeasurePolicy promptPolicy = ColumnKt.columnMeasurePolicy(new pv(8.0F, true, spacingAlignment), startAlignment,
+                MeasurePolicy promptPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(8.0F), startAlignment,
                         composerImpl, 6);
                 int promptKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap promptLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -691,7 +703,7 @@ public final class ScheduledTaskDialog implements Function2 {
                         false, 0, 0, null, null, composerImpl, 199680, 0,
                         131026);
                 String promptValue = (String) prompt.getValue();
-                Modifier promptWidth = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
+                Modifier promptWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                 Object onPromptChange = composerImpl.rememberedValue();
                 if (onPromptChange == empty) {
                     onPromptChange = new StateUpdater(8, prompt);
@@ -704,7 +716,7 @@ public final class ScheduledTaskDialog implements Function2 {
                         5, null, null, composerImpl, 12583344, 905969664, 7602040);
                 // Pairs with the prompt column.
                 composerImpl.endNode();
-                SpacerKt.Spacer(composerImpl, androidx.compose.foundation.layout.d.h(modifier, 24.0F));
+                SpacerKt.Spacer(composerImpl, SizeKt.height(modifier, 24.0F));
                 // Pairs with the scrolling body column. The next r(true) pairs with the root
                 // column.
                 composerImpl.endNode();

@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.draw.ClipKt;
+
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.unit.TextUnitKt;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.BackgroundKt;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import androidx.compose.material3.TextKt;
@@ -129,12 +138,12 @@ public final class ScreenContent implements Function2 {
                 }
                 // Dark rounded box holding a column with a spinner and a status line.
                 final Modifier.Companion modifier = Modifier.Companion;
-                Modifier modifierN = androidx.compose.foundation.layout.d.n(modifier, 160.0f);
+                Modifier modifierN = SizeKt.size(modifier, 160.0f);
                 // The clip comes first and the 0.8-alpha black is layered onto the clipped chain.
                 // Compose applies modifiers in chain order, so swapping the two changes what the
                 // clip covers.
-                final Modifier modifierClipWithShape = SlashCommandComponents.clipWithShape(modifierN, DpConstants.roundedShape(16.0f));
-                Modifier modifierBackgroundColor = androidx.compose.foundation.a.b(modifierClipWithShape, Color2.withAlpha(0.8f, Color2.Black), SectionRenderer.renderer);
+                final Modifier modifierClipWithShape = ClipKt.clip(modifierN, RoundedCornerShapeKt.RoundedCornerShape(16.0f));
+                Modifier modifierBackgroundColor = BackgroundKt.background(modifierClipWithShape, ColorUtils.withAlpha(0.8f, Color2.Black), SectionRenderer.renderer);
                 LayoutPolicy boxPolicy = BoxKt.boxMeasurePolicy(AlignmentHolder.contentAlignment, false);
                 ComposerImpl composerImpl7 = (ComposerImpl) obj;
                 // The key hash and locals are read before the node is opened. The inner column
@@ -188,12 +197,12 @@ public final class ScreenContent implements Function2 {
                 long whiteColor = Color2.White;
                 // White spinner. Its modifier is derived from the bare companion, not from the box
                 // chain.
-                ProgressIndicator.spinner(3.0f, 0, 438, 24, whiteColor, 0L, (Composer) obj, androidx.compose.foundation.layout.d.n(modifier, 36.0f));
+                ProgressIndicator.spinner(3.0f, 0, 438, 24, whiteColor, 0L, (Composer) obj, SizeKt.size(modifier, 36.0f));
                 Locale locale7 = Localizer.turkishLocale;
                 String text7 = Localizer.translate("\u6b63\u5728\u4e0e\u7535\u8111\u7f51\u5173\u914d\u5bf9...");
-                long fontSize = DpFactory.sp(13);
+                long fontSize = TextUnitKt.getSp(13);
                 AlertStyle alertStyle = AlertStyle.status;
-                Modifier modifierN2 = androidx.compose.foundation.layout.a.n(modifier, 12.0f, 0.0f, 2);
+                Modifier modifierN2 = PaddingKt.padding(modifier, 12.0f, 0.0F);
                 TextAlignment textAlignment = new TextAlignment(3);
                 // Compared with 131070, 130512 has the bits 2, 4, 8, 32 and 512 cleared. This call
                 // passes a modifier, color, size, style and alignment, one for each cleared bit.
@@ -213,7 +222,7 @@ public final class ScreenContent implements Function2 {
                 }
                 // This literal is drawn as is, not translated. Its flag 3078 is the 3072 of the
                 // translated sized labels plus 6, and variant 16 uses the same value.
-                TextKt.Text("https://...", null, 0L, DpFactory.sp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj, 3078, 0, 131062);
+                TextKt.Text("https://...", null, 0L, TextUnitKt.getSp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj, 3078, 0, 131062);
                 return unit;
             case 8:
                 if ((((Integer) obj2).intValue() & 3) == 2) {
@@ -227,7 +236,7 @@ public final class ScreenContent implements Function2 {
                 String text8 = Localizer.translate("\u6b63\u5219 .*");
                 // Variants 8 and 9 share the 11.5 size. 131062 is 131070 minus 8, the bit cleared
                 // by every call that passes a size in the fourth position.
-                TextKt.Text(text8, null, 0L, DpFactory.spDouble(11.5d), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj, 3072, 0, 131062);
+                TextKt.Text(text8, null, 0L, TextUnitKt.getSp(11.5d), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj, 3072, 0, 131062);
                 return unit;
             case 9:
                 if ((((Integer) obj2).intValue() & 3) == 2) {
@@ -239,7 +248,7 @@ public final class ScreenContent implements Function2 {
                 }
                 Locale locale9 = Localizer.turkishLocale;
                 String text9 = Localizer.translate("\u533a\u5206\u5927\u5c0f\u5199 Aa");
-                TextKt.Text(text9, null, 0L, DpFactory.spDouble(11.5d), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj, 3072, 0, 131062);
+                TextKt.Text(text9, null, 0L, TextUnitKt.getSp(11.5d), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj, 3072, 0, 131062);
                 return unit;
             case 10:
                 if ((((Integer) obj2).intValue() & 3) == 2) {
@@ -251,7 +260,7 @@ public final class ScreenContent implements Function2 {
                 }
                 Locale locale10 = Localizer.turkishLocale;
                 String text10 = Localizer.translate("\u6dfb\u52a0 SSH \u8fdc\u7aef\u4e3b\u673a");
-                long fontSize2 = DpFactory.sp(16);
+                long fontSize2 = TextUnitKt.getSp(16);
                 AlertStyle alertStyle2 = AlertStyle.title;
                 // Variants 10, 18 and 19 share this title style at size 16, with flag 199680 and
                 // mask 131030.
@@ -315,7 +324,7 @@ public final class ScreenContent implements Function2 {
                 }
                 Locale locale15 = Localizer.turkishLocale;
                 String text15 = Localizer.translate("\u8f93\u5165\u5e76\u7c98\u8d34\u6587\u672c\u5230\u9875\u9762\u7126\u70b9...");
-                TextKt.Text(text15, null, 0L, DpFactory.spDouble(12.5d), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj, 3072, 0, 131062);
+                TextKt.Text(text15, null, 0L, TextUnitKt.getSp(12.5d), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj, 3072, 0, 131062);
                 return unit;
             case 16:
                 if ((((Integer) obj2).intValue() & 3) == 2) {
@@ -325,7 +334,7 @@ public final class ScreenContent implements Function2 {
                         return unit;
                     }
                 }
-                TextKt.Text("http://127.0.0.1:.../callback?code=...", null, 0L, DpFactory.spDouble(11.5d), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj, 3078, 0, 131062);
+                TextKt.Text("http://127.0.0.1:.../callback?code=...", null, 0L, TextUnitKt.getSp(11.5d), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj, 3078, 0, 131062);
                 return unit;
             case 17:
                 if ((((Integer) obj2).intValue() & 3) == 2) {
@@ -337,7 +346,7 @@ public final class ScreenContent implements Function2 {
                 }
                 Locale locale16 = Localizer.turkishLocale;
                 String text16 = Localizer.translate("\u6388\u6743\u7801 code");
-                TextKt.Text(text16, null, 0L, DpFactory.sp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj, 3072, 0, 131062);
+                TextKt.Text(text16, null, 0L, TextUnitKt.getSp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj, 3072, 0, 131062);
                 return unit;
             case 18:
                 if ((((Integer) obj2).intValue() & 3) == 2) {
@@ -349,7 +358,7 @@ public final class ScreenContent implements Function2 {
                 }
                 Locale locale17 = Localizer.turkishLocale;
                 String text17 = Localizer.translate("\u786e\u8ba4\u91cd\u542f\u5e76\u66f4\u65b0\u684c\u9762\u7aef\uff1f");
-                long fontSize3 = DpFactory.sp(16);
+                long fontSize3 = TextUnitKt.getSp(16);
                 AlertStyle alertStyle3 = AlertStyle.title;
                 TextKt.Text(text17, null, 0L, fontSize3, alertStyle3, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj, 199680, 0, 131030);
                 return unit;
@@ -363,7 +372,7 @@ public final class ScreenContent implements Function2 {
                 }
                 Locale locale18 = Localizer.turkishLocale;
                 String text18 = Localizer.translate("\u786e\u8ba4\u66f4\u65b0\u5e76\u91cd\u542f mgy \u7f51\u5173\uff1f");
-                long fontSize4 = DpFactory.sp(16);
+                long fontSize4 = TextUnitKt.getSp(16);
                 AlertStyle alertStyle4 = AlertStyle.title;
                 TextKt.Text(text18, null, 0L, fontSize4, alertStyle4, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj, 199680, 0, 131030);
                 return unit;
@@ -377,7 +386,7 @@ public final class ScreenContent implements Function2 {
                 }
                 Locale locale19 = Localizer.turkishLocale;
                 String text19 = Localizer.translate("\u8f93\u5165\u547d\u4ee4\u6216\u56de\u7b54\u2026");
-                long fontSize5 = DpFactory.sp(11);
+                long fontSize5 = TextUnitKt.getSp(11);
                 long gray = Color2.Gray;
                 // 131058 is 131070 minus 12, matching the gray color and the size passed here.
                 TextKt.Text(text19, null, gray, fontSize5, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj, 3456, 0, 131058);
@@ -431,7 +440,7 @@ public final class ScreenContent implements Function2 {
                 }
                 Locale locale23 = Localizer.turkishLocale;
                 String text23 = Localizer.translate("\u641c\u7d22\u4f1a\u8bdd\u6216\u5de5\u4f5c\u533a");
-                TextKt.Text(text23, null, 0L, DpFactory.sp(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj, 3072, 0, 131062);
+                TextKt.Text(text23, null, 0L, TextUnitKt.getSp(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj, 3072, 0, 131062);
                 return unit;
             case 25:
                 if ((((Integer) obj2).intValue() & 3) == 2) {
@@ -443,7 +452,7 @@ public final class ScreenContent implements Function2 {
                 }
                 Locale locale24 = Localizer.turkishLocale;
                 String text24 = Localizer.translate("\u4e2d\u9014\u63d2\u8bdd / \u8865\u5145\u8981\u6c42\u2026");
-                TextKt.Text(text24, null, 0L, DpFactory.sp(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj, 3072, 0, 131062);
+                TextKt.Text(text24, null, 0L, TextUnitKt.getSp(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj, 3072, 0, 131062);
                 return unit;
             case 26:
                 if ((((Integer) obj2).intValue() & 3) == 2) {
@@ -482,7 +491,7 @@ public final class ScreenContent implements Function2 {
                 }
                 Locale locale27 = Localizer.turkishLocale;
                 String text27 = Localizer.translate("\u8f93\u5165\u5bf9\u8702\u7fa4\u7684\u53cd\u9988\u6216\u8865\u5145\u6307\u793a...");
-                TextKt.Text(text27, null, 0L, DpFactory.sp(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj, 3072, 0, 131062);
+                TextKt.Text(text27, null, 0L, TextUnitKt.getSp(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj, 3072, 0, 131062);
                 return unit;
             // Reached for variant 29 and for every value outside 0 to 28.
             default:

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
+import androidx.compose.foundation.layout.SizeKt;
+
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.TextKt;
@@ -219,7 +223,7 @@ public final class ScreenContentLambda implements Function2 {
                     IconPainter icon = ChatIcons.get();
                     Locale locale = Localizer.turkishLocale;
                     IconComposable.Icon(icon, Localizer.translate("复制"),
-                            androidx.compose.foundation.layout.d.n(Modifier.Companion, 16.0f), 0L, c2, 384, 8);
+                            SizeKt.size(Modifier.Companion, 16.0f), 0L, c2, 384, 8);
                 } else {
                     ((ComposerImpl) c2).skipToGroupEnd();
                 }
@@ -231,7 +235,7 @@ public final class ScreenContentLambda implements Function2 {
                     IconPainter icon = CopyIcons.get();
                     Locale locale = Localizer.turkishLocale;
                     IconComposable.Icon(icon, Localizer.translate("刷新"),
-                            androidx.compose.foundation.layout.d.n(Modifier.Companion, 16.0f), 0L, c2, 384, 8);
+                            SizeKt.size(Modifier.Companion, 16.0f), 0L, c2, 384, 8);
                 } else {
                     ((ComposerImpl) c2).skipToGroupEnd();
                 }
@@ -242,7 +246,7 @@ public final class ScreenContentLambda implements Function2 {
                 if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) c2).getSkipping()) {
                     IconPainter icon = CloseIcons.get();
                     IconComposable.Icon(icon, null,
-                            androidx.compose.foundation.layout.d.n(Modifier.Companion, 16.0f), 0L, c2, 432, 8);
+                            SizeKt.size(Modifier.Companion, 16.0f), 0L, c2, 432, 8);
                 } else {
                     ((ComposerImpl) c2).skipToGroupEnd();
                 }
@@ -263,7 +267,7 @@ public final class ScreenContentLambda implements Function2 {
                 if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) c2).getSkipping()) {
                     IconPainter icon = AddIcons.get();
                     IconComposable.Icon(icon, null,
-                            androidx.compose.foundation.layout.d.n(Modifier.Companion, 16.0f), 0L, c2, 432, 8);
+                            SizeKt.size(Modifier.Companion, 16.0f), 0L, c2, 432, 8);
                 } else {
                     ((ComposerImpl) c2).skipToGroupEnd();
                 }
@@ -274,7 +278,7 @@ public final class ScreenContentLambda implements Function2 {
                 if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) c2).getSkipping()) {
                     IconPainter icon = CloseIcons.get();
                     IconComposable.Icon(icon, null,
-                            androidx.compose.foundation.layout.d.n(Modifier.Companion, 16.0f), 0L, c2, 432, 8);
+                            SizeKt.size(Modifier.Companion, 16.0f), 0L, c2, 432, 8);
                 } else {
                     ((ComposerImpl) c2).skipToGroupEnd();
                 }
@@ -285,7 +289,7 @@ public final class ScreenContentLambda implements Function2 {
                 if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) c2).getSkipping()) {
                     IconPainter icon = AddIcons.get();
                     IconComposable.Icon(icon, null,
-                            androidx.compose.foundation.layout.d.n(Modifier.Companion, 16.0f), 0L, c2, 432, 8);
+                            SizeKt.size(Modifier.Companion, 16.0f), 0L, c2, 432, 8);
                 } else {
                     ((ComposerImpl) c2).skipToGroupEnd();
                 }
@@ -297,7 +301,7 @@ public final class ScreenContentLambda implements Function2 {
                     Locale locale = Localizer.turkishLocale;
                     // This is the only button that sets a size, 14 sp. Its trailing flags change
                     // with it, to 3072, 0 and 131062 instead of 0, 0 and 131070.
-                    TextKt.Text(Localizer.translate("输入每次触发时交给 Agent 执行的完整指令…"), null, 0L, DpFactory.sp(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c2, 3072, 0, 131062);
+                    TextKt.Text(Localizer.translate("输入每次触发时交给 Agent 执行的完整指令…"), null, 0L, TextUnitKt.getSp(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c2, 3072, 0, 131062);
                 } else {
                     ((ComposerImpl) c2).skipToGroupEnd();
                 }

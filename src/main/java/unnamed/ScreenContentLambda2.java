@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.draw.ClipKt;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionContext;
 import kotlin.Unit;
@@ -131,7 +133,7 @@ public final class ScreenContentLambda2 implements Function2 {
             }
 
             Modifier.Companion base = Modifier.Companion;
-            Modifier clipped = SlashCommandComponents.clipWithShape(SizeKt.fillMaxWidth(base, 1.0F), CornerShapes.DpShape(12.0F));
+            Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(base, 1.0F), CornerShapes.DpShape(12.0F));
             long background = colors.background;
             long content = colors.content;
             Modifier card = BorderFactory.border(
@@ -199,7 +201,7 @@ public final class ScreenContentLambda2 implements Function2 {
             }
 
             SettingsComponents.SettingRow(completionTitle, completionSubtitle, taskCompletion, true, (Function1)completionToggle, composer, 3072);
-            long dividerColor = Color2.withAlpha(0.35F, content);
+            long dividerColor = ColorUtils.withAlpha(0.35F, content);
             DividerBox.divider(PaddingKt.padding$default(base, 16.0F, 0.0F, 0.0F, 0.0F, 14), 0.5F, dividerColor, composer, 54, 0);
             String stallTitle = SettingsComponents.localized("长任务疑似卡死", "長任務疑似卡住", "Stalled Long Task", "長時間タスクの停止検知", "Takılan Uzun Görev", "Tác vụ dài bị treo", "장시간 작업 지연 감지", "Tarefa Longa Travada", "Зависание долгой задачи", "Tarea larga detenida", "Stockende lange Aufgabe", "Tâche longue bloquée", "Tugas Panjang Macet", "งานยาวดูเหมือนค้าง");
             // localValue is the stall threshold in minutes. For example, 10 gives "Notify after 10
@@ -234,7 +236,7 @@ public final class ScreenContentLambda2 implements Function2 {
             // rows around it.
             if (payload.isCacheMissLive()) {
                composerImpl.startReplaceGroup(637892601);
-               long cacheDividerColor = Color2.withAlpha(0.35F, content);
+               long cacheDividerColor = ColorUtils.withAlpha(0.35F, content);
                DividerBox.divider(PaddingKt.padding$default(base, 16.0F, 0.0F, 0.0F, 0.0F, 14), 0.5F, cacheDividerColor, composer, 54, 0);
                String cacheTitle = SettingsComponents.localized("缓存连续未命中", "快取連續未命中", "Repeated Cache Misses", "キャッシュ連続ミス", "Ardışık Önbellek Iskalaları", "Trượt bộ đệm liên tiếp", "연속 캐시 미스", "Falhas Repetidas de Cache", "Повторные промахи кэша", "Fallos repetidos de caché", "Wiederholte Cache-Misses", "Défauts de cache répétés", "Cache Miss Berulang", "พลาดแคชต่อเนื่อง");
                String cacheSubtitle = SettingsComponents.localized(

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.material3.IconKt;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -45,7 +51,7 @@ public final class ScreenContentRenderer implements i72 {
             case 0: {
                 Composer composer = (Composer) composerObj;
                 if ((((Integer) changedObj).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-                    ue2.a(SendIcon.a(), (String) null, androidx.compose.foundation.layout.d.n(Modifier.Companion, 17.0f), this.palette.p, composer, 432, 0);
+                    IconKt.Icon(SendIcon.a(), (String) null, SizeKt.size(Modifier.Companion, 17.0f), this.palette.accent, composer, 432, 0);
                     break;
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -56,7 +62,7 @@ public final class ScreenContentRenderer implements i72 {
                 Composer composer = (Composer) composerObj;
                 if ((((Integer) changedObj).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     Locale turkishLocale = Localizer.turkishLocale;
-                    TextKt.Text(Localizer.translate("会话排序"), null, this.palette.i, SpUnits.b(11.5d), FontStyles.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                    TextKt.Text(Localizer.translate("会话排序"), null, this.palette.textSecondary, SpUnits.b(11.5d), FontStyles.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                     break;
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -66,7 +72,7 @@ public final class ScreenContentRenderer implements i72 {
             case 2: {
                 Composer composer = (Composer) composerObj;
                 if ((((Integer) changedObj).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-                    ue2.a(SendIcon.a(), (String) null, androidx.compose.foundation.layout.d.n(Modifier.Companion, 17.0f), this.palette.p, composer, 432, 0);
+                    IconKt.Icon(SendIcon.a(), (String) null, SizeKt.size(Modifier.Companion, 17.0f), this.palette.accent, composer, 432, 0);
                     break;
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -79,7 +85,7 @@ public final class ScreenContentRenderer implements i72 {
                     Locale turkishLocale = Localizer.turkishLocale;
                     // Cases 3 and 14 set their title in palette.h with FontStyles.j, while case 4
                     // sets its body text in palette.i with no style.
-                    TextKt.Text(Localizer.translate("确认删除此会话吗？"), null, this.palette.h, 0L, FontStyles.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
+                    TextKt.Text(Localizer.translate("确认删除此会话吗？"), null, this.palette.textPrimary, 0L, FontStyles.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
                     break;
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -90,7 +96,7 @@ public final class ScreenContentRenderer implements i72 {
                 Composer composer = (Composer) composerObj;
                 if ((((Integer) changedObj).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     Locale turkishLocale = Localizer.turkishLocale;
-                    TextKt.Text(Localizer.translate("此操作将永久删除会话记录且无法撤销。"), null, this.palette.i, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    TextKt.Text(Localizer.translate("此操作将永久删除会话记录且无法撤销。"), null, this.palette.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                     break;
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -102,7 +108,7 @@ public final class ScreenContentRenderer implements i72 {
                 if ((((Integer) changedObj).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     // Cases 5 and 8 draw the same icon with the fixed "Close" label, which is not
                     // run through Localizer.translate. Only the size differs: 18 here, 15 there.
-                    ue2.a(CloseIcon.a(), "Close", androidx.compose.foundation.layout.d.n(Modifier.Companion, 18.0f), this.palette.i, composer, 432, 0);
+                    IconKt.Icon(CloseIcon.a(), "Close", SizeKt.size(Modifier.Companion, 18.0f), this.palette.textSecondary, composer, 432, 0);
                     break;
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -113,7 +119,7 @@ public final class ScreenContentRenderer implements i72 {
                 Composer composer = (Composer) composerObj;
                 if ((((Integer) changedObj).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    Modifier m = androidx.compose.foundation.layout.a.m(modifierCompanion, 36.0f, 28.0f);
+                    Modifier m = PaddingKt.padding(modifierCompanion, 36.0f, 28.0f);
                     // Case 6 lays out the logo, the title and the case 7 content, spaced 16 apart
                     // by the ArrangementSpec, inside the 36 by 28 modifier.
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new ArrangementSpec(16.0f, true, ki.o), AlignmentPresets.o, composer, 54);
@@ -143,13 +149,13 @@ public final class ScreenContentRenderer implements i72 {
                     dx3 painterResource = PainterResources.a(R.drawable.app_logo, composer);
                     // The logo is clipped and bordered with the same 18 radius from yl4.b, so the
                     // 1.0 border follows the clipped edge. 72 is its size.
-                    Modifier logoModifier = ClipModifiers.d(androidx.compose.foundation.layout.d.n(modifierCompanion, 72.0f), yl4.b(18.0f));
-                    f57.a(painterResource, "Multigravity Logo", BorderFactory.a(logoModifier, 1.0f, Color2.c(0.2f, Color2.d), yl4.b(18.0f)), null, null, 0.0f, null, composer, 48, 120);
-                    TextKt.Text("Multigravity", null, this.palette.h, SpUnits.d(22), FontStyles.j, null, SpUnits.b(0.5d), null, null, 0L, 0, false, 0, 0, null, null, composer, 12782598, 0, 130898);
+                    Modifier logoModifier = ClipModifiers.d(SizeKt.size(modifierCompanion, 72.0f), RoundedCornerShapeKt.RoundedCornerShape(18.0f));
+                    f57.a(painterResource, "Multigravity Logo", BorderFactory.a(logoModifier, 1.0f, Color2.c(0.2f, Color2.d), RoundedCornerShapeKt.RoundedCornerShape(18.0f)), null, null, 0.0f, null, composer, 48, 120);
+                    TextKt.Text("Multigravity", null, this.palette.textPrimary, SpUnits.d(22), FontStyles.j, null, SpUnits.b(0.5d), null, null, 0L, 0, false, 0, 0, null, null, composer, 12782598, 0, 130898);
                     // The inner content is a new instance with screen 7 sharing this palette, so
                     // any change to case 7 also changes what case 6 shows. Its background is
                     // derived from palette.p with factor 0.12.
-                    sb5.a(null, yl4.a, Color2.c(0.12f, this.palette.p), 0L, 0.0f, 0.0f, null, ComposableLambdaKt.composableLambda(composer, -225054984, true, new ScreenContentRenderer(this.palette, 7)), composer, 12582912, 121);
+                    sb5.a(null, RoundedCornerShapeKt.getCircleShape(), Color2.c(0.12f, this.palette.accent), 0L, 0.0f, 0.0f, null, ComposableLambdaKt.composableLambda(composer, -225054984, true, new ScreenContentRenderer(this.palette, 7)), composer, 12582912, 121);
                     composerImpl.endNode();
                     break;
                 } else {
@@ -164,7 +170,7 @@ public final class ScreenContentRenderer implements i72 {
                 if ((((Integer) changedObj).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new ArrangementSpec(6.0f, true, ki.o), AlignmentPresets.l, composer, 54);
-                    Modifier modifier = androidx.compose.foundation.layout.a.m(modifierCompanion, 14.0f, 6.0f);
+                    Modifier modifier = PaddingKt.padding(modifierCompanion, 14.0f, 6.0f);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int compositeKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -185,8 +191,8 @@ public final class ScreenContentRenderer implements i72 {
                         ComposeNodeUpdater.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, compositeKeySetter);
                     }
                     ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, composed);
-                    ue2.a(IconsProviderDefault.a(), (String) null, androidx.compose.foundation.layout.d.n(modifierCompanion, 14.0f), this.palette.p, composer, 432, 0);
-                    TextKt.Text("Design by Sam Example", null, this.palette.p, SpUnits.d(14), FontStyles.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
+                    IconKt.Icon(IconsProviderDefault.a(), (String) null, SizeKt.size(modifierCompanion, 14.0f), this.palette.accent, composer, 432, 0);
+                    TextKt.Text("Design by Sam Example", null, this.palette.accent, SpUnits.d(14), FontStyles.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
                     composerImpl.endNode();
                     break;
                 } else {
@@ -197,7 +203,7 @@ public final class ScreenContentRenderer implements i72 {
             case 8: {
                 Composer composer = (Composer) composerObj;
                 if ((((Integer) changedObj).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-                    ue2.a(CloseIcon.a(), "Close", androidx.compose.foundation.layout.d.n(Modifier.Companion, 15.0f), this.palette.i, composer, 432, 0);
+                    IconKt.Icon(CloseIcon.a(), "Close", SizeKt.size(Modifier.Companion, 15.0f), this.palette.textSecondary, composer, 432, 0);
                     break;
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -209,7 +215,7 @@ public final class ScreenContentRenderer implements i72 {
                 if ((((Integer) changedObj).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     Locale turkishLocale = Localizer.turkishLocale;
                     // Cases 9, 10, 16, 17, 20, 22 and 23 all draw in palette.s.
-                    TextKt.Text(Localizer.translate("移除此主机"), null, this.palette.s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    TextKt.Text(Localizer.translate("移除此主机"), null, this.palette.error, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                     break;
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -219,7 +225,7 @@ public final class ScreenContentRenderer implements i72 {
             case 10: {
                 Composer composer = (Composer) composerObj;
                 if ((((Integer) changedObj).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-                    ue2.a(DeleteIcons.a(), (String) null, androidx.compose.foundation.layout.d.n(Modifier.Companion, 16.0f), this.palette.s, composer, 432, 0);
+                    IconKt.Icon(DeleteIcons.a(), (String) null, SizeKt.size(Modifier.Companion, 16.0f), this.palette.error, composer, 432, 0);
                     break;
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -230,7 +236,7 @@ public final class ScreenContentRenderer implements i72 {
                 Composer composer = (Composer) composerObj;
                 if ((((Integer) changedObj).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     // Only this branch uses palette.f.
-                    LoadingIndicator.g.d(null, 0.0f, 0.0f, null, this.palette.f, composer, 196608, 15);
+                    LoadingIndicator.g.d(null, 0.0f, 0.0f, null, this.palette.border, composer, 196608, 15);
                     break;
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -244,7 +250,7 @@ public final class ScreenContentRenderer implements i72 {
                     Locale turkishLocale = Localizer.turkishLocale;
                     // Cases 12 and 13 are identical: same vu6 icon, translated label, 20 size and
                     // palette.o.
-                    ue2.a(imageVector, Localizer.translate("返回"), androidx.compose.foundation.layout.d.n(Modifier.Companion, 20.0f), this.palette.o, composer, 384, 0);
+                    IconKt.Icon(imageVector, Localizer.translate("返回"), SizeKt.size(Modifier.Companion, 20.0f), this.palette.link, composer, 384, 0);
                     break;
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -256,7 +262,7 @@ public final class ScreenContentRenderer implements i72 {
                 if ((((Integer) changedObj).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     wf2 imageVector = vu6.a();
                     Locale turkishLocale = Localizer.turkishLocale;
-                    ue2.a(imageVector, Localizer.translate("返回"), androidx.compose.foundation.layout.d.n(Modifier.Companion, 20.0f), this.palette.o, composer, 384, 0);
+                    IconKt.Icon(imageVector, Localizer.translate("返回"), SizeKt.size(Modifier.Companion, 20.0f), this.palette.link, composer, 384, 0);
                     break;
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -268,7 +274,7 @@ public final class ScreenContentRenderer implements i72 {
                 int activityValue = MainActivity.$stable;
                 if ((((Integer) changedObj).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     Locale turkishLocale = Localizer.turkishLocale;
-                    TextKt.Text(Localizer.translate("确认配对网关"), null, this.palette.h, 0L, FontStyles.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
+                    TextKt.Text(Localizer.translate("确认配对网关"), null, this.palette.textPrimary, 0L, FontStyles.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
                     break;
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -282,7 +288,7 @@ public final class ScreenContentRenderer implements i72 {
                     Locale turkishLocale = Localizer.turkishLocale;
                     // Cases 15 and 18 share the icon and the translated label. They differ in size
                     // (16 against 17) and colour (palette.j against palette.i).
-                    ue2.a(imageVector, Localizer.translate("更多操作"), androidx.compose.foundation.layout.d.n(Modifier.Companion, 16.0f), this.palette.j, composer, 384, 0);
+                    IconKt.Icon(imageVector, Localizer.translate("更多操作"), SizeKt.size(Modifier.Companion, 16.0f), this.palette.textTertiary, composer, 384, 0);
                     break;
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -295,7 +301,7 @@ public final class ScreenContentRenderer implements i72 {
                     wf2 imageVector = SpUnits.a();
                     Locale turkishLocale = Localizer.turkishLocale;
                     // Cases 16 and 17 are identical.
-                    ue2.a(imageVector, Localizer.translate("卸载插件"), androidx.compose.foundation.layout.d.n(Modifier.Companion, 17.0f), this.palette.s, composer, 384, 0);
+                    IconKt.Icon(imageVector, Localizer.translate("卸载插件"), SizeKt.size(Modifier.Companion, 17.0f), this.palette.error, composer, 384, 0);
                     break;
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -307,7 +313,7 @@ public final class ScreenContentRenderer implements i72 {
                 if ((((Integer) changedObj).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     wf2 imageVector = SpUnits.a();
                     Locale turkishLocale = Localizer.turkishLocale;
-                    ue2.a(imageVector, Localizer.translate("卸载插件"), androidx.compose.foundation.layout.d.n(Modifier.Companion, 17.0f), this.palette.s, composer, 384, 0);
+                    IconKt.Icon(imageVector, Localizer.translate("卸载插件"), SizeKt.size(Modifier.Companion, 17.0f), this.palette.error, composer, 384, 0);
                     break;
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -319,7 +325,7 @@ public final class ScreenContentRenderer implements i72 {
                 if ((((Integer) changedObj).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     wf2 imageVector = Unreachable.a();
                     Locale turkishLocale = Localizer.turkishLocale;
-                    ue2.a(imageVector, Localizer.translate("更多操作"), androidx.compose.foundation.layout.d.n(Modifier.Companion, 17.0f), this.palette.i, composer, 384, 0);
+                    IconKt.Icon(imageVector, Localizer.translate("更多操作"), SizeKt.size(Modifier.Companion, 17.0f), this.palette.textSecondary, composer, 384, 0);
                     break;
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -331,7 +337,7 @@ public final class ScreenContentRenderer implements i72 {
                 if ((((Integer) changedObj).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     Locale turkishLocale = Localizer.turkishLocale;
                     // Cases 19 and 20 both set their text at 13.5 sp.
-                    TextKt.Text(Localizer.translate("将终止当前列表中所有会话的运行命令与常驻守护进程，未保存的运行状态可能会中断。"), null, this.palette.i, SpUnits.b(13.5d), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    TextKt.Text(Localizer.translate("将终止当前列表中所有会话的运行命令与常驻守护进程，未保存的运行状态可能会中断。"), null, this.palette.textSecondary, SpUnits.b(13.5d), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     break;
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -342,7 +348,7 @@ public final class ScreenContentRenderer implements i72 {
                 Composer composer = (Composer) composerObj;
                 if ((((Integer) changedObj).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     Locale turkishLocale = Localizer.turkishLocale;
-                    TextKt.Text(Localizer.translate("断开 OAuth 认证"), null, this.palette.s, SpUnits.b(13.5d), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    TextKt.Text(Localizer.translate("断开 OAuth 认证"), null, this.palette.error, SpUnits.b(13.5d), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     break;
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -354,7 +360,7 @@ public final class ScreenContentRenderer implements i72 {
                 if ((((Integer) changedObj).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     // Case 21 uses the same vu6 icon as cases 12 and 13, but with a fixed "Back"
                     // label that skips Localizer.translate, no size modifier and palette.h.
-                    ue2.a(vu6.a(), "Back", null, this.palette.h, composer, 48, 4);
+                    IconKt.Icon(vu6.a(), "Back", null, this.palette.textPrimary, composer, 48, 4);
                     break;
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -365,7 +371,7 @@ public final class ScreenContentRenderer implements i72 {
                 Composer composer = (Composer) composerObj;
                 if ((((Integer) changedObj).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     Locale turkishLocale = Localizer.turkishLocale;
-                    TextKt.Text(Localizer.translate("撤回至此步骤"), null, this.palette.s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    TextKt.Text(Localizer.translate("撤回至此步骤"), null, this.palette.error, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                     break;
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -379,7 +385,7 @@ public final class ScreenContentRenderer implements i72 {
                     Locale turkishLocale = Localizer.turkishLocale;
                     // Case 23 passes the same translated text as case 22, here as the icon label,
                     // with no size modifier.
-                    ue2.a(imageVector, Localizer.translate("撤回至此步骤"), null, this.palette.s, composer, 0, 4);
+                    IconKt.Icon(imageVector, Localizer.translate("撤回至此步骤"), null, this.palette.error, composer, 0, 4);
                     break;
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -392,7 +398,7 @@ public final class ScreenContentRenderer implements i72 {
                     Locale turkishLocale = Localizer.turkishLocale;
                     // This is the only text branch that passes a modifier, 6 by 2 around the
                     // label.
-                    TextKt.Text(Localizer.translate("MP4 视频"), androidx.compose.foundation.layout.a.m(Modifier.Companion, 6.0f, 2.0f), this.palette.p, SpUnits.b(10.5d), FontStyles.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
+                    TextKt.Text(Localizer.translate("MP4 视频"), PaddingKt.padding(Modifier.Companion, 6.0f, 2.0f), this.palette.accent, SpUnits.b(10.5d), FontStyles.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
                     break;
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -406,7 +412,7 @@ public final class ScreenContentRenderer implements i72 {
                     // wf2 or the cast fails.
                     wf2 imageVector = (wf2) ProjectUtils.a.getValue();
                     Locale turkishLocale = Localizer.turkishLocale;
-                    ue2.a(imageVector, Localizer.translate("克隆 GitHub 仓库"), androidx.compose.foundation.layout.d.n(Modifier.Companion, 19.0f), this.palette.o, composer, 384, 0);
+                    IconKt.Icon(imageVector, Localizer.translate("克隆 GitHub 仓库"), SizeKt.size(Modifier.Companion, 19.0f), this.palette.link, composer, 384, 0);
                     break;
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -418,7 +424,7 @@ public final class ScreenContentRenderer implements i72 {
                 if ((((Integer) changedObj).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     wf2 imageVector = IconsProviderAlt.a();
                     Locale turkishLocale = Localizer.turkishLocale;
-                    ue2.a(imageVector, Localizer.translate("添加本地工作区"), androidx.compose.foundation.layout.d.n(Modifier.Companion, 21.0f), this.palette.o, composer, 384, 0);
+                    IconKt.Icon(imageVector, Localizer.translate("添加本地工作区"), SizeKt.size(Modifier.Companion, 21.0f), this.palette.link, composer, 384, 0);
                     break;
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -430,7 +436,7 @@ public final class ScreenContentRenderer implements i72 {
                 if ((((Integer) changedObj).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     wf2 imageVector = CloseIcon.a();
                     Locale turkishLocale = Localizer.turkishLocale;
-                    ue2.a(imageVector, Localizer.translate("关闭"), null, this.palette.i, composer, 0, 4);
+                    IconKt.Icon(imageVector, Localizer.translate("关闭"), null, this.palette.textSecondary, composer, 0, 4);
                     break;
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -441,7 +447,7 @@ public final class ScreenContentRenderer implements i72 {
                 Composer composer = (Composer) composerObj;
                 if ((((Integer) changedObj).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     Locale turkishLocale = Localizer.turkishLocale;
-                    TextKt.Text(Localizer.translate("配对码 (Code)"), null, this.palette.i, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    TextKt.Text(Localizer.translate("配对码 (Code)"), null, this.palette.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                     break;
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -454,7 +460,7 @@ public final class ScreenContentRenderer implements i72 {
                 Composer composer = (Composer) composerObj;
                 if ((((Integer) changedObj).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     Locale turkishLocale = Localizer.turkishLocale;
-                    TextKt.Text(Localizer.translate("终端输出的配对码 (5分钟有效)"), null, this.palette.j, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    TextKt.Text(Localizer.translate("终端输出的配对码 (5分钟有效)"), null, this.palette.textTertiary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                     break;
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();

@@ -9,6 +9,17 @@
  */
 package unnamed;
 
+import androidx.compose.ui.draw.ClipKt;
+
+import androidx.compose.ui.unit.TextUnitKt;
+
+import androidx.compose.ui.text.style.TextOverflow;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function0;
@@ -146,8 +157,8 @@ public final class SearchResultItem extends LambdaBase implements ComposeFunctio
                     Modifier.Companion modifier = Modifier.Companion;
                     // Card base modifier that a.f later wraps with onClick and a.l then takes with
                     // 10.0F.
-                    Modifier card = androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.f(modifier, 1.0F),
-                            yl4.b(10.0F)), colors.surfaceVariant, defaultShape);
+                    Modifier card = BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F),
+                            RoundedCornerShapeKt.RoundedCornerShape(10.0F)), colors.surfaceVariant, defaultShape);
                     CoroutineScope2 scope = this.scope;
                     // The checks are joined with the non-short-circuit |, so all four run on every
                     // invocation even after one reports a change.
@@ -165,8 +176,7 @@ public final class SearchResultItem extends LambdaBase implements ComposeFunctio
                         onClick = new ResultClickAction(hit, scope, first, second, third, extraState, client, text, 0);
                         composerImpl.updateRememberedValue(onClick);
                     }
-                    Modifier clickable = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.f(card, false, null,
-                            (NoArgFunction) onClick, 7), 10.0F);
+                    Modifier clickable = PaddingKt.padding(ClickableKt.clickable(card, true, null, null, (NoArgFunction) onClick), 10.0F);
                     ki spacingAlignment = ki.o;
                     // The outer column's policy receives a PainterState made from 4.0F; the other
                     // row and column policies below are built the same way with their own values.
@@ -202,7 +212,7 @@ public final class SearchResultItem extends LambdaBase implements ComposeFunctio
                     ComposeNodeUpdater.set(composerImpl, modifierSetter, materialized);
                     // The header row inside the column holds the path and line label, aligned with
                     // verticalCenter.
-                    Modifier rowModifier = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
+                    Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                     em4 rowPolicy = RowPolicies.measurePolicy(w66.e, verticalCenter, composerImpl, 54);
                     int rowKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -223,12 +233,12 @@ public final class SearchResultItem extends LambdaBase implements ComposeFunctio
                     // Shows the relative path unless StringUtils.isBlank reports it blank, in
                     // which case the full getPath() value is shown.
                     String pathLabel = StringUtils.isBlank(relativePath) ? hit.getPath() : relativePath;
-                    long pathSize = DpFactory.sp(12);
+                    long pathSize = TextUnitKt.getSp(12);
                     FontStyles.Companion.getClass();
                     FontStyles pathWeight = FontStyles.medium;
                     FontFamily2.Companion.getClass();
                     long pathColor = colors.accent;
-                    mk5.Companion.getClass();
+                    TextOverflow.Companion.getClass();
                     // Only the path is weighted, so it takes the row's spare width while the line
                     // label keeps its own size.
                     Modifier weighted = RowScopeHelper.weight(modifier, 1.0F);
@@ -238,7 +248,7 @@ public final class SearchResultItem extends LambdaBase implements ComposeFunctio
                     // The line label is built by StringConcat.concat from getLineNumber() and "L",
                     // drawn smaller and in colors.textTertiary.
                     String lineLabel = StringConcat.concat(hit.getLineNumber(), "L");
-                    long lineSize = DpFactory.sp(11);
+                    long lineSize = TextUnitKt.getSp(11);
                     TextKt.Text(lineLabel, null, colors.textTertiary, lineSize, null, monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0,
                             130994);
                     // Closes the header row, so the snippet below lands in the outer column
@@ -247,7 +257,7 @@ public final class SearchResultItem extends LambdaBase implements ComposeFunctio
                     // The snippet is trimmed first, and toString turns the trim result into the
                     // String the text call takes.
                     String snippet = StringUtils.trim(hit.getSnippet()).toString();
-                    long snippetSize = DpFactory.spDecimal(11.5);
+                    long snippetSize = TextUnitKt.getSp(11.5);
                     TextKt.Text(snippet, null, colors.textPrimary, snippetSize, null, monospace, 0L, null, null, 0L, 2, false, 3, 0, null, null, composerImpl, 3072, 3120,
                             120754);
                     // First closes the outer column, then r(false) pairs with the X call that
@@ -280,8 +290,8 @@ public final class SearchResultItem extends LambdaBase implements ComposeFunctio
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceGroup(464058038);
                     Modifier.Companion modifier = Modifier.Companion;
-                    Modifier card = androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.f(modifier, 1.0F),
-                            yl4.b(10.0F)), colors.surfaceVariant, defaultShape);
+                    Modifier card = BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F),
+                            RoundedCornerShapeKt.RoundedCornerShape(10.0F)), colors.surfaceVariant, defaultShape);
                     // Directories give false here, and this boolean reaches a.f together with
                     // onClick.
                     boolean enabled = !hit.isDirectory();
@@ -302,8 +312,7 @@ public final class SearchResultItem extends LambdaBase implements ComposeFunctio
                     }
                     // a.m takes 12.0F and 10.0F here, where the code-hit branch hands a single
                     // 10.0F to a.l.
-                    Modifier clickable = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(card, enabled, null,
-                            (NoArgFunction) onClick, 6), 12.0F, 10.0F);
+                    Modifier clickable = PaddingKt.padding(ClickableKt.clickable(card, enabled, null, null, (NoArgFunction) onClick), 12.0F, 10.0F);
                     xa.Companion.getClass();
                     ki spacingAlignment = ki.o;
                     // A single row holds the icon and path, with no inner column, built from a
@@ -331,14 +340,14 @@ public final class SearchResultItem extends LambdaBase implements ComposeFunctio
                     // file icon with colors.accent.
                     wf2 iconVector = hit.isDirectory() ? FolderIcons.folder() : FileIcons.file();
                     long iconTint = hit.isDirectory() ? colors.warning : colors.accent;
-                    IconComposable.icon(iconVector, null, androidx.compose.foundation.layout.d.n(modifier, 16.0F), iconTint, composerImpl, 432, 0);
+                    IconComposable.icon(iconVector, null, SizeKt.size(modifier, 16.0F), iconTint, composerImpl, 432, 0);
                     String relativePath = hit.getRelativePath();
                     // Same blank-path fallback to getPath() as the code-hit row.
                     String pathLabel = StringUtils.isBlank(relativePath) ? hit.getPath() : relativePath;
-                    long pathSize = DpFactory.spDecimal(12.5);
+                    long pathSize = TextUnitKt.getSp(12.5);
                     FontFamily2.Companion.getClass();
                     long textColor = colors.textPrimary;
-                    mk5.Companion.getClass();
+                    TextOverflow.Companion.getClass();
                     TextKt.Text(pathLabel, RowScopeHelper.weight(modifier, 1.0F), textColor, pathSize, null, FontFamily2.monospace, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl,
                             3072, 3120, 120752);
                     // r(true) closes the row and r(false) the group opened by X at the branch
@@ -378,7 +387,7 @@ public final class SearchResultItem extends LambdaBase implements ComposeFunctio
                     // shows the check mark.
                     boolean isSelected = albumId.equals(selectedAlbum != null ? selectedAlbum.id : "__recents__");
                     Modifier.Companion modifier = Modifier.Companion;
-                    Modifier rowBase = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
+                    Modifier rowBase = SizeKt.fillMaxWidth(modifier, 1.0F);
                     // Change checks cover archiveHost, album, scope and layoutSource, all joined
                     // with non-short-circuit | so each runs every time.
                     boolean changedEntry = composerImpl.changedInstance((ArchiveHost) detail) | composerImpl.changedInstance(album);
@@ -395,8 +404,7 @@ public final class SearchResultItem extends LambdaBase implements ComposeFunctio
                         onClick = new ScopedTask(archiveHost, album, scope, first, second, layoutSource);
                         composerImpl.updateRememberedValue(onClick);
                     }
-                    Modifier clickable = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(rowBase, false, null,
-                            (NoArgFunction) onClick, 7), 16.0F, 9.0F);
+                    Modifier clickable = PaddingKt.padding(ClickableKt.clickable(rowBase, true, null, null, (NoArgFunction) onClick), 16.0F, 9.0F);
                     xa.Companion.getClass();
                     // The row holds, in order, the thumbnail box, the weighted text column and the
                     // optional check mark, with a PainterState of 12.0F.
@@ -424,8 +432,8 @@ public final class SearchResultItem extends LambdaBase implements ComposeFunctio
                     ComposeNodeUpdater.set(composerImpl, modifierSetter, materialized);
                     // Thumbnail box built from 52.0F with an 8.0F shape and colors.surfaceVariant behind the
                     // cover.
-                    Modifier thumbnailModifier = androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.n(modifier, 52.0F),
-                            yl4.b(8.0F)), colors.surfaceVariant, defaultShape);
+                    Modifier thumbnailModifier = BackgroundKt.background(ClipKt.clip(SizeKt.size(modifier, 52.0F),
+                            RoundedCornerShapeKt.RoundedCornerShape(8.0F)), colors.surfaceVariant, defaultShape);
                     FloatHolder boxPolicy = u70.d(AlignmentPresets.center, false);
                     int boxKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -448,13 +456,13 @@ public final class SearchResultItem extends LambdaBase implements ComposeFunctio
                     // r(false), so the counts stay paired either way.
                     if (cover != null) {
                         composerImpl.startReplaceGroup(1528109382);
-                        ImageComposable.image(cover, 160, androidx.compose.foundation.layout.d.c, composerImpl, 432);
+                        ImageComposable.image(cover, 160, SizeKt.FillWholeMaxSize, composerImpl, 432);
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(1528452490);
                         wf2 placeholder = ChannelFactory.icon();
                         long placeholderTint = colors.textTertiary;
-                        IconComposable.icon(placeholder, null, androidx.compose.foundation.layout.d.n(modifier, 20.0F), placeholderTint, composerImpl, 432, 0);
+                        IconComposable.icon(placeholder, null, SizeKt.size(modifier, 20.0F), placeholderTint, composerImpl, 432, 0);
                         composerImpl.endReplaceGroup();
                     }
                     // Closes the thumbnail box.
@@ -481,15 +489,15 @@ public final class SearchResultItem extends LambdaBase implements ComposeFunctio
                     // Title uses semiBold at 15.5 sp in colors.textPrimary.
                     String title = album.title;
                     long titleColor = colors.textPrimary;
-                    long titleSize = DpFactory.spDecimal(15.5);
+                    long titleSize = TextUnitKt.getSp(15.5);
                     FontStyles.Companion.getClass();
                     FontStyles titleWeight = FontStyles.semiBold;
-                    mk5.Companion.getClass();
+                    TextOverflow.Companion.getClass();
                     TextKt.Text(title, null, titleColor, titleSize, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 199680, 3120,
                             120786);
                     // The item count is shown as the plain number from String.valueOf, in colors.textSecondary
                     // at 13.
-                    TextKt.Text(String.valueOf(album.itemCount), null, colors.textSecondary, DpFactory.sp(13), null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    TextKt.Text(String.valueOf(album.itemCount), null, colors.textSecondary, TextUnitKt.getSp(13), null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composerImpl, 3072, 0, 131058);
                     // Closes the text column.
                     composerImpl.endNode();
@@ -499,7 +507,7 @@ public final class SearchResultItem extends LambdaBase implements ComposeFunctio
                         composerImpl.startReplaceGroup(419602064);
                         wf2 checkIcon = SendIcon.icon();
                         long checkTint = colors.accent;
-                        IconComposable.icon(checkIcon, null, androidx.compose.foundation.layout.d.n(modifier, 18.0F), checkTint, composerImpl, 432, 0);
+                        IconComposable.icon(checkIcon, null, SizeKt.size(modifier, 18.0F), checkTint, composerImpl, 432, 0);
                     } else {
                         composerImpl.startReplaceGroup(355517469);
                     }
@@ -511,7 +519,7 @@ public final class SearchResultItem extends LambdaBase implements ComposeFunctio
                     if (index < ((PhotoLibrarySnapshot) this.thirdState.getValue()).albums.size() - 1) {
                         composerImpl.startReplaceGroup(-1949062965);
                         long dividerColor = colors.border;
-                        DividerBox.divider(androidx.compose.foundation.layout.a.p(modifier, 80.0F, 0.0F, 0.0F, 0.0F, 14), 0.5F, dividerColor, composerImpl, 54,
+                        DividerBox.divider(PaddingKt.padding(modifier, 80.0F, 0.0F, 0.0F, 0.0F), 0.5F, dividerColor, composerImpl, 54,
                                 0);
                     } else {
                         composerImpl.startReplaceGroup(-2013633919);

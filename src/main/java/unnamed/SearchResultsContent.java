@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.draw.ClipKt;
+
+import androidx.compose.foundation.layout.Arrangement;
+
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.unit.TextUnitKt;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.TextKt;
@@ -57,7 +69,7 @@ public final class SearchResultsContent implements BinaryFunction {
             skipImpl.skipRest();
         } else {
             Modifier.Companion base = Modifier.Companion;
-            Modifier columnModifier = androidx.compose.foundation.layout.d.f(base, 1.0F);
+            Modifier columnModifier = SizeKt.fillMaxWidth(base, 1.0F);
             AlignmentBase.Companion.getClass();
             HorizontalAlign start = Alignments.START;
             // Outer column; every child below is emitted inside it until the last endGroup.
@@ -89,10 +101,10 @@ public final class SearchResultsContent implements BinaryFunction {
             }
             NodeSetter setModifier = NodeOps.SET_MODIFIER;
             ComposeNodeUpdater.set(composer, setModifier, columnMaterialized);
-            Modifier headerModifier = androidx.compose.foundation.layout.a.m(
-                    androidx.compose.foundation.layout.d.f(base, 1.0F), 14.0F, 10.0F);
+            Modifier headerModifier = PaddingKt.padding(
+                    SizeKt.fillMaxWidth(base, 1.0F), 14.0F, 10.0F);
             // The header row spaces its children 8 apart and centres them vertically.
-            SpacedArrangement headerArrangement = new SpacedArrangement(8.0F, true, spacingAlignment);
+            Arrangement.HorizontalOrVertical headerArrangement = Arrangement.INSTANCE.spacedBy(8.0F);
             VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy headerPolicy = RowLayouts.policy(headerArrangement, centerVertically, composer, 54);
             int headerKey = impl.getCompoundKeyHash();
@@ -112,11 +124,11 @@ public final class SearchResultsContent implements BinaryFunction {
             ComposeNodeUpdater.set(composer, setModifier, headerMaterialized);
             // Circular badge of size 20, filled with the accent colour, holding a bold monospace
             // "@".
-            Modifier badgeSize = androidx.compose.foundation.layout.d.n(base, 20.0F);
+            Modifier badgeSize = SizeKt.size(base, 20.0F);
             RoundedShape circle = Shapes.CIRCLE;
-            Modifier badgeClipped = Clipping.clip(badgeSize, circle);
+            Modifier badgeClipped = ClipKt.clip(badgeSize, circle);
             PlainShape rectangle = ShapeDefaults.RECTANGLE;
-            Modifier badgeModifier = androidx.compose.foundation.a.b(badgeClipped, accent, rectangle);
+            Modifier badgeModifier = BackgroundKt.background(badgeClipped, accent, rectangle);
             BoxAlign center = Alignments.CENTER;
             BoxPolicy badgePolicy = BoxLayouts.policy(center, false);
             int badgeKey = impl.getCompoundKeyHash();
@@ -147,7 +159,7 @@ public final class SearchResultsContent implements BinaryFunction {
             impl.endNode();
             String title = Localizer.localize("\u5f15\u7528\u6587\u4ef6\u6216\u5173\u8054\u4f1a\u8bdd");
             long textPrimary = colors.textPrimary;
-            long titleSize = TextUnits.sp(14);
+            long titleSize = TextUnitKt.getSp(14);
             FontWeightValue semiBold = FontWeightValue.SEMI_BOLD;
             TextKt.Text(title, null, textPrimary, titleSize, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 199680, 0, 131026);
@@ -158,8 +170,8 @@ public final class SearchResultsContent implements BinaryFunction {
             // its absence when items turns empty or non-empty.
             if (!empty) {
                 impl.startReplaceableGroup(1759264906);
-                Modifier countModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(
-                        Clipping.clip(base, circle), UiColor.withAlpha(0.14F, accent), rectangle), 6.0F, 1.5F);
+                Modifier countModifier = PaddingKt.padding(BackgroundKt.background(
+                        ClipKt.clip(base, circle), ColorUtils.withAlpha(0.14F, accent), rectangle), 6.0F, 1.5F);
                 BoxPolicy countPolicy = BoxLayouts.policy(topStart, false);
                 int countKey = impl.getCompoundKeyHash();
                 CompositionLocalMap countLocals = impl.getCurrentCompositionLocalMap();
@@ -176,7 +188,7 @@ public final class SearchResultsContent implements BinaryFunction {
                     ComposeNodeUpdater.updateCompositeKeyHash(countKey, impl, countKey, setHash);
                 }
                 ComposeNodeUpdater.set(composer, setModifier, countMaterialized);
-                TextKt.Text(String.valueOf(items.size()), null, colors.accent, TextUnits.sp(11), semiBold, null, 0L,
+                TextKt.Text(String.valueOf(items.size()), null, colors.accent, TextUnitKt.getSp(11), semiBold, null, 0L,
                         null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                 // Closes the count box; the endGroup(false) after the branch closes the
                 // conditional group.
@@ -188,8 +200,8 @@ public final class SearchResultsContent implements BinaryFunction {
             // The spacer takes the remaining width, so the close button ends up at the end of the
             // row.
             SpacerKt.Spacer(composer, RowWeights.fillRemaining(base));
-            Modifier closeModifier = androidx.compose.foundation.a.b(
-                    Clipping.clip(androidx.compose.foundation.layout.d.n(base, 26.0F), circle), fieldBackground,
+            Modifier closeModifier = BackgroundKt.background(
+                    ClipKt.clip(SizeKt.size(base, 26.0F), circle), fieldBackground,
                     rectangle);
             SelectionState selection = this.selection;
             // The non-short-circuit | makes every changed check run, even when an earlier one
@@ -213,8 +225,7 @@ public final class SearchResultsContent implements BinaryFunction {
                 dismissAction = new DismissAction(selection, onDismiss, 6);
                 impl.updateRememberedValue(dismissAction);
             }
-            Modifier closeClickable = androidx.compose.foundation.a.f(closeModifier, false, null,
-                    (ComposableAction) dismissAction, 7);
+            Modifier closeClickable = ClickableKt.clickable(closeModifier, true, null, null, (ComposableAction) dismissAction);
             BoxPolicy closePolicy = BoxLayouts.policy(center, false);
             int closeKey = impl.getCompoundKeyHash();
             CompositionLocalMap closeLocals = impl.getCurrentCompositionLocalMap();
@@ -234,18 +245,18 @@ public final class SearchResultsContent implements BinaryFunction {
             VectorIcon closeIcon = CloseIcons.close();
             String closeDescription = Localizer.localize("\u5173\u95ed\u5f15\u7528\u9009\u62e9\u6d6e\u7a97");
             long closeTint = colors.iconTint;
-            IconViews.icon(closeIcon, closeDescription, androidx.compose.foundation.layout.d.n(base, 14.0F),
+            IconViews.icon(closeIcon, closeDescription, SizeKt.size(base, 14.0F),
                     closeTint, composer, 384, 0);
             // The first endGroup closes the close-button box, the second the header row.
             impl.endNode();
             impl.endNode();
             // Search row, clipped to a rounded shape of radius 10 and filled with the field
             // background.
-            Modifier searchModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(
-                    Clipping.clip(androidx.compose.foundation.layout.a.p(
-                            androidx.compose.foundation.layout.d.f(base, 1.0F), 12.0F, 0.0F, 12.0F, 10.0F, 2),
-                            Shapes.rounded(10.0F)), fieldBackground, rectangle), 12.0F, 8.0F);
-            RowPolicy searchPolicy = RowLayouts.policy(new SpacedArrangement(8.0F, true, spacingAlignment),
+            Modifier searchModifier = PaddingKt.padding(BackgroundKt.background(
+                    ClipKt.clip(PaddingKt.padding(
+                            SizeKt.fillMaxWidth(base, 1.0F), 12.0F, 0.0F, 12.0F, 10.0F),
+                            RoundedCornerShapeKt.RoundedCornerShape(10.0F)), fieldBackground, rectangle), 12.0F, 8.0F);
+            RowPolicy searchPolicy = RowLayouts.policy(Arrangement.INSTANCE.spacedBy(8.0F),
                     centerVertically, composer, 54);
             int searchKey = impl.getCompoundKeyHash();
             CompositionLocalMap searchLocals = impl.getCurrentCompositionLocalMap();
@@ -264,7 +275,7 @@ public final class SearchResultsContent implements BinaryFunction {
             ComposeNodeUpdater.set(composer, setModifier, searchMaterialized);
             VectorIcon searchIcon = SearchIcons.search();
             long searchTint = colors.iconTint;
-            IconViews.icon(searchIcon, null, androidx.compose.foundation.layout.d.n(base, 16.0F), searchTint,
+            IconViews.icon(searchIcon, null, SizeKt.size(base, 16.0F), searchTint,
                     composer, 432, 0);
             // This box takes the width left beside the search icon and stacks the placeholder
             // under the text field.
@@ -293,7 +304,7 @@ public final class SearchResultsContent implements BinaryFunction {
                 String placeholder = Localizer.localize(
                         "\u641c\u7d22\u6587\u4ef6\u3001\u76ee\u5f55\u6216\u5173\u8054\u4f1a\u8bdd...");
                 long textSecondary = colors.textSecondary;
-                long placeholderSize = TextUnits.sp(14);
+                long placeholderSize = TextUnitKt.getSp(14);
                 TextOverflowValue.Companion.getClass();
                 TextKt.Text(placeholder, null, textSecondary, placeholderSize, null, null, 0L, null, 0L, 2, false, 1, 0,
                         null, composer, 3072, 3120, 120818);
@@ -301,10 +312,10 @@ public final class SearchResultsContent implements BinaryFunction {
                 impl.startReplaceableGroup(-928510029);
             }
             impl.endReplaceGroup();
-            TextStyleSpec fieldStyle = new TextStyleSpec(colors.textPrimary, TextUnits.sp(14), null, null, 0L, null, 0,
+            TextStyleSpec fieldStyle = new TextStyleSpec(colors.textPrimary, TextUnitKt.getSp(14), null, null, 0L, null, 0,
                     0L, null, 16777212);
             SolidColorBrush cursorBrush = new SolidColorBrush(accent);
-            Modifier fieldModifier = androidx.compose.foundation.layout.d.f(base, 1.0F);
+            Modifier fieldModifier = SizeKt.fillMaxWidth(base, 1.0F);
             UnaryFunction onQueryChange = this.onQueryChange;
             // The field is controlled: it shows query and reports edits through onQueryChange, so
             // the caller must pass the new text back in.
@@ -316,7 +327,7 @@ public final class SearchResultsContent implements BinaryFunction {
             // not loading and the query is non-empty.
             if (loading) {
                 impl.startReplaceableGroup(-1949311640);
-                ProgressIndicators.circular(androidx.compose.foundation.layout.d.n(base, 14.0F), colors.accent, 2.0F,
+                ProgressIndicators.circular(SizeKt.size(base, 14.0F), colors.accent, 2.0F,
                         0L, 0, composer, 390, 24);
                 impl.endReplaceGroup();
             } else {
@@ -325,7 +336,7 @@ public final class SearchResultsContent implements BinaryFunction {
                     VectorIcon clearIcon = CloseIcons.close();
                     String clearDescription = Localizer.localize("\u6e05\u7a7a\u641c\u7d22");
                     long clearTint = colors.iconTint;
-                    Modifier clearSize = androidx.compose.foundation.layout.d.n(base, 16.0F);
+                    Modifier clearSize = SizeKt.size(base, 16.0F);
                     // The clear action is remembered against onQueryChange alone.
                     boolean clearInvalid = impl.changed(onQueryChange);
                     Object clearAction = impl.rememberedValue();
@@ -340,7 +351,7 @@ public final class SearchResultsContent implements BinaryFunction {
                         impl.updateRememberedValue(clearAction);
                     }
                     IconViews.icon(clearIcon, clearDescription,
-                            androidx.compose.foundation.a.f(clearSize, false, null, (ComposableAction) clearAction, 7),
+                            ClickableKt.clickable(clearSize, true, null, null, (ComposableAction) clearAction),
                             clearTint, composer, 0, 0);
                 } else {
                     impl.startReplaceableGroup(-1957013063);
@@ -349,15 +360,15 @@ public final class SearchResultsContent implements BinaryFunction {
             }
             // Closes the search row.
             impl.endNode();
-            Dividers.divider(null, 0.5F, UiColor.withAlpha(0.65F, colors.outline), composer, 48, 1);
+            Dividers.divider(null, 0.5F, ColorUtils.withAlpha(0.65F, colors.outline), composer, 48, 1);
             boolean noItems = items.isEmpty();
             float minHeight = this.minHeight;
             // Empty state: a centred column shows a spinner while loading, otherwise a search
             // icon, followed by a status message.
             if (noItems) {
                 impl.startReplaceableGroup(-724251224);
-                Modifier emptyModifier = androidx.compose.foundation.layout.d.h(
-                        androidx.compose.foundation.layout.d.f(base, 1.0F), minHeight);
+                Modifier emptyModifier = SizeKt.height(
+                        SizeKt.fillMaxWidth(base, 1.0F), minHeight);
                 HorizontalAlign centerHorizontally = Alignments.CENTER_HORIZONTALLY;
                 ColumnPolicy emptyPolicy = ColumnLayouts.policy(Arrangements.CENTER, centerHorizontally, composer, 54);
                 int emptyKey = impl.getCompoundKeyHash();
@@ -377,7 +388,7 @@ public final class SearchResultsContent implements BinaryFunction {
                 ComposeNodeUpdater.set(composer, setModifier, emptyMaterialized);
                 if (loading) {
                     impl.startReplaceableGroup(987011288);
-                    Modifier spinnerSize = androidx.compose.foundation.layout.d.n(base, 22.0F);
+                    Modifier spinnerSize = SizeKt.size(base, 22.0F);
                     long spinnerColor = colors.accent;
                     Composer spinnerComposer;
                     composer = spinnerComposer = composer;
@@ -434,12 +445,12 @@ public final class SearchResultsContent implements BinaryFunction {
                         manageSearch = builder.build();
                         ManageSearchIcon.cached = manageSearch;
                     }
-                    long emptyTint = UiColor.withAlpha(0.7F, colors.textSecondary);
-                    IconViews.icon(manageSearch, null, androidx.compose.foundation.layout.d.n(base, 28.0F), emptyTint,
+                    long emptyTint = ColorUtils.withAlpha(0.7F, colors.textSecondary);
+                    IconViews.icon(manageSearch, null, SizeKt.size(base, 28.0F), emptyTint,
                             composer, 432, 0);
                     impl.endReplaceGroup();
                 }
-                SpacerKt.Spacer(composer, androidx.compose.foundation.layout.d.h(base, 10.0F));
+                SpacerKt.Spacer(composer, SizeKt.height(base, 10.0F));
                 // The message switches with loading and is localized on every composition.
                 TextKt.Text(Localizer.localize(loading ? "\u6b63\u5728\u68c0\u7d22\u5de5\u4f5c\u533a\u4e0a\u4e0b\u6587..."
                         : "\u6682\u65e0\u5339\u914d\u7684\u6587\u4ef6\u3001\u76ee\u5f55\u6216\u5173\u8054\u4f1a\u8bdd"),
@@ -450,8 +461,8 @@ public final class SearchResultsContent implements BinaryFunction {
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceableGroup(-722836167);
-                Modifier listModifier = androidx.compose.foundation.layout.d.i(
-                        androidx.compose.foundation.layout.d.f(base, 1.0F), minHeight, this.maxHeight);
+                Modifier listModifier = SizeKt.heightIn(
+                        SizeKt.fillMaxWidth(base, 1.0F), minHeight, this.maxHeight);
                 // List content is rebuilt when items, otherItems, selection, onItemClick or colors
                 // change; otherwise the remembered content is passed to the list again.
                 boolean itemsChanged = impl.changedInstance(items);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -98,7 +100,7 @@ public final class SelectableRowContent extends ComposableLambdaBase implements 
                 // The selection modifier is built before the width fill of 1.0f, so the fill wraps
                 // it.
                 Modifier selectable = androidx.compose.foundation.selection.b.a((Modifier) first, this.firstFlag, null, (DefaultProvider) second, this.secondFlag, new Role(4), (NoArgFunction) third);
-                Modifier filled = androidx.compose.foundation.layout.d.f(selectable, 1.0f);
+                Modifier filled = SizeKt.fillMaxWidth(selectable, 1.0f);
                 FontSizeResolver.Companion.getClass();
                 // The column's children are centered vertically.
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutUtils.rectPool, AlignmentPresets.VERTICAL_CENTER, composer2, 54);

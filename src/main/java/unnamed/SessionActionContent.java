@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
+import androidx.compose.foundation.layout.SizeKt;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.BoxKt;
@@ -108,12 +112,12 @@ public final class SessionActionContent implements ComposeFunction3 {
                     Modifier.Companion modifier = Modifier.Companion;
                     // Icon, 8 dp spacer and label are emitted in this order. The same three-step
                     // row repeats in cases 6, 7 and 8.
-                    IconComposable.Icon(imageVector, null, androidx.compose.foundation.layout.d.n(modifier, 16.0F), 0L, composer, 432, 8);
-                    CollectionUtils2.Spacer(composer, androidx.compose.foundation.layout.d.r(modifier, 8.0F));
+                    IconComposable.Icon(imageVector, null, SizeKt.size(modifier, 16.0F), 0L, composer, 432, 8);
+                    CollectionUtils2.Spacer(composer, SizeKt.width(modifier, 8.0F));
                     Locale locale = Localizer.turkishLocale;
                     // Text smaller than the 14 sp used by the other icon rows (cases 6–8), with a
                     // normal font style instead of medium.
-                    TextKt.Text(Localizer.translate("在第三方应用中打开 (WPS / Office 完整放映)"), null, 0L, SpUnits.sp(13.5d), FontStyles.Normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+                    TextKt.Text(Localizer.translate("在第三方应用中打开 (WPS / Office 完整放映)"), null, 0L, TextUnitKt.getSp(13.5d), FontStyles.Normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                     return unit;
                 }
             }
@@ -125,7 +129,7 @@ public final class SessionActionContent implements ComposeFunction3 {
                 // Same test as the other cases, written negated. The spacer is emitted unless the
                 // masked flags equal 16 and the composer is skipping.
                 if (((intValue & 17) != 16) || !((ComposerImpl) composer).getSkipping()) {
-                    CollectionUtils2.Spacer(composer, androidx.compose.foundation.layout.d.h(ChannelUtilsKt.convertSecond(Modifier.Companion), 8.0F));
+                    CollectionUtils2.Spacer(composer, SizeKt.height(ChannelUtilsKt.convertSecond(Modifier.Companion), 8.0F));
                     return unit;
                 }
                 ((ComposerImpl) composer).skipToGroupEnd();
@@ -142,10 +146,10 @@ public final class SessionActionContent implements ComposeFunction3 {
                 } else {
                     ImageVector imageVector = CopyIcons.getRefreshIcon();
                     Modifier.Companion modifier = Modifier.Companion;
-                    IconComposable.Icon(imageVector, null, androidx.compose.foundation.layout.d.n(modifier, 16.0F), 0L, composer, 432, 8);
-                    CollectionUtils2.Spacer(composer, androidx.compose.foundation.layout.d.r(modifier, 8.0F));
+                    IconComposable.Icon(imageVector, null, SizeKt.size(modifier, 16.0F), 0L, composer, 432, 8);
+                    CollectionUtils2.Spacer(composer, SizeKt.width(modifier, 8.0F));
                     Locale locale = Localizer.turkishLocale;
-                    TextKt.Text(Localizer.translate("重新加载"), null, 0L, SpUnits.sp(14), FontStyles.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+                    TextKt.Text(Localizer.translate("重新加载"), null, 0L, TextUnitKt.getSp(14), FontStyles.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                     return unit;
                 }
             }
@@ -160,10 +164,10 @@ public final class SessionActionContent implements ComposeFunction3 {
                 } else {
                     ImageVector imageVector = IconsProviderAlt.getOpenExternalIcon();
                     Modifier.Companion modifier = Modifier.Companion;
-                    IconComposable.Icon(imageVector, null, androidx.compose.foundation.layout.d.n(modifier, 16.0F), 0L, composer, 432, 8);
-                    CollectionUtils2.Spacer(composer, androidx.compose.foundation.layout.d.r(modifier, 8.0F));
+                    IconComposable.Icon(imageVector, null, SizeKt.size(modifier, 16.0F), 0L, composer, 432, 8);
+                    CollectionUtils2.Spacer(composer, SizeKt.width(modifier, 8.0F));
                     Locale locale = Localizer.turkishLocale;
-                    TextKt.Text(Localizer.translate("在第三方应用中打开"), null, 0L, SpUnits.sp(14), FontStyles.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+                    TextKt.Text(Localizer.translate("在第三方应用中打开"), null, 0L, TextUnitKt.getSp(14), FontStyles.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                     return unit;
                 }
             }
@@ -178,12 +182,12 @@ public final class SessionActionContent implements ComposeFunction3 {
                 } else {
                     ImageVector imageVector = ExportMdIcon.getExportIcon();
                     Modifier.Companion modifier = Modifier.Companion;
-                    IconComposable.Icon(imageVector, null, androidx.compose.foundation.layout.d.n(modifier, 16.0F), 0L, composer, 432, 8);
-                    CollectionUtils2.Spacer(composer, androidx.compose.foundation.layout.d.r(modifier, 8.0F));
+                    IconComposable.Icon(imageVector, null, SizeKt.size(modifier, 16.0F), 0L, composer, 432, 8);
+                    CollectionUtils2.Spacer(composer, SizeKt.width(modifier, 8.0F));
                     Locale locale = Localizer.turkishLocale;
                     // 131062 is 131070 minus 8, which clears bit 3. The font size, at index 3, is
                     // the only argument besides the text that this call sets.
-                    TextKt.Text(Localizer.translate("保存到下载目录"), null, 0L, SpUnits.sp(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+                    TextKt.Text(Localizer.translate("保存到下载目录"), null, 0L, TextUnitKt.getSp(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                     return unit;
                 }
             }
@@ -283,7 +287,7 @@ public final class SessionActionContent implements ComposeFunction3 {
                     Locale locale = Localizer.turkishLocale;
                     // The only label of the ButtonSizes.White group (cases 9–15) that also sets a
                     // size (12 sp) and a font style.
-                    TextKt.Text(Localizer.translate("开启新会话"), null, ButtonSizes.White, SpUnits.sp(12), FontStyles.Medium, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 200064, 3120, 120786);
+                    TextKt.Text(Localizer.translate("开启新会话"), null, ButtonSizes.White, TextUnitKt.getSp(12), FontStyles.Medium, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 200064, 3120, 120786);
                     return unit;
                 }
             }
@@ -400,7 +404,7 @@ public final class SessionActionContent implements ComposeFunction3 {
                     // 131058 is 131070 minus 12 (4 + 8), which clears bits 2 and 3. Both the color
                     // (index 2) and the font size (index 3) are set here, unlike the otherwise
                     // equal case 20.
-                    TextKt.Text(Localizer.translate("丢弃"), null, ColorUtils.color(4294198070L), SpUnits.sp(11.5d), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+                    TextKt.Text(Localizer.translate("丢弃"), null, ColorUtils.color(4294198070L), TextUnitKt.getSp(11.5d), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                     return unit;
                 }
             }
@@ -414,7 +418,7 @@ public final class SessionActionContent implements ComposeFunction3 {
                     return unit;
                 } else {
                     Locale locale = Localizer.turkishLocale;
-                    TextKt.Text(Localizer.translate("创建 / 更新 Worktree PR"), null, 0L, SpUnits.sp(13), FontStyles.Normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+                    TextKt.Text(Localizer.translate("创建 / 更新 Worktree PR"), null, 0L, TextUnitKt.getSp(13), FontStyles.Normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                     return unit;
                 }
             }
@@ -428,7 +432,7 @@ public final class SessionActionContent implements ComposeFunction3 {
                     return unit;
                 } else {
                     Locale locale = Localizer.turkishLocale;
-                    TextKt.Text(Localizer.translate("让 Agent 提交"), null, 0L, SpUnits.sp(15), FontStyles.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+                    TextKt.Text(Localizer.translate("让 Agent 提交"), null, 0L, TextUnitKt.getSp(15), FontStyles.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                     return unit;
                 }
             }
@@ -456,7 +460,7 @@ public final class SessionActionContent implements ComposeFunction3 {
                         // must still reach that call.
                         composerImpl.X(594104048);
                         Modifier.Companion modifier = Modifier.Companion;
-                        FillElement fillElement = androidx.compose.foundation.layout.d.c;
+                        FillElement fillElement = SizeKt.FillWholeMaxSize;
                         modifier.then(fillElement);
                         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int keyHash = composerImpl.getCompoundKeyHash();
@@ -503,7 +507,7 @@ public final class SessionActionContent implements ComposeFunction3 {
                         // while the same state leaves the running one alone.
                         Effects.LaunchedEffect(composerImpl, (Function2) rememberedValue, painterState);
                         Modifier.Companion modifier = Modifier.Companion;
-                        FillElement fillElement = androidx.compose.foundation.layout.d.c;
+                        FillElement fillElement = SizeKt.FillWholeMaxSize;
                         modifier.then(fillElement);
                         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int keyHash = composerImpl.getCompoundKeyHash();
@@ -526,7 +530,7 @@ public final class SessionActionContent implements ComposeFunction3 {
                         }
                         ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materializedModifier);
                         Locale locale = Localizer.turkishLocale;
-                        TextKt.Text(Localizer.translate("图片加载失败"), null, ButtonSizes.withAlpha(0.7f, ButtonSizes.White), SpUnits.sp(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3456, 0, 131058);
+                        TextKt.Text(Localizer.translate("图片加载失败"), null, ColorUtils.withAlpha(0.7f, ButtonSizes.White), TextUnitKt.getSp(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3456, 0, 131058);
                         composerImpl.endNode();
                         composerImpl.endReplaceGroup();
                         return unit;
@@ -555,7 +559,7 @@ public final class SessionActionContent implements ComposeFunction3 {
                 } else {
                     Locale locale = Localizer.turkishLocale;
                     // Same arguments as case 28. Only the label differs.
-                    TextKt.Text(Localizer.translate("忽略"), null, 0L, SpUnits.sp(13), null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3504, 116726);
+                    TextKt.Text(Localizer.translate("忽略"), null, 0L, TextUnitKt.getSp(13), null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3504, 116726);
                     return unit;
                 }
             }
@@ -569,7 +573,7 @@ public final class SessionActionContent implements ComposeFunction3 {
                     return unit;
                 } else {
                     Locale locale = Localizer.turkishLocale;
-                    TextKt.Text(Localizer.translate("跳过"), null, 0L, SpUnits.sp(13), null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3504, 116726);
+                    TextKt.Text(Localizer.translate("跳过"), null, 0L, TextUnitKt.getSp(13), null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3504, 116726);
                     return unit;
                 }
             }

@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.draw.ClipKt;
+
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.unit.TextUnitKt;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.BackgroundKt;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.BoxKt;
 import kotlin.jvm.functions.Function2;
@@ -81,7 +90,7 @@ public final class SessionCardContent implements ComposableContent {
             Modifier.Companion ui2 = Modifier.Companion;
             // The outer column scrolls vertically with a scroll state remembered in this
             // composition, so the scroll position survives recomposition.
-            Modifier modifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.n(ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.d.f(ui2, 1.0f), ScrollModifiers.rememberScrollState(it), false, 14), 18.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 28.0f, 7);
+            Modifier modifier = PaddingKt.padding(PaddingKt.padding(ScrollModifiers.verticalScroll(SizeKt.fillMaxWidth(ui2, 1.0f), ScrollModifiers.rememberScrollState(it), false, 14), 18.0f, 0.0F), 0.0F, 0.0F, 0.0F, 28.0f);
             NodeUpdater material3 = NodeUpdater.arrangementAlignment;
             BorderSpec weight = new BorderSpec(12.0f, true, material3);
             Alignment2 contentAlignment = AlignmentHolder.columnAlignment;
@@ -133,13 +142,13 @@ public final class SessionCardContent implements ComposableContent {
                 ErrorFactory.applyCompositeKeyHash($i$f$ColumnGlassCard2, $this$GlassCard$iv, $i$f$ColumnGlassCard2, startComposing);
             }
             ComposerSetter.set($this$GlassCard$iv, isOpaque, currentCompositeKeyHash$iv);
-            Modifier modifier3 = SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.n(ui2, 38.0f), RoundedShapes.circle);
+            Modifier modifier3 = ClipKt.clip(SizeKt.size(ui2, 38.0f), RoundedShapes.circle);
             long j = this.color;
             // The badge fill is the card color at 14% opacity. The icon below is drawn in the same
             // color at full opacity, so both follow the color field.
-            long backgroundColor = Color2.withAlpha(0.14f, j);
+            long backgroundColor = ColorUtils.withAlpha(0.14f, j);
             RenderShape backgroundShape = SectionRenderer.renderer;
-            Modifier fontWeight = androidx.compose.foundation.a.b(modifier3, backgroundColor, backgroundShape);
+            Modifier fontWeight = BackgroundKt.background(modifier3, backgroundColor, backgroundShape);
             FloatHolder startRestartGroup = BoxPolicies.measurePolicy(AlignmentHolder.boxAlignment, false);
             int $i$f$BoxKt = $this$GlassCard$iv.compositeKeyHash;
             LocalsMap $this$Box_ckrmq4_u24_default = $this$GlassCard$iv.currentLocals();
@@ -157,7 +166,7 @@ public final class SessionCardContent implements ComposableContent {
                 ErrorFactory.applyCompositeKeyHash($i$f$BoxKt, this_$this$Box_ckrmq4_u24_default, $i$f$BoxKt, startComposing);
             }
             ComposerSetter.set(this_$this$Box_ckrmq4_u24_default, isOpaque, updateBoxScopeState);
-            IconComposable.render(AlertIcons.errorIcon(), "Error", androidx.compose.foundation.layout.d.n(ui2, 20.0f), j, $this$GlassCard$iv, 432, 0);
+            IconComposable.render(AlertIcons.errorIcon(), "Error", SizeKt.size(ui2, 20.0f), j, $this$GlassCard$iv, 432, 0);
             // Closes the icon badge box. The header row stays open for the title column.
             $this$GlassCard$iv.end(true);
             Modifier paddedHeader = WeightModifiers.weight(ui2, 1.0f);
@@ -187,11 +196,11 @@ public final class SessionCardContent implements ComposableContent {
             List items = session.steps;
             ThemeColors themeState = this.theme;
             long textPrimary = themeState.textPrimary;
-            long dpToTextUnit = DpFactory.sp(16);
+            long dpToTextUnit = TextUnitKt.getSp(16);
             ButtonComposable.text(stringHeader, null, textPrimary, dpToTextUnit, AlertStyle.titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $this$GlassCard$iv, 199680, 0, 131026);
             String subtitleText = session.subtitle;
             long textSecondary = themeState.textSecondary;
-            ButtonComposable.text(subtitleText, null, textSecondary, DpFactory.sp(13), null, null, 0L, null, null, DpFactory.sp(18), 0, false, 0, 0, null, null, $this$GlassCard$iv, 3072, 6, 130034);
+            ButtonComposable.text(subtitleText, null, textSecondary, TextUnitKt.getSp(13), null, null, 0L, null, null, TextUnitKt.getSp(18), 0, false, 0, 0, null, null, $this$GlassCard$iv, 3072, 6, 130034);
             // The first end closes the title column and the second closes the header row.
             $this$GlassCard$iv.end(true);
             $this$GlassCard$iv.end(true);
@@ -225,10 +234,10 @@ public final class SessionCardContent implements ComposableContent {
                 $this$GlassCard$iv.end(false);
             } else {
                 $this$GlassCard$iv.startReplaceGroup(-1902968681);
-                Modifier weight3 = SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.f(ui2, 1.0f), RoundedShapes.rounded(12.0f));
+                Modifier weight3 = ClipKt.clip(SizeKt.fillMaxWidth(ui2, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(12.0f));
                 long errorBg = themeState.error;
-                Modifier clip = androidx.compose.foundation.a.b(weight3, Color2.withAlpha(0.12f, errorBg), backgroundShape);
-                Modifier border4 = androidx.compose.foundation.layout.a.m(clip, 12.0f, 10.0f);
+                Modifier clip = BackgroundKt.background(weight3, ColorUtils.withAlpha(0.12f, errorBg), backgroundShape);
+                Modifier border4 = PaddingKt.padding(clip, 12.0f, 10.0f);
                 BorderSpec border = new BorderSpec(8.0f, true, material3);
                 PainterState errorBody = PainterFactory.create(border, shape$ui_release, $this$GlassCard$iv, 54);
                 int $i$f$ColumnGlassCard5 = $this$GlassCard$iv.compositeKeyHash;
@@ -247,7 +256,7 @@ public final class SessionCardContent implements ComposableContent {
                 }
                 ComposerSetter.set($this$GlassCard$iv, isOpaque, composed);
                 IconPainter a2 = AlertIcons.errorIcon();
-                Modifier p = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.n(ui2, 16.0f), 0.0f, 2.0f, 0.0f, 0.0f, 13);
+                Modifier p = PaddingKt.padding(SizeKt.size(ui2, 16.0f), 0.0F, 2.0f, 0.0F, 0.0F);
                 IconComposable.render(a2, null, p, errorBg, $this$GlassCard$iv, 432, 0);
                 // The message is read again here, and a null becomes an empty string before the
                 // text call.
@@ -255,7 +264,7 @@ public final class SessionCardContent implements ComposableContent {
                 if (str2 == null) {
                     str2 = "";
                 }
-                ButtonComposable.text(str2, null, themeState.textPrimary, DpFactory.spFractional(12.5d), null, null, 0L, null, null, DpFactory.sp(18), 0, false, 0, 0, null, null, $this$GlassCard$iv, 3072, 6, 130034);
+                ButtonComposable.text(str2, null, themeState.textPrimary, TextUnitKt.getSp(12.5d), null, null, 0L, null, null, TextUnitKt.getSp(18), 0, false, 0, 0, null, null, $this$GlassCard$iv, 3072, 6, 130034);
                 $this$GlassCard$iv.end(true);
                 $this$GlassCard$iv.end(false);
             }
@@ -294,10 +303,10 @@ public final class SessionCardContent implements ComposableContent {
                 // The button is enabled only while isLaunching holds false, so it cannot start a
                 // second launch while one is running.
                 boolean z2 = !((Boolean) isLaunching.getValue()).booleanValue();
-                Modifier f = androidx.compose.foundation.layout.d.f(ui2, 1.0f);
+                Modifier f = SizeKt.fillMaxWidth(ui2, 1.0f);
                 ButtonPadding zeroPaddingValues = ThemeColors2.contentPadding;
                 ColorQuad buttonColors = ThemeColors2.buttonColors(themeState.accent, 0L, 0L, 0L, $this$GlassCard$iv, 14);
-                ShapeDefinition shape = RoundedShapes.rounded(10.0f);
+                ShapeDefinition shape = RoundedCornerShapeKt.RoundedCornerShape(10.0f);
                 // The remembered LaunchAction is rebuilt when any captured value changes or
                 // nothing is stored yet. A value added to the LaunchAction constructor must also
                 // be added to this check, or the button keeps the stale instance.
@@ -310,7 +319,7 @@ public final class SessionCardContent implements ComposableContent {
                 }
                 NoArgFunction noArgFunction3 = (NoArgFunction) $i$f$ColumnGlassCard6;
                 ScaffoldHost.filledButton(noArgFunction3, f, z2, shape, buttonColors, null, null, null, ComposableLambdas.lambda(-1037455376, new SessionLaunchContent(str4, isLaunching, 0), $this$GlassCard$iv), $this$GlassCard$iv, 805306416, 480);
-                Modifier fontWeight2 = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.d.f(ui2, 1.0f));
+                Modifier fontWeight2 = androidx.compose.foundation.layout.a.g(SizeKt.fillMaxWidth(ui2, 1.0f));
                 BorderSpec disclosureBorder2 = new BorderSpec(10.0f, true, material3);
                 PainterState composer$iv2 = PainterFactory.create(disclosureBorder2, shape$ui_release, $this$GlassCard$iv, 6);
                 int $i$f$ColumnGlassCard7 = $this$GlassCard$iv.compositeKeyHash;
@@ -334,9 +343,9 @@ public final class SessionCardContent implements ComposableContent {
                 if (onSecondAction != null) {
                     $this$GlassCard$iv.startReplaceGroup(-82990042);
                     boolean z4 = !((Boolean) isLaunching.getValue()).booleanValue();
-                    Modifier wrapContentHeight = androidx.compose.foundation.layout.d.c(WeightModifiers.weight(ui2, 1.0f), 1.0f);
+                    Modifier wrapContentHeight = SizeKt.fillMaxHeight(WeightModifiers.weight(ui2, 1.0f), 1.0f);
                     ButtonPadding paddingValues = new ButtonPadding(10.0f, 10.0f, 10.0f, 10.0f);
-                    ShapeDefinition b2 = RoundedShapes.rounded(10.0f);
+                    ShapeDefinition b2 = RoundedCornerShapeKt.RoundedCornerShape(10.0f);
                     boolean $composer$iv4 = $this$GlassCard$iv.changed(onFirstAction) | $this$GlassCard$iv.changed(onSecondAction);
                     Object obj8 = $this$GlassCard$iv.rememberedValue();
                     if ($composer$iv4 || obj8 == sc2Var) {
@@ -355,9 +364,9 @@ public final class SessionCardContent implements ComposableContent {
                     // In this branch the button is disabled while isOpen is checked or a launch is
                     // running. The non-launching branch checks isOpen only.
                     boolean z5 = !ErrorCardComponents.isChecked(this.isOpen) && !((Boolean) isLaunching.getValue()).booleanValue();
-                    Modifier wrapContentHeight2 = androidx.compose.foundation.layout.d.c(WeightModifiers.weight(ui2, 1.0f), 1.0f);
+                    Modifier wrapContentHeight2 = SizeKt.fillMaxHeight(WeightModifiers.weight(ui2, 1.0f), 1.0f);
                     ButtonPadding paddingValues2 = new ButtonPadding(10.0f, 10.0f, 10.0f, 10.0f);
-                    ShapeDefinition b3 = RoundedShapes.rounded(10.0f);
+                    ShapeDefinition b3 = RoundedCornerShapeKt.RoundedCornerShape(10.0f);
                     // Same remember rule: scope, isOpen, items and the download callback are all
                     // captured, and each must stay in this check.
                     boolean $composer$iv5 = $this$GlassCard$iv.changedInstance(scope) | $this$GlassCard$iv.changed(this.isOpen) | $this$GlassCard$iv.changed(this.items) | $this$GlassCard$iv.changedInstance(downloadTarget);
@@ -376,7 +385,7 @@ public final class SessionCardContent implements ComposableContent {
                 $this$GlassCard$iv.end(false);
             } else {
                 $this$GlassCard$iv.startReplaceGroup(-1897062530);
-                Modifier navigationBarsPadding = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.d.f(ui2, 1.0f));
+                Modifier navigationBarsPadding = androidx.compose.foundation.layout.a.g(SizeKt.fillMaxWidth(ui2, 1.0f));
                 BorderSpec disclosureBorder3 = new BorderSpec(10.0f, true, material3);
                 PainterState composer$iv3 = PainterFactory.create(disclosureBorder3, shape$ui_release, $this$GlassCard$iv, 6);
                 int $i$f$ColumnGlassCard8 = $this$GlassCard$iv.compositeKeyHash;
@@ -401,11 +410,11 @@ public final class SessionCardContent implements ComposableContent {
                 // empty group is opened.
                 if (sessionKind == newSession && onRetryNewSession != null) {
                     $this$GlassCard$iv.startReplaceGroup(746709842);
-                    Modifier fillMaxWidth = androidx.compose.foundation.layout.d.c(WeightModifiers.weight(ui2, 1.0f), 1.0f);
+                    Modifier fillMaxWidth = SizeKt.fillMaxHeight(WeightModifiers.weight(ui2, 1.0f), 1.0f);
                     ButtonPadding paddingValues4 = new ButtonPadding(10.0f, 10.0f, 10.0f, 10.0f);
                     ButtonPadding zeroPaddingValues2 = ThemeColors2.contentPadding;
                     ColorQuad buttonColors2 = ThemeColors2.buttonColors(themeState.accent, 0L, 0L, 0L, $this$GlassCard$iv, 14);
-                    ShapeDefinition b5 = RoundedShapes.rounded(10.0f);
+                    ShapeDefinition b5 = RoundedCornerShapeKt.RoundedCornerShape(10.0f);
                     boolean $composer$iv7 = $this$GlassCard$iv.changed(onFirstAction) | $this$GlassCard$iv.changed(onRetryNewSession);
                     Object obj14 = $this$GlassCard$iv.rememberedValue();
                     if ($composer$iv7 || obj14 == sc2Var) {
@@ -417,11 +426,11 @@ public final class SessionCardContent implements ComposableContent {
                 } else {
                     if (onSecondAction != null) {
                         $this$GlassCard$iv.startReplaceGroup(747691488);
-                        Modifier fillMaxWidth2 = androidx.compose.foundation.layout.d.c(WeightModifiers.weight(ui2, 1.0f), 1.0f);
+                        Modifier fillMaxWidth2 = SizeKt.fillMaxHeight(WeightModifiers.weight(ui2, 1.0f), 1.0f);
                         ButtonPadding paddingValues5 = new ButtonPadding(10.0f, 10.0f, 10.0f, 10.0f);
                         ButtonPadding zeroPaddingValues3 = ThemeColors2.contentPadding;
                         ColorQuad buttonColors3 = ThemeColors2.buttonColors(themeState.accent, 0L, 0L, 0L, $this$GlassCard$iv, 14);
-                        ShapeDefinition b6 = RoundedShapes.rounded(10.0f);
+                        ShapeDefinition b6 = RoundedCornerShapeKt.RoundedCornerShape(10.0f);
                         boolean $composer$iv8 = $this$GlassCard$iv.changed(onFirstAction) | $this$GlassCard$iv.changed(onSecondAction);
                         Object obj16 = $this$GlassCard$iv.rememberedValue();
                         if ($composer$iv8 || obj16 == sc2Var) {
@@ -440,9 +449,9 @@ public final class SessionCardContent implements ComposableContent {
                     $this$GlassCard$iv.startReplaceGroup(748717340);
                     // Enabled whenever isOpen is not checked. No launch is running in this branch.
                     boolean z6 = !ErrorCardComponents.isChecked(this.isOpen);
-                    Modifier fillMaxWidth3 = androidx.compose.foundation.layout.d.c(WeightModifiers.weight(ui2, 1.0f), 1.0f);
+                    Modifier fillMaxWidth3 = SizeKt.fillMaxHeight(WeightModifiers.weight(ui2, 1.0f), 1.0f);
                     ButtonPadding paddingValues6 = new ButtonPadding(10.0f, 10.0f, 10.0f, 10.0f);
-                    ShapeDefinition b7 = RoundedShapes.rounded(10.0f);
+                    ShapeDefinition b7 = RoundedCornerShapeKt.RoundedCornerShape(10.0f);
                     boolean $composer$iv9 = $this$GlassCard$iv.changedInstance(scope) | $this$GlassCard$iv.changed(this.isOpen) | $this$GlassCard$iv.changed(this.items) | $this$GlassCard$iv.changedInstance(downloadTarget);
                     Object obj17 = $this$GlassCard$iv.rememberedValue();
                     if ($composer$iv9 || obj17 == sc2Var) {
@@ -461,9 +470,9 @@ public final class SessionCardContent implements ComposableContent {
                         ErrorKind errorKind = session.errorKind;
                         if (errorKind == ErrorKind.REQUEST_REJECTED || errorKind == ErrorKind.CONTEXT_OVERFLOW) {
                             $this$GlassCard$iv.startReplaceGroup(750082797);
-                            Modifier wrapContentHeight3 = androidx.compose.foundation.layout.d.c(WeightModifiers.weight(ui2, 1.0f), 1.0f);
+                            Modifier wrapContentHeight3 = SizeKt.fillMaxHeight(WeightModifiers.weight(ui2, 1.0f), 1.0f);
                             ButtonPadding paddingValues3 = new ButtonPadding(10.0f, 10.0f, 10.0f, 10.0f);
-                            ShapeDefinition b4 = RoundedShapes.rounded(10.0f);
+                            ShapeDefinition b4 = RoundedCornerShapeKt.RoundedCornerShape(10.0f);
                             boolean $composer$iv6 = $this$GlassCard$iv.changed(onFirstAction) | $this$GlassCard$iv.changed(onRetryNewSession);
                             Object obj12 = $this$GlassCard$iv.rememberedValue();
                             if ($composer$iv6 || obj12 == sc2Var) {

@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
+import androidx.compose.ui.draw.ClipKt;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionContext;
 import kotlin.Unit;
@@ -202,9 +214,9 @@ public final class SessionPanel implements Function2 {
                         ComposeNodeUpdater.set(composer2, modifierSetter, modifier2);
                         String title = ((ChatUiState) state.getValue()).title;
                         AlertStyle style = AlertStyle.emphasis;
-                        long size = DpFactory.spFromInt(15);
+                        long size = TextUnitKt.getSp(15);
                         TextKt.Text(title, null, colors.secondaryText, size, style, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer2, 199680, 3120, 120786);
-                        SpacerComposable.spacer(composer2, androidx.compose.foundation.layout.d.h(modifier, 2.0F));
+                        SpacerComposable.spacer(composer2, SizeKt.height(modifier, 2.0F));
                         MeasurePolicy painter = RowKt.rowMeasurePolicy(new BorderSpec(8.0F, true, defaultModifier), verticalAlignment, composer2, 54);
                         int n4 = composer2.getCompoundKeyHash();
                         CompositionLocalMap n5 = composer2.getCurrentCompositionLocalMap();
@@ -225,7 +237,7 @@ public final class SessionPanel implements Function2 {
                         // The pill is clipped to a 10-unit rounded shape and filled with
                         // primaryText at 0.11 alpha. Clipping happens before the click modifier is
                         // added, so the pressed area follows the rounded corners.
-                        Modifier modifier4 = androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(modifier, CornerShapes.rounded(10.0F)), Color2.withAlpha(0.11F, colors.primaryText), value);
+                        Modifier modifier4 = BackgroundKt.background(ClipKt.clip(modifier, RoundedCornerShapeKt.RoundedCornerShape(10.0F)), ColorUtils.withAlpha(0.11F, colors.primaryText), value);
                         // Every changed/changedInstance result is combined with the
                         // non-short-circuit `|`, so each check runs on every pass. Compose checks
                         // read the composer's slot table in order, and skipping one with `||`
@@ -239,7 +251,7 @@ public final class SessionPanel implements Function2 {
                             nVar = new ChatActionRunnable(side, host, onJump, 8);
                             composer2.updateRememberedValue(nVar);
                         }
-                        Modifier modifier5 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(modifier4, false, null, (NoArgFunction) nVar, 7), 7.0F, 1.5F);
+                        Modifier modifier5 = PaddingKt.padding(ClickableKt.clickable(modifier4, true, null, null, (NoArgFunction) nVar), 7.0F, 1.5F);
                         MeasurePolicy painter2 = RowKt.rowMeasurePolicy(rowSpacing, verticalAlignment, composer2, 54);
                         int n6 = composer2.getCompoundKeyHash();
                         CompositionLocalMap n7 = composer2.getCurrentCompositionLocalMap();
@@ -258,7 +270,7 @@ public final class SessionPanel implements Function2 {
                         ComposeNodeUpdater.set(composer2, modifierSetter, modifier6);
                         IconPainter defaultIcon = DefaultIcons.defaultIcon();
                         long primaryText = colors.primaryText;
-                        IconComposable.drawIcon(defaultIcon, null, androidx.compose.foundation.layout.d.n(modifier, 11.0F), primaryText, composer2, 432, 0);
+                        IconComposable.drawIcon(defaultIcon, null, SizeKt.size(modifier, 11.0F), primaryText, composer2, 432, 0);
                         // A null or blank parent title becomes "". For example, "  Plan  " is
                         // trimmed to "Plan" and shown in the first label; an empty result falls
                         // back to the generic label.
@@ -276,7 +288,7 @@ public final class SessionPanel implements Function2 {
                             Locale locale = Localizer.turkishLocale;
                             label = Localizer.translate("旁路提问 · 回主会话");
                         }
-                        long size3 = DpFactory.spFromInt(10);
+                        long size3 = TextUnitKt.getSp(10);
                         TextKt.Text(label, null, colors.primaryText, size3, style, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer2, 199680, 3120, 120786);
                         // These closes run innermost first: the clickable pill row, the outer row,
                         // the column, and finally the replace group with end(false). Adding or
@@ -325,9 +337,9 @@ public final class SessionPanel implements Function2 {
                         ComposeNodeUpdater.set(composer3, modifierSetter2, modifier9);
                         String title2 = ((ChatUiState) state.getValue()).title;
                         AlertStyle style2 = AlertStyle.emphasis;
-                        long size5 = DpFactory.spFromInt(15);
+                        long size5 = TextUnitKt.getSp(15);
                         TextKt.Text(title2, null, colors.secondaryText, size5, style2, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer3, 199680, 3120, 120786);
-                        SpacerComposable.spacer(composer3, androidx.compose.foundation.layout.d.h(modifier7, 2.0F));
+                        SpacerComposable.spacer(composer3, SizeKt.height(modifier7, 2.0F));
                         MeasurePolicy painter3 = RowKt.rowMeasurePolicy(new BorderSpec(10.0F, true, defaultModifier), verticalAlignment, composer3, 54);
                         int n10 = composer3.getCompoundKeyHash();
                         CompositionLocalMap n11 = composer3.getCurrentCompositionLocalMap();
@@ -346,7 +358,7 @@ public final class SessionPanel implements Function2 {
                         ComposeNodeUpdater.set(composer3, modifierSetter2, modifier10);
                         // The counter pill uses primaryText at 0.09 alpha, slightly lighter than
                         // the 0.11 of the side-question pill.
-                        Modifier modifier11 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(modifier7, CornerShapes.rounded(10.0F)), Color2.withAlpha(0.09F, colors.primaryText), value), 6.0F, 1.5F);
+                        Modifier modifier11 = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(modifier7, RoundedCornerShapeKt.RoundedCornerShape(10.0F)), ColorUtils.withAlpha(0.09F, colors.primaryText), value), 6.0F, 1.5F);
                         MeasurePolicy painter4 = RowKt.rowMeasurePolicy(ArrangementRef.start, verticalAlignment, composer3, 48);
                         int n12 = composer3.getCompoundKeyHash();
                         CompositionLocalMap n13 = composer3.getCurrentCompositionLocalMap();
@@ -367,12 +379,12 @@ public final class SessionPanel implements Function2 {
                         // rounds. For example, with 5 rounds and a value of 3 the label reads 第
                         // 3/5 轮.
                         String label2 = LocaleStrings.localizePlural("第 %1$d/%2$d 轮", ChatComposablesKt.readInt(selection), entries.size());
-                        long size7 = DpFactory.spFromInt(10);
+                        long size7 = TextUnitKt.getSp(10);
                         TextKt.Text(label2, null, colors.primaryText, size7, style2, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer3, 199680, 3456, 118738);
-                        SpacerComposable.spacer(composer3, androidx.compose.foundation.layout.d.r(modifier7, 2.0F));
+                        SpacerComposable.spacer(composer3, SizeKt.width(modifier7, 2.0F));
                         IconPainter chevron = ChevronIcons.icon();
                         long primaryText2 = colors.primaryText;
-                        IconComposable.drawIcon(chevron, null, androidx.compose.foundation.layout.d.n(modifier7, 11.0F), primaryText2, composer3, 432, 0);
+                        IconComposable.drawIcon(chevron, null, SizeKt.size(modifier7, 11.0F), primaryText2, composer3, 432, 0);
                         composer3.endNode();
                         // Both arms open a group with a different key, so the context meter
                         // appearing or disappearing does not shift the slots that follow. The
@@ -424,14 +436,14 @@ public final class SessionPanel implements Function2 {
                         AlertStyle style3 = AlertStyle.emphasis;
                         // The plain title is 16 sp, one step larger than the 15 sp used when a
                         // pill sits beneath it.
-                        long size8 = DpFactory.spFromInt(16);
+                        long size8 = TextUnitKt.getSp(16);
                         TextKt.Text(title3, null, colors.secondaryText, size8, style3, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer4, 199680, 3120, 120786);
                         // The meter and its 2-unit spacer appear only when showPrimaryAction is
                         // set and the state carries a contextMeter. Otherwise an empty group keeps
                         // the slot structure the same.
                         if (showPrimaryAction && ((ChatUiState) state.getValue()).contextMeter != null) {
                             composer4.startReplaceGroup(-1231872772);
-                            SpacerComposable.spacer(composer4, androidx.compose.foundation.layout.d.h(modifier13, 2.0F));
+                            SpacerComposable.spacer(composer4, SizeKt.height(modifier13, 2.0F));
                             ContextMeterItem item2 = ((ChatUiState) state.getValue()).contextMeter;
                             boolean changed = composer4.changedInstance(host);
                             Object nVar5 = composer4.rememberedValue();
@@ -466,7 +478,7 @@ public final class SessionPanel implements Function2 {
                 } else {
                     // The menu is a column with 2 units between rows. Each row is a clipped,
                     // clickable row with 10 units between its icon and label.
-                    BorderSpec spacedBy3 = ArrangementRef.spacedBy(2.0F);
+                    BorderSpec spacedBy3 = Arrangement.INSTANCE.spacedBy(2.0F);
                     Modifier.Companion modifier17 = Modifier.Companion;
                     MeasurePolicy a5 = ColumnKt.columnMeasurePolicy(spacedBy3, AlignmentHolder.start, composer5, 6);
                     ComposerImpl composer6 = (ComposerImpl) composer5;
@@ -491,7 +503,7 @@ public final class SessionPanel implements Function2 {
                     Function2 modifierSetter3 = ComposeUiNode.SetModifier;
                     ComposeNodeUpdater.set(composer6, modifierSetter3, modifier18);
 
-                    Modifier modifier19 = SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.f(modifier17, 1.0F), CornerShapes.rounded(8.0F));
+                    Modifier modifier19 = ClipKt.clip(SizeKt.fillMaxWidth(modifier17, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(8.0F));
                     // This callback is keyed on the new-session function and the section only. The
                     // state it also captures does not cause a rebuild.
                     boolean nVar11 = composer6.changed(function1) | composer6.changedInstance(workspaceSection3);
@@ -500,9 +512,9 @@ public final class SessionPanel implements Function2 {
                         obj8 = new ChatActionRunnable(function1, workspaceSection3, state, 19);
                         composer6.updateRememberedValue(obj8);
                     }
-                    Modifier modifier20 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(modifier19, false, null, (NoArgFunction) obj8, 7), 8.0F, 10.0F);
+                    Modifier modifier20 = PaddingKt.padding(ClickableKt.clickable(modifier19, true, null, null, (NoArgFunction) obj8), 8.0F, 10.0F);
                     ShapeValue verticalAlignment2 = AlignmentHolder.centerVertically;
-                    MeasurePolicy painter8 = RowKt.rowMeasurePolicy(ArrangementRef.spacedBy(10.0F), verticalAlignment2, composer6, 54);
+                    MeasurePolicy painter8 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(10.0F), verticalAlignment2, composer6, 54);
                     int n58 = composer6.getCompoundKeyHash();
                     CompositionLocalMap n59 = composer6.getCurrentCompositionLocalMap();
                     Modifier modifier21 = ComposedModifierKt.materializeModifier(composer6, modifier20);
@@ -520,23 +532,23 @@ public final class SessionPanel implements Function2 {
                     ComposeNodeUpdater.set(composer6, modifierSetter3, modifier21);
                     IconPainter newSessionIcon = IconsProviderAlt.icon();
                     long primaryText3 = colors.primaryText;
-                    IconComposable.drawIcon(newSessionIcon, null, androidx.compose.foundation.layout.d.n(modifier17, 18.0F), primaryText3, composer6, 432, 0);
+                    IconComposable.drawIcon(newSessionIcon, null, SizeKt.size(modifier17, 18.0F), primaryText3, composer6, 432, 0);
                     String label3 = Localizer.translate("在此工作区新建会话");
-                    long size11 = DpFactory.spFromDouble(14.5);
+                    long size11 = TextUnitKt.getSp(14.5);
                     // Menu labels use 14.5 sp and secondaryText. Icons are 18 units and tinted
                     // with accent, except the new-session icon, which uses primaryText.
                     TextKt.Text(label3, null, colors.secondaryText, size11, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 3072, 0, 131058);
                     composer6.endNode();
 
-                    Modifier modifier22 = SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.f(modifier17, 1.0F), CornerShapes.rounded(8.0F));
+                    Modifier modifier22 = ClipKt.clip(SizeKt.fillMaxWidth(modifier17, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(8.0F));
                     boolean nVar13 = composer6.changedInstance(host) | composer6.changedInstance(workspaceSection3) | composer6.changedInstance(viewModel);
                     Object obj9 = composer6.rememberedValue();
                     if (nVar13 || obj9 == empty2) {
                         obj9 = new FolderActionFunction(host, workspaceSection3, viewModel, state);
                         composer6.updateRememberedValue(obj9);
                     }
-                    Modifier modifier23 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(modifier22, false, null, (NoArgFunction) obj9, 7), 8.0F, 10.0F);
-                    MeasurePolicy painter9 = RowKt.rowMeasurePolicy(ArrangementRef.spacedBy(10.0F), verticalAlignment2, composer6, 54);
+                    Modifier modifier23 = PaddingKt.padding(ClickableKt.clickable(modifier22, true, null, null, (NoArgFunction) obj9), 8.0F, 10.0F);
+                    MeasurePolicy painter9 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(10.0F), verticalAlignment2, composer6, 54);
                     int n61 = composer6.getCompoundKeyHash();
                     CompositionLocalMap n62 = composer6.getCurrentCompositionLocalMap();
                     Modifier modifier24 = ComposedModifierKt.materializeModifier(composer6, modifier23);
@@ -554,21 +566,21 @@ public final class SessionPanel implements Function2 {
                     ComposeNodeUpdater.set(composer6, modifierSetter3, modifier24);
                     IconPainter scopeIcon = ScopeIcons.icon();
                     long accent = colors.accent;
-                    IconComposable.drawIcon(scopeIcon, null, androidx.compose.foundation.layout.d.n(modifier17, 18.0F), accent, composer6, 432, 0);
+                    IconComposable.drawIcon(scopeIcon, null, SizeKt.size(modifier17, 18.0F), accent, composer6, 432, 0);
                     String label4 = Localizer.translate("仅看此工作区");
-                    long size14 = DpFactory.spFromDouble(14.5);
+                    long size14 = TextUnitKt.getSp(14.5);
                     TextKt.Text(label4, null, colors.secondaryText, size14, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 3072, 0, 131058);
                     composer6.endNode();
 
-                    Modifier modifier25 = SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.f(modifier17, 1.0F), CornerShapes.rounded(8.0F));
+                    Modifier modifier25 = ClipKt.clip(SizeKt.fillMaxWidth(modifier17, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(8.0F));
                     boolean nVar15 = composer6.changedInstance(host) | composer6.changedInstance(viewModel) | composer6.changedInstance(workspaceSection3);
                     Object obj11 = composer6.rememberedValue();
                     if (nVar15 || obj11 == empty2) {
                         obj11 = new FolderActionFunction(host, viewModel, workspaceSection3, state, 1);
                         composer6.updateRememberedValue(obj11);
                     }
-                    Modifier modifier26 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(modifier25, false, null, (NoArgFunction) obj11, 7), 8.0F, 10.0F);
-                    MeasurePolicy painter10 = RowKt.rowMeasurePolicy(ArrangementRef.spacedBy(10.0F), verticalAlignment2, composer6, 54);
+                    Modifier modifier26 = PaddingKt.padding(ClickableKt.clickable(modifier25, true, null, null, (NoArgFunction) obj11), 8.0F, 10.0F);
+                    MeasurePolicy painter10 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(10.0F), verticalAlignment2, composer6, 54);
                     int n64 = composer6.getCompoundKeyHash();
                     CompositionLocalMap n65 = composer6.getCurrentCompositionLocalMap();
                     Modifier modifier27 = ComposedModifierKt.materializeModifier(composer6, modifier26);
@@ -588,9 +600,9 @@ public final class SessionPanel implements Function2 {
                     // The pin row shows the highlight tint and the unpin label while the section
                     // is pinned, and the accent tint and pin label otherwise.
                     long pinTint = workspaceSection3.isPinned ? colors.highlight : colors.accent;
-                    IconComposable.drawIcon(pinIcon, null, androidx.compose.foundation.layout.d.n(modifier17, 18.0F), pinTint, composer6, 432, 0);
+                    IconComposable.drawIcon(pinIcon, null, SizeKt.size(modifier17, 18.0F), pinTint, composer6, 432, 0);
                     String label5 = Localizer.translate(workspaceSection3.isPinned ? "取消置顶工作区" : "置顶工作区");
-                    long size17 = DpFactory.spFromDouble(14.5);
+                    long size17 = TextUnitKt.getSp(14.5);
                     TextKt.Text(label5, null, colors.secondaryText, size17, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 3072, 0, 131058);
                     composer6.endNode();
 
@@ -599,7 +611,7 @@ public final class SessionPanel implements Function2 {
                     // in their slots when a row toggles on or off.
                     if (showPrimaryAction) {
                         composer6.startReplaceGroup(1767394260);
-                        Modifier modifier28 = SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.f(modifier17, 1.0F), CornerShapes.rounded(8.0F));
+                        Modifier modifier28 = ClipKt.clip(SizeKt.fillMaxWidth(modifier17, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(8.0F));
                         // Move-up and move-down are also keyed on the entries list, so their
                         // callbacks are rebuilt whenever a different list instance arrives.
                         boolean nVar17 = composer6.changedInstance(host) | composer6.changedInstance(viewModel) | composer6.changedInstance(workspaceSection3) | composer6.changedInstance(entries);
@@ -608,8 +620,8 @@ public final class SessionPanel implements Function2 {
                             obj13 = new FolderOrderFunction(host, viewModel, workspaceSection3, entries, state, 0);
                             composer6.updateRememberedValue(obj13);
                         }
-                        Modifier modifier29 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(modifier28, false, null, (NoArgFunction) obj13, 7), 8.0F, 10.0F);
-                        MeasurePolicy painter11 = RowKt.rowMeasurePolicy(ArrangementRef.spacedBy(10.0F), verticalAlignment2, composer6, 54);
+                        Modifier modifier29 = PaddingKt.padding(ClickableKt.clickable(modifier28, true, null, null, (NoArgFunction) obj13), 8.0F, 10.0F);
+                        MeasurePolicy painter11 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(10.0F), verticalAlignment2, composer6, 54);
                         int n67 = composer6.getCompoundKeyHash();
                         CompositionLocalMap n68 = composer6.getCurrentCompositionLocalMap();
                         Modifier modifier30 = ComposedModifierKt.materializeModifier(composer6, modifier29);
@@ -627,9 +639,9 @@ public final class SessionPanel implements Function2 {
                         ComposeNodeUpdater.set(composer6, modifierSetter3, modifier30);
                         IconPainter moveUpIcon = MoveUpIcons.icon();
                         long accent2 = colors.accent;
-                        IconComposable.drawIcon(moveUpIcon, null, androidx.compose.foundation.layout.d.n(modifier17, 18.0F), accent2, composer6, 432, 0);
+                        IconComposable.drawIcon(moveUpIcon, null, SizeKt.size(modifier17, 18.0F), accent2, composer6, 432, 0);
                         String label6 = Localizer.translate("上移工作区");
-                        long size20 = DpFactory.spFromDouble(14.5);
+                        long size20 = TextUnitKt.getSp(14.5);
                         TextKt.Text(label6, null, colors.secondaryText, size20, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 3072, 0, 131058);
                         composer6.endNode();
                     } else {
@@ -639,15 +651,15 @@ public final class SessionPanel implements Function2 {
 
                     if (showSecondaryAction) {
                         composer6.startReplaceGroup(1768483507);
-                        Modifier modifier31 = SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.f(modifier17, 1.0F), CornerShapes.rounded(8.0F));
+                        Modifier modifier31 = ClipKt.clip(SizeKt.fillMaxWidth(modifier17, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(8.0F));
                         boolean nVar19 = composer6.changedInstance(host) | composer6.changedInstance(viewModel) | composer6.changedInstance(workspaceSection3) | composer6.changedInstance(entries);
                         Object obj15 = composer6.rememberedValue();
                         if (nVar19 || obj15 == empty2) {
                             obj15 = new FolderOrderFunction(host, viewModel, workspaceSection3, entries, state, 1);
                             composer6.updateRememberedValue(obj15);
                         }
-                        Modifier modifier32 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(modifier31, false, null, (NoArgFunction) obj15, 7), 8.0F, 10.0F);
-                        MeasurePolicy painter12 = RowKt.rowMeasurePolicy(ArrangementRef.spacedBy(10.0F), verticalAlignment2, composer6, 54);
+                        Modifier modifier32 = PaddingKt.padding(ClickableKt.clickable(modifier31, true, null, null, (NoArgFunction) obj15), 8.0F, 10.0F);
+                        MeasurePolicy painter12 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(10.0F), verticalAlignment2, composer6, 54);
                         int n70 = composer6.getCompoundKeyHash();
                         CompositionLocalMap n71 = composer6.getCurrentCompositionLocalMap();
                         Modifier modifier33 = ComposedModifierKt.materializeModifier(composer6, modifier32);
@@ -665,9 +677,9 @@ public final class SessionPanel implements Function2 {
                         ComposeNodeUpdater.set(composer6, modifierSetter3, modifier33);
                         IconPainter moveDownIcon = MoveDownIcons.icon();
                         long accent3 = colors.accent;
-                        IconComposable.drawIcon(moveDownIcon, null, androidx.compose.foundation.layout.d.n(modifier17, 18.0F), accent3, composer6, 432, 0);
+                        IconComposable.drawIcon(moveDownIcon, null, SizeKt.size(modifier17, 18.0F), accent3, composer6, 432, 0);
                         String label7 = Localizer.translate("下移工作区");
-                        long size23 = DpFactory.spFromDouble(14.5);
+                        long size23 = TextUnitKt.getSp(14.5);
                         TextKt.Text(label7, null, colors.secondaryText, size23, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 3072, 0, 131058);
                         composer6.endNode();
                     } else {
@@ -679,7 +691,7 @@ public final class SessionPanel implements Function2 {
                     // custom folder order.
                     if (!viewModel.customFolderOrder.isEmpty()) {
                         composer6.startReplaceGroup(1769591075);
-                        Modifier modifier34 = SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.f(modifier17, 1.0F), CornerShapes.rounded(8.0F));
+                        Modifier modifier34 = ClipKt.clip(SizeKt.fillMaxWidth(modifier17, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(8.0F));
                         boolean nVar21 = composer6.changedInstance(host) | composer6.changedInstance(viewModel);
                         Object obj17 = composer6.rememberedValue();
                         if (nVar21 || obj17 == empty2) {
@@ -687,8 +699,8 @@ public final class SessionPanel implements Function2 {
                             composer6.updateRememberedValue(obj17);
                         }
                         NoArgFunction o3 = (NoArgFunction) obj17;
-                        Modifier modifier35 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(modifier34, false, null, o3, 7), 8.0F, 10.0F);
-                        MeasurePolicy painter13 = RowKt.rowMeasurePolicy(ArrangementRef.spacedBy(10.0F), verticalAlignment2, composer6, 54);
+                        Modifier modifier35 = PaddingKt.padding(ClickableKt.clickable(modifier34, true, null, null, o3), 8.0F, 10.0F);
+                        MeasurePolicy painter13 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(10.0F), verticalAlignment2, composer6, 54);
                         int n73 = composer6.getCompoundKeyHash();
                         CompositionLocalMap n74 = composer6.getCurrentCompositionLocalMap();
                         Modifier modifier36 = ComposedModifierKt.materializeModifier(composer6, modifier35);
@@ -706,9 +718,9 @@ public final class SessionPanel implements Function2 {
                         ComposeNodeUpdater.set(composer6, modifierSetter3, modifier36);
                         IconPainter resetIcon = CopyIcons.icon();
                         long accent4 = colors.accent;
-                        IconComposable.drawIcon(resetIcon, null, androidx.compose.foundation.layout.d.n(modifier17, 18.0F), accent4, composer6, 432, 0);
+                        IconComposable.drawIcon(resetIcon, null, SizeKt.size(modifier17, 18.0F), accent4, composer6, 432, 0);
                         String label8 = Localizer.translate("恢复默认工作区顺序");
-                        long size26 = DpFactory.spFromDouble(14.5);
+                        long size26 = TextUnitKt.getSp(14.5);
                         TextKt.Text(label8, null, colors.secondaryText, size26, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 3072, 0, 131058);
                         composer6.endNode();
                     } else {
@@ -720,15 +732,15 @@ public final class SessionPanel implements Function2 {
                     // section. Either one alone hides it.
                     if (InternalUtils.areEqual((String) selection.getValue(), "created") && workspaceSection3.hasCustomOrder) {
                         composer6.startReplaceGroup(1770710671);
-                        Modifier modifier40 = SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.f(modifier17, 1.0F), CornerShapes.rounded(8.0F));
+                        Modifier modifier40 = ClipKt.clip(SizeKt.fillMaxWidth(modifier17, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(8.0F));
                         boolean nVar26 = composer6.changedInstance(host) | composer6.changedInstance(viewModel) | composer6.changedInstance(workspaceSection3);
                         Object obj21 = composer6.rememberedValue();
                         if (nVar26 || obj21 == empty2) {
                             obj21 = new FolderActionFunction(host, viewModel, workspaceSection3, state, 2);
                             composer6.updateRememberedValue(obj21);
                         }
-                        Modifier modifier41 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(modifier40, false, null, (NoArgFunction) obj21, 7), 8.0F, 10.0F);
-                        MeasurePolicy painter15 = RowKt.rowMeasurePolicy(ArrangementRef.spacedBy(10.0F), verticalAlignment2, composer6, 54);
+                        Modifier modifier41 = PaddingKt.padding(ClickableKt.clickable(modifier40, true, null, null, (NoArgFunction) obj21), 8.0F, 10.0F);
+                        MeasurePolicy painter15 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(10.0F), verticalAlignment2, composer6, 54);
                         int n78 = composer6.getCompoundKeyHash();
                         CompositionLocalMap n79 = composer6.getCurrentCompositionLocalMap();
                         Modifier modifier42 = ComposedModifierKt.materializeModifier(composer6, modifier41);
@@ -746,9 +758,9 @@ public final class SessionPanel implements Function2 {
                         ComposeNodeUpdater.set(composer6, modifierSetter3, modifier42);
                         IconPainter resetCreatedIcon = CopyIcons.icon();
                         long accent5 = colors.accent;
-                        IconComposable.drawIcon(resetCreatedIcon, null, androidx.compose.foundation.layout.d.n(modifier17, 18.0F), accent5, composer6, 432, 0);
+                        IconComposable.drawIcon(resetCreatedIcon, null, SizeKt.size(modifier17, 18.0F), accent5, composer6, 432, 0);
                         String label10 = Localizer.translate("恢复默认创建时间顺序");
-                        long size32 = DpFactory.spFromDouble(14.5);
+                        long size32 = TextUnitKt.getSp(14.5);
                         TextKt.Text(label10, null, colors.secondaryText, size32, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 3072, 0, 131058);
                         composer6.endNode();
                     } else {
@@ -760,15 +772,15 @@ public final class SessionPanel implements Function2 {
                     // selects both the icon and the label, so the two always agree.
                     if (entries.size() > 1) {
                         composer6.startReplaceGroup(1771799236);
-                        Modifier modifier37 = SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.f(modifier17, 1.0F), CornerShapes.rounded(8.0F));
+                        Modifier modifier37 = ClipKt.clip(SizeKt.fillMaxWidth(modifier17, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(8.0F));
                         boolean nVar24 = composer6.changedInstance(host) | composer6.changedInstance(viewModel) | composer6.changedInstance(entries);
                         Object obj19 = composer6.rememberedValue();
                         if (nVar24 || obj19 == empty2) {
                             obj19 = new MenuActionFunction(host, viewModel, entries, state, 20);
                             composer6.updateRememberedValue(obj19);
                         }
-                        Modifier modifier38 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(modifier37, false, null, (NoArgFunction) obj19, 7), 8.0F, 10.0F);
-                        MeasurePolicy painter14 = RowKt.rowMeasurePolicy(ArrangementRef.spacedBy(10.0F), verticalAlignment2, composer6, 54);
+                        Modifier modifier38 = PaddingKt.padding(ClickableKt.clickable(modifier37, true, null, null, (NoArgFunction) obj19), 8.0F, 10.0F);
+                        MeasurePolicy painter14 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(10.0F), verticalAlignment2, composer6, 54);
                         int n76 = composer6.getCompoundKeyHash();
                         CompositionLocalMap n77 = composer6.getCurrentCompositionLocalMap();
                         Modifier modifier39 = ComposedModifierKt.materializeModifier(composer6, modifier38);
@@ -786,9 +798,9 @@ public final class SessionPanel implements Function2 {
                         ComposeNodeUpdater.set(composer6, modifierSetter3, modifier39);
                         IconPainter collapseIcon = toggled ? EditIcon.icon() : CollapseIcon.icon();
                         long accent6 = colors.accent;
-                        IconComposable.drawIcon(collapseIcon, null, androidx.compose.foundation.layout.d.n(modifier17, 18.0F), accent6, composer6, 432, 0);
+                        IconComposable.drawIcon(collapseIcon, null, SizeKt.size(modifier17, 18.0F), accent6, composer6, 432, 0);
                         String label9 = Localizer.translate(toggled ? "展开全部工作区" : "折叠全部工作区");
-                        long size29 = DpFactory.spFromDouble(14.5);
+                        long size29 = TextUnitKt.getSp(14.5);
                         TextKt.Text(label9, null, colors.secondaryText, size29, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 3072, 0, 131058);
                         composer6.endNode();
                     } else {

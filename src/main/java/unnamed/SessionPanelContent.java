@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.draw.ClipKt;
+
+import androidx.compose.ui.unit.TextUnitKt;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.BackgroundKt;
+
 import androidx.compose.runtime.CompositionContext;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -265,7 +273,7 @@ public final class SessionPanelContent implements ComposableContent {
                 // Kept as 0 or 1. Any status other than ALL counts as an active status filter.
                 int statusActive = statusFilter != StatusFilter.ALL ? 1 : 0;
                 Modifier.Companion modifierCompanion = Modifier.Companion;
-                Modifier paddedModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), 16.0F, 48.0F);
+                Modifier paddedModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 16.0F, 48.0F);
                 DelayCalculator.Companion.getClass();
                 Alignment2 columnAlignment = AlignmentHolder.columnAlignment;
                 MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ArrangementRef.centerArrangement, columnAlignment, composer2, 54);
@@ -300,40 +308,40 @@ public final class SessionPanelContent implements ComposableContent {
                 // workspace-scoped filter (inbox), else folder.
                 ImageVector icon = query2.length() > 0 ? SearchIcons.search() : statusActive != 0 ? FilterIcons.filter() : conversationFilter == null || conversationFilter.isWorkspaceScoped() ? InboxIcons.inbox() : FolderIcons.folder();
                 long iconColor = colors2.iconColor;
-                IconComposable.draw(icon, "Empty", androidx.compose.foundation.layout.d.n(modifierCompanion, 44.0F), iconColor, composer2, 432, 0);
-                SpacerKt.Spacer(composer2, androidx.compose.foundation.layout.d.h(modifierCompanion, 12.0F));
+                IconComposable.draw(icon, "Empty", SizeKt.size(modifierCompanion, 44.0F), iconColor, composer2, 432, 0);
+                SpacerKt.Spacer(composer2, SizeKt.height(modifierCompanion, 12.0F));
                 // Title priority runs: filter with query, then filter with active status, then
                 // filter alone, then status alone, then empty query, else query with no match. The
                 // conditions are nested in that order and must stay exclusive.
                 String title = (conversationFilter == null || query2.length() <= 0) ? (conversationFilter == null || statusActive == 0) ? conversationFilter != null ? LocaleStrings.localizePlural("\u300c%s\u300d\u6682\u65e0\u4f1a\u8bdd", conversationFilter.getLabel()) : statusActive != 0 ? LocaleStrings.localizePlural("\u6682\u65e0\u300c%s\u300d\u72b6\u6001\u7684\u4f1a\u8bdd", statusFilter.getLabel()) : query2.length() == 0 ? Localizer.translate("\u6682\u65e0\u4f1a\u8bdd") : Localizer.translate("\u672a\u627e\u5230\u5339\u914d\u4f1a\u8bdd") : LocaleStrings.localizePlural("\u300c%s\u300d\u6682\u65e0%s\u4f1a\u8bdd", conversationFilter.getLabel(), statusFilter.getLabel()) : LocaleStrings.localizePlural("\u5728\u300c%s\u300d\u4e2d\u672a\u627e\u5230\u5339\u914d\u4f1a\u8bdd", conversationFilter.getLabel());
                 long titleColor = colors2.primaryTextColor;
-                long titleSize = DpFactory.sp(17);
+                long titleSize = TextUnitKt.getSp(17);
                 AlertStyle.Companion.getClass();
                 AlertStyle titleStyle = AlertStyle.NORMAL;
                 TextOptions.Companion.getClass();
                 TextKt.Text(title, null, titleColor, titleSize, titleStyle, null, 0L, null, new TextOptions(3), 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 130514);
-                SpacerKt.Spacer(composer2, androidx.compose.foundation.layout.d.h(modifierCompanion, 4.0F));
+                SpacerKt.Spacer(composer2, SizeKt.height(modifierCompanion, 4.0F));
                 // The hint uses a different priority from the title. Status wins over the filter,
                 // and the query is only consulted when neither is set.
                 String hint = statusActive != 0 ? Localizer.translate("可切换其他状态胶囊，或清除状态筛选查看全部会话") : conversationFilter != null ? Localizer.translate("可点击右上角 + 新建会话，或返回全部会话") : query2.length() == 0 ? Localizer.translate("可点击右上角 + 开启新会话，或下拉刷新同步") : Localizer.translate("请尝试其他关键词搜索");
-                TextKt.Text(hint, null, colors2.secondaryTextColor, DpFactory.sp(13), null, null, 0L, null, new TextOptions(3), 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 130546);
+                TextKt.Text(hint, null, colors2.secondaryTextColor, TextUnitKt.getSp(13), null, null, 0L, null, new TextOptions(3), 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 130546);
                 // At most one action button is shown, in the same priority as the hint. With a
                 // non-empty query and no filters there is none.
                 if (statusActive != 0) {
                     impl4.startReplaceableGroup(-1589655935);
-                    SpacerKt.Spacer(composer2, androidx.compose.foundation.layout.d.h(modifierCompanion, 16.0F));
+                    SpacerKt.Spacer(composer2, SizeKt.height(modifierCompanion, 16.0F));
                     PaddingValues paddingValues = ThemeColors2.defaultPadding;
                     ButtonKt.Button(onClearStatus, null, false, null, ThemeColors2.buttonColors(colors2.accentColor, 0L, 0L, 0L, composer2, 14), null, null, null, ClearIcons.filterClear, composer2, 805306368, 494);
                     impl4.endReplaceGroup();
                 } else if (conversationFilter != null) {
                     impl4.startReplaceableGroup(-1589243170);
-                    SpacerKt.Spacer(composer2, androidx.compose.foundation.layout.d.h(modifierCompanion, 16.0F));
+                    SpacerKt.Spacer(composer2, SizeKt.height(modifierCompanion, 16.0F));
                     PaddingValues paddingValues = ThemeColors2.defaultPadding;
                     ButtonKt.Button(onClearWorkspace, null, false, null, ThemeColors2.buttonColors(colors2.accentColor, 0L, 0L, 0L, composer2, 14), null, null, null, ClearIcons.workspaceClear, composer2, 805306368, 494);
                     impl4.endReplaceGroup();
                 } else if (query2.length() == 0) {
                     impl4.startReplaceableGroup(-1588826995);
-                    SpacerKt.Spacer(composer2, androidx.compose.foundation.layout.d.h(modifierCompanion, 16.0F));
+                    SpacerKt.Spacer(composer2, SizeKt.height(modifierCompanion, 16.0F));
                     PaddingValues paddingValues = ThemeColors2.defaultPadding;
                     ButtonKt.Button(onClearSearch, null, false, null, ThemeColors2.buttonColors(colors2.accentColor, 0L, 0L, 0L, composer2, 14), null, null, null, ClearIcons.searchClear, composer2, 805306368, 494);
                     impl4.endReplaceGroup();
@@ -369,9 +377,9 @@ public final class SessionPanelContent implements ComposableContent {
                 }
                 // Layout is a divider, then a column holding a header row (save, name, share),
                 // then a divider and a weighted box that holds the preview.
-                CoroutineContextKt.sectionDivider(Color2.withAlpha(0.35f, colors3.iconColor), composer3, 0);
+                CoroutineContextKt.sectionDivider(ColorUtils.withAlpha(0.35f, colors3.iconColor), composer3, 0);
                 Modifier.Companion modifierCompanion2 = Modifier.Companion;
-                FillElement contentModifierHolder = androidx.compose.foundation.layout.d.c;
+                FillElement contentModifierHolder = SizeKt.FillWholeMaxSize;
                 modifierCompanion2.getClass();
                 DelayCalculator.Companion.getClass();
                 MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(ArrangementRef.topArrangement, rowAlignment, composer3, 0);
@@ -398,7 +406,7 @@ public final class SessionPanelContent implements ComposableContent {
                 }
                 Function2 setModifier2 = ComposeUiNode.SetModifier;
                 ComposeNodeUpdater.set(composer3, setModifier2, contentModifier2);
-                Modifier columnModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(modifierCompanion2, 1.0F), 16.0F, 6.0F);
+                Modifier columnModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion2, 1.0F), 16.0F, 6.0F);
                 ShapeValue centerHorizontal = AlignmentHolder.centerHorizontal;
                 MeasurePolicy painter = ColumnKt.columnMeasurePolicy(ArrangementRef.bottomArrangement, centerHorizontal, composer3, 54);
                 int hash3 = impl7.getCompoundKeyHash();
@@ -437,11 +445,11 @@ public final class SessionPanelContent implements ComposableContent {
                 // call above accepts null.
                 query3.getClass();
                 long primaryColor = colors3.primaryTextColor;
-                long fontSize = DpFactory.sp(16);
+                long fontSize = TextUnitKt.getSp(16);
                 AlertStyle.Companion.getClass();
                 AlertStyle normalStyle = AlertStyle.NORMAL;
                 ButtonDefaults.Companion.getClass();
-                Modifier nameModifier = androidx.compose.foundation.layout.a.n(BoxScope.weight(modifierCompanion2, 1.0F), 12.0F, 0.0F, 2);
+                Modifier nameModifier = PaddingKt.padding(BoxScope.weight(modifierCompanion2, 1.0F), 12.0F, 0.0F);
                 TextOptions.Companion.getClass();
                 TextKt.Text(query3, nameModifier, primaryColor, fontSize, normalStyle, null, 0L, null, new TextOptions(3), 0L, 2, false, 1, 0, null, null, composer3, 199680, 3120, 120272);
                 ImageVector shareIcon = ComposeUtilsKt.getShareIcon();
@@ -464,8 +472,8 @@ public final class SessionPanelContent implements ComposableContent {
                 // Closes the header row node. The two later endGroup(true) calls close the preview
                 // box and the outer column, in that order.
                 impl7.endNode();
-                DividerBox.drawDivider(null, 0.8f, Color2.withAlpha(0.4f, colors3.dividerColor), composer3, 48, 1);
-                Modifier weightedModifier = DeviceInfo.weighted(1.0f, androidx.compose.foundation.layout.d.f(modifierCompanion2, 1.0F), true);
+                DividerBox.drawDivider(null, 0.8f, ColorUtils.withAlpha(0.4f, colors3.dividerColor), composer3, 48, 1);
+                Modifier weightedModifier = DeviceInfo.weighted(1.0f, SizeKt.fillMaxWidth(modifierCompanion2, 1.0F), true);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.topStart, false);
                 int hash4 = impl7.getCompoundKeyHash();
                 CompositionContext compositionContext4 = impl7.buildContext();
@@ -628,7 +636,7 @@ public final class SessionPanelContent implements ComposableContent {
                 NoArgFunction callback = (NoArgFunction) cached;
                 Modifier.Companion modifierCompanion3 = Modifier.Companion;
                 DelayCalculator.Companion.getClass();
-                IconHost.iconButton(callback, androidx.compose.foundation.layout.d.n(alignedScope.align(modifierCompanion3, AlignmentHolder.startHorizontal), 34.0f), false, null, ComposableLambdaKt.composableLambda(impl9, 245063778, true, new ComposeLambdaContent(colors4, 15, (byte) 0)), impl9, 196608, 28);
+                IconHost.iconButton(callback, SizeKt.size(alignedScope.align(modifierCompanion3, AlignmentHolder.startHorizontal), 34.0f), false, null, ComposableLambdaKt.composableLambda(impl9, 245063778, true, new ComposeLambdaContent(colors4, 15, (byte) 0)), impl9, 196608, 28);
                 return unit;
             case 4:
                 // Case 4 reads the same fields with its own layout. See renderMemberRow.
@@ -678,7 +686,7 @@ public final class SessionPanelContent implements ComposableContent {
                     }
                 }
                 Modifier.Companion modifierCompanion4 = Modifier.Companion;
-                Modifier headerModifier = ShapeModifiers.clipModifier(androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.f(modifierCompanion4, 1.0F), 16.0F, 0.0F, 2), 0.0f, 0.0f, 0.0f, 28.0f, 7), ShapeModifiers.defaultShape(composer6), false, 14);
+                Modifier headerModifier = ShapeModifiers.clipModifier(PaddingKt.padding(PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion4, 1.0F), 16.0F, 0.0F), 0.0F, 0.0F, 0.0F, 28.0f), ShapeModifiers.defaultShape(composer6), false, 14);
                 BorderSpec borderSpec = new BorderSpec(12.0f, true, emptyAlignment);
                 DelayCalculator.Companion.getClass();
                 MeasurePolicy measurePolicy3 = ColumnKt.columnMeasurePolicy(borderSpec, rowAlignment, composer6, 6);
@@ -705,7 +713,7 @@ public final class SessionPanelContent implements ComposableContent {
                 }
                 Function2 setModifier3 = ComposeUiNode.SetModifier;
                 ComposeNodeUpdater.set(composer6, setModifier3, contentModifier5);
-                Modifier bodyModifier = androidx.compose.foundation.layout.d.f(modifierCompanion4, 1.0F);
+                Modifier bodyModifier = SizeKt.fillMaxWidth(modifierCompanion4, 1.0F);
                 BorderSpec borderSpec2 = new BorderSpec(8.0f, true, emptyAlignment);
                 ShapeValue centerHorizontal2 = AlignmentHolder.centerHorizontal;
                 MeasurePolicy painter2 = ColumnKt.columnMeasurePolicy(borderSpec2, centerHorizontal2, composer6, 54);
@@ -745,7 +753,7 @@ public final class SessionPanelContent implements ComposableContent {
                     // NullPointerException in the StringBuilder constructor.
                     String branchLabel = new StringBuilder(owner).append("/").append(repo).append(" #").append(number).toString();
                     long mutedColor = colors6.secondaryTextColor;
-                    long labelSize = DpFactory.sp(13);
+                    long labelSize = TextUnitKt.getSp(13);
                     FontFamily2.Companion.getClass();
                     TextKt.Text(branchLabel, BoxScope.weight(modifierCompanion4, 1.0F), mutedColor, labelSize, null, branchStyle, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 3072, 0, 130992);
                     impl13.endReplaceGroup();
@@ -757,7 +765,7 @@ public final class SessionPanelContent implements ComposableContent {
                 // it is true, a small progress indicator is shown at the end of the header row.
                 if (((Boolean) draftState.getValue()).booleanValue()) {
                     impl13.startReplaceableGroup(1169809649);
-                    Modifier spacerModifier = androidx.compose.foundation.layout.d.n(modifierCompanion4, 16.0f);
+                    Modifier spacerModifier = SizeKt.size(modifierCompanion4, 16.0f);
                     ProgressIndicators.circularProgress(2.0f, 0, 390, 24, colors6.accentColor, 0L, composer6, spacerModifier);
                     impl13.endReplaceGroup();
                 } else {
@@ -774,7 +782,7 @@ public final class SessionPanelContent implements ComposableContent {
                     title2 = query5;
                 }
                 long primaryColor2 = colors6.primaryTextColor;
-                long titleSize2 = DpFactory.sp(17);
+                long titleSize2 = TextUnitKt.getSp(17);
                 AlertStyle.Companion.getClass();
                 TextKt.Text(title2, null, primaryColor2, titleSize2, AlertStyle.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 199680, 0, 131026);
                 GitPullRequestItem pullRequest3 = (GitPullRequestItem) pullRequestState.getValue();
@@ -805,12 +813,12 @@ public final class SessionPanelContent implements ComposableContent {
                     }
                     ComposeNodeUpdater.set(composer6, setModifier3, contentModifier7);
                     long headColor = colors6.primaryTextColor;
-                    long headSize = DpFactory.sp(12);
+                    long headSize = TextUnitKt.getSp(12);
                     FontFamily2.Companion.getClass();
-                    Modifier tagModifier = SlashCommandComponents.clipWithShape(modifierCompanion4, DpConstants.roundedCorners(6.0f));
+                    Modifier tagModifier = ClipKt.clip(modifierCompanion4, DpConstants.roundedCorners(6.0f));
                     FontWeight renderer = SectionRenderer.renderer;
-                    TextKt.Text(headRefName, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(tagModifier, surfaceColor, renderer), 7.0f, 3.0f), headColor, headSize, null, branchStyle, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 3072, 0, 130992);
-                    TextKt.Text("→", null, colors6.secondaryTextColor, DpFactory.sp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 3078, 0, 131058);
+                    TextKt.Text(headRefName, PaddingKt.padding(BackgroundKt.background(tagModifier, surfaceColor, renderer), 7.0f, 3.0f), headColor, headSize, null, branchStyle, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 3072, 0, 130992);
+                    TextKt.Text("→", null, colors6.secondaryTextColor, TextUnitKt.getSp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 3078, 0, 131058);
                     GitPullRequestItem pullRequest4 = (GitPullRequestItem) pullRequestState.getValue();
                     String baseRefName = pullRequest4 != null ? pullRequest4.getBaseRefName() : null;
                     // A missing or blank base ref is shown as "main".
@@ -818,8 +826,8 @@ public final class SessionPanelContent implements ComposableContent {
                         baseRefName = "main";
                     }
                     long baseColor = colors6.primaryTextColor;
-                    long baseSize = DpFactory.sp(12);
-                    TextKt.Text(baseRefName, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(modifierCompanion4, DpConstants.roundedCorners(6.0f)), surfaceColor, renderer), 7.0f, 3.0f), baseColor, baseSize, null, branchStyle, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 3072, 0, 130992);
+                    long baseSize = TextUnitKt.getSp(12);
+                    TextKt.Text(baseRefName, PaddingKt.padding(BackgroundKt.background(ClipKt.clip(modifierCompanion4, DpConstants.roundedCorners(6.0f)), surfaceColor, renderer), 7.0f, 3.0f), baseColor, baseSize, null, branchStyle, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 3072, 0, 130992);
                     impl13.endNode();
                     // Closes the group keyed in rememberBorderShape. It must come after the row
                     // node's endGroup(true).
@@ -836,7 +844,7 @@ public final class SessionPanelContent implements ComposableContent {
                 }
                 if (authorLogin != null) {
                     impl13.startReplaceableGroup(-1211710295);
-                    TextKt.Text(LocaleStrings.localizePlural("作者 @%s", authorLogin), null, colors6.secondaryTextColor, DpFactory.sp(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 3072, 0, 131058);
+                    TextKt.Text(LocaleStrings.localizePlural("作者 @%s", authorLogin), null, colors6.secondaryTextColor, TextUnitKt.getSp(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 3072, 0, 131058);
                     impl13.endReplaceGroup();
                 } else {
                     impl13.startReplaceableGroup(-1211710296);
@@ -850,8 +858,8 @@ public final class SessionPanelContent implements ComposableContent {
                 }
                 if (body != null) {
                     impl13.startReplaceableGroup(-1211528325);
-                    DividerBox.drawDivider(null, 0.0f, Color2.withAlpha(0.5f, colors6.dividerColor), composer6, 0, 3);
-                    TextKt.Text(body, null, colors6.primaryTextColor, DpFactory.spFraction(13.5d), null, null, 0L, null, null, DpFactory.sp(19), 0, false, 0, 0, null, null, composer6, 3072, 6, 130034);
+                    DividerBox.drawDivider(null, 0.0f, ColorUtils.withAlpha(0.5f, colors6.dividerColor), composer6, 0, 3);
+                    TextKt.Text(body, null, colors6.primaryTextColor, TextUnitKt.getSp(13.5d), null, null, 0L, null, null, TextUnitKt.getSp(19), 0, false, 0, 0, null, null, composer6, 3072, 6, 130034);
                     impl13.endReplaceGroup();
                 } else {
                     impl13.startReplaceableGroup(-1211528326);
@@ -872,7 +880,7 @@ public final class SessionPanelContent implements ComposableContent {
                     impl13.updateRememberedValue(cachedC);
                 }
                 NoArgFunction onOpen = (NoArgFunction) cachedC;
-                Modifier fillModifier = androidx.compose.foundation.layout.d.f(modifierCompanion4, 1.0F);
+                Modifier fillModifier = SizeKt.fillMaxWidth(modifierCompanion4, 1.0F);
                 PaddingValues paddingValues2 = ThemeColors2.defaultPadding;
                 ButtonKt.Button(onOpen, fillModifier, false, null, ThemeColors2.buttonColors(colors6.accentColor, 0L, 0L, 0L, composer6, 14), null, null, null, ArrowIcons.back, composer6, 805306416, 492);
                 // Closes the outer column node opened at the start of this branch.

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.material3.IconKt;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+
 import androidx.compose.runtime.CompositionContext;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -69,7 +76,7 @@ public final class SettingsContentLambda implements Function2 {
                 // Width fills the parent, then content is clipped to a 12dp rounded shape before
                 // the card background is drawn. The 0.5 border below uses the same 12dp radius so
                 // its outline follows the clip.
-                Modifier modifierBackgroundColor = androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0f), DpConstants.of(f)), theme.cardBackground, renderer);
+                Modifier modifierBackgroundColor = BackgroundKt.background(SlashCommandComponents.clipWithShape(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), DpConstants.of(f)), theme.cardBackground, renderer);
                 composer = composer2;
                 Modifier outerModifier = BorderFactory.create(modifierBackgroundColor, 0.5f, theme.cardBorder, DpConstants.of(f));
                 AlignmentCompanion.Companion.getClass();
@@ -122,7 +129,7 @@ public final class SettingsContentLambda implements Function2 {
                     // The comparison accepts null. A state value that matches none of the three
                     // keys leaves every row without the check icon.
                     boolean z = InternalUtils.equalsNullable((String) enabledState.getValue(), str);
-                    Modifier modifierF = androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0f);
+                    Modifier modifierF = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     // The click action is rebuilt only when callbacks, dispatcher or this row's
                     // key change. Otherwise the remembered instance is reused, so the clickable
                     // modifier sees the same lambda across recompositions.
@@ -132,7 +139,7 @@ public final class SettingsContentLambda implements Function2 {
                         objRememberedValue = new DispatchAction(callbacks, dispatcher, str, 10);
                         composerImpl3.updateRememberedValue(objRememberedValue);
                     }
-                    Modifier modifierM = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(modifierF, false, null, (NoArgFunction) objRememberedValue, 7), 16, 12);
+                    Modifier modifierM = PaddingKt.padding(ClickableKt.clickable(modifierF, true, null, null, (NoArgFunction) objRememberedValue), 16, 12);
                     AlignmentCompanion.Companion.getClass();
                     // Row layout: 12 spacing between children, vertically centered.
                     PainterState painterStateCreate = PainterFactory.create(new BorderSpec(12, true, NodeUpdater.Top), AlignmentHolder.Center, composer, 54);
@@ -182,7 +189,7 @@ public final class SettingsContentLambda implements Function2 {
                     if (z) {
                         composerImpl3.startReplaceableGroup(929636878);
                         // Check mark for the selected option, 18 square in the accent colour.
-                        IconComposable.render(SendIcon.create(), null, androidx.compose.foundation.layout.d.n(Modifier.Companion, 18), theme.accent, composer, 432, 0);
+                        IconKt.Icon(SendIcon.create(), null, SizeKt.size(Modifier.Companion, 18), theme.accent, composer, 432, 0);
                     } else {
                         composerImpl3.startReplaceableGroup(735788577);
                     }
@@ -196,7 +203,7 @@ public final class SettingsContentLambda implements Function2 {
                         // drawn at 35% of the divider colour's alpha and inset 16 from the start
                         // edge.
                         long jWithAlpha = ColorMath.withAlpha(0.35f, theme.divider);
-                        Modifier modifierP = androidx.compose.foundation.layout.a.p(Modifier.Companion, 16, 0.0f, 0.0f, 0.0f, 14);
+                        Modifier modifierP = PaddingKt.padding(Modifier.Companion, 16, 0.0F, 0.0F, 0.0F);
                         DividerBox.draw(modifierP, 0.5f, jWithAlpha, composer, 54, 0);
                     } else {
                         composerImpl3.startReplaceableGroup(272008005);
@@ -222,7 +229,7 @@ public final class SettingsContentLambda implements Function2 {
                 float f3 = 12;
                 // Same card shell as kind 0: full width, 12dp clip, background, and a 0.5 border
                 // at the same radius.
-                Modifier modifierBackgroundColor2 = androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0f), DpConstants.of(f3)), theme.cardBackground, renderer);
+                Modifier modifierBackgroundColor2 = BackgroundKt.background(SlashCommandComponents.clipWithShape(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), DpConstants.of(f3)), theme.cardBackground, renderer);
                 composer = composer3;
                 Modifier outerModifier2 = BorderFactory.create(modifierBackgroundColor2, 0.5f, theme.cardBorder, DpConstants.of(f3));
                 AlignmentCompanion.Companion.getClass();
@@ -277,7 +284,7 @@ public final class SettingsContentLambda implements Function2 {
                     }
                 }
                 float f4 = 12;
-                Modifier modifierBackgroundColor3 = androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0f), DpConstants.of(f4)), theme.cardBackground, renderer);
+                Modifier modifierBackgroundColor3 = BackgroundKt.background(SlashCommandComponents.clipWithShape(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), DpConstants.of(f4)), theme.cardBackground, renderer);
                 composer = composer4;
                 Modifier outerModifier3 = BorderFactory.create(modifierBackgroundColor3, 0.5f, theme.cardBorder, DpConstants.of(f4));
                 AlignmentCompanion.Companion.getClass();

@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.draw.ClipKt;
+
+import androidx.compose.foundation.layout.Arrangement;
+
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.unit.TextUnitKt;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -217,10 +229,10 @@ public final class SettingsPageContent implements TwoArgFunction {
                 // This uses the same skip rule as branch 2. The whole card is skipped only when
                 // the low two bits of changed equal 2 and the composer is skipping.
                 if ((changedFlags & 3) != 2 || !composerImpl2.getSkipping()) {
-                    Modifier cardClip = ClipShape.clip(androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0f), RoundedShapes.rounded(12.0f));
+                    Modifier cardClip = ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(12.0f));
                     long cardBackground = themeColors2.cardBackground;
                     long accent = themeColors2.accent;
-                    Modifier cardModifier = BorderSpec.border(androidx.compose.foundation.a.b(cardClip, cardBackground, ShapeDefaults.rectangle), 0.5f, themeColors2.cardBorder, RoundedShapes.rounded(12.0f));
+                    Modifier cardModifier = BorderSpec.border(BackgroundKt.background(cardClip, cardBackground, ShapeDefaults.rectangle), 0.5f, themeColors2.cardBorder, RoundedCornerShapeKt.RoundedCornerShape(12.0f));
                     LayoutAlignments.Companion.getClass();
                     MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(LayoutUtils.top, AlignmentPresets.alignStart, composer2, 0);
                     int keyHash = composerImpl2.getCompoundKeyHash();
@@ -247,8 +259,8 @@ public final class SettingsPageContent implements TwoArgFunction {
                         ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl2, keyHash, keyHashSetter);
                     }
                     ComposeNodeUpdater.set(composerImpl2, ComposeUiNode.SetModifier, cardNode);
-                    Modifier lanSectionModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0f), 16.0f, 12.0f);
-                    MeasurePolicy lanSectionPolicy = ColumnKt.columnMeasurePolicy(new Spacing(6.0f, true, spacingAlignment), AlignmentPresets.alignStart, composerImpl2, 6);
+                    Modifier lanSectionModifier = PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 16.0f, 12.0f);
+                    MeasurePolicy lanSectionPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0f), AlignmentPresets.alignStart, composerImpl2, 6);
                     int keyHash2 = composerImpl2.getCompoundKeyHash();
                     CompositionLocalMap localMap2 = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier lanSectionNode = ComposedModifierKt.materializeModifier(composerImpl2, lanSectionModifier);
@@ -264,7 +276,7 @@ public final class SettingsPageContent implements TwoArgFunction {
                         ComposeNodeUpdater.updateCompositeKeyHash(keyHash2, composerImpl2, keyHash2, keyHashSetter);
                     }
                     ComposeNodeUpdater.set(composerImpl2, ComposeUiNode.SetModifier, lanSectionNode);
-                    Modifier lanHeaderModifier = androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0f);
+                    Modifier lanHeaderModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     HorizontalArrangement spaceBetween = LayoutUtils.spaceBetween;
                     MeasurePolicy lanHeaderPolicy = RowKt.rowMeasurePolicy(spaceBetween, AlignmentPresets.centerVertically, composerImpl2, 54);
                     int keyHash3 = composerImpl2.getCompoundKeyHash();
@@ -284,7 +296,7 @@ public final class SettingsPageContent implements TwoArgFunction {
                     ComposeNodeUpdater.set(composerImpl2, ComposeUiNode.SetModifier, lanHeaderNode);
                     TextWeight.Companion.getClass();
                     TextWeight medium = TextWeight.medium;
-                    TextKt.Text(Localizer.translate("局域网"), null, themeColors2.textPrimary, FontSizes.sp(15), medium, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl2, 199680, 0, 131026);
+                    TextKt.Text(Localizer.translate("局域网"), null, themeColors2.textPrimary, TextUnitKt.getSp(15), medium, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl2, 199680, 0, 131026);
                     // The LAN URL is read from the preferences on every composition in which this
                     // card is not skipped. A missing key yields null, which is handled below.
                     String string = preferenceStore.preferences.getString("lan_server_url", null);
@@ -302,16 +314,16 @@ public final class SettingsPageContent implements TwoArgFunction {
                     // exactly as read.
                     String trimmedLanUrl = StringUtils.trimEnd(StringUtils.trim((String) mutableState5.getValue()).toString(), '/');
                     boolean lanSaved = Equality.areEqual(trimmedLanUrl, savedLanUrl);
-                    Modifier lanButtonClip = ClipShape.clip(Modifier.Companion, RoundedShapes.rounded(6.0f));
+                    Modifier lanButtonClip = ClipKt.clip(Modifier.Companion, RoundedCornerShapeKt.RoundedCornerShape(6.0f));
                     long lanButtonColor;
                     // The background is solid accent while the field differs from storage and
                     // fades to 12% alpha once they match.
                     if (!lanSaved) {
                         lanButtonColor = accent;
                     } else {
-                        lanButtonColor = ColorValues.withAlpha(0.12f, accent);
+                        lanButtonColor = ColorUtils.withAlpha(0.12f, accent);
                     }
-                    Modifier lanButtonBackground = androidx.compose.foundation.a.b(lanButtonClip, lanButtonColor, ShapeDefaults.rectangle);
+                    Modifier lanButtonBackground = BackgroundKt.background(lanButtonClip, lanButtonColor, ShapeDefaults.rectangle);
                     // The save callback is rebuilt only when noArgFunction3 changes or nothing is
                     // remembered yet. Otherwise the same instance is reused across recompositions.
                     boolean lanClickChanged = composerImpl2.changed(noArgFunction3);
@@ -320,7 +332,7 @@ public final class SettingsPageContent implements TwoArgFunction {
                         onLanSave = new ClickCallback(27, noArgFunction3);
                         composerImpl2.updateRememberedValue(onLanSave);
                     }
-                    Modifier lanButtonModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(lanButtonBackground, false, null, (NoArgFunction) onLanSave, 7), 10.0f, 4.0f);
+                    Modifier lanButtonModifier = PaddingKt.padding(ClickableKt.clickable(lanButtonBackground, true, null, null, (NoArgFunction) onLanSave), 10.0f, 4.0f);
                     BoxAlignment contentAlignment = AlignmentPresets.contentAlignment;
                     MeasurePolicy lanButtonPolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
                     int keyHash4 = composerImpl2.getCompoundKeyHash();
@@ -338,7 +350,7 @@ public final class SettingsPageContent implements TwoArgFunction {
                         ComposeNodeUpdater.updateCompositeKeyHash(keyHash4, composerImpl2, keyHash4, keyHashSetter);
                     }
                     ComposeNodeUpdater.set(composerImpl2, ComposeUiNode.SetModifier, lanButtonNode);
-                    MeasurePolicy lanBadgePolicy = RowKt.rowMeasurePolicy(new Spacing(4.0f, true, spacingAlignment), AlignmentPresets.centerVertically, composerImpl2, 54);
+                    MeasurePolicy lanBadgePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0f), AlignmentPresets.centerVertically, composerImpl2, 54);
                     int keyHash5 = composerImpl2.getCompoundKeyHash();
                     CompositionLocalMap localMap5 = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier lanBadgeNode = ComposedModifierKt.materializeModifier(composerImpl2, Modifier.Companion);
@@ -360,13 +372,13 @@ public final class SettingsPageContent implements TwoArgFunction {
                         // and unsaved swaps the group content. end(false) closes this group, not a
                         // node.
                         composerImpl2.startReplaceGroup(244656423);
-                        AppIcon.draw(CloseSizeIcons.get(), null, androidx.compose.foundation.layout.d.n(Modifier.Companion, 13.0f), themeColors2.accent, composerImpl2, 432, 0);
-                        TextKt.Text(Localizer.translate("已保存"), null, themeColors2.accent, FontSizes.sp(12), medium, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl2, 199680, 0, 131026);
+                        AppIcon.draw(CloseSizeIcons.get(), null, SizeKt.size(Modifier.Companion, 13.0f), themeColors2.accent, composerImpl2, 432, 0);
+                        TextKt.Text(Localizer.translate("已保存"), null, themeColors2.accent, TextUnitKt.getSp(12), medium, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl2, 199680, 0, 131026);
                         composerImpl2.endReplaceGroup();
                     } else {
                         composerImpl2.startReplaceGroup(245379343);
                         String saveLabel = Localizer.translate("保存");
-                        long saveSize = FontSizes.sp(12);
+                        long saveSize = TextUnitKt.getSp(12);
                         TextWeight semiBold = TextWeight.semiBold;
                         long saveColor = accent;
                         // White text appears only while the field differs from storage, which is
@@ -386,7 +398,7 @@ public final class SettingsPageContent implements TwoArgFunction {
                     String lanValue = (String) mutableState5.getValue();
                     Object textStyleCompanion = TextStyleSpec.Companion;
                     long lanTextColor = themeColors2.textPrimary;
-                    long lanTextSize = FontSizes.sp(13);
+                    long lanTextSize = TextUnitKt.getSp(13);
                     FontFamilies.Companion.getClass();
                     FontFamilySpec monospace = FontFamilies.monospace;
                     TextStyleSpec lanTextStyle = new TextStyleSpec(lanTextColor, lanTextSize, null, monospace, 0L, null, 0, 0L, null, 16777180);
@@ -403,7 +415,7 @@ public final class SettingsPageContent implements TwoArgFunction {
                         composerImpl2.updateRememberedValue(onLanDone);
                     }
                     KeyboardActionsSpec lanKeyboardActions = new KeyboardActionsSpec((OneArgFunction) onLanDone, null, 62);
-                    Modifier lanFieldModifier = androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0f);
+                    Modifier lanFieldModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     Object onLanValueChange = composerImpl2.rememberedValue();
                     // This setter is remembered once with no key. It keeps writing to the state
                     // object captured on the first composition even if a different mutableState5
@@ -416,9 +428,9 @@ public final class SettingsPageContent implements TwoArgFunction {
                     // This closes the LAN section column after its text field. The divider that
                     // follows is therefore a direct child of the card, not of the section.
                     composerImpl2.endNode();
-                    Dividers.horizontal(null, 0.5f, ColorValues.withAlpha(0.4f, themeColors2.divider), composerImpl2, 48, 1);
-                    Modifier customSectionModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0f), 16.0f, 12.0f);
-                    MeasurePolicy customSectionPolicy = ColumnKt.columnMeasurePolicy(new Spacing(6.0f, true, spacingAlignment), AlignmentPresets.alignStart, composerImpl2, 6);
+                    Dividers.horizontal(null, 0.5f, ColorUtils.withAlpha(0.4f, themeColors2.divider), composerImpl2, 48, 1);
+                    Modifier customSectionModifier = PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 16.0f, 12.0f);
+                    MeasurePolicy customSectionPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0f), AlignmentPresets.alignStart, composerImpl2, 6);
                     int keyHash6 = composerImpl2.getCompoundKeyHash();
                     CompositionLocalMap localMap6 = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier customSectionNode = ComposedModifierKt.materializeModifier(composerImpl2, customSectionModifier);
@@ -434,7 +446,7 @@ public final class SettingsPageContent implements TwoArgFunction {
                         ComposeNodeUpdater.updateCompositeKeyHash(keyHash6, composerImpl2, keyHash6, keyHashSetter);
                     }
                     ComposeNodeUpdater.set(composerImpl2, ComposeUiNode.SetModifier, customSectionNode);
-                    Modifier customHeaderModifier = androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0f);
+                    Modifier customHeaderModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     MeasurePolicy customHeaderPolicy = RowKt.rowMeasurePolicy(spaceBetween, AlignmentPresets.centerVertically, composerImpl2, 54);
                     int keyHash7 = composerImpl2.getCompoundKeyHash();
                     CompositionLocalMap localMap7 = composerImpl2.getCurrentCompositionLocalMap();
@@ -451,7 +463,7 @@ public final class SettingsPageContent implements TwoArgFunction {
                         ComposeNodeUpdater.updateCompositeKeyHash(keyHash7, composerImpl2, keyHash7, keyHashSetter);
                     }
                     ComposeNodeUpdater.set(composerImpl2, ComposeUiNode.SetModifier, customHeaderNode);
-                    TextKt.Text(Localizer.translate("自定义"), null, themeColors2.textPrimary, FontSizes.sp(15), medium, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl2, 199680, 0, 131026);
+                    TextKt.Text(Localizer.translate("自定义"), null, themeColors2.textPrimary, TextUnitKt.getSp(15), medium, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl2, 199680, 0, 131026);
                     // The custom URL comes from customServerUrl() instead of a direct preference
                     // read. A null result is turned into "" just as for the LAN URL.
                     String customUrl = preferenceStore.customServerUrl();
@@ -465,7 +477,7 @@ public final class SettingsPageContent implements TwoArgFunction {
                     boolean customSaved = Equality.areEqual(trimmedCustomUrl, savedCustomUrl);
                     // This follows the same colour rule as the LAN button: solid accent when
                     // unsaved, 0.12 alpha when the field matches.
-                    Modifier customButtonBackground = androidx.compose.foundation.a.b(ClipShape.clip(Modifier.Companion, RoundedShapes.rounded(6.0f)), customSaved ? ColorValues.withAlpha(0.12f, accent) : accent, ShapeDefaults.rectangle);
+                    Modifier customButtonBackground = BackgroundKt.background(ClipKt.clip(Modifier.Companion, RoundedCornerShapeKt.RoundedCornerShape(6.0f)), customSaved ? ColorUtils.withAlpha(0.12f, accent) : accent, ShapeDefaults.rectangle);
                     // Like the LAN button, this callback is rebuilt only when noArgFunction4
                     // changes or nothing is remembered.
                     boolean customClickChanged = composerImpl2.changed(noArgFunction4);
@@ -474,7 +486,7 @@ public final class SettingsPageContent implements TwoArgFunction {
                         onCustomSave = new ClickCallback(28, noArgFunction4);
                         composerImpl2.updateRememberedValue(onCustomSave);
                     }
-                    Modifier customButtonModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(customButtonBackground, false, null, (NoArgFunction) onCustomSave, 7), 10.0f, 4.0f);
+                    Modifier customButtonModifier = PaddingKt.padding(ClickableKt.clickable(customButtonBackground, true, null, null, (NoArgFunction) onCustomSave), 10.0f, 4.0f);
                     MeasurePolicy customButtonPolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
                     int keyHash8 = composerImpl2.getCompoundKeyHash();
                     CompositionLocalMap localMap8 = composerImpl2.getCurrentCompositionLocalMap();
@@ -491,7 +503,7 @@ public final class SettingsPageContent implements TwoArgFunction {
                         ComposeNodeUpdater.updateCompositeKeyHash(keyHash8, composerImpl2, keyHash8, keyHashSetter);
                     }
                     ComposeNodeUpdater.set(composerImpl2, ComposeUiNode.SetModifier, customButtonNode);
-                    MeasurePolicy customBadgePolicy = RowKt.rowMeasurePolicy(new Spacing(4.0f, true, spacingAlignment), AlignmentPresets.centerVertically, composerImpl2, 54);
+                    MeasurePolicy customBadgePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0f), AlignmentPresets.centerVertically, composerImpl2, 54);
                     int keyHash9 = composerImpl2.getCompoundKeyHash();
                     CompositionLocalMap localMap9 = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier customBadgeNode = ComposedModifierKt.materializeModifier(composerImpl2, Modifier.Companion);
@@ -511,13 +523,13 @@ public final class SettingsPageContent implements TwoArgFunction {
                     // only for a non-blank stored URL that equals the normalized field.
                     if (customSaved && !StringUtils.isBlank(savedCustomUrl)) {
                         composerImpl2.startReplaceGroup(-1336623984);
-                        AppIcon.draw(CloseSizeIcons.get(), null, androidx.compose.foundation.layout.d.n(Modifier.Companion, 13.0f), themeColors2.accent, composerImpl2, 432, 0);
-                        TextKt.Text(Localizer.translate("已保存"), null, themeColors2.accent, FontSizes.sp(12), medium, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl2, 199680, 0, 131026);
+                        AppIcon.draw(CloseSizeIcons.get(), null, SizeKt.size(Modifier.Companion, 13.0f), themeColors2.accent, composerImpl2, 432, 0);
+                        TextKt.Text(Localizer.translate("已保存"), null, themeColors2.accent, TextUnitKt.getSp(12), medium, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl2, 199680, 0, 131026);
                         composerImpl2.endReplaceGroup();
                     } else {
                         composerImpl2.startReplaceGroup(-1335900971);
                         String customSaveLabel = Localizer.translate("保存");
-                        long customSaveSize = FontSizes.sp(12);
+                        long customSaveSize = TextUnitKt.getSp(12);
                         TextWeight semiBold2 = TextWeight.semiBold;
                         long customSaveColor = accent;
                         if (!customSaved) {
@@ -533,7 +545,7 @@ public final class SettingsPageContent implements TwoArgFunction {
                     composerImpl2.endNode();
                     composerImpl2.endNode();
                     String customValue = (String) mutableState6.getValue();
-                    TextStyleSpec customTextStyle = new TextStyleSpec(themeColors2.textPrimary, FontSizes.sp(13), null, monospace, 0L, null, 0, 0L, null, 16777180);
+                    TextStyleSpec customTextStyle = new TextStyleSpec(themeColors2.textPrimary, TextUnitKt.getSp(13), null, monospace, 0L, null, 0, 0L, null, 16777180);
                     KeyboardOptionsSpec customKeyboardOptions = new KeyboardOptionsSpec(5, 115);
                     // The Done action here is built from the same noArgFunction4 as the custom
                     // save button.
@@ -544,7 +556,7 @@ public final class SettingsPageContent implements TwoArgFunction {
                         composerImpl2.updateRememberedValue(onCustomDone);
                     }
                     KeyboardActionsSpec customKeyboardActions = new KeyboardActionsSpec((OneArgFunction) onCustomDone, null, 62);
-                    Modifier customFieldModifier = androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0f);
+                    Modifier customFieldModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     Object onCustomValueChange = composerImpl2.rememberedValue();
                     // As with the LAN field, this setter is built once. It stays bound to the
                     // first mutableState6 it saw.
@@ -575,7 +587,7 @@ public final class SettingsPageContent implements TwoArgFunction {
                 // This uses the same skip rule as branches 2 and 3, applied to the whole settings
                 // card.
                 if ((((Integer) changed).intValue() & 3) != 2 || !composerImpl3.getSkipping()) {
-                    Modifier settingsCard = BorderSpec.border(androidx.compose.foundation.a.b(ClipShape.clip(androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0f), RoundedShapes.rounded(12.0f)), themeColors3.cardBackground, ShapeDefaults.rectangle), 0.5f, themeColors3.cardBorder, RoundedShapes.rounded(12.0f));
+                    Modifier settingsCard = BorderSpec.border(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(12.0f)), themeColors3.cardBackground, ShapeDefaults.rectangle), 0.5f, themeColors3.cardBorder, RoundedCornerShapeKt.RoundedCornerShape(12.0f));
                     LayoutAlignments.Companion.getClass();
                     MeasurePolicy settingsCardPolicy = ColumnKt.columnMeasurePolicy(LayoutUtils.top, AlignmentPresets.alignStart, composer3, 0);
                     int keyHash10 = composerImpl3.getCompoundKeyHash();
@@ -630,8 +642,8 @@ public final class SettingsPageContent implements TwoArgFunction {
                         composerImpl3.updateRememberedValue(onModeSelected);
                     }
                     SettingsUi.SegmentedChoiceRow(modeTitle, modeLabel, modeValue, list, (OneArgFunction) onModeSelected, new ColorValues(modeColor), false, composer3, 0, 160);
-                    Dividers.horizontal(null, 0.5f, ColorValues.withAlpha(0.4f, themeColors3.divider), composer3, 48, 1);
-                    Modifier dashboardWidth = androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0f);
+                    Dividers.horizontal(null, 0.5f, ColorUtils.withAlpha(0.4f, themeColors3.divider), composer3, 48, 1);
+                    Modifier dashboardWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     boolean dashboardClickChanged = composerImpl3.changed(noArgFunction5);
                     Object onDashboardClick = composerImpl3.rememberedValue();
                     // The dashboard click is rebuilt only when noArgFunction5 changes or nothing
@@ -640,7 +652,7 @@ public final class SettingsPageContent implements TwoArgFunction {
                         onDashboardClick = new ClickCallback(23, noArgFunction5);
                         composerImpl3.updateRememberedValue(onDashboardClick);
                     }
-                    Modifier dashboardRowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(dashboardWidth, false, null, (NoArgFunction) onDashboardClick, 7), 16.0f, 14.0f);
+                    Modifier dashboardRowModifier = PaddingKt.padding(ClickableKt.clickable(dashboardWidth, true, null, null, (NoArgFunction) onDashboardClick), 16.0f, 14.0f);
                     LayoutAlignments.Companion.getClass();
                     MeasurePolicy dashboardRowPolicy = RowKt.rowMeasurePolicy(LayoutUtils.start, AlignmentPresets.centerVertically, composer3, 48);
                     int keyHash11 = composerImpl3.getCompoundKeyHash();
@@ -679,7 +691,7 @@ public final class SettingsPageContent implements TwoArgFunction {
                     ComposeNodeUpdater.set(composer3, ComposeUiNode.SetModifier, dashboardTextNode);
                     String dashboardTitle = Localizer.translate("MCP 工具与技能看板");
                     long dashboardTitleColor = themeColors3.textPrimary;
-                    long dashboardTitleSize = FontSizes.sp(15);
+                    long dashboardTitleSize = TextUnitKt.getSp(15);
                     TextWeight.Companion.getClass();
                     TextKt.Text(dashboardTitle, null, dashboardTitleColor, dashboardTitleSize, TextWeight.medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 199680, 0, 131026);
                     TextKt.Text(Localizer.translate("MCP / 技能 / 插件 / 定时任务 / 后台"), null, themeColors3.textSecondary, FontSizes.spDecimal(11.5d), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 3072, 0, 131058);
@@ -688,7 +700,7 @@ public final class SettingsPageContent implements TwoArgFunction {
                     composerImpl3.endNode();
                     // The spacer sits between the title column and the chevron inside the row.
                     SubpageHeaderHolder.spacer(composer3, WeightModifiers.fillRemaining(Modifier.Companion));
-                    AppIcon.draw(ImageVectors.chevron(), null, androidx.compose.foundation.layout.d.n(Modifier.Companion, 16.0f), themeColors3.textSecondary, composer3, 432, 0);
+                    AppIcon.draw(ImageVectors.chevron(), null, SizeKt.size(Modifier.Companion, 16.0f), themeColors3.textSecondary, composer3, 432, 0);
                     // The first end closes the dashboard row and the second closes the settings
                     // card, matching the two nodes still open.
                     composerImpl3.endNode();

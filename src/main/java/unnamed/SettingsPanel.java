@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.draw.ClipKt;
+
+import androidx.compose.foundation.layout.Arrangement;
+
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.unit.TextUnitKt;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -247,10 +259,10 @@ public final class SettingsPanel implements Func2 {
                     }
                     // The clip and the border use the same rounded shape. Changing one alone makes
                     // the border and the clipped content disagree.
-                    Modifier clipped = ClipModifiers.clipWithShape(androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0f), CornerShapes.rounded(12.0f));
+                    Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(12.0f));
                     long surface = themeColors.surface;
                     long divider = themeColors.divider;
-                    Modifier card = BorderModifier.border(androidx.compose.foundation.a.b(clipped, surface, ShapeConstants.renderer), 0.5f, themeColors.border, CornerShapes.rounded(12.0f));
+                    Modifier card = BorderModifier.border(BackgroundKt.background(clipped, surface, ShapeConstants.renderer), 0.5f, themeColors.border, RoundedCornerShapeKt.RoundedCornerShape(12.0f));
                     AlignmentCompanion.Companion.getClass();
                     HorizontalAlignment start = AlignmentPresets.start;
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.columnArrangement, start, composer, 0);
@@ -281,7 +293,7 @@ public final class SettingsPanel implements Func2 {
                     }
                     ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
                     BrowserLauncher.ThemeModePicker(title, onThemeChange, composer, 0);
-                    DividerBox.divider(null, 0.5f, ColorUtil.withAlpha(0.4f, divider), composer, 48, 1);
+                    DividerBox.divider(null, 0.5f, ColorUtils.withAlpha(0.4f, divider), composer, 48, 1);
                     Locale locale = Localizer.turkishLocale;
                     String fontScaleLabel = Localizer.translate("字号缩放");
                     // Picks the first option whose id equals the stored font scale value. An empty
@@ -320,7 +332,7 @@ public final class SettingsPanel implements Func2 {
                         current.updateRememberedValue(fontScaleHandler);
                     }
                     BrowserLauncher.renderLanguagePicker(fontScaleLabel, fontScaleText, fontScaleValue, fontScaleOptions, (Func1) fontScaleHandler, null, null, false, composer, 0, 480);
-                    DividerBox.divider(null, 0.5f, ColorUtil.withAlpha(0.4f, divider), composer, 48, 1);
+                    DividerBox.divider(null, 0.5f, ColorUtils.withAlpha(0.4f, divider), composer, 48, 1);
                     Locale languageLocale = Localizer.turkishLocale;
                     String languageLabel = Localizer.translate("语言");
                     // Same lookup as for font scale: the first id match wins, and no match falls
@@ -356,9 +368,9 @@ public final class SettingsPanel implements Func2 {
                         current.updateRememberedValue(languageHandler);
                     }
                     BrowserLauncher.renderLanguagePicker(languageLabel, languageText, languageValue, languageOptions, (Func1) languageHandler, null, null, false, composer, 0, 480);
-                    DividerBox.divider(null, 0.5f, ColorUtil.withAlpha(0.4f, divider), composer, 48, 1);
+                    DividerBox.divider(null, 0.5f, ColorUtils.withAlpha(0.4f, divider), composer, 48, 1);
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    Modifier fullWidth = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f);
+                    Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                     // The display click is compared by equality with changed, unlike the instance
                     // checks above.
                     boolean clickChanged = current.changed(onDisplayClick);
@@ -373,8 +385,7 @@ public final class SettingsPanel implements Func2 {
                         displayClick = new InvokeDelegateAction(2, onDisplayClick);
                         current.updateRememberedValue(displayClick);
                     }
-                    Modifier rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(fullWidth, false, null,
-                            (Func0) displayClick, 7), 16.0f, 14.0f);
+                    Modifier rowModifier = PaddingKt.padding(ClickableKt.clickable(fullWidth, true, null, null, (Func0) displayClick), 16.0f, 14.0f);
                     AlignmentCompanion.Companion.getClass();
                     HorizontalArrangement rowArrangement = Arrangements.rowArrangement;
                     VerticalAlignment centerVertically = AlignmentPresets.centerVertically;
@@ -403,15 +414,15 @@ public final class SettingsPanel implements Func2 {
                     Locale displayLocale = Localizer.turkishLocale;
                     String displayLabel = Localizer.translate("界面显示");
                     long textColor = themeColors.text;
-                    long fontSize = SpUnits.sp(15);
+                    long fontSize = TextUnitKt.getSp(15);
                     FontStyles.Companion.getClass();
                     FontStyles medium = FontStyles.medium;
                     TextKt.Text(displayLabel,
-                            androidx.compose.foundation.layout.a.p(new LayoutWeightElement(1.0f, false), 0.0f, 0.0f,
-                            8.0f, 0.0f, 11), textColor, fontSize, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                            PaddingKt.padding(new LayoutWeightElement(1.0f, false), 0.0F, 0.0F,
+                            8.0f, 0.0F), textColor, fontSize, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                             199680, 0, 131024);
                     NodeLambda alignStart = NodeLambda.alignStart;
-                    MeasurePolicy valueRowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(4.0f, true, alignStart), centerVertically, composer, 54);
+                    MeasurePolicy valueRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0f), centerVertically, composer, 54);
                     int valueKeyHash = current.getCompoundKeyHash();
                     CompositionLocalMap valueLocals = current.getCurrentCompositionLocalMap();
                     Modifier valueMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -429,11 +440,11 @@ public final class SettingsPanel implements Func2 {
                         ComposeNodeUpdater.updateCompositeKeyHash(valueKeyHash, current, valueKeyHash, rowKeyHashSetter);
                     }
                     ComposeNodeUpdater.set(composer, setModifier, valueMaterialized);
-                    TextKt.Text(displayValue, null, themeColors.subtext, SpUnits.sp(14), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer,
+                    TextKt.Text(displayValue, null, themeColors.subtext, TextUnitKt.getSp(14), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer,
                             3072, 3456, 118770);
                     VectorIcon chevron = IconVectors.get();
                     long iconColor = themeColors.icon;
-                    IconComposable.icon(chevron, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 18.0f), iconColor, composer, 432, 0);
+                    IconComposable.icon(chevron, null, SizeKt.size(modifierCompanion, 18.0f), iconColor, composer, 432, 0);
                     // Three nodes are still open here: the card column, the display row and the
                     // value row. None was closed earlier, so this final call must close all three.
                     ComposeSupport.endNodes(current, true, true, true);
@@ -468,12 +479,12 @@ public final class SettingsPanel implements Func2 {
                         }
                     }
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    Modifier clipped = ClipModifiers.clipWithShape(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f), CornerShapes.rounded(12.0f));
+                    Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(12.0f));
                     long surface = themeColors.surface;
                     long divider = themeColors.divider;
                     long primary = themeColors.primary;
                     long secondary = themeColors.secondary;
-                    Modifier card = BorderModifier.border(androidx.compose.foundation.a.b(clipped, surface, ShapeConstants.renderer), 0.5f, themeColors.border, CornerShapes.rounded(12.0f));
+                    Modifier card = BorderModifier.border(BackgroundKt.background(clipped, surface, ShapeConstants.renderer), 0.5f, themeColors.border, RoundedCornerShapeKt.RoundedCornerShape(12.0f));
                     AlignmentCompanion.Companion.getClass();
                     HorizontalAlignment start = AlignmentPresets.start;
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.columnArrangement, start, composer, 0);
@@ -500,7 +511,7 @@ public final class SettingsPanel implements Func2 {
                     }
                     Function2 setModifier = ComposeUiNode.SetModifier;
                     ComposeNodeUpdater.set(composer, setModifier, materialized);
-                    Modifier fullWidth = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f);
+                    Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                     // idle is false while a check runs and is passed to the check row's modifier.
                     // checking must hold a non-null Boolean, since unboxing null throws.
                     boolean idle = !(Boolean) checking.getValue();
@@ -520,8 +531,7 @@ public final class SettingsPanel implements Func2 {
                         checkClick = new ActionLambda4(actionCallback, scope, checking, onResult, results);
                         current.updateRememberedValue(checkClick);
                     }
-                    Modifier checkRowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(fullWidth, idle, null,
-                            (Func0) checkClick, 6), 16.0f, 14.0f);
+                    Modifier checkRowModifier = PaddingKt.padding(ClickableKt.clickable(fullWidth, idle, null, null, (Func0) checkClick), 16.0f, 14.0f);
                     HorizontalArrangement rowArrangement = Arrangements.rowArrangement;
                     VerticalAlignment centerVertically = AlignmentPresets.centerVertically;
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composer, 54);
@@ -540,7 +550,7 @@ public final class SettingsPanel implements Func2 {
                         ComposeNodeUpdater.updateCompositeKeyHash(rowKeyHash, current, rowKeyHash, keyHashSetter);
                     }
                     ComposeNodeUpdater.set(composer, setModifier, rowMaterialized);
-                    MeasurePolicy labelRowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0f, true, alignStart), centerVertically, composer, 54);
+                    MeasurePolicy labelRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0f), centerVertically, composer, 54);
                     int labelKeyHash = current.getCompoundKeyHash();
                     CompositionLocalMap labelLocals = current.getCurrentCompositionLocalMap();
                     Modifier labelMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -607,7 +617,7 @@ public final class SettingsPanel implements Func2 {
                         CachedIcons.networkCheck = networkIcon;
                     }
                     long iconTint = themeColors.primary;
-                    IconComposable.icon(networkIcon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 18.0f), iconTint, composer, 432, 0);
+                    IconComposable.icon(networkIcon, null, SizeKt.size(modifierCompanion, 18.0f), iconTint, composer, 432, 0);
                     // There are three labels: one while checking, one for a first run when the
                     // results list is empty, and one for a rerun. results must hold a non-null
                     // List.
@@ -615,7 +625,7 @@ public final class SettingsPanel implements Func2 {
                             : ((List) results.getValue()).isEmpty() ? Localizer.translate("开始链路自检")
                             : Localizer.translate("重新自检");
                     long labelColor = themeColors.primary;
-                    long labelSize = SpUnits.sp(15);
+                    long labelSize = TextUnitKt.getSp(15);
                     FontStyles.Companion.getClass();
                     FontStyles medium = FontStyles.medium;
                     TextKt.Text(checkLabel, null, labelColor, labelSize, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
@@ -625,7 +635,7 @@ public final class SettingsPanel implements Func2 {
                     current.endNode();
                     if ((Boolean) checking.getValue()) {
                         current.startReplaceableGroup(-279311550);
-                        Modifier spinnerSize = androidx.compose.foundation.layout.d.n(modifierCompanion, 16.0f);
+                        Modifier spinnerSize = SizeKt.size(modifierCompanion, 16.0f);
                         CircularProgress.indicator(2.0f, 0, 390, 24, themeColors.primary, 0L, composer, spinnerSize);
                     } else {
                         current.startReplaceableGroup(-717875029);
@@ -646,8 +656,8 @@ public final class SettingsPanel implements Func2 {
                         current.endReplaceGroup();
                     } else {
                         current.startReplaceableGroup(-1668149085);
-                        DividerBox.divider(null, 0.5f, ColorUtil.withAlpha(0.4f, divider), composer, 48, 1);
-                        Modifier padded = androidx.compose.foundation.layout.a.l(modifierCompanion, 12.0f);
+                        DividerBox.divider(null, 0.5f, ColorUtils.withAlpha(0.4f, divider), composer, 48, 1);
+                        Modifier padded = PaddingKt.padding(modifierCompanion, 12.0f);
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.topStart, false);
                         int boxKeyHash = current.getCompoundKeyHash();
                         CompositionLocalMap boxLocals = current.getCurrentCompositionLocalMap();
@@ -672,8 +682,8 @@ public final class SettingsPanel implements Func2 {
                     // rerun it is hidden even though old results are present.
                     if (!((List) results.getValue()).isEmpty() && !(Boolean) checking.getValue()) {
                         current.startReplaceableGroup(-1667564518);
-                        DividerBox.divider(null, 0.5f, ColorUtil.withAlpha(0.4f, divider), composer, 48, 1);
-                        Modifier exportWidth = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f);
+                        DividerBox.divider(null, 0.5f, ColorUtils.withAlpha(0.4f, divider), composer, 48, 1);
+                        Modifier exportWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                         // exportEnabled is false while an export runs and is passed to the export
                         // row's modifier. exporting and exported must hold non-null Booleans.
                         boolean exportEnabled = !(Boolean) exporting.getValue();
@@ -692,9 +702,8 @@ public final class SettingsPanel implements Func2 {
                             exportClick = new ActionLambda5(actionCallback, networkRoute, scope, results, exporting, exported, context, draftStore, diagnosticsSink);
                             current.updateRememberedValue(exportClick);
                         }
-                        Modifier exportRowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(exportWidth, exportEnabled, null,
-                                (Func0) exportClick, 6), 16.0f, 13.0f);
-                        MeasurePolicy exportRowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0f, true, alignStart), centerVertically, composer, 54);
+                        Modifier exportRowModifier = PaddingKt.padding(ClickableKt.clickable(exportWidth, exportEnabled, null, null, (Func0) exportClick), 16.0f, 13.0f);
+                        MeasurePolicy exportRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0f), centerVertically, composer, 54);
                         int exportKeyHash = current.getCompoundKeyHash();
                         CompositionLocalMap exportLocals = current.getCurrentCompositionLocalMap();
                         Modifier exportMaterialized = ComposedModifierKt.materializeModifier(composer, exportRowModifier);
@@ -715,7 +724,7 @@ public final class SettingsPanel implements Func2 {
                         // siblings.
                         if ((Boolean) exporting.getValue()) {
                             current.startReplaceableGroup(1128054460);
-                            Modifier spinnerSize = androidx.compose.foundation.layout.d.n(modifierCompanion, 15.0f);
+                            Modifier spinnerSize = SizeKt.size(modifierCompanion, 15.0f);
                             CircularProgress.indicator(2.0f, 0, 390, 24, themeColors.primary, 0L, composer, spinnerSize);
                             current.endReplaceGroup();
                         } else {
@@ -725,7 +734,7 @@ public final class SettingsPanel implements Func2 {
                             // primary color.
                             VectorIcon exportIcon = ((Boolean) exported.getValue()).booleanValue() ? SendIcon.get() : ComposeUtilsKt.getShareIcon();
                             long exportTint = ((Boolean) exported.getValue()).booleanValue() ? secondary : primary;
-                            IconComposable.icon(exportIcon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 16.0f), exportTint, composer, 432, 0);
+                            IconComposable.icon(exportIcon, null, SizeKt.size(modifierCompanion, 16.0f), exportTint, composer, 432, 0);
                             current.endReplaceGroup();
                         }
                         // The text and its color follow the same priority as the icon. Exporting
@@ -737,7 +746,7 @@ public final class SettingsPanel implements Func2 {
                                 ? Localizer.translate("已导出诊断报告")
                                 : Localizer.translate("导出诊断报告 (.md)"), null,
                                 ((Boolean) exporting.getValue()).booleanValue() ? themeColors.subtext
-                                : ((Boolean) exported.getValue()).booleanValue() ? secondary : primary, SpUnits.sp(14), medium, null, 0L, null,
+                                : ((Boolean) exported.getValue()).booleanValue() ? secondary : primary, TextUnitKt.getSp(14), medium, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                         current.endNode();
                     } else {

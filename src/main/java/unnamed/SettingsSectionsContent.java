@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -219,7 +223,7 @@ public final class SettingsSectionsContent implements Function3 {
                     gestureModifier = Modifier.Companion;
                     baseModifier = gestureModifier;
                 }
-                FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
+                FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
                 // The layer block captures plain values. Any of these six changing, including
                 // progress on every scroll frame, builds a new block.
                 boolean layerInvalid = composerImpl.changed(lastIndex) | composerImpl.changed(isLast)
@@ -233,7 +237,7 @@ public final class SettingsSectionsContent implements Function3 {
                 Modifier layered = androidx.compose.ui.graphics.a.a(fillMaxSize, (Function1) layerBlock);
                 long background = colors.background;
                 Shape rectangleShape = RectangleShapeKt.RectangleShape;
-                Modifier sectionModifier = androidx.compose.foundation.a.b(layered, background, rectangleShape).then(gestureModifier);
+                Modifier sectionModifier = BackgroundKt.background(layered, background, rectangleShape).then(gestureModifier);
                 // Remembered with no keys, once per item slot.
                 Object interaction = composerImpl.rememberedValue();
                 if (interaction == empty) {
@@ -360,7 +364,7 @@ public final class SettingsSectionsContent implements Function3 {
                 DividerBox.divider(null, 0.5F, colors.outline, composerImpl, 48, 1);
                 // A weight of 1 with fill true gives the content box all the column height left
                 // after the title bar and divider.
-                Modifier contentModifier = ComposeHelpers.weight(1.0F, androidx.compose.foundation.layout.d.f(baseModifier, 1.0F), true);
+                Modifier contentModifier = ComposeHelpers.weight(1.0F, SizeKt.fillMaxWidth(baseModifier, 1.0F), true);
 
                 // Box holding the section content
                 MeasurePolicy contentPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
@@ -679,11 +683,11 @@ public final class SettingsSectionsContent implements Function3 {
                     // 0.06. Deeper pages get an unspecified color.
                     if (isSecondLast) {
                         long black = Color.Black;
-                        scrimColor = Color.withAlpha(RangesKt.coerceIn(progress * 0.12F, 0.0F, 0.12F), black);
+                        scrimColor = ColorUtils.withAlpha(RangesKt.coerceIn(progress * 0.12F, 0.0F, 0.12F), black);
                     } else {
                         scrimColor = Color.Unspecified;
                     }
-                    Modifier scrimModifier = androidx.compose.foundation.a.b(fillMaxSize, scrimColor, rectangleShape);
+                    Modifier scrimModifier = BackgroundKt.background(fillMaxSize, scrimColor, rectangleShape);
                     Object scrimInteraction = composerImpl.rememberedValue();
                     if (scrimInteraction == empty) {
                         scrimInteraction = ComposeHelpers.rememberInteractionSource(composerImpl);

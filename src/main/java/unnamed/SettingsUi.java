@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -64,10 +71,10 @@ public abstract class SettingsUi {
             i82 optionTaskBar = wv4.b(preferenceStore.compactOptionTaskBar, composerImpl, 0);
             i82 optionMisc = wv4.b(preferenceStore.compactOptionMisc, composerImpl, 0);
             Modifier.Companion companion = Modifier.Companion;
-            FillElement fillElement = androidx.compose.foundation.layout.d.c;
-            Modifier modifier = f05.c(androidx.compose.foundation.layout.a.m(id4.d(fillElement, id4.b(composerImpl), false, 14),
+            FillElement fillElement = SizeKt.FillWholeMaxSize;
+            Modifier modifier = f05.c(PaddingKt.padding(id4.d(fillElement, id4.b(composerImpl), false, 14),
                     16.0F, 14.0F));
-            zl arrangement = new zl(20.0F, true, be.m);
+            Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.spacedBy(20.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, t6.n, composerImpl, 6);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -98,7 +105,7 @@ public abstract class SettingsUi {
                     ComposableLambdaKt.composableLambda(composerImpl, 550109388, true, new SwitchableComposeLambda(colors, compactMode, selectionState, preferenceStore,
                             optionTools, optionTaskBar, optionMisc)),
                     composerImpl, 384, 2);
-            yv4.b(composerImpl, androidx.compose.foundation.layout.d.h(companion, 16.0F));
+            yv4.b(composerImpl, SizeKt.height(companion, 16.0F));
             composerImpl.endNode();
         }
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
@@ -130,7 +137,7 @@ public abstract class SettingsUi {
         } else {
             ThemeColors colors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
             Modifier.Companion companion = Modifier.Companion;
-            Modifier rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(companion, 1.0F),
+            Modifier rowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0F),
                     16.0F, 10.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(b74.e, t6.l, composerImpl, 54);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
@@ -154,7 +161,7 @@ public abstract class SettingsUi {
             Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(composerImpl, setModifier, rowMaterialized);
             // 12 of end padding separates the text column from the switch.
-            Modifier textModifier = androidx.compose.foundation.layout.a.p(e13.a(companion), 0.0F, 0.0F, 12.0F, 0.0F, 11);
+            Modifier textModifier = PaddingKt.padding(e13.a(companion), 0.0F, 0.0F, 12.0F, 0.0F);
             qt start = t6.n;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(b74.c, start, composerImpl, 0);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
@@ -498,11 +505,11 @@ public abstract class SettingsUi {
             }
             vb4.d(composerImpl, (h91) pairingEffect, unit);
             Modifier.Companion companion = Modifier.Companion;
-            FillElement fillElement = androidx.compose.foundation.layout.d.c;
-            Modifier modifier = f05.c(androidx.compose.foundation.layout.a.m(id4.d(fillElement, id4.b(composerImpl), false, 14),
+            FillElement fillElement = SizeKt.FillWholeMaxSize;
+            Modifier modifier = f05.c(PaddingKt.padding(id4.d(fillElement, id4.b(composerImpl), false, 14),
                     16.0F, 14.0F));
             be spacedAlignment = be.m;
-            zl arrangement = new zl(20.0F, true, spacedAlignment);
+            Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.spacedBy(20.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, t6.n, composerImpl, 6);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -699,7 +706,7 @@ public abstract class SettingsUi {
             SettingsSection(Messages.translate("\u5173\u4e8e"), null,
                     ComposableLambdaKt.composableLambda(composerImpl, 1924893597, true, new AboutVersionContent(colors, version, 6)), composerImpl, 384, 2);
             // Adds 24 of spacing after the last section.
-            yv4.b(composerImpl, androidx.compose.foundation.layout.d.h(Modifier.Companion, 24.0F));
+            yv4.b(composerImpl, SizeKt.height(Modifier.Companion, 24.0F));
             composerImpl.endNode();
         }
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
@@ -816,7 +823,7 @@ public abstract class SettingsUi {
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(composerImpl, setModifier, boxMaterialized);
-            Modifier fullWidth = androidx.compose.foundation.layout.d.f(companion, 1.0F);
+            Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0F);
             boolean selectionChanged = composerImpl.changedInstance(selectionState);
             Object openMenuHolder = composerImpl.rememberedValue();
             if (selectionChanged || openMenuHolder == empty) {
@@ -825,8 +832,8 @@ public abstract class SettingsUi {
             }
             // enabled gates the click on the whole row. The open action captures selectionState
             // and expanded and is rebuilt only when selectionState changes.
-            Modifier rowModifier = androidx.compose.foundation.layout.a.m(
-                    androidx.compose.foundation.a.f(fullWidth, enabled, null, (c91) openMenuHolder, 6), 16.0F, 14.0F);
+            Modifier rowModifier = PaddingKt.padding(
+                    ClickableKt.clickable(fullWidth, enabled, null, null, (c91) openMenuHolder), 16.0F, 14.0F);
             y85 spaceBetween = b74.e;
             rt centerVertically = t6.l;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl, 54);
@@ -869,8 +876,8 @@ public abstract class SettingsUi {
             composerImpl.startReplaceGroup(1983937049);
             composerImpl.endReplaceGroup();
             composerImpl.endNode();
-            yv4.b(composerImpl, androidx.compose.foundation.layout.d.r(companion, 8.0F));
-            MeasurePolicy valueRowPolicy = RowKt.rowMeasurePolicy(new zl(4.0F, true, be.m), centerVertically, composerImpl, 54);
+            yv4.b(composerImpl, SizeKt.width(companion, 8.0F));
+            MeasurePolicy valueRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0F), centerVertically, composerImpl, 54);
             int valueRowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap valueRowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier valueRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, companion);
@@ -898,7 +905,7 @@ public abstract class SettingsUi {
                 composerImpl.startReplaceGroup(-1034483372);
                 we1 arrowIcon = dz4.c();
                 long arrowColor = color != null ? color.a : accent;
-                ce1.a(arrowIcon, null, androidx.compose.foundation.layout.d.n(companion, 16.0F), arrowColor, composerImpl,
+                ce1.a(arrowIcon, null, SizeKt.size(companion, 16.0F), arrowColor, composerImpl,
                         432, 0);
             } else {
                 composerImpl.startReplaceGroup(-1089091577);
@@ -939,10 +946,10 @@ public abstract class SettingsUi {
         } else {
             ThemeColors colors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
             Modifier.Companion companion = Modifier.Companion;
-            Modifier headerModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.n(
-                    androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.d.f(companion, 1.0F), 34.0F,
-                            0.0F, 2),
-                    12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 10.0F, 7);
+            Modifier headerModifier = PaddingKt.padding(PaddingKt.padding(
+                    SizeKt.heightIn(SizeKt.fillMaxWidth(companion, 1.0F), 34.0F,
+                            Float.NaN),
+                    12.0F, 0.0F), 0.0F, 0.0F, 0.0F, 10.0F);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(t6.f, false);
             int boxKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -967,9 +974,7 @@ public abstract class SettingsUi {
             if (showBack) {
                 composerImpl.startReplaceGroup(-407412356);
                 st centerStart = t6.e;
-                Modifier backModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(
-                        tz4.a(androidx.compose.foundation.layout.b.a.a(companion, centerStart), y03.b(8.0F)), false, null,
-                        onBack, 7), 4.0F, 4.0F);
+                Modifier backModifier = PaddingKt.padding(ClickableKt.clickable(tz4.a(androidx.compose.foundation.layout.b.a.a(companion, centerStart), y03.b(8.0F)), true, null, null, onBack), 4.0F, 4.0F);
                 rt centerVertically = t6.l;
                 MeasurePolicy backRowPolicy = RowKt.rowMeasurePolicy(b74.a, centerVertically, composerImpl, 48);
                 int backRowKeyHash = composerImpl.getCompoundKeyHash();
@@ -1010,7 +1015,7 @@ public abstract class SettingsUi {
                 }
                 String backDescription = Messages.translate("\u8fd4\u56de\u8bbe\u7f6e");
                 long iconColor = colors.link;
-                ce1.a(backIcon, backDescription, androidx.compose.foundation.layout.d.n(companion, 22.0F), iconColor,
+                ce1.a(backIcon, backDescription, SizeKt.size(companion, 22.0F), iconColor,
                         composerImpl, 384, 0);
                 String backLabel = Messages.translate("\u8bbe\u7f6e");
                 long backLabelColor = colors.link;
@@ -1026,8 +1031,8 @@ public abstract class SettingsUi {
             long titleSize = qx4.f(18);
             long titleColor = colors.textPrimary;
             // The title gets 68 of padding when the back button is shown and none otherwise.
-            TextKt.Text(title, androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.f(companion, 1.0F),
-                    showBack ? 68.0F : 0.0F, 0.0F, 2), titleColor, titleSize, titleWeight, null, 0L, new vo3(3), 0L, 2,
+            TextKt.Text(title, PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0F),
+                    showBack ? 68.0F : 0.0F, 0.0F), titleColor, titleSize, titleWeight, null, 0L, new vo3(3), 0L, 2,
                     false, 1, 0, null, composerImpl, dirty & 0xe | 0x30c00, 3120, 120272);
             composerImpl.endNode();
         }
@@ -1065,7 +1070,7 @@ public abstract class SettingsUi {
                 description = null;
             }
             ThemeColors colors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
-            zl arrangement = new zl(6.0F, true, be.m);
+            Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.spacedBy(6.0F);
             Modifier.Companion companion = Modifier.Companion;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, t6.n, composerImpl, 6);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
@@ -1091,7 +1096,7 @@ public abstract class SettingsUi {
             long titleColor = colors.textSecondary;
             long titleSize = qx4.f(12);
             c71 titleWeight = c71.g;
-            TextKt.Text(upperTitle, androidx.compose.foundation.layout.a.n(companion, 4.0F, 0.0F, 2), titleColor, titleSize,
+            TextKt.Text(upperTitle, PaddingKt.padding(companion, 4.0F, 0.0F), titleColor, titleSize,
                     titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199728, 0, 131024);
             content.d(composerImpl, 6);
             // A null description skips the line entirely.
@@ -1100,7 +1105,7 @@ public abstract class SettingsUi {
                 long descriptionColor = colors.textTertiary;
                 long descriptionSize = qx4.f(12);
                 long lineHeight = qx4.f(16);
-                TextKt.Text(description, androidx.compose.foundation.layout.a.m(companion, 4.0F, 2.0F), descriptionColor,
+                TextKt.Text(description, PaddingKt.padding(companion, 4.0F, 2.0F), descriptionColor,
                         descriptionSize, null, null, 0L, null, lineHeight, 0, false, 0, 0, null, composerImpl,
                         dirty >> 3 & 0xe | 0xc30, 6, 130032);
             } else {
@@ -1214,8 +1219,8 @@ public abstract class SettingsUi {
             }
             d91 onOpenSubpage = (d91) openSubpageHolder;
             long transparent = o70.g;
-            Modifier sheetModifier = androidx.compose.foundation.layout.d.c(
-                    androidx.compose.foundation.layout.d.f(resolvedModifier, 1.0F), 1.0F);
+            Modifier sheetModifier = SizeKt.fillMaxHeight(
+                    SizeKt.fillMaxWidth(resolvedModifier, 1.0F), 1.0F);
             ef1 insets = new ef1(7);
             ia0 sheetContent = ComposableLambdaKt.composableLambda(composerImpl, -672556753, true, new SettingsSheetContent(colors, onDismiss, subpage, slide, preferenceStore, navigator,
                             onThemeModeChange, onOpenSubpage, fetchModels, themeModeState, confirmDialogVisible,
@@ -1315,7 +1320,7 @@ public abstract class SettingsUi {
             }
             List modes = (List) modesHolder;
             Modifier.Companion companion = Modifier.Companion;
-            Modifier rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(companion, 1.0F),
+            Modifier rowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0F),
                     16.0F, 10.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(b74.e, t6.l, composerImpl, 54);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
@@ -1346,9 +1351,9 @@ public abstract class SettingsUi {
             Modifier segmentClip = tz4.a(companion, y03.b(9.0F));
             long segmentBackground = colors.surfaceMuted;
             c70 rectangleShape = vc4.a;
-            Modifier segmentModifier = androidx.compose.foundation.layout.a.l(
-                    androidx.compose.foundation.a.b(segmentClip, segmentBackground, rectangleShape), 2.0F);
-            d13 segmentPolicy = c13.a(new zl(2.0F, true, be.m), t6.k, composerImpl, 6);
+            Modifier segmentModifier = PaddingKt.padding(
+                    BackgroundKt.background(segmentClip, segmentBackground, rectangleShape), 2.0F);
+            d13 segmentPolicy = c13.a(Arrangement.INSTANCE.spacedBy(2.0F), t6.k, composerImpl, 6);
             int segmentKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap segmentLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier segmentMaterialized = ComposedModifierKt.materializeModifier(composerImpl, segmentModifier);
@@ -1377,7 +1382,7 @@ public abstract class SettingsUi {
                 } else {
                     chipBackground = o70.g;
                 }
-                Modifier chipBackgroundModifier = androidx.compose.foundation.a.b(chipClip, chipBackground, rectangleShape);
+                Modifier chipBackgroundModifier = BackgroundKt.background(chipClip, chipBackground, rectangleShape);
                 // (dirty & 0x70) == 32 holds when onSelect's slot reads as changed, so a new
                 // callback also rebuilds each chip's click action.
                 boolean clickChanged = composerImpl.changedInstance(selectionState) | (dirty & 0x70) == 32 | composerImpl.changed(modeId);
@@ -1391,8 +1396,7 @@ public abstract class SettingsUi {
                     clickHolder = new ThemeModeClickAction(selectionState, onSelect, modeId, 26);
                     composerImpl.updateRememberedValue(clickHolder);
                 }
-                Modifier chipModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(
-                        chipBackgroundModifier, false, null, (c91) clickHolder, 7), 10.0F, 5.0F);
+                Modifier chipModifier = PaddingKt.padding(ClickableKt.clickable(chipBackgroundModifier, true, null, null, (c91) clickHolder), 10.0F, 5.0F);
                 MeasurePolicy chipPolicy = BoxKt.maybeCachedBoxMeasurePolicy(t6.f, false);
                 int chipKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap chipLocals = composerImpl.getCurrentCompositionLocalMap();

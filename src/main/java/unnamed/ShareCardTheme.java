@@ -8,7 +8,7 @@ public final class ShareCardTheme {
 
     /**
      * The two named presets use fixed gradients. Any other preset blends its background toward
-     * fr0.b.
+     * ColorValues.DARK.
      */
     public final zz2 createColorScheme() {
         ThemePreset themePreset = this.preset;
@@ -22,8 +22,8 @@ public final class ShareCardTheme {
             return y80.a(z80.Companion, yq0.j(new fr0[]{new fr0(vy6.d(4294769914L)), new fr0(vy6.d(4294309362L))}), 0L, 0L, 14);
         }
         fr0 start = new fr0(background);
-        fr0.Companion.getClass();
-        long target = fr0.b;
+        ColorValues.Companion.getClass();
+        long target = ColorValues.DARK;
         // Dark presets mix 14% toward the target and light presets 4%, so the second stop stays
         // near the background.
         float fraction = themePreset.isDark ? 0.14F : 0.04F;

@@ -1,5 +1,18 @@
 package unnamed;
 
+import androidx.compose.ui.draw.ClipKt;
+
+import androidx.compose.foundation.layout.Arrangement;
+
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.unit.TextUnitKt;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.material3.DividerKt;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -171,8 +184,8 @@ public final class ShareReportContent implements ComposableContent {
             com.quaderia.mobile.R();
         } else {
             Modifier.Companion base = Modifier.Companion;
-            Modifier cardPadding = androidx.compose.foundation.layout.a.m(base, 14.0F, 10.0F);
-            SpacedArrangement cardSpacing = new SpacedArrangement(8.0F, true, alignment);
+            Modifier cardPadding = PaddingKt.padding(base, 14.0F, 10.0F);
+            Arrangement.HorizontalOrVertical cardSpacing = Arrangement.INSTANCE.spacedBy(8.0F);
             HorizontalAlign start = Alignments.start;
             MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(cardSpacing, start, composer, 6);
             ComposerImpl impl = (ComposerImpl) composer;
@@ -196,7 +209,7 @@ public final class ShareReportContent implements ComposableContent {
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(impl, setModifier, cardModifier);
-            SpacedArrangement headerSpacing = new SpacedArrangement(8.0F, true, alignment);
+            Arrangement.HorizontalOrVertical headerSpacing = Arrangement.INSTANCE.spacedBy(8.0F);
             VerticalAlign centerVertically = Alignments.centerVertically;
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(headerSpacing, centerVertically, impl, 54);
             int headerKey = impl.getCompoundKeyHash();
@@ -214,17 +227,17 @@ public final class ShareReportContent implements ComposableContent {
                 ComposeNodeUpdater.updateCompositeKeyHash(headerKey, impl, headerKey, setKeyHash);
             }
             ComposeNodeUpdater.set(impl, setModifier, headerModifier);
-            Modifier badgeSize = androidx.compose.foundation.layout.d.n(base, 24.0F);
+            Modifier badgeSize = SizeKt.size(base, 24.0F);
             RoundedShape circle = Shapes.CIRCLE;
-            Modifier badgeClip = ClipModifiers.clip(badgeSize, circle);
+            Modifier badgeClip = ClipKt.clip(badgeSize, circle);
             long accent = colors.o;
             long highlight = colors.p;
             long outline = colors.f;
             long success = colors.q;
             long accentTone = colors.o;
-            long badgeColor = Color2.withAlpha(0.15F, accent);
+            long badgeColor = ColorUtils.withAlpha(0.15F, accent);
             ShapeSpec rectangle = BasicShapes.RECTANGLE;
-            Modifier badgeBackground = androidx.compose.foundation.a.b(badgeClip, badgeColor, rectangle);
+            Modifier badgeBackground = BackgroundKt.background(badgeClip, badgeColor, rectangle);
             BoxAlign center = Alignments.center;
             MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int badgeKey = impl.getCompoundKeyHash();
@@ -242,24 +255,24 @@ public final class ShareReportContent implements ComposableContent {
                 ComposeNodeUpdater.updateCompositeKeyHash(badgeKey, impl, badgeKey, setKeyHash);
             }
             ComposeNodeUpdater.set(impl, setModifier, badgeModifier);
-            long numberSize = DpFactory.sp(13);
+            long numberSize = TextUnitKt.getSp(13);
             ButtonSizes bold = ButtonSizes.BOLD;
             // The badge digit uses the accent colour colors.o, the same colour the badge
             // background uses at 0.15 alpha, so the digit stays readable on its own tint.
             TextKt.Text("1", null, colors.o, numberSize, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 199686, 0, 131026);
             impl.endNode();
             String title = Localizer.localize("\u5728\u7535\u8111\u4e0a\u542f\u52a8\u7f51\u5173\u670d\u52a1");
-            long titleSize = DpFactory.sp(15);
+            long titleSize = TextUnitKt.getSp(15);
             ButtonSizes semiBold = ButtonSizes.SEMI_BOLD;
             TextKt.Text(title, null, colors.h, titleSize, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 199680, 0, 131026);
             impl.endNode();
             String description = Localizer.localize("\u624b\u673a\u7aef\u9700\u914d\u5408\u8fd0\u884c\u5728 Mac\u3001Linux \u6216 Windows \u7535\u8111\u4e0a\u7684\u672c\u5730\u7f51\u5173\u534f\u540c\u5de5\u4f5c\uff0c\u55c5\u63a2\u540e\u53f0 Google Antigravity \u5b9e\u4f8b\u6253\u901a\u76f4\u8fde\u3002");
-            long descriptionSize = DpFactory.sp(12);
-            TextKt.Text(description, null, colors.i, descriptionSize, null, null, 0L, null, null, DpFactory.sp(16), 0, false, 0, 0, null, null, impl, 3072, 6,
+            long descriptionSize = TextUnitKt.getSp(12);
+            TextKt.Text(description, null, colors.i, descriptionSize, null, null, 0L, null, null, TextUnitKt.getSp(16), 0, false, 0, 0, null, null, impl, 3072, 6,
                     130034);
-            Modifier panelStyle = androidx.compose.foundation.layout.a.m(BorderModifiers.border(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.f(base,
-                    1.0F), Shapes.rounded(8.0F)), Color2.withAlpha(0.45F, colors.d), rectangle), 0.6F, Color2.withAlpha(0.6F, outline), Shapes.rounded(8.0F)), 9.0F, 8.0F);
-            MeasurePolicy panelPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(8.0F, true, alignment), start, impl, 6);
+            Modifier panelStyle = PaddingKt.padding(BorderModifiers.border(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(base,
+                    1.0F), RoundedCornerShapeKt.RoundedCornerShape(8.0F)), ColorUtils.withAlpha(0.45F, colors.d), rectangle), 0.6F, ColorUtils.withAlpha(0.6F, outline), RoundedCornerShapeKt.RoundedCornerShape(8.0F)), 9.0F, 8.0F);
+            MeasurePolicy panelPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), start, impl, 6);
             int panelKey = impl.getCompoundKeyHash();
             CompositionLocalMap panelLocals = impl.getCurrentCompositionLocalMap();
             Modifier panelModifier = ComposedModifierKt.materializeModifier(impl, panelStyle);
@@ -275,8 +288,8 @@ public final class ShareReportContent implements ComposableContent {
                 ComposeNodeUpdater.updateCompositeKeyHash(panelKey, impl, panelKey, setKeyHash);
             }
             ComposeNodeUpdater.set(impl, setModifier, panelModifier);
-            Modifier panelBodyWidth = androidx.compose.foundation.layout.d.f(base, 1.0F);
-            MeasurePolicy panelBodyPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(6.0F, true, alignment), start, impl, 6);
+            Modifier panelBodyWidth = SizeKt.fillMaxWidth(base, 1.0F);
+            MeasurePolicy panelBodyPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), start, impl, 6);
             int panelBodyKey = impl.getCompoundKeyHash();
             CompositionLocalMap panelBodyLocals = impl.getCurrentCompositionLocalMap();
             Modifier panelBodyModifier = ComposedModifierKt.materializeModifier(impl, panelBodyWidth);
@@ -292,8 +305,8 @@ public final class ShareReportContent implements ComposableContent {
                 ComposeNodeUpdater.updateCompositeKeyHash(panelBodyKey, impl, panelBodyKey, setKeyHash);
             }
             ComposeNodeUpdater.set(impl, setModifier, panelBodyModifier);
-            Modifier agentRowWidth = androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.d.f(base, 1.0F), 24.0F,
-                    0.0F, 2);
+            Modifier agentRowWidth = SizeKt.heightIn(SizeKt.fillMaxWidth(base, 1.0F), 24.0F,
+                    Float.NaN);
             BothAxesArrangement spaceBetween = Arrangements.spaceBetween;
             MeasurePolicy agentRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, impl, 54);
             int agentRowKey = impl.getCompoundKeyHash();
@@ -311,7 +324,7 @@ public final class ShareReportContent implements ComposableContent {
                 ComposeNodeUpdater.updateCompositeKeyHash(agentRowKey, impl, agentRowKey, setKeyHash);
             }
             ComposeNodeUpdater.set(impl, setModifier, agentRowModifier);
-            SpacedArrangement agentLabelSpacing = new SpacedArrangement(5.0F, true, alignment);
+            Arrangement.HorizontalOrVertical agentLabelSpacing = Arrangement.INSTANCE.spacedBy(5.0F);
             RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
             Modifier agentLabelWeight = rowScope.weight(1.0F, base, false);
             MeasurePolicy agentLabelPolicy = RowKt.rowMeasurePolicy(agentLabelSpacing, centerVertically, impl, 54);
@@ -332,14 +345,14 @@ public final class ShareReportContent implements ComposableContent {
             ComposeNodeUpdater.set(impl, setModifier, agentLabelModifier);
             ImageVector agentIcon = AgentIcon.get();
             long agentIconTint = colors.p;
-            IconComposable3.vectorIcon(agentIcon, null, androidx.compose.foundation.layout.d.n(base, 13.0F), agentIconTint, impl, 432, 0);
+            IconComposable3.vectorIcon(agentIcon, null, SizeKt.size(base, 13.0F), agentIconTint, impl, 432, 0);
             String agentLabel = Localizer.localize("\u53d1\u7ed9\u7535\u8111\u4e0a\u7684 AI Agent");
-            long agentLabelSize = DpFactory.sp(12);
+            long agentLabelSize = TextUnitKt.getSp(12);
             long agentLabelColor = colors.h;
             TextKt.Text(agentLabel, rowScope.weight(1.0F, base, false), agentLabelColor, agentLabelSize, semiBold, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, impl,
                     199680, 3120, 120784);
-            Modifier recommendedStyle = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(ClipModifiers.clip(base, circle),
-                    Color2.withAlpha(0.14F, highlight), rectangle), 5.0F, 1.0F);
+            Modifier recommendedStyle = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(base, circle),
+                    ColorUtils.withAlpha(0.14F, highlight), rectangle), 5.0F, 1.0F);
             BoxAlign topStart = Alignments.topStart;
             MeasurePolicy recommendedPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int recommendedKey = impl.getCompoundKeyHash();
@@ -360,24 +373,24 @@ public final class ShareReportContent implements ComposableContent {
             String recommended = Localizer.localize("\u63a8\u8350");
             // This is a fractional size. spFromDouble is used wherever the size is not a whole
             // number, such as 9.5, 10.5, 11.5 and 12.5.
-            long recommendedSize = DpFactory.spFromDouble(9.5);
+            long recommendedSize = TextUnitKt.getSp(9.5);
             TextKt.Text(recommended, null, colors.p, recommendedSize, semiBold, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, impl, 199680, 3456,
                     118738);
             impl.endNode();
             impl.endNode();
-            SpacerKt.a(impl, androidx.compose.foundation.layout.d.r(base, 6.0F));
-            Modifier copyButtonShape = ClipModifiers.clip(androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.d.b(base, 66.0F,
-                    0.0F, 2), 22.0F, 0.0F, 2), Shapes.rounded(5.0F));
+            SpacerKt.a(impl, SizeKt.width(base, 6.0F));
+            Modifier copyButtonShape = ClipKt.clip(SizeKt.heightIn(SizeKt.defaultMinSize(base, 66.0F,
+                    Float.NaN), 22.0F, Float.NaN), RoundedCornerShapeKt.RoundedCornerShape(5.0F));
             long copyButtonColor;
             // copiedState drives four values that must stay consistent: the background here, and
             // the icon, tint and label at 373-379. Success colours are used when it is true, and
             // accent colours when it is false.
             if ((Boolean) copiedState.getValue()) {
-                copyButtonColor = Color2.withAlpha(0.15F, success);
+                copyButtonColor = ColorUtils.withAlpha(0.15F, success);
             } else {
-                copyButtonColor = Color2.withAlpha(0.12F, accentTone);
+                copyButtonColor = ColorUtils.withAlpha(0.12F, accentTone);
             }
-            Modifier copyButtonBackground = androidx.compose.foundation.a.b(copyButtonShape, copyButtonColor, rectangle);
+            Modifier copyButtonBackground = BackgroundKt.background(copyButtonShape, copyButtonColor, rectangle);
             // The cached copy action is rebuilt whenever the clipboard function or the install
             // command changes, or when nothing is stored yet. A stale command would otherwise be
             // copied.
@@ -396,8 +409,7 @@ public final class ShareReportContent implements ComposableContent {
                 copyAction = new CopyTextAction(copyToClipboard, installCommand, 1);
                 impl.updateRememberedValue(copyAction);
             }
-            Modifier copyButtonModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(copyButtonBackground, false, null,
-                    (NoArgFunction) copyAction, 7), 7.0F, 2.0F);
+            Modifier copyButtonModifier = PaddingKt.padding(ClickableKt.clickable(copyButtonBackground, true, null, null, (NoArgFunction) copyAction), 7.0F, 2.0F);
             MeasurePolicy copyButtonPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int copyButtonKey = impl.getCompoundKeyHash();
             CompositionLocalMap copyButtonLocals = impl.getCurrentCompositionLocalMap();
@@ -414,7 +426,7 @@ public final class ShareReportContent implements ComposableContent {
                 ComposeNodeUpdater.updateCompositeKeyHash(copyButtonKey, impl, copyButtonKey, setKeyHash);
             }
             ComposeNodeUpdater.set(impl, setModifier, copyButtonNodeModifier);
-            MeasurePolicy copyContentPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(3.5F, true, alignment), centerVertically, impl, 54);
+            MeasurePolicy copyContentPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(3.5F), centerVertically, impl, 54);
             int copyContentKey = impl.getCompoundKeyHash();
             CompositionLocalMap copyContentLocals = impl.getCurrentCompositionLocalMap();
             Modifier copyContentModifier = ComposedModifierKt.materializeModifier(impl, base);
@@ -434,18 +446,18 @@ public final class ShareReportContent implements ComposableContent {
             // four change together in one pass because they are read within the same render.
             ImageVector copyIcon = ((Boolean) copiedState.getValue()).booleanValue() ? CheckIcon.get() : CopyIcon.get();
             long copyTint = ((Boolean) copiedState.getValue()).booleanValue() ? success : accent;
-            IconComposable3.vectorIcon(copyIcon, null, androidx.compose.foundation.layout.d.n(base, 11.0F), copyTint, impl, 432, 0);
+            IconComposable3.vectorIcon(copyIcon, null, SizeKt.size(base, 11.0F), copyTint, impl, 432, 0);
             String copyLabel = Localizer.localize(((Boolean) copiedState.getValue()).booleanValue() ? "\u5df2\u590d\u5236"
                     : "\u4e00\u952e\u590d\u5236");
-            long copyLabelSize = DpFactory.spFromDouble(10.5);
+            long copyLabelSize = TextUnitKt.getSp(10.5);
             TextKt.Text(copyLabel, null, ((Boolean) copiedState.getValue()).booleanValue() ? success : accent, copyLabelSize, semiBold, null, 0L, null, null, 0L, 0,
                     false, 1, 0, null, null, impl, 199680, 3456, 118738);
             // The next node opened is the command box, which belongs to the panel body. So by this
             // point the copy content row, the copy button box and the agent row must all be
             // finished.
             CaseConverter.endNodes(impl, true, true, true);
-            Modifier commandStyle = BorderModifiers.border(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.f(base, 1.0F),
-                    Shapes.rounded(6.0F)), colors.c, rectangle), 0.8F, Color2.withAlpha(0.24F, highlight), Shapes.rounded(6.0F));
+            Modifier commandStyle = BorderModifiers.border(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(base, 1.0F),
+                    RoundedCornerShapeKt.RoundedCornerShape(6.0F)), colors.c, rectangle), 0.8F, ColorUtils.withAlpha(0.24F, highlight), RoundedCornerShapeKt.RoundedCornerShape(6.0F));
             // This is a separate check from 327 because it guards a separate remembered value. The
             // inputs are the same, so the two actions are rebuilt together.
             boolean commandInputsChanged = impl.changed(copyToClipboard) | impl.changed(installCommand);
@@ -459,8 +471,7 @@ public final class ShareReportContent implements ComposableContent {
                 commandCopyAction = new CopyTextAction(copyToClipboard, installCommand, 2);
                 impl.updateRememberedValue(commandCopyAction);
             }
-            Modifier commandModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(commandStyle, false, null,
-                    (NoArgFunction) commandCopyAction, 7), 9.0F, 7.0F);
+            Modifier commandModifier = PaddingKt.padding(ClickableKt.clickable(commandStyle, true, null, null, (NoArgFunction) commandCopyAction), 9.0F, 7.0F);
             MeasurePolicy commandPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int commandKey = impl.getCompoundKeyHash();
             CompositionLocalMap commandLocals = impl.getCurrentCompositionLocalMap();
@@ -477,21 +488,21 @@ public final class ShareReportContent implements ComposableContent {
                 ComposeNodeUpdater.updateCompositeKeyHash(commandKey, impl, commandKey, setKeyHash);
             }
             ComposeNodeUpdater.set(impl, setModifier, commandNodeModifier);
-            long commandSize = DpFactory.spFromDouble(11.5);
+            long commandSize = TextUnitKt.getSp(11.5);
             // The command text itself is the displayed value. Tapping anywhere on this box copies
             // it through the action built at 392.
-            TextKt.Text(installCommand, null, colors.h, commandSize, null, null, 0L, null, null, DpFactory.spFromDouble(16.5), 0, false, 0, 0, null, null, impl, 3072, 6,
+            TextKt.Text(installCommand, null, colors.h, commandSize, null, null, 0L, null, null, TextUnitKt.getSp(16.5), 0, false, 0, 0, null, null, impl, 3072, 6,
                     130034);
             impl.endNode();
             String platforms = Localizer.localize("\u652f\u6301 macOS / Windows / Linux \u00b7 \u81ea\u52a8\u5b89\u88c5\u5e76\u540e\u53f0\u5e38\u9a7b");
-            long platformsSize = DpFactory.spFromDouble(10.5);
+            long platformsSize = TextUnitKt.getSp(10.5);
             long mutedColor = colors.j;
-            long platformsLineHeight = DpFactory.sp(14);
-            TextKt.Text(platforms, androidx.compose.foundation.layout.a.n(base, 2.0F, 0.0F, 2), mutedColor, platformsSize, null, null, 0L, null, null, platformsLineHeight,
+            long platformsLineHeight = TextUnitKt.getSp(14);
+            TextKt.Text(platforms, PaddingKt.padding(base, 2.0F, 0.0F), mutedColor, platformsSize, null, null, 0L, null, null, platformsLineHeight,
                     0, false, 0, 0, null, null, impl, 3120, 6, 130032);
             impl.endNode();
-            DividerKt.b(null, 0.5F, Color2.withAlpha(0.5F, outline), impl, 48, 1);
-            Modifier manualHeaderShape = ClipModifiers.clip(androidx.compose.foundation.layout.d.f(base, 1.0F), Shapes.rounded(5.0F));
+            DividerKt.b(null, 0.5F, ColorUtils.withAlpha(0.5F, outline), impl, 48, 1);
+            Modifier manualHeaderShape = ClipKt.clip(SizeKt.fillMaxWidth(base, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(5.0F));
             // Only archiveHost is checked. expandedState is captured at first build and reused
             // afterwards, so it must stay the same instance for as long as the host is unchanged.
             boolean hostChanged = impl.changedInstance(archiveHost);
@@ -507,8 +518,7 @@ public final class ShareReportContent implements ComposableContent {
                 toggleAction = new HostStateActions(archiveHost, expandedState, 14);
                 impl.updateRememberedValue(toggleAction);
             }
-            Modifier manualHeaderModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(manualHeaderShape, false, null,
-                    (NoArgFunction) toggleAction, 7), 2.0F, 2.0F);
+            Modifier manualHeaderModifier = PaddingKt.padding(ClickableKt.clickable(manualHeaderShape, true, null, null, (NoArgFunction) toggleAction), 2.0F, 2.0F);
             MeasurePolicy manualHeaderPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, impl, 54);
             int manualHeaderKey = impl.getCompoundKeyHash();
             CompositionLocalMap manualHeaderLocals = impl.getCurrentCompositionLocalMap();
@@ -525,7 +535,7 @@ public final class ShareReportContent implements ComposableContent {
                 ComposeNodeUpdater.updateCompositeKeyHash(manualHeaderKey, impl, manualHeaderKey, setKeyHash);
             }
             ComposeNodeUpdater.set(impl, setModifier, manualHeaderNodeModifier);
-            MeasurePolicy manualLabelPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(5.0F, true, alignment), centerVertically, impl, 54);
+            MeasurePolicy manualLabelPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(5.0F), centerVertically, impl, 54);
             int manualLabelKey = impl.getCompoundKeyHash();
             CompositionLocalMap manualLabelLocals = impl.getCurrentCompositionLocalMap();
             Modifier manualLabelModifier = ComposedModifierKt.materializeModifier(impl, base);
@@ -543,9 +553,9 @@ public final class ShareReportContent implements ComposableContent {
             ComposeNodeUpdater.set(impl, setModifier, manualLabelModifier);
             ImageVector terminalIcon = TerminalIcon.get();
             long terminalTint = colors.j;
-            IconComposable3.vectorIcon(terminalIcon, null, androidx.compose.foundation.layout.d.n(base, 12.0F), terminalTint, impl, 432, 0);
+            IconComposable3.vectorIcon(terminalIcon, null, SizeKt.size(base, 12.0F), terminalTint, impl, 432, 0);
             String manualLabel = Localizer.localize("\u624b\u52a8\u7ec8\u7aef\u5b89\u88c5\u547d\u4ee4");
-            long manualLabelSize = DpFactory.spFromDouble(11.5);
+            long manualLabelSize = TextUnitKt.getSp(11.5);
             ButtonSizes medium = ButtonSizes.MEDIUM;
             TextKt.Text(manualLabel, null, colors.i, manualLabelSize, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 199680, 0, 131026);
             impl.endNode();
@@ -553,7 +563,7 @@ public final class ShareReportContent implements ComposableContent {
             // visible. The chevron and the section therefore always agree.
             ImageVector expandIcon = ((Boolean) expandedState.getValue()).booleanValue() ? ExpandLessIcon.get() : ExpandMoreIcon.get();
             long expandTint = colors.j;
-            IconComposable3.vectorIcon(expandIcon, null, androidx.compose.foundation.layout.d.n(base, 16.0F), expandTint, impl, 432, 0);
+            IconComposable3.vectorIcon(expandIcon, null, SizeKt.size(base, 16.0F), expandTint, impl, 432, 0);
             impl.endNode();
             // The second and third commands appear only while expandedState is true. Each has its
             // own copied flag, separate from copiedState.
@@ -561,8 +571,8 @@ public final class ShareReportContent implements ComposableContent {
                     ComposableLambdaKt.composableLambda(impl, -1162994562, true, new InstallCommandContent(colors, copyToClipboard, secondCommand, secondCopiedState, thirdCommand, thirdCopiedState)),
                     impl, 1572870, 30);
             impl.endNode();
-            Modifier guideLinkBackground = androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.f(base, 1.0F),
-                    Shapes.rounded(8.0F)), Color2.withAlpha(0.08F, accentTone), rectangle);
+            Modifier guideLinkBackground = BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(base, 1.0F),
+                    RoundedCornerShapeKt.RoundedCornerShape(8.0F)), ColorUtils.withAlpha(0.08F, accentTone), rectangle);
             // The link action is rebuilt when either archiveHost or context changes. This keeps a
             // replaced Context from being held by the cached action.
             boolean linkInputsChanged = impl.changedInstance(archiveHost) | impl.changedInstance(context);
@@ -576,8 +586,7 @@ public final class ShareReportContent implements ComposableContent {
                 openLinkAction = new OpenLinkAction(archiveHost, context, 0);
                 impl.updateRememberedValue(openLinkAction);
             }
-            Modifier guideLinkModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(guideLinkBackground, false, null,
-                    (NoArgFunction) openLinkAction, 7), 12.0F, 6.0F);
+            Modifier guideLinkModifier = PaddingKt.padding(ClickableKt.clickable(guideLinkBackground, true, null, null, (NoArgFunction) openLinkAction), 12.0F, 6.0F);
             // The row starts at the beginning. The label takes the remaining width through its
             // weight, which pushes the arrow icon to the end.
             MeasurePolicy guideLinkPolicy = RowKt.rowMeasurePolicy(Arrangements.start, centerVertically, impl, 48);
@@ -598,16 +607,16 @@ public final class ShareReportContent implements ComposableContent {
             ComposeNodeUpdater.set(impl, setModifier, guideLinkNodeModifier);
             ImageVector guideIcon = GuideLinkIcon.get();
             long guideIconTint = colors.o;
-            IconComposable3.vectorIcon(guideIcon, null, androidx.compose.foundation.layout.d.n(base, 14.0F), guideIconTint, impl, 432, 0);
-            SpacerKt.a(impl, androidx.compose.foundation.layout.d.r(base, 6.0F));
+            IconComposable3.vectorIcon(guideIcon, null, SizeKt.size(base, 14.0F), guideIconTint, impl, 432, 0);
+            SpacerKt.a(impl, SizeKt.width(base, 6.0F));
             String guideLabel = Localizer.localize("\u67e5\u770b GitHub \u90e8\u7f72\u6307\u5357\u4e0e\u4e0b\u8f7d");
-            long guideLabelSize = DpFactory.spFromDouble(12.5);
+            long guideLabelSize = TextUnitKt.getSp(12.5);
             long guideLabelColor = colors.o;
-            TextKt.Text(guideLabel, androidx.compose.foundation.layout.a.p(WeightModifiers.weight(base, 1.0F), 0.0F, 0.0F, 6.0F, 0.0F, 11), guideLabelColor, guideLabelSize, medium,
+            TextKt.Text(guideLabel, PaddingKt.padding(WeightModifiers.weight(base, 1.0F), 0.0F, 0.0F, 6.0F, 0.0F), guideLabelColor, guideLabelSize, medium,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 199680, 0, 131024);
             ImagePainter arrowPainter = PainterResources.load(R.drawable.ic_arrow_up_right, impl);
-            long arrowTint = Color2.withAlpha(0.7F, accentTone);
-            IconComposable3.painterIcon(arrowPainter, null, androidx.compose.foundation.layout.d.n(base, 11.0F), arrowTint, impl, 432);
+            long arrowTint = ColorUtils.withAlpha(0.7F, accentTone);
+            IconComposable3.painterIcon(arrowPainter, null, SizeKt.size(base, 11.0F), arrowTint, impl, 432);
             impl.endNode();
             // This closing matches the outer card column. Counting 201, 206, 315, 316, the three
             // flags of endNodes, 416, 423, 478, 482, 486, 530 and this line gives fourteen, one
@@ -653,11 +662,11 @@ public final class ShareReportContent implements ComposableContent {
                     SingleArgFunction onSpeedSelected = (SingleArgFunction) option;
                     Composer composer = (Composer) composerArg;
                     Modifier.Companion base = Modifier.Companion;
-                    FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
+                    FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
                     long black = Color2.BLACK;
-                    long scrimColor = Color2.withAlpha(0.35F, black);
+                    long scrimColor = ColorUtils.withAlpha(0.35F, black);
                     ShapeSpec rectangle = BasicShapes.RECTANGLE;
-                    Modifier scrimModifier = androidx.compose.foundation.a.b(fillMaxSize, scrimColor, rectangle);
+                    Modifier scrimModifier = BackgroundKt.background(fillMaxSize, scrimColor, rectangle);
                     MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     ComposerImpl rootImpl = (ComposerImpl) composer;
                     int rootKey = rootImpl.getCompoundKeyHash();
@@ -686,7 +695,7 @@ public final class ShareReportContent implements ComposableContent {
                     // The controls row is centred in the scrim box, while the bottom bar at 650
                     // aligns to the bottom. The two do not overlap unless the box is very short.
                     Modifier controlsAlign = boxScope.a(base, center);
-                    SpacedArrangement controlsSpacing = new SpacedArrangement(28.0F, true, SharedLambdas.spacingAlignment);
+                    Arrangement.HorizontalOrVertical controlsSpacing = Arrangement.INSTANCE.spacedBy(28.0F);
                     VerticalAlign centerVertically = Alignments.centerVertically;
                     MeasurePolicy controlsPolicy = RowKt.rowMeasurePolicy(controlsSpacing, centerVertically, composer, 54);
                     int controlsKey = impl.getCompoundKeyHash();
@@ -716,9 +725,9 @@ public final class ShareReportContent implements ComposableContent {
                         impl.updateRememberedValue(rewindAction);
                     }
                     NoArgFunction onRewind = (NoArgFunction) rewindAction;
-                    Modifier rewindSize = androidx.compose.foundation.layout.d.n(base, 46.0F);
+                    Modifier rewindSize = SizeKt.size(base, 46.0F);
                     RoundedShape circle = Shapes.CIRCLE;
-                    ButtonDefaults.a(onRewind, androidx.compose.foundation.a.b(ClipModifiers.clip(rewindSize, circle), Color2.withAlpha(0.5F, black), rectangle), false, null, PlayerButtonIcons.backContent,
+                    ButtonDefaults.a(onRewind, BackgroundKt.background(ClipKt.clip(rewindSize, circle), ColorUtils.withAlpha(0.5F, black), rectangle), false, null, PlayerButtonIcons.backContent,
                             composer, 196608, 28);
                     Object playToggleAction = impl.rememberedValue();
                     if (playToggleAction == empty) {
@@ -726,10 +735,10 @@ public final class ShareReportContent implements ComposableContent {
                         impl.updateRememberedValue(playToggleAction);
                     }
                     NoArgFunction onPlayToggle = (NoArgFunction) playToggleAction;
-                    Modifier playBackground = androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.n(base, 64.0F),
-                            circle), Color2.withAlpha(0.65F, black), rectangle);
+                    Modifier playBackground = BackgroundKt.background(ClipKt.clip(SizeKt.size(base, 64.0F),
+                            circle), ColorUtils.withAlpha(0.65F, black), rectangle);
                     long white = Color2.WHITE;
-                    ButtonDefaults.a(onPlayToggle, BorderModifiers.border(playBackground, 1.2F, Color2.withAlpha(0.45F, white), circle), false, null,
+                    ButtonDefaults.a(onPlayToggle, BorderModifiers.border(playBackground, 1.2F, ColorUtils.withAlpha(0.45F, white), circle), false, null,
                             ComposableLambdaKt.composableLambda(composer, 1512851482, true, new PlayPauseContent(playingState, playbackState, 1)), composer, 196608, 28);
                     Object forwardAction = impl.rememberedValue();
                     if (forwardAction == empty) {
@@ -737,24 +746,24 @@ public final class ShareReportContent implements ComposableContent {
                         impl.updateRememberedValue(forwardAction);
                     }
                     NoArgFunction onForward = (NoArgFunction) forwardAction;
-                    Modifier forwardClip = ClipModifiers.clip(androidx.compose.foundation.layout.d.n(base, 46.0F), circle);
+                    Modifier forwardClip = ClipKt.clip(SizeKt.size(base, 46.0F), circle);
                     // The array is filled at 653 and 655, before the gradient is built at 656. It
                     // must hold exactly the transparent stop followed by the shaded one, in that
                     // order.
                     Color2[] gradientStops = new Color2[2];
-                    ButtonDefaults.a(onForward, androidx.compose.foundation.a.b(forwardClip, Color2.withAlpha(0.5F, black), rectangle), false, null, PlayerButtonIcons.forwardContent, composer,
+                    ButtonDefaults.a(onForward, BackgroundKt.background(forwardClip, ColorUtils.withAlpha(0.5F, black), rectangle), false, null, PlayerButtonIcons.forwardContent, composer,
                             196608, 28);
                     impl.endNode();
                     // The bottom bar is aligned to the bottom centre of the root box at full
                     // width. The gradient behind it runs from transparent to 0.85 black, so the
                     // time labels sit on the darker end.
-                    Modifier bottomBarAlign = boxScope.a(androidx.compose.foundation.layout.d.f(base, 1.0F), Alignments.bottomCenter);
+                    Modifier bottomBarAlign = boxScope.a(SizeKt.fillMaxWidth(base, 1.0F), Alignments.bottomCenter);
                     BrushFactory brushes = BrushSpec.Companion;
                     long transparent = Color2.TRANSPARENT;
                     gradientStops[0] = new Color2(transparent);
-                    long shade = Color2.withAlpha(0.85F, black);
+                    long shade = ColorUtils.withAlpha(0.85F, black);
                     gradientStops[1] = new Color2(shade);
-                    Modifier bottomBarStyle = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.a(bottomBarAlign,
+                    Modifier bottomBarStyle = PaddingKt.padding(androidx.compose.foundation.a.a(bottomBarAlign,
                             BrushFactory.verticalGradient(brushes, SpacerKt.j(gradientStops))), 16.0F, 14.0F);
                     MeasurePolicy bottomBarPolicy = RowKt.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
                     int bottomBarKey = impl.getCompoundKeyHash();
@@ -784,8 +793,8 @@ public final class ShareReportContent implements ComposableContent {
                         shownPosition = positionState.getLongValue();
                     }
                     String positionText = TimeFormats.formatDuration(shownPosition);
-                    long timeColor = Color2.withAlpha(0.95F, white);
-                    long timeSize = DpFactory.sp(12);
+                    long timeColor = ColorUtils.withAlpha(0.95F, white);
+                    long timeSize = TextUnitKt.getSp(12);
                     FontFamilySpec monospace = FontFamilies.MONOSPACE;
                     TextKt.Text(positionText, null, timeColor, timeSize, null, monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0,
                             130994);
@@ -801,8 +810,8 @@ public final class ShareReportContent implements ComposableContent {
                     FloatRange range = new FloatRange(0.0F, max);
                     SliderStyle sliderStyle = SliderStyle.INSTANCE;
                     long highlight = colors.p;
-                    SliderColorSet sliderColors = SliderStyle.colors(highlight, highlight, Color2.withAlpha(0.35F, white), composer);
-                    Modifier sliderModifier = androidx.compose.foundation.layout.a.n(WeightModifiers.weight(base, 1.0F), 8.0F, 0.0F, 2);
+                    SliderColorSet sliderColors = SliderStyle.colors(highlight, highlight, ColorUtils.withAlpha(0.35F, white), composer);
+                    Modifier sliderModifier = PaddingKt.padding(WeightModifiers.weight(base, 1.0F), 8.0F, 0.0F);
                     // The change handler and the finish handler share seekingState and seekValue.
                     // The change handler feeds the drag value, and the finish handler also
                     // receives the player, position, playing and duration states it needs once the
@@ -826,9 +835,9 @@ public final class ShareReportContent implements ComposableContent {
                     // The duration label is formatted from the raw duration, not the clamped
                     // maximum. A zero duration shows as zero even though the slider range ends at
                     // 1.
-                    TextKt.Text(TimeFormats.formatDuration(durationState.getLongValue()), null, Color2.withAlpha(0.95F, white), DpFactory.sp(12), null, monospace, 0L, null, null, 0L, 0, false, 0,
+                    TextKt.Text(TimeFormats.formatDuration(durationState.getLongValue()), null, ColorUtils.withAlpha(0.95F, white), TextUnitKt.getSp(12), null, monospace, 0L, null, null, 0L, 0, false, 0,
                             0, null, null, composer, 3456, 0, 130994);
-                    SpacerKt.a(composer, androidx.compose.foundation.layout.d.r(base, 10.0F));
+                    SpacerKt.a(composer, SizeKt.width(base, 10.0F));
                     MeasurePolicy speedPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     int speedKey = impl.getCompoundKeyHash();
                     CompositionLocalMap speedLocals = impl.getCurrentCompositionLocalMap();
@@ -853,7 +862,7 @@ public final class ShareReportContent implements ComposableContent {
                         openMenu = new MenuToggleActions(22, speedMenuState);
                         impl.updateRememberedValue(openMenu);
                     }
-                    SurfaceKt.b((NoArgFunction) openMenu, null, false, Shapes.rounded(12.0F), Color2.withAlpha(0.2F, white), 0L, 0.0F, BorderStroke.a(0.6F, Color2.withAlpha(0.4F, white)),
+                    SurfaceKt.b((NoArgFunction) openMenu, null, false, RoundedCornerShapeKt.RoundedCornerShape(12.0F), ColorUtils.withAlpha(0.2F, white), 0L, 0.0F, BorderStroke.a(0.6F, ColorUtils.withAlpha(0.4F, white)),
                             null, ComposableLambdaKt.composableLambda(composer, -1514674546, true, new SpeedLabelContent(speedState, 1)), composer, 100687878, 742);
                     // This is read on every pass. The dropdown's shown state follows
                     // speedMenuState directly and is not cached.
@@ -891,7 +900,7 @@ public final class ShareReportContent implements ComposableContent {
                     float menuWidth = density.toDp(bounds.width());
                     float menuHeight = density.toDp(bounds.height());
                     Modifier.Companion base = Modifier.Companion;
-                    FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
+                    FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
                     MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     ComposerImpl rootImpl = (ComposerImpl) composer;
                     int rootKey = rootImpl.getCompoundKeyHash();
@@ -916,8 +925,8 @@ public final class ShareReportContent implements ComposableContent {
                     // The backdrop is darker while menuState.visible is true, at 0.14 black, and
                     // lighter otherwise, at 0.05. The menu only fades the screen slightly even
                     // when shown.
-                    Modifier scrimModifier = androidx.compose.foundation.a.b(fillMaxSize,
-                            Color2.withAlpha(((Boolean) menuState.visible.getValue()).booleanValue() ? 0.14F : 0.05F, black), BasicShapes.RECTANGLE);
+                    Modifier scrimModifier = BackgroundKt.background(fillMaxSize,
+                            ColorUtils.withAlpha(((Boolean) menuState.visible.getValue()).booleanValue() ? 0.14F : 0.05F, black), BasicShapes.RECTANGLE);
                     Object storedSource = impl.rememberedValue();
                     // A new interaction source is made only when none is stored. Otherwise the
                     // stored one is reused.
@@ -944,8 +953,8 @@ public final class ShareReportContent implements ComposableContent {
                     // The surface is sized to the computed width and height and shifted by the
                     // offset action. Its colour is colors.c at 0.96 alpha, so a trace of the
                     // backdrop shows through.
-                    SurfaceKt.a(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.r(androidx.compose.foundation.layout.a.h(base,
-                            (SingleArgFunction) offsetAction), menuWidth), menuHeight), Shapes.rounded(14.0F), Color2.withAlpha(0.96F, colors.c), 0L, 3.0F, 14.0F, null,
+                    SurfaceKt.a(SizeKt.height(SizeKt.width(androidx.compose.foundation.layout.a.h(base,
+                            (SingleArgFunction) offsetAction), menuWidth), menuHeight), RoundedCornerShapeKt.RoundedCornerShape(14.0F), ColorUtils.withAlpha(0.96F, colors.c), 0L, 3.0F, 14.0F, null,
                             ComposableLambdaKt.composableLambda(composer, -1814864482, true, new MenuItemsContent(colors, items, menuState, menuContext, onClose, currentValue, valueMap, selectCallback, secondaryCallback, tertiaryCallback)), composer, 12804096,
                             72);
                     impl.endNode();
@@ -979,7 +988,7 @@ public final class ShareReportContent implements ComposableContent {
                         }
                     }
                     Modifier.Companion base = Modifier.Companion;
-                    Modifier dialogSize = InsetModifiers.applyInsets(androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.d.f(base,
+                    Modifier dialogSize = InsetModifiers.applyInsets(SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(base,
                             1.0F), 0.92F));
                     HorizontalAlign start = Alignments.start;
                     MeasurePolicy dialogPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, start, composer, 0);
@@ -1005,8 +1014,8 @@ public final class ShareReportContent implements ComposableContent {
                     }
                     Function2 setModifier = ComposeUiNode.SetModifier;
                     ComposeNodeUpdater.set(composer, setModifier, dialogModifier);
-                    Modifier headerPadding = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.f(base, 1.0F),
-                            8.0F, 0.0F, 2);
+                    Modifier headerPadding = PaddingKt.padding(SizeKt.fillMaxWidth(base, 1.0F),
+                            8.0F, 0.0F);
                     HorizontalArrangement rowStart = Arrangements.start;
                     VerticalAlign centerVertically = Alignments.centerVertically;
                     MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
@@ -1067,7 +1076,7 @@ public final class ShareReportContent implements ComposableContent {
                     // The weight with fill set to true gives the preview all the height left
                     // between the header and footer rows. A report taller than that space scrolls
                     // inside it.
-                    Modifier previewArea = androidx.compose.foundation.layout.a.m(ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.d.f(new LayoutWeightElement(1.0F,
+                    Modifier previewArea = PaddingKt.padding(ScrollModifiers.verticalScroll(SizeKt.fillMaxWidth(new LayoutWeightElement(1.0F,
                             true), 1.0F), ScrollModifiers.rememberScrollState(composer), false, 14), 16.0F, 4.0F);
                     MeasurePolicy previewPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     int previewKey = impl.getCompoundKeyHash();
@@ -1090,7 +1099,7 @@ public final class ShareReportContent implements ComposableContent {
                     // layers need to stay the instances passed to this content.
                     ReportComposables.reportFrame(ComposableLambdaKt.composableLambda(composer, -1208539711, true, new CapturedReportContent(primaryLayer, response, record, reportConfig, themeState, 24)), composer, 54);
                     impl.endNode();
-                    Modifier footerPadding = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(base, 1.0F),
+                    Modifier footerPadding = PaddingKt.padding(SizeKt.fillMaxWidth(base, 1.0F),
                             16.0F, 12.0F);
                     MeasurePolicy footerPolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
                     int footerKey = impl.getCompoundKeyHash();

@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.unit.TextUnitKt;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -173,7 +183,7 @@ public abstract class ShareSheet {
             long j = agentColors.sheetBackground;
             CornerShape e = ShapeDefaults3.roundedCorners(16.0f, 16.0f, 12);
             ContentLambda3 contentLambda3 = new ContentLambda3(z, agentColors, files, onSelect, z2, onDelete, tags, str2, conversationItem, onExpand, g, onRename, b, onCollapse, str, onSettings, counter2, mutableState2);
-            BottomSheets.sheet(onHeader, androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0f), sheetState, Float.NaN, e, j, 0L, 0L, null, null, null, ComposableLambdaKt.composableLambda(composerImpl, -888647609, true, contentLambda3), composerImpl, 3126, 4032);
+            BottomSheets.sheet(onHeader, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), sheetState, Float.NaN, e, j, 0L, 0L, null, null, null, ComposableLambdaKt.composableLambda(composerImpl, -888647609, true, contentLambda3), composerImpl, 3126, 4032);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -200,11 +210,11 @@ public abstract class ShareSheet {
         } else {
             ThemeColors agentColors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
             Modifier.Companion companion = Modifier.Companion;
-            Modifier clipped = ClipHelper.clip(androidx.compose.foundation.layout.d.f(companion, 1.0f), ShapeDefaults3.rounded(14.0f));
+            Modifier clipped = ClipHelper.clip(SizeKt.fillMaxWidth(companion, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(14.0f));
             long background = agentColors.cardBackground;
             RectShape rectangle = Shapes.rectangle;
-            Modifier rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(androidx.compose.foundation.a.b(clipped, background, rectangle), false, null, onClick, 7), 14.0f, 12.0f);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Spacing(14.0f, true, LayoutLambda.spacedAlignment), AlignmentPresets.centerVertically, composerImpl, 54);
+            Modifier rowModifier = PaddingKt.padding(ClickableKt.clickable(BackgroundKt.background(clipped, background, rectangle), true, null, null, onClick), 14.0f, 12.0f);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(14.0f), AlignmentPresets.centerVertically, composerImpl, 54);
             int N = composerImpl.getCompoundKeyHash();
             CompositionLocalMap m = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowNodeModifier = NodeModifiers.materialize(composerImpl, rowModifier);
@@ -225,7 +235,7 @@ public abstract class ShareSheet {
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(composerImpl, setModifier, rowNodeModifier);
-            Modifier iconBackground = androidx.compose.foundation.a.b(ClipHelper.clip(androidx.compose.foundation.layout.d.n(companion, 38.0f), ShapeDefaults3.circle), ColorUtil.withAlpha(0.14f, j), rectangle);
+            Modifier iconBackground = BackgroundKt.background(ClipHelper.clip(SizeKt.size(companion, 38.0f), ShapeDefaults3.circle), ColorUtils.withAlpha(0.14f, j), rectangle);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.center, false);
             int N2 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap m2 = composerImpl.getCurrentCompositionLocalMap();
@@ -242,7 +252,7 @@ public abstract class ShareSheet {
                 ComposeNodeUpdater.updateCompositeKeyHash(N2, composerImpl, N2, setKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, d2);
-            IconGlyph.draw(icon, null, androidx.compose.foundation.layout.d.n(companion, 19.0f), j, composerImpl, i2 & 7168 | (i2 & 14 | 432), 0);
+            IconGlyph.draw(icon, null, SizeKt.size(companion, 19.0f), j, composerImpl, i2 & 7168 | (i2 & 14 | 432), 0);
             composerImpl.endNode();
             Modifier textColumn = RowWeight.fill(companion);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutUtils.top, AlignmentPresets.start, composerImpl, 0);
@@ -261,7 +271,7 @@ public abstract class ShareSheet {
                 ComposeNodeUpdater.updateCompositeKeyHash(N3, composerImpl, N3, setKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, d3);
-            long labelSize = TextSize.sp(15);
+            long labelSize = TextUnitKt.getSp(15);
             TextWeight semiBold = TextWeight.semiBold;
             long labelColor = agentColors.textPrimary;
             TextKt.Text(label, null, labelColor, labelSize, semiBold, null, 0L, null, 0L, 2, false, 1, 0, null, composerImpl, i2 >> 3 & 14 | 199680, 3120, 120786);
@@ -269,7 +279,7 @@ public abstract class ShareSheet {
             // the subtree instead of reusing the other branch's slots.
             if (!StringUtils.isBlank(str)) {
                 composerImpl.startReplaceGroup(-797780462);
-                long detailSize = TextSize.sp(12);
+                long detailSize = TextUnitKt.getSp(12);
                 TextKt.Text(str, null, agentColors.textSecondary, detailSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, composerImpl, i2 >> 6 & 14 | 3072, 3120, 120818);
             } else {
                 composerImpl.startReplaceGroup(-810252320);

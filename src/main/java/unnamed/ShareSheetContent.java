@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+import androidx.compose.foundation.layout.Arrangement;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.BackgroundKt;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -167,8 +175,8 @@ public final class ShareSheetContent implements h91 {
                         long titleSize = qx4.f(15);
                         yr3.Companion.getClass();
                         TextKt.Text(title, null, agentColors.textPrimary, titleSize, titleWeight, null, 0L, null, 0L, 2, false, 1, 0, null, composerImpl, 199680, 3120, 120786);
-                        yv4.b(composerImpl, androidx.compose.foundation.layout.d.h(companion, 2.0F));
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new zl(10.0F, true, ComposeLambdas.spacedAlignment), centerAlignment, composerImpl, 54);
+                        yv4.b(composerImpl, SizeKt.height(companion, 2.0F));
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(10.0F), centerAlignment, composerImpl, 54);
                         int rowHash = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, companion);
@@ -184,7 +192,7 @@ public final class ShareSheetContent implements h91 {
                             ComposeNodeUpdater.updateCompositeKeyHash(rowHash, composerImpl, rowHash, setHash);
                         }
                         ComposeNodeUpdater.set(composerImpl, setModifier, rowModifier);
-                        Modifier badgeModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(tz4.a(companion,
+                        Modifier badgeModifier = PaddingKt.padding(BackgroundKt.background(tz4.a(companion,
                                 y03.b(10.0F)), o70.b(0.09F, agentColors.accent), rectangle), 6.0F, 1.5F);
                         d13 badgePolicy = c13.a(rowArrangement, centerAlignment, composerImpl, 48);
                         int badgeHash = composerImpl.getCompoundKeyHash();
@@ -207,10 +215,10 @@ public final class ShareSheetContent implements h91 {
                         String roundLabel = Messages.localize("第 " + ((Number) roundState.getValue()).intValue() + "/" + items.size() + " 轮");
                         long labelSize = qx4.f(10);
                         TextKt.Text(roundLabel, null, agentColors.accent, labelSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 131026);
-                        yv4.b(composerImpl, androidx.compose.foundation.layout.d.r(companion, 2.0F));
+                        yv4.b(composerImpl, SizeKt.width(companion, 2.0F));
                         we1 icon = u55.a();
                         long accent = agentColors.accent;
-                        ce1.a(icon, null, androidx.compose.foundation.layout.d.n(companion, 11.0F), accent, composerImpl, 432, 0);
+                        ce1.a(icon, null, SizeKt.size(companion, 11.0F), accent, composerImpl, 432, 0);
                         // Closes the badge row opened above, so the meter below sits in the outer
                         // row and not inside the badge.
                         composerImpl.endNode();
@@ -272,7 +280,7 @@ public final class ShareSheetContent implements h91 {
                         // Here the meter needs both the enabled flag and a non-null contextMeter.
                         if (enabled && ((ConversationState) conversationState.getValue()).contextMeter != null) {
                             composerImpl.startReplaceGroup(-96116513);
-                            yv4.b(composerImpl, androidx.compose.foundation.layout.d.h(companion, 2.0F));
+                            yv4.b(composerImpl, SizeKt.height(companion, 2.0F));
                             ContextMeterItem meterItem = ((ConversationState) conversationState.getValue()).contextMeter;
                             boolean busy = ((ConversationState) conversationState.getValue()).busy || ((ConversationState) conversationState.getValue()).pending;
                             boolean selectionChanged = composerImpl.changedInstance(selectionState);
@@ -310,7 +318,7 @@ public final class ShareSheetContent implements h91 {
                 if ((intValue & 3) == 2 && (skippingComposer = (ComposerImpl) composer).D()) {
                     skippingComposer.skipToGroupEnd();
                 } else {
-                    jv0 colorsLocal = LocalColors.provider;
+                    ProvidableCompositionLocal colorsLocal = ThemeLocals.localColors;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     // Colors come from the composition local, not from the constructor, so this
                     // sheet follows whatever theme encloses it.
@@ -319,9 +327,9 @@ public final class ShareSheetContent implements h91 {
                     Modifier.Companion companion = Modifier.Companion;
                     // A fixed 390-unit width with the 20, 56, 20, 20 padding values. The sheet is
                     // laid out at this width whatever the screen size.
-                    Modifier sheetModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.d.r(companion,
+                    Modifier sheetModifier = PaddingKt.padding(androidx.compose.foundation.a.a(SizeKt.width(companion,
                             390.0F), shapeProvider.background()), 20.0F, 56.0F, 20.0F, 20.0F);
-                    zl sheetSpacing = new zl(14.0F, true, spacedAlignment);
+                    Arrangement.HorizontalOrVertical sheetSpacing = Arrangement.INSTANCE.spacedBy(14.0F);
                     v6.Companion.getClass();
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(sheetSpacing, startAlignment, composer, 6);
                     int hash = composerImpl.getCompoundKeyHash();
@@ -356,7 +364,7 @@ public final class ShareSheetContent implements h91 {
                     c71.Companion.getClass();
                     TextKt.Text(title, null, textPrimary, titleSize, c71.h_2, null, 0L, null, titleLineHeight, 0, false, 0, 0, null, composer, 199680, 6,
                             130002);
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new zl(10.0F, true, spacedAlignment), centerAlignment, composer, 54);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(10.0F), centerAlignment, composer, 54);
                     int rowHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, companion);
@@ -390,7 +398,7 @@ public final class ShareSheetContent implements h91 {
                         c71 statusWeight = c71.g;
                         x03 pillShape = y03.a;
                         TextKt.Text(statusText,
-                                androidx.compose.foundation.layout.a.m(gx4.a(androidx.compose.foundation.a.b(tz4.a(companion,
+                                PaddingKt.padding(gx4.a(BackgroundKt.background(tz4.a(companion,
                                 pillShape), o70.b(0.14F, statusColor), rectangle), 1.0F, o70.b(0.35F, statusColor), pillShape), 10.0F, 4.0F),
                                 statusColor, statusSize, statusWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
                     } else {
@@ -444,8 +452,8 @@ public final class ShareSheetContent implements h91 {
                         re0.Companion.getClass();
                         v6.Companion.getClass();
                         mv4.a(request,
-                                tz4.a(androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.d.f(Modifier.Companion,
-                                1.0F), 0.0F, 360.0F, 1), y03.b(12.0F)), qe0.c, composer, 1769520, 3992);
+                                tz4.a(SizeKt.heightIn(SizeKt.fillMaxWidth(Modifier.Companion,
+                                1.0F), Float.NaN, 360.0F), y03.b(12.0F)), qe0.c, composer, 1769520, 3992);
                     }
                     composerImpl.endReplaceGroup();
                     // When enabled, the text is shown as a voice transcript or as markdown.
@@ -478,8 +486,8 @@ public final class ShareSheetContent implements h91 {
                         if ((Boolean) voiceFlag) {
                             composerImpl.startReplaceGroup(-1683858079);
                             Modifier.Companion voiceCompanion = Modifier.Companion;
-                            Modifier voiceColumnModifier = androidx.compose.foundation.layout.d.f(voiceCompanion, 1.0F);
-                            zl voiceSpacing = new zl(10.0F, true, spacedAlignment);
+                            Modifier voiceColumnModifier = SizeKt.fillMaxWidth(voiceCompanion, 1.0F);
+                            Arrangement.HorizontalOrVertical voiceSpacing = Arrangement.INSTANCE.spacedBy(10.0F);
                             v6.Companion.getClass();
                             MeasurePolicy voiceColumnPolicy = ColumnKt.columnMeasurePolicy(voiceSpacing, startAlignment, composer, 6);
                             int voiceHash = composerImpl.getCompoundKeyHash();
@@ -498,9 +506,9 @@ public final class ShareSheetContent implements h91 {
                                 ComposeNodeUpdater.updateCompositeKeyHash(voiceHash, composerImpl, voiceHash, setHash);
                             }
                             ComposeNodeUpdater.set(composer, setModifier, voiceNodeModifier);
-                            Modifier chipModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(tz4.a(voiceCompanion,
+                            Modifier chipModifier = PaddingKt.padding(BackgroundKt.background(tz4.a(voiceCompanion,
                                     y03.a()), agentColors.accent, rectangle), 10.0F, 5.0F);
-                            d13 chipPolicy = c13.a(new zl(6.0F, true, spacedAlignment), centerAlignment, composer, 54);
+                            d13 chipPolicy = c13.a(Arrangement.INSTANCE.spacedBy(6.0F), centerAlignment, composer, 54);
                             int chipHash = composerImpl.getCompoundKeyHash();
                             CompositionLocalMap chipLocalMap = composerImpl.getCurrentCompositionLocalMap();
                             Modifier chipNodeModifier = ComposedModifierKt.materializeModifier(composer, chipModifier);
@@ -516,7 +524,7 @@ public final class ShareSheetContent implements h91 {
                                 ComposeNodeUpdater.updateCompositeKeyHash(chipHash, composerImpl, chipHash, setHash);
                             }
                             ComposeNodeUpdater.set(composer, setModifier, chipNodeModifier);
-                            Modifier iconModifier = androidx.compose.foundation.layout.d.n(voiceCompanion, 15.0F);
+                            Modifier iconModifier = SizeKt.size(voiceCompanion, 15.0F);
                             o70.Companion.getClass();
                             long chipContentColor = o70.d;
                             Colors.icon(iconModifier, chipContentColor, composer, 54);
@@ -602,11 +610,11 @@ public final class ShareSheetContent implements h91 {
                     // The footer row holds the app logo, the brand name, a filler spacer, and the
                     // QR code pushed to the far end.
                     uj2 logo = pa4.a(R.drawable.share_app_logo, composer);
-                    Modifier logoModifier = tz4.a(androidx.compose.foundation.layout.d.n(footerCompanion, 36.0F), y03.b(10.0F));
+                    Modifier logoModifier = tz4.a(SizeKt.size(footerCompanion, 36.0F), y03.b(10.0F));
                     o70.Companion.getClass();
                     l45.a(logo, null, gx4.a(logoModifier, 0.5F, o70.b(0.08F, o70.b), y03.b(10.0F)), null, null, 0.0F, composer, 48,
                             120);
-                    yv4.b(composer, androidx.compose.foundation.layout.d.r(footerCompanion, 8.0F));
+                    yv4.b(composer, SizeKt.width(footerCompanion, 8.0F));
                     long brandColor = agentColors.textPrimary;
                     long brandSize = qx4.f(20);
                     c71.Companion.getClass();
@@ -655,11 +663,11 @@ public final class ShareSheetContent implements h91 {
                         composerImpl.startReplaceGroup(1893296802);
                         fb imageBitmap = new fb(qrBitmap);
                         b21.Companion.getClass();
-                        Modifier qrModifier = tz4.a(androidx.compose.foundation.layout.d.n(Modifier.Companion, 56.0F), y03.b(8.0F));
+                        Modifier qrModifier = tz4.a(SizeKt.size(Modifier.Companion, 56.0F), y03.b(8.0F));
                         o70.Companion.getClass();
                         // The 320-pixel bitmap is drawn down to a 56-unit clipped square.
                         l45.b(imageBitmap, "https://share.example",
-                                androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(qrModifier, o70.d,
+                                PaddingKt.padding(BackgroundKt.background(qrModifier, o70.d,
                                 rectangle), 4.0F), null, composer, 48, 120);
                     } else {
                         composerImpl.startReplaceGroup(1864251135);

@@ -1,6 +1,10 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.FilesKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
@@ -21,14 +25,14 @@ import java.util.Set;
  * One coroutine body with three behaviours picked by variant: 0 shows a toast, 1 prunes the
  * pending_share cache directory, 2 runs the activity's deferred action and refresh.
  */
-public final class SharedFileCleanupAction extends SuspendLambda implements Function2 {
+public final class SharedFileCleanupAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final MainActivity activity;
 
     public SharedFileCleanupAction(MainActivity activity, Continuation continuation, int variant) {
+        super(2, continuation);
         this.variant = variant;
         this.activity = activity;
-        super(2, continuation);
     }
 
     @Override
@@ -39,19 +43,19 @@ public final class SharedFileCleanupAction extends SuspendLambda implements Func
         Continuation continuation = (Continuation) obj2;
         switch (i) {
             case 0:
-                ((SharedFileCleanupAction) create(continuation, coroutineScope)).invokeSuspend(unit);
+                ((SharedFileCleanupAction) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
             case 1:
-                ((SharedFileCleanupAction) create(continuation, coroutineScope)).invokeSuspend(unit);
+                ((SharedFileCleanupAction) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
             default:
-                ((SharedFileCleanupAction) create(continuation, coroutineScope)).invokeSuspend(unit);
+                ((SharedFileCleanupAction) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
         }
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         int i = this.variant;
         MainActivity mainActivity = this.activity;
         switch (i) {
@@ -79,13 +83,13 @@ public final class SharedFileCleanupAction extends SuspendLambda implements Func
                 return unit;
             case 1:
                 ResultKt.throwOnFailure(obj);
-                CoroutineScope2 scope = DraftAttachments.scope;
+                CoroutineScope scope = DraftAttachments.scope;
                 Context applicationContext = mainActivity.getApplicationContext();
                 applicationContext.getClass();
                 long currentTimeMillis = System.currentTimeMillis();
-                StateFlowImpl attachmentsFlow = DraftAttachments.attachmentsFlow;
+                MutableStateFlow attachmentsFlow = DraftAttachments.attachmentsFlow;
                 Iterable iterable = (Iterable) attachmentsFlow.getValue();
-                ArrayList arrayList = new ArrayList(CollectionsKt3.collectionSizeOrDefault(iterable, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
                     File parentFile = new File(((DraftAttachment) it.next()).path).getParentFile();
@@ -93,7 +97,7 @@ public final class SharedFileCleanupAction extends SuspendLambda implements Func
                 }
                 // keptDirs holds the parent directory name of each attachment path. A path with no
                 // parent adds null.
-                Set keptDirs = CollectionsKt2.i0(arrayList);
+                Set keptDirs = CollectionsKt.toSet(arrayList);
                 File file = new File(applicationContext.getCacheDir(), "pending_share");
                 // The directory is created first so that a first run finds it. listFiles can still
                 // return null on an I/O error, which is checked next.
@@ -105,7 +109,7 @@ public final class SharedFileCleanupAction extends SuspendLambda implements Func
                         // 86400000 ms is 24 h. Age is measured against one time read before the
                         // loop. Names in pendingNames are kept too.
                         if (!keptDirs.contains(entry.getName()) && !DraftAttachments.pendingNames.contains(entry.getName()) && (currentTimeMillis - entry.lastModified() > 86400000L || ((List) attachmentsFlow.getValue()).isEmpty())) {
-                            FileReader.delete(entry);
+                            FilesKt.deleteRecursively(entry);
                         }
                     }
                 }

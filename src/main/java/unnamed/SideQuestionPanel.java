@@ -1,5 +1,19 @@
 package unnamed;
 
+import androidx.compose.ui.draw.ClipKt;
+
+import androidx.compose.ui.text.font.FontWeight;
+
+import androidx.compose.foundation.layout.Arrangement;
+
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.unit.TextUnitKt;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -207,9 +221,9 @@ public final class SideQuestionPanel implements ContentLambda {
                         }
                     }
                     Modifier.Companion modifier = Modifier.Companion;
-                    Modifier panelModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.n(InsetModifiers.ime(InsetModifiers.navigationBars(androidx.compose.foundation.layout.d.f(modifier,
-                            1.0F))), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7);
-                    Spacing panelSpacing = new Spacing(10.0F, true, spacingAlignment);
+                    Modifier panelModifier = PaddingKt.padding(PaddingKt.padding(InsetModifiers.ime(InsetModifiers.navigationBars(SizeKt.fillMaxWidth(modifier,
+                            1.0F))), 16.0F, 0.0F), 0.0F, 0.0F, 0.0F, 16.0F);
+                    Arrangement.HorizontalOrVertical panelSpacing = Arrangement.INSTANCE.spacedBy(10.0F);
                     HorizontalAlignment start = AlignmentPresets.START;
                     MeasurePolicy panelPolicy = ColumnKt.columnMeasurePolicy(panelSpacing, start, composer, 6);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -241,7 +255,7 @@ public final class SideQuestionPanel implements ContentLambda {
                     ComposeNodeUpdater.set(composerImpl, setModifier, panelNodeModifier);
 
                     // header row: title and close button
-                    Modifier headerModifier = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
+                    Modifier headerModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                     HorizontalArrangement spaceBetween = Arrangements.SPACE_BETWEEN;
                     VerticalAlignment centerVertically = AlignmentPresets.CENTER_VERTICALLY;
                     MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically,
@@ -263,8 +277,8 @@ public final class SideQuestionPanel implements ContentLambda {
                     ComposeNodeUpdater.set(composerImpl, setModifier, headerNodeModifier);
                     String title = Messages.translate("/btw \u65c1\u8def\u5feb\u95ee");
                     long titleColor = colors.textPrimary;
-                    long titleSize = TextSize.sp(16);
-                    TextKt.Text(title, null, titleColor, titleSize, FontWeight.BOLD, null, 0L, null, 0L, 0, false, 0, 0,
+                    long titleSize = TextUnitKt.getSp(16);
+                    TextKt.Text(title, null, titleColor, titleSize, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0,
                             null, composerImpl, 199680, 0, 131026);
                     ButtonKt.TextButton(onClose, null, false, null, null, null, SideQuestionContent.headerIcon,
                             composerImpl, 805306368, 510);
@@ -273,9 +287,9 @@ public final class SideQuestionPanel implements ContentLambda {
                     composerImpl.endNode();
 
                     // scrollable body
-                    Modifier bodyModifier = Scrolling.vertical(androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.d.f(modifier,
+                    Modifier bodyModifier = Scrolling.vertical(SizeKt.heightIn(SizeKt.fillMaxWidth(modifier,
                             1.0F), 180.0F, 380.0F), Scrolling.rememberState(composerImpl), false, 14);
-                    MeasurePolicy bodyPolicy = ColumnKt.columnMeasurePolicy(new Spacing(10.0F, true, spacingAlignment),
+                    MeasurePolicy bodyPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(10.0F),
                             start, composerImpl, 6);
                     int bodyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap bodyLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -300,9 +314,9 @@ public final class SideQuestionPanel implements ContentLambda {
                     // opens a group so the closing end below always has a partner.
                     if (!quoteBlank) {
                         composerImpl.startReplaceGroup(1011918857);
-                        Modifier quoteModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(ClipShape.clip(androidx.compose.foundation.layout.d.f(modifier,
-                                1.0F), RoundedShapes.rounded(10.0F)), surface, rectangle), 10.0F);
-                        MeasurePolicy quotePolicy = ColumnKt.columnMeasurePolicy(new Spacing(4.0F, true, spacingAlignment),
+                        Modifier quoteModifier = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(modifier,
+                                1.0F), RoundedCornerShapeKt.RoundedCornerShape(10.0F)), surface, rectangle), 10.0F);
+                        MeasurePolicy quotePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0F),
                                 start, composerImpl, 6);
                         int quoteHash = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap quoteLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -319,7 +333,7 @@ public final class SideQuestionPanel implements ContentLambda {
                             ComposeNodeUpdater.updateCompositeKeyHash(quoteHash, composerImpl, quoteHash, setHash);
                         }
                         ComposeNodeUpdater.set(composerImpl, setModifier, quoteNodeModifier);
-                        Modifier quoteHeaderModifier = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
+                        Modifier quoteHeaderModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                         MeasurePolicy quoteHeaderPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically,
                                 composerImpl, 54);
                         int quoteHeaderHash = composerImpl.getCompoundKeyHash();
@@ -340,7 +354,7 @@ public final class SideQuestionPanel implements ContentLambda {
                         }
                         ComposeNodeUpdater.set(composerImpl, setModifier, quoteHeaderNodeModifier);
                         TextKt.Text(Messages.translate("\u5f15\u7528\u7247\u6bb5"), null, colors.accent,
-                                TextSize.spFraction(11.5), FontWeight.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0,
+                                TextSize.spFraction(11.5), FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0,
                                 null, composerImpl, 199680, 0, 131026);
                         String clearLabel = Messages.translate("\u6e05\u9664");
                         long clearColor = colors.textSecondary;
@@ -353,13 +367,12 @@ public final class SideQuestionPanel implements ContentLambda {
                             clearAction = new StateAction(quoteState, 14);
                             composerImpl.updateRememberedValue(clearAction);
                         }
-                        TextKt.Text(clearLabel, androidx.compose.foundation.a.f(modifier, false, null,
-                                (ComposableAction) clearAction, 7), clearColor, clearSize, null, null, 0L, null, 0L, 0,
+                        TextKt.Text(clearLabel, ClickableKt.clickable(modifier, true, null, null, (ComposableAction) clearAction), clearColor, clearSize, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composerImpl, 3072, 0, 131056);
                         composerImpl.endNode();
                         String quote = (String) quoteState.getValue();
                         long quoteColor = colors.textSecondary;
-                        long quoteSize = TextSize.sp(12);
+                        long quoteSize = TextUnitKt.getSp(12);
                         TextKt.Text(quote, null, quoteColor, quoteSize, null, null, 0L, null, 0L, 2, false, 4, 0, null,
                                 composerImpl, 3072, 3120, 120818);
                         // Closes the quote column node. The shared end below then closes the
@@ -378,7 +391,7 @@ public final class SideQuestionPanel implements ContentLambda {
                     VerticalAlignment top = AlignmentPresets.TOP;
                     if (!noEntries) {
                         composerImpl.startReplaceGroup(1013110466);
-                        Modifier entriesModifier = Scrolling.horizontal(androidx.compose.foundation.layout.d.f(modifier,
+                        Modifier entriesModifier = Scrolling.horizontal(SizeKt.fillMaxWidth(modifier,
                                 1.0F), Scrolling.rememberState(composerImpl));
                         MeasurePolicy entriesPolicy = RowKt.rowMeasurePolicy(new Spacing(6.0F, true,
                                 spacingAlignment), top, composerImpl, 6);
@@ -410,24 +423,23 @@ public final class SideQuestionPanel implements ContentLambda {
                                     entry.getCascadeId());
                             Modifier.Companion entryBase = Modifier.Companion;
                             RoundedShape circle = RoundedShapes.CIRCLE;
-                            Modifier chipClip = ClipShape.clip(entryBase, circle);
+                            Modifier chipClip = ClipKt.clip(entryBase, circle);
                             long chipColor;
                             if (selected) {
                                 // A selected chip gets the accent colour at 20% alpha. Unselected
                                 // chips use the plain surface colour.
-                                chipColor = Colors.withAlpha(0.2F, accent);
+                                chipColor = ColorUtils.withAlpha(0.2F, accent);
                             } else {
                                 chipColor = surface;
                             }
-                            Modifier chipBackground = androidx.compose.foundation.a.b(chipClip, chipColor, rectangle);
+                            Modifier chipBackground = BackgroundKt.background(chipClip, chipColor, rectangle);
                             boolean entryChanged = composerImpl.changed(entry);
                             Object selectAction = composerImpl.rememberedValue();
                             if (entryChanged || selectAction == empty) {
                                 selectAction = new EntryAction(26, entry, selectedIdState);
                                 composerImpl.updateRememberedValue(selectAction);
                             }
-                            Modifier chipModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(chipBackground,
-                                    false, null, (ComposableAction) selectAction, 7), 10.0F, 5.0F);
+                            Modifier chipModifier = PaddingKt.padding(ClickableKt.clickable(chipBackground, true, null, null, (ComposableAction) selectAction), 10.0F, 5.0F);
                             MeasurePolicy chipPolicy = RowKt.rowMeasurePolicy(new Spacing(5.0F, true,
                                     spacingAlignment), centerVertically, composerImpl, 54);
                             int chipHash = composerImpl.getCompoundKeyHash();
@@ -448,7 +460,7 @@ public final class SideQuestionPanel implements ContentLambda {
                                 ComposeNodeUpdater.updateCompositeKeyHash(chipHash, composerImpl, chipHash, chipSetHash);
                             }
                             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, chipNodeModifier);
-                            Modifier dotModifier = ClipShape.clip(androidx.compose.foundation.layout.d.n(entryBase,
+                            Modifier dotModifier = ClipKt.clip(SizeKt.size(entryBase,
                                     6.0F), circle);
                             long dotColor;
                             // Exact string match on the status. Any other value, including null,
@@ -458,7 +470,7 @@ public final class SideQuestionPanel implements ContentLambda {
                             } else {
                                 dotColor = accent;
                             }
-                            Boxes.empty(androidx.compose.foundation.a.b(dotModifier, dotColor, rectangle), composerImpl,
+                            Boxes.empty(BackgroundKt.background(dotModifier, dotColor, rectangle), composerImpl,
                                     0);
                             String entryTitle = entry.getTitle();
                             // Label fallback order: title, then question, then the fixed "Side
@@ -471,7 +483,7 @@ public final class SideQuestionPanel implements ContentLambda {
                                 }
                             }
                             long entryColor = colors.textPrimary;
-                            long entrySize = TextSize.sp(12);
+                            long entrySize = TextUnitKt.getSp(12);
                             TextKt.Text(entryTitle, androidx.compose.foundation.layout.d.s(entryBase, 150.0F, 1),
                                     entryColor, entrySize, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                                     composerImpl, 3120, 3120, 120816);
@@ -505,10 +517,10 @@ public final class SideQuestionPanel implements ContentLambda {
                             composerImpl.startReplaceGroup(1015185513);
                             long questionColor = colors.textPrimary;
                             long questionSize = TextSize.spFraction(13.5);
-                            FontWeight questionWeight = FontWeight.SEMI_BOLD;
+                            FontWeight questionWeight = FontWeight.Companion.getSemiBold();
                             TextKt.Text(question,
-                                    androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(ClipShape.clip(androidx.compose.foundation.layout.d.f(Modifier.Companion,
-                                    1.0F), RoundedShapes.rounded(10.0F)), Colors.withAlpha(0.12F, accent), rectangle),
+                                    PaddingKt.padding(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion,
+                                    1.0F), RoundedCornerShapeKt.RoundedCornerShape(10.0F)), ColorUtils.withAlpha(0.12F, accent), rectangle),
                                     10.0F), questionColor, questionSize, questionWeight, null, 0L, null, 0L, 0, false,
                                     0, 0, null, composerImpl, 199680, 0, 131024);
                             composerImpl.endReplaceGroup();
@@ -524,8 +536,8 @@ public final class SideQuestionPanel implements ContentLambda {
                         } else {
                             composerImpl.startReplaceGroup(1015843209);
                             Modifier.Companion thinkingBase = Modifier.Companion;
-                            Modifier thinkingBackground = androidx.compose.foundation.a.b(ClipShape.clip(androidx.compose.foundation.layout.d.f(thinkingBase,
-                                    1.0F), RoundedShapes.rounded(10.0F)), surface, rectangle);
+                            Modifier thinkingBackground = BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(thinkingBase,
+                                    1.0F), RoundedCornerShapeKt.RoundedCornerShape(10.0F)), surface, rectangle);
                             // Built once and never rekeyed. It keeps the first
                             // thinkingExpandedState holder.
                             Object toggleAction = composerImpl.rememberedValue();
@@ -536,8 +548,7 @@ public final class SideQuestionPanel implements ContentLambda {
                             }
                             ComposableAction toggle = (ComposableAction) toggleAction;
                             ReadableState expanded = expandedState;
-                            Modifier thinkingModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.f(thinkingBackground,
-                                    false, null, toggle, 7), 10.0F);
+                            Modifier thinkingModifier = PaddingKt.padding(ClickableKt.clickable(thinkingBackground, true, null, null, toggle), 10.0F);
                             MeasurePolicy thinkingPolicy = ColumnKt.columnMeasurePolicy(topArrangement, start,
                                     composerImpl, 0);
                             int thinkingHash = composerImpl.getCompoundKeyHash();
@@ -566,15 +577,15 @@ public final class SideQuestionPanel implements ContentLambda {
                             String toggleLabel = Messages.translate(((Boolean) expanded.getValue()).booleanValue()
                                     ? "\u25bc \u6df1\u5ea6\u601d\u8003" : "\u25b6 \u6df1\u5ea6\u601d\u8003");
                             long toggleColor = colors.textSecondary;
-                            long toggleSize = TextSize.sp(12);
-                            TextKt.Text(toggleLabel, null, toggleColor, toggleSize, FontWeight.MEDIUM, null, 0L, null,
+                            long toggleSize = TextUnitKt.getSp(12);
+                            TextKt.Text(toggleLabel, null, toggleColor, toggleSize, FontWeight.Companion.getMedium(), null, 0L, null,
                                     0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 131026);
                             // The collapsed branch still opens a replace group so the end below is
                             // always balanced.
                             if ((Boolean) expanded.getValue()) {
                                 composerImpl.startReplaceGroup(-28280848);
-                                SpacerKt.Spacer(composerImpl, androidx.compose.foundation.layout.d.h(thinkingBase, 6.0F));
-                                TextKt.Text(thinking, null, colors.textSecondary, TextSize.sp(12), null, null, 0L,
+                                SpacerKt.Spacer(composerImpl, SizeKt.height(thinkingBase, 6.0F));
+                                TextKt.Text(thinking, null, colors.textSecondary, TextUnitKt.getSp(12), null, null, 0L,
                                         null, 0L, 0, false, 0, 0, null, composerImpl, 3072, 0, 131058);
                             } else {
                                 composerImpl.startReplaceGroup(-50367511);
@@ -598,11 +609,11 @@ public final class SideQuestionPanel implements ContentLambda {
                             composerImpl.startReplaceGroup(1016934440);
                             long errorColor = colors.error;
                             long errorSize = TextSize.spFraction(12.5);
-                            Modifier errorClip = ClipShape.clip(androidx.compose.foundation.layout.d.f(Modifier.Companion,
-                                    1.0F), RoundedShapes.rounded(10.0F));
+                            Modifier errorClip = ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion,
+                                    1.0F), RoundedCornerShapeKt.RoundedCornerShape(10.0F));
                             TextKt.Text(errorMessage,
-                                    androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.c(Colors.withAlpha(0.12F,
-                                    colors.error), errorClip), 10.0F), errorColor, errorSize, null, null, 0L, null, 0L,
+                                    PaddingKt.padding(BackgroundKt.background(errorClip, ColorUtils.withAlpha(0.12F,
+                                    colors.error)), 10.0F), errorColor, errorSize, null, null, 0L, null, 0L,
                                     0, false, 0, 0, null, composerImpl, 3072, 0, 131056);
                             composerImpl.endReplaceGroup();
                         }
@@ -613,10 +624,10 @@ public final class SideQuestionPanel implements ContentLambda {
                         if (!StringUtils.isBlank(answerText)) {
                             composerImpl.startReplaceGroup(1017586649);
                             Modifier.Companion answerBase = Modifier.Companion;
-                            Modifier answerClip = ClipShape.clip(androidx.compose.foundation.layout.d.g(answerBase),
-                                    RoundedShapes.rounded(12.0F));
-                            Modifier answerModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.c(Colors.withAlpha(0.7F,
-                                    surface), answerClip), 12.0F);
+                            Modifier answerClip = ClipKt.clip(SizeKt.fillMaxWidth(answerBase, 1.0F),
+                                    RoundedCornerShapeKt.RoundedCornerShape(12.0F));
+                            Modifier answerModifier = PaddingKt.padding(BackgroundKt.background(answerClip, ColorUtils.withAlpha(0.7F,
+                                    surface)), 12.0F);
                             MeasurePolicy answerPolicy = ColumnKt.columnMeasurePolicy(topArrangement, start,
                                     composerImpl, 0);
                             int answerHash = CompositeKeys.current(composerImpl);
@@ -645,7 +656,7 @@ public final class SideQuestionPanel implements ContentLambda {
                             // Closes the answer bubble so the action row is emitted as its
                             // sibling, not inside the bubble.
                             composerImpl.endNode();
-                            Modifier answerActionsModifier = androidx.compose.foundation.layout.d.g(answerBase);
+                            Modifier answerActionsModifier = SizeKt.fillMaxWidth(answerBase, 1.0F);
                             MeasurePolicy answerActionsPolicy = RowKt.rowMeasurePolicy(new Spacing(8.0F, true,
                                     spacingAlignment), top, composerImpl, 6);
                             int answerActionsHash = CompositeKeys.current(composerImpl);
@@ -711,7 +722,7 @@ public final class SideQuestionPanel implements ContentLambda {
                             // here.
                             if (status.isRunning()) {
                                 composerImpl.startReplaceGroup(1019370482);
-                                Spacing runningSpacing = new Spacing(8.0F, true, spacingAlignment);
+                                Arrangement.HorizontalOrVertical runningSpacing = Arrangement.INSTANCE.spacedBy(8.0F);
                                 Modifier.Companion runningBase = Modifier.Companion;
                                 MeasurePolicy runningPolicy = RowKt.rowMeasurePolicy(runningSpacing,
                                         centerVertically, composerImpl, 54);
@@ -736,10 +747,10 @@ public final class SideQuestionPanel implements ContentLambda {
                                 }
                                 ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier,
                                         runningNodeModifier);
-                                ProgressIndicators.circular(androidx.compose.foundation.layout.d.n(runningBase, 16.0F),
+                                ProgressIndicators.circular(SizeKt.size(runningBase, 16.0F),
                                         colors.accent, 2.0F, 0L, 0, composerImpl, 390, 24);
                                 TextKt.Text(Messages.translate("\u65c1\u8def\u5feb\u95ee\u6b63\u5728\u751f\u6210\u56de\u590d..."),
-                                        null, colors.textSecondary, TextSize.sp(13), null, null, 0L, null, 0L, 0, false,
+                                        null, colors.textSecondary, TextUnitKt.getSp(13), null, null, 0L, null, 0L, 0, false,
                                         0, 0, null, composerImpl, 3072, 0, 131058);
                                 composerImpl.endNode();
                             } else {
@@ -758,9 +769,8 @@ public final class SideQuestionPanel implements ContentLambda {
                             long hintColor = colors.textSecondary;
                             long hintSize = TextSize.spFraction(12.5);
                             TextKt.Text(hint,
-                                    androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.c(surface,
-                                    ClipShape.clip(androidx.compose.foundation.layout.d.g(Modifier.Companion),
-                                    RoundedShapes.rounded(10.0F))), 12.0F), hintColor, hintSize, null, null, 0L, null,
+                                    PaddingKt.padding(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
+                                    RoundedCornerShapeKt.RoundedCornerShape(10.0F)), surface), 12.0F), hintColor, hintSize, null, null, 0L, null,
                                     0L, 0, false, 0, 0, null, composerImpl, 3072, 0, 131056);
                         } else {
                             composerImpl.startReplaceGroup(994524819);
@@ -775,7 +785,7 @@ public final class SideQuestionPanel implements ContentLambda {
                         composerImpl.startReplaceGroup(1020355382);
                     } else {
                         composerImpl.startReplaceGroup(1020355383);
-                        TextKt.Text(error, null, colors.error, TextSize.sp(12), null, null, 0L, null, 0L, 0, false, 0,
+                        TextKt.Text(error, null, colors.error, TextUnitKt.getSp(12), null, null, 0L, null, 0L, 0, false, 0,
                                 0, null, composerImpl, 3072, 0, 131058);
                     }
                     composerImpl.endReplaceGroup();
@@ -785,7 +795,7 @@ public final class SideQuestionPanel implements ContentLambda {
 
                     // input row with send button
                     Modifier.Companion inputBase = Modifier.Companion;
-                    Modifier inputRowModifier = androidx.compose.foundation.layout.d.g(inputBase);
+                    Modifier inputRowModifier = SizeKt.fillMaxWidth(inputBase, 1.0F);
                     MeasurePolicy inputRowPolicy = RowKt.rowMeasurePolicy(new Spacing(8.0F, true,
                             spacingAlignment), centerVertically, composerImpl, 54);
                     int inputRowHash = CompositeKeys.current(composerImpl);
@@ -825,8 +835,7 @@ public final class SideQuestionPanel implements ContentLambda {
                     boolean sendEnabled = !(Boolean) busyState.getValue()
                             && (!StringUtils.isBlank((String) inputState.getValue())
                                     || !StringUtils.isBlank((String) quoteState.getValue()));
-                    Modifier sendModifier = androidx.compose.foundation.a.c(accent,
-                            ClipShape.clip(androidx.compose.foundation.layout.d.n(inputBase, 44.0F), RoundedShapes.CIRCLE));
+                    Modifier sendModifier = BackgroundKt.background(ClipKt.clip(SizeKt.size(inputBase, 44.0F), RoundedShapes.CIRCLE), accent);
                     // The send action is keyed on the quote state, the actions, the id and the
                     // second id. Other state holders are captured when it is first built and are
                     // not rekeyed.

@@ -11,6 +11,17 @@
  */
 package unnamed;
 
+import androidx.compose.ui.draw.ClipKt;
+
+import androidx.compose.foundation.layout.Arrangement;
+
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -75,10 +86,10 @@ public abstract class SideQuestionPanels {
             // Reading the theme colors through consume ties this composition to that local, so a
             // theme change recomposes the row.
             ThemeColors colors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
-            Modifier rowModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.f(base, 1.0F),
-                    0.0F, 6.0F, 1);
+            Modifier rowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(base, 1.0F),
+                    0.0F, 6.0F);
             // Children of the outer row are spaced 8 units apart.
-            SpacedArrangement rowArrangement = new SpacedArrangement(8.0F, true, spacingAlignment);
+            Arrangement.HorizontalOrVertical rowArrangement = Arrangement.INSTANCE.spacedBy(8.0F);
             VerticalAlignment centerVertically = AlignmentHolder.CENTER_VERTICALLY;
             // The measure policy is remembered, so later passes with the same arrangement and
             // alignment reuse it instead of allocating a new one.
@@ -115,14 +126,12 @@ public abstract class SideQuestionPanels {
             long primary = colors.primary;
             // Both lines carry weight 1, so they split the width left over after the pill evenly.
             // The line colour is the primary colour at 25% alpha.
-            DividerBox.divider(leadingWeight, 0.0F, Color2.withAlpha(0.25F, primary), composerImpl, 0, 2);
+            DividerBox.divider(leadingWeight, 0.0F, ColorUtils.withAlpha(0.25F, primary), composerImpl, 0, 2);
             // The clip comes before the background, so the 10% primary fill follows the rounded
             // shape. A radius of 999 is larger than half of any chip height, so the ends come out
             // fully round. The click target is the whole pill and calls onOpenParent.
-            Modifier chipModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(
-                    androidx.compose.foundation.a.b(ClipModifiers.clipWithShape(base, RoundedShapes.rounded(999.0F)),
-                            Color2.withAlpha(0.1F, primary), BasicShapes.RECTANGLE),
-                    false, null, onOpenParent, 7), 10.0F, 4.0F);
+            Modifier chipModifier = PaddingKt.padding(ClickableKt.clickable(BackgroundKt.background(ClipKt.clip(base, RoundedCornerShapeKt.RoundedCornerShape(999.0F)),
+                            ColorUtils.withAlpha(0.1F, primary), BasicShapes.RECTANGLE), true, null, null, onOpenParent), 10.0F, 4.0F);
             // A nested row for the pill puts 4 units between the icon and the label.
             MeasurePolicy chipPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(4.0F, true,
                     spacingAlignment), centerVertically, composerImpl, 54);
@@ -142,7 +151,7 @@ public abstract class SideQuestionPanels {
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, chipMaterialized);
             VectorIcon branchIcon = SideBranchIcon.get();
-            IconComposable.icon(branchIcon, null, androidx.compose.foundation.layout.d.n(base, 12.0F), primary,
+            IconComposable.icon(branchIcon, null, SizeKt.size(base, 12.0F), primary,
                     composerImpl, 432, 0);
             // The label key goes through Localizer.translate, so what is shown depends on the
             // active translations rather than on this literal.
@@ -156,7 +165,7 @@ public abstract class SideQuestionPanels {
             // Closes the pill node opened by the second startReusableNode. The following line
             // therefore belongs to the outer row.
             composerImpl.endNode();
-            DividerBox.divider(RowScopeModifiers.weight(base, 1.0F), 0.0F, Color2.withAlpha(0.25F, primary),
+            DividerBox.divider(RowScopeModifiers.weight(base, 1.0F), 0.0F, ColorUtils.withAlpha(0.25F, primary),
                     composerImpl, 0, 2);
             // Closes the outer row.
             composerImpl.endNode();
@@ -233,19 +242,19 @@ public abstract class SideQuestionPanels {
             }
             // The card is clipped to a 12-unit rounded shape before its background is drawn, so
             // the fill cannot spill past the corners.
-            Modifier clippedCard = ClipModifiers.clipWithShape(androidx.compose.foundation.layout.a.n(
-                    androidx.compose.foundation.layout.d.f(base, 1.0F), 0.0F, 4.0F, 1), RoundedShapes.rounded(12.0F));
+            Modifier clippedCard = ClipKt.clip(PaddingKt.padding(
+                    SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 4.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F));
             long primary = colors.primary;
             // The fill is the primary colour at 7% alpha. The border drawn just after it uses the
             // same 12-unit corner radius, so the outline lines up with the clip.
-            long cardBackground = Color2.withAlpha(0.07F, primary);
+            long cardBackground = ColorUtils.withAlpha(0.07F, primary);
             UiShape rectangle = BasicShapes.RECTANGLE;
-            Modifier cardModifier = androidx.compose.foundation.layout.a.m(BorderFactory.border(
-                    androidx.compose.foundation.a.b(clippedCard, cardBackground, rectangle), 0.8F,
-                    Color2.withAlpha(0.24F, primary), RoundedShapes.rounded(12.0F)), 12.0F, 10.0F);
+            Modifier cardModifier = PaddingKt.padding(BorderFactory.border(
+                    BackgroundKt.background(clippedCard, cardBackground, rectangle), 0.8F,
+                    ColorUtils.withAlpha(0.24F, primary), RoundedCornerShapeKt.RoundedCornerShape(12.0F)), 12.0F, 10.0F);
             // The card's column stacks the title row and the action row 8 units apart, aligned to
             // the start edge.
-            SpacedArrangement columnArrangement = new SpacedArrangement(8.0F, true, spacingAlignment);
+            Arrangement.HorizontalOrVertical columnArrangement = Arrangement.INSTANCE.spacedBy(8.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, AlignmentHolder.START,
                     composerImpl, 6);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
@@ -268,9 +277,9 @@ public abstract class SideQuestionPanels {
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(composerImpl, setModifier, columnMaterialized);
-            Modifier titleRowModifier = androidx.compose.foundation.layout.d.f(base, 1.0F);
+            Modifier titleRowModifier = SizeKt.fillMaxWidth(base, 1.0F);
             // The title row keeps 6 units between the branch icon and the title text.
-            SpacedArrangement titleRowArrangement = new SpacedArrangement(6.0F, true, spacingAlignment);
+            Arrangement.HorizontalOrVertical titleRowArrangement = Arrangement.INSTANCE.spacedBy(6.0F);
             VerticalAlignment centerVertically = AlignmentHolder.CENTER_VERTICALLY;
             MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(titleRowArrangement, centerVertically,
                     composerImpl, 54);
@@ -291,7 +300,7 @@ public abstract class SideQuestionPanels {
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, titleRowMaterialized);
             VectorIcon branchIcon = SideBranchIcon.get();
-            IconComposable.icon(branchIcon, null, androidx.compose.foundation.layout.d.n(base, 14.0F), primary,
+            IconComposable.icon(branchIcon, null, SizeKt.size(base, 14.0F), primary,
                     composerImpl, 432, 0);
             long accent = colors.accent;
             long titleFontSize = TextUnits.spFloat(12.5);
@@ -303,7 +312,7 @@ public abstract class SideQuestionPanels {
             // Closes the title row; the action row that follows is a sibling inside the card
             // column.
             composerImpl.endNode();
-            Modifier actionRowModifier = androidx.compose.foundation.layout.d.f(base, 1.0F);
+            Modifier actionRowModifier = SizeKt.fillMaxWidth(base, 1.0F);
             MeasurePolicy actionRowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true,
                     spacingAlignment), centerVertically, composerImpl, 54);
             int actionRowKeyHash = composerImpl.getCompoundKeyHash();
@@ -331,7 +340,7 @@ public abstract class SideQuestionPanels {
                 sharedContextKey = "\u5df2\u5171\u4eab\u524d\u6587\u4e0a\u4e0b\u6587\uff08\u9ed8\u8ba4\u6298\u53e0\uff09";
             }
             String collapsedLabel = Localizer.translate(sharedContextKey);
-            long onSurfaceVariant = colors.onSurfaceVariant;
+            long onSurfaceVariant = colors.textSecondary;
             long labelFontSize = TextUnits.spFloat(11.5);
             // With weight 1 the status text fills the row and pushes the chips to the trailing
             // edge.
@@ -340,10 +349,8 @@ public abstract class SideQuestionPanels {
             // The toggle chip uses the same clip-then-fill order as the divider pill, with the
             // primary colour at 12% alpha. A tap only calls onToggleExpanded; the chip redraws
             // once the caller passes in a new expanded value.
-            Modifier toggleModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(
-                    androidx.compose.foundation.a.b(ClipModifiers.clipWithShape(base, RoundedShapes.rounded(999.0F)),
-                            Color2.withAlpha(0.12F, primary), rectangle),
-                    false, null, onToggleExpanded, 7), 9.0F, 4.0F);
+            Modifier toggleModifier = PaddingKt.padding(ClickableKt.clickable(BackgroundKt.background(ClipKt.clip(base, RoundedCornerShapeKt.RoundedCornerShape(999.0F)),
+                            ColorUtils.withAlpha(0.12F, primary), rectangle), true, null, null, onToggleExpanded), 9.0F, 4.0F);
             MeasurePolicy togglePolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(3.0F, true,
                     spacingAlignment), centerVertically, composerImpl, 54);
             int toggleKeyHash = composerImpl.getCompoundKeyHash();
@@ -365,7 +372,7 @@ public abstract class SideQuestionPanels {
             // the chip label below follows the same flag.
             VectorIcon expandIcon = expanded ? CollapseIcons.collapse() : ExpandIcons.expand();
             long togglePrimary = colors.primary;
-            IconComposable.icon(expandIcon, null, androidx.compose.foundation.layout.d.n(base, 13.0F), togglePrimary,
+            IconComposable.icon(expandIcon, null, SizeKt.size(base, 13.0F), togglePrimary,
                     composerImpl, 432, 0);
             TextKt.Text(Localizer.translate(expanded ? "\u6536\u8d77\u524d\u6587" : "\u5c55\u5f00\u524d\u6587"),
                     null, colors.primary, TextUnits.spFloat(11.5), medium, null, 0L, null, null, 0L, 0, false, 1, 0,
@@ -379,10 +386,8 @@ public abstract class SideQuestionPanels {
                 composerImpl.startReplaceGroup(-2140159206);
                 // The back chip sits on the surface colour rather than a primary tint, and a tap
                 // calls onOpenParent.
-                Modifier parentModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(
-                        androidx.compose.foundation.a.b(ClipModifiers.clipWithShape(base, RoundedShapes.rounded(999.0F)),
-                                colors.surface, rectangle),
-                        false, null, onOpenParent, 7), 9.0F, 4.0F);
+                Modifier parentModifier = PaddingKt.padding(ClickableKt.clickable(BackgroundKt.background(ClipKt.clip(base, RoundedCornerShapeKt.RoundedCornerShape(999.0F)),
+                                colors.surface, rectangle), true, null, null, onOpenParent), 9.0F, 4.0F);
                 MeasurePolicy parentPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(3.0F, true,
                         spacingAlignment), centerVertically, composerImpl, 54);
                 int parentKeyHash = composerImpl.getCompoundKeyHash();
@@ -403,7 +408,7 @@ public abstract class SideQuestionPanels {
                 ComposeNodeUpdater.set(composerImpl, setModifier, parentMaterialized);
                 VectorIcon backIcon = BackIcons.back();
                 long parentAccent = colors.accent;
-                IconComposable.icon(backIcon, null, androidx.compose.foundation.layout.d.n(base, 12.0F), parentAccent,
+                IconComposable.icon(backIcon, null, SizeKt.size(base, 12.0F), parentAccent,
                         composerImpl, 432, 0);
                 TextKt.Text(Localizer.translate("\u56de\u4e3b\u4f1a\u8bdd"), null, colors.accent,
                         TextUnits.spFloat(11.5), medium, null, 0L, null, null, 0L, 0, false, 1, 0, null, null,
@@ -665,10 +670,10 @@ public abstract class SideQuestionPanels {
             long stateColor = ((Color2) stateInfo.second).value;
             // The fill and the border both derive from the state colour, at 14% and 38% alpha. The
             // trailing pair of numbers is 6 and 2 for compact chips and 9 and 4 otherwise.
-            Modifier chipModifier = androidx.compose.foundation.layout.a.m(BorderFactory.border(
-                    androidx.compose.foundation.a.b(ClipModifiers.clipWithShape(base, RoundedShapes.rounded(999.0F)),
-                            Color2.withAlpha(0.14F, stateColor), BasicShapes.RECTANGLE),
-                    0.7F, Color2.withAlpha(0.38F, stateColor), RoundedShapes.rounded(999.0F)),
+            Modifier chipModifier = PaddingKt.padding(BorderFactory.border(
+                    BackgroundKt.background(ClipKt.clip(base, RoundedCornerShapeKt.RoundedCornerShape(999.0F)),
+                            ColorUtils.withAlpha(0.14F, stateColor), BasicShapes.RECTANGLE),
+                    0.7F, ColorUtils.withAlpha(0.38F, stateColor), RoundedCornerShapeKt.RoundedCornerShape(999.0F)),
                     compact ? 6.0F : 9.0F, compact ? 2.0F : 4.0F);
             ComposeLambda spacingAlignment = ComposeLambda.SPACING_ALIGNMENT;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(4.0F, true,
@@ -722,7 +727,7 @@ public abstract class SideQuestionPanels {
             }
             // The state label is passed as the icon's second argument, which the other icon calls
             // here leave null. The icon is 10 units in the compact variant and 12 otherwise.
-            IconComposable.icon(mergeIcon, label, androidx.compose.foundation.layout.d.n(base,
+            IconComposable.icon(mergeIcon, label, SizeKt.size(base,
                     compact ? 10.0F : regularIconSize), stateColor, composerImpl, 0, 0);
             // Example: number 42 with state "merged" gives "#42", the separator, and then
             // "MERGED"; an unknown state gives "OPEN" at the end.
@@ -824,7 +829,7 @@ public abstract class SideQuestionPanels {
             EffectRunner.runEffect(composerImpl, (TwoArgFunction) rememberedEffect, refs);
             // The scroll state is remembered, so the strip keeps its position across
             // recompositions.
-            Modifier rowModifier = ScrollModifiers.horizontalScroll(androidx.compose.foundation.layout.d.f(
+            Modifier rowModifier = ScrollModifiers.horizontalScroll(SizeKt.fillMaxWidth(
                     Modifier.Companion, 1.0F), ScrollModifiers.rememberScrollState(composerImpl));
             // Cards are spaced 6 units apart and aligned to the top of the row.
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(6.0F, true,
@@ -867,9 +872,9 @@ public abstract class SideQuestionPanels {
                             repoReference.key, "OPEN", null, null, null, null, null, 3969, null);
                 }
                 Modifier.Companion base = Modifier.Companion;
-                Modifier cardModifier = BorderFactory.border(androidx.compose.foundation.a.b(
-                        ClipModifiers.clipWithShape(base, RoundedShapes.rounded(10.0F)), colors.surface,
-                        BasicShapes.RECTANGLE), 0.7F, Color2.withAlpha(0.5F, colors.outline), RoundedShapes.rounded(10.0F));
+                Modifier cardModifier = BorderFactory.border(BackgroundKt.background(
+                        ClipKt.clip(base, RoundedCornerShapeKt.RoundedCornerShape(10.0F)), colors.surface,
+                        BasicShapes.RECTANGLE), 0.7F, ColorUtils.withAlpha(0.5F, colors.outline), RoundedCornerShapeKt.RoundedCornerShape(10.0F));
                 // Bits 4-6 equal 32 only when onOpenPullRequest changed. Together with a changed
                 // reference, this recreates the click action so that a tap always reports the
                 // current callback and reference.
@@ -881,8 +886,7 @@ public abstract class SideQuestionPanels {
                 }
                 // The border and fill come from the card modifier, and the click target covers the
                 // whole card.
-                Modifier clickableModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(
-                        cardModifier, false, null, (NoArgFunction) rememberedClick, 7), 8.0F, 5.0F);
+                Modifier clickableModifier = PaddingKt.padding(ClickableKt.clickable(cardModifier, true, null, null, (NoArgFunction) rememberedClick), 8.0F, 5.0F);
                 MeasurePolicy itemPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(6.0F, true,
                         spacingAlignment), AlignmentHolder.CENTER_VERTICALLY, composerImpl, 54);
                 int itemKeyHash = composerImpl.getCompoundKeyHash();
@@ -929,7 +933,7 @@ public abstract class SideQuestionPanels {
                 }
                 long accent = colors.accent;
                 long fontSize = TextUnits.spFloat(11.5);
-                TextKt.Text(title, androidx.compose.foundation.layout.d.s(base, 0.0F, 170.0F, 1), accent,
+                TextKt.Text(title, SizeKt.widthIn(base, Float.NaN, 170.0F), accent,
                         fontSize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3120, 3120,
                         120816);
                 // Closes this card's row before the next reference is handled.
@@ -982,9 +986,9 @@ public abstract class SideQuestionPanels {
             }
             ThemeColors colors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
             // The list column spaces cards 6 units apart and aligns them to the start edge.
-            Modifier listModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(base,
-                    1.0F), 18.0F, 4.0F, 0.0F, 2.0F, 4);
-            SpacedArrangement listArrangement = new SpacedArrangement(6.0F, true, spacingAlignment);
+            Modifier listModifier = PaddingKt.padding(SizeKt.fillMaxWidth(base,
+                    1.0F), 18.0F, 4.0F, 0.0F, 2.0F);
+            Arrangement.HorizontalOrVertical listArrangement = Arrangement.INSTANCE.spacedBy(6.0F);
             HorizontalAlignment start = AlignmentHolder.START;
             MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(listArrangement, start, composerImpl, 6);
             int listKeyHash = composerImpl.getCompoundKeyHash();
@@ -1008,15 +1012,15 @@ public abstract class SideQuestionPanels {
             while (iterator.hasNext()) {
                 SideQuestionCardItem card = (SideQuestionCardItem) iterator.next();
                 Modifier.Companion itemBase = Modifier.Companion;
-                Modifier clippedCard = ClipModifiers.clipWithShape(androidx.compose.foundation.layout.d.f(itemBase,
-                        1.0F), RoundedShapes.rounded(12.0F));
+                Modifier clippedCard = ClipKt.clip(SizeKt.fillMaxWidth(itemBase,
+                        1.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F));
                 long primary = colors.primary;
-                long cardBackground = Color2.withAlpha(0.07F, primary);
+                long cardBackground = ColorUtils.withAlpha(0.07F, primary);
                 UiShape rectangle = BasicShapes.RECTANGLE;
                 // Each card repeats the header card's look: primary colour at 7% fill, a 0.8-wide
                 // border at 22% alpha and 12-unit corners matching the clip.
-                Modifier cardModifier = BorderFactory.border(androidx.compose.foundation.a.b(clippedCard,
-                        cardBackground, rectangle), 0.8F, Color2.withAlpha(0.22F, primary), RoundedShapes.rounded(12.0F));
+                Modifier cardModifier = BorderFactory.border(BackgroundKt.background(clippedCard,
+                        cardBackground, rectangle), 0.8F, ColorUtils.withAlpha(0.22F, primary), RoundedCornerShapeKt.RoundedCornerShape(12.0F));
                 boolean cardChanged = composerImpl.changed(card);
                 Object rememberedClick = composerImpl.rememberedValue();
                 EmptySlot empty = UiComposerDefaults.EMPTY;
@@ -1026,8 +1030,7 @@ public abstract class SideQuestionPanels {
                     rememberedClick = new ActionRunner2(12, onOpenQuestion, card);
                     composerImpl.updateRememberedValue(rememberedClick);
                 }
-                Modifier clickableModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(
-                        cardModifier, false, null, (NoArgFunction) rememberedClick, 7), 10.0F, 8.0F);
+                Modifier clickableModifier = PaddingKt.padding(ClickableKt.clickable(cardModifier, true, null, null, (NoArgFunction) rememberedClick), 10.0F, 8.0F);
                 // The card row aligns its children to the top, so the accent bar stays at the
                 // upper edge when the preview makes the card taller.
                 MeasurePolicy cardPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true,
@@ -1054,9 +1057,9 @@ public abstract class SideQuestionPanels {
                 Function2 setModifier = ComposeUiNode.SetModifier;
                 ComposeNodeUpdater.set(composerImpl, setModifier, cardMaterialized);
                 // Accent bar on the leading edge of the card.
-                BoxComposable.box(androidx.compose.foundation.a.b(ClipModifiers.clipWithShape(
-                        androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.r(itemBase, 2.5F),
-                                32.0F), RoundedShapes.rounded(2.0F)), Color2.withAlpha(0.5F, primary), rectangle),
+                BoxComposable.box(BackgroundKt.background(ClipKt.clip(
+                        SizeKt.height(SizeKt.width(itemBase, 2.5F),
+                                32.0F), RoundedCornerShapeKt.RoundedCornerShape(2.0F)), ColorUtils.withAlpha(0.5F, primary), rectangle),
                         composerImpl, 0);
                 // The text column takes weight 1, so it fills the width left after the 2.5-wide
                 // accent bar.
@@ -1082,7 +1085,7 @@ public abstract class SideQuestionPanels {
                 ComposeNodeUpdater.set(composerImpl, setModifier, textColumnMaterialized);
                 // The header row is full width, so the weighted title below can push the status
                 // mark and chevron to the trailing edge.
-                Modifier headerModifier = androidx.compose.foundation.layout.d.f(itemBase, 1.0F);
+                Modifier headerModifier = SizeKt.fillMaxWidth(itemBase, 1.0F);
                 MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(5.0F, true,
                         spacingAlignment), AlignmentHolder.CENTER_VERTICALLY, composerImpl, 54);
                 int headerKeyHash = composerImpl.getCompoundKeyHash();
@@ -1103,7 +1106,7 @@ public abstract class SideQuestionPanels {
                 ComposeNodeUpdater.set(composerImpl, setModifier, headerMaterialized);
                 VectorIcon branchIcon = SideBranchIcon.get();
                 long iconTint = colors.primary;
-                IconComposable.icon(branchIcon, null, androidx.compose.foundation.layout.d.n(itemBase, 12.0F), iconTint,
+                IconComposable.icon(branchIcon, null, SizeKt.size(itemBase, 12.0F), iconTint,
                         composerImpl, 432, 0);
                 String kindLabel = Localizer.translate("\u65c1\u8def\u63d0\u95ee");
                 long kindColor = colors.primary;
@@ -1111,7 +1114,7 @@ public abstract class SideQuestionPanels {
                 FontWeightSpec medium = FontWeightSpec.MEDIUM;
                 TextKt.Text(kindLabel, null, kindColor, kindFontSize, medium, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, composerImpl, 199680, 0, 131026);
-                TextKt.Text("\u00b7", null, colors.onSurfaceVariant, TextUnits.spFloat(10.5), null, null, 0L,
+                TextKt.Text("\u00b7", null, colors.textSecondary, TextUnits.spFloat(10.5), null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3078, 0, 131058);
                 String displayTitle = card.getDisplayTitle();
                 long accent = colors.accent;
@@ -1126,29 +1129,29 @@ public abstract class SideQuestionPanels {
                 // nodes cleanly.
                 if (card.isRunning()) {
                     composerImpl.startReplaceGroup(673926106);
-                    Modifier spinnerModifier = androidx.compose.foundation.layout.d.n(itemBase, 11.0F);
+                    Modifier spinnerModifier = SizeKt.size(itemBase, 11.0F);
                     ProgressIndicators.spinner(1.6F, 0, 390, 24, colors.primary, 0L, composerImpl, spinnerModifier);
                     composerImpl.endReplaceGroup();
                 } else if (card.isError()) {
                     composerImpl.startReplaceGroup(298843196);
                     // An error is shown as a 6-unit circle in the theme error colour; the idle
                     // state below uses the same circle in primary at 65% alpha.
-                    BoxComposable.box(androidx.compose.foundation.a.b(ClipModifiers.clipWithShape(
-                            androidx.compose.foundation.layout.d.n(itemBase, 6.0F), RoundedShapes.CIRCLE), colors.error,
+                    BoxComposable.box(BackgroundKt.background(ClipKt.clip(
+                            SizeKt.size(itemBase, 6.0F), RoundedShapes.CIRCLE), colors.error,
                             rectangle), composerImpl, 0);
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(298852563);
-                    BoxComposable.box(androidx.compose.foundation.a.b(ClipModifiers.clipWithShape(
-                            androidx.compose.foundation.layout.d.n(itemBase, 6.0F), RoundedShapes.CIRCLE),
-                            Color2.withAlpha(0.65F, primary), rectangle), composerImpl, 0);
+                    BoxComposable.box(BackgroundKt.background(ClipKt.clip(
+                            SizeKt.size(itemBase, 6.0F), RoundedShapes.CIRCLE),
+                            ColorUtils.withAlpha(0.65F, primary), rectangle), composerImpl, 0);
                     composerImpl.endReplaceGroup();
                 }
                 VectorIcon chevronRight = ChevronIcons.chevronRight();
                 // The chevron is the muted text colour at 75% alpha, drawn last so it sits at the
                 // trailing end of the header.
-                long chevronTint = Color2.withAlpha(0.75F, colors.onSurfaceVariant);
-                IconComposable.icon(chevronRight, null, androidx.compose.foundation.layout.d.n(itemBase, 14.0F),
+                long chevronTint = ColorUtils.withAlpha(0.75F, colors.textSecondary);
+                IconComposable.icon(chevronRight, null, SizeKt.size(itemBase, 14.0F),
                         chevronTint, composerImpl, 432, 0);
                 // Closes the header row; the preview or progress line comes next inside the text
                 // column.
@@ -1178,7 +1181,7 @@ public abstract class SideQuestionPanels {
                                 TextUnits.spInt(12));
                         composerImpl.updateRememberedValue(rememberedSummary);
                     }
-                    TextComposable.richText((StyledText) rememberedSummary, null, colors.onSurfaceVariant,
+                    TextComposable.richText((StyledText) rememberedSummary, null, colors.textSecondary,
                             TextUnits.spInt(12), null, null, 0L, 0L, 2, false, 2, 0, null, null, null, composerImpl,
                             3072, 3120, 251890);
                     composerImpl.endReplaceGroup();
@@ -1189,7 +1192,7 @@ public abstract class SideQuestionPanels {
                     if (card.isRunning()) {
                         composerImpl.startReplaceGroup(-739205925);
                         TextKt.Text(Localizer.translate(
-                                "\u6b63\u5728\u72ec\u7acb\u751f\u6210\u56de\u590d..."), null, colors.onSurfaceVariant,
+                                "\u6b63\u5728\u72ec\u7acb\u751f\u6210\u56de\u590d..."), null, colors.textSecondary,
                                 TextUnits.spFloat(11.5), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composerImpl, 3072, 0, 131058);
                     } else {
@@ -1243,12 +1246,12 @@ public abstract class SideQuestionPanels {
             ThemeColors colors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
             // One fixed warning colour drives the fill at 13% alpha, the 0.8-wide border at 35%
             // alpha and the icon tint; both shapes use 12-unit corners.
-            Modifier bannerModifier = androidx.compose.foundation.layout.a.m(BorderFactory.border(
-                    androidx.compose.foundation.a.b(ClipModifiers.clipWithShape(androidx.compose.foundation.layout.a.m(
-                            androidx.compose.foundation.layout.d.f(base, 1.0F), 12.0F, 6.0F),
-                            RoundedShapes.rounded(12.0F)), Color2.withAlpha(0.13F, ColorValues.colorOf(4294286859L)),
+            Modifier bannerModifier = PaddingKt.padding(BorderFactory.border(
+                    BackgroundKt.background(ClipKt.clip(PaddingKt.padding(
+                            SizeKt.fillMaxWidth(base, 1.0F), 12.0F, 6.0F),
+                            RoundedCornerShapeKt.RoundedCornerShape(12.0F)), ColorUtils.withAlpha(0.13F, ColorValues.colorOf(4294286859L)),
                             BasicShapes.RECTANGLE),
-                    0.8F, Color2.withAlpha(0.35F, ColorValues.colorOf(4294286859L)), RoundedShapes.rounded(12.0F)),
+                    0.8F, ColorUtils.withAlpha(0.35F, ColorValues.colorOf(4294286859L)), RoundedCornerShapeKt.RoundedCornerShape(12.0F)),
                     12.0F, 9.0F);
             MeasurePolicy bannerPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(10.0F, true,
                     spacingAlignment), AlignmentHolder.CENTER_VERTICALLY, composerImpl, 54);
@@ -1302,7 +1305,7 @@ public abstract class SideQuestionPanels {
                 SecurityIcons.cached = securityIcon;
             }
             long warningColor = ColorValues.colorOf(4294286859L);
-            IconComposable.icon(securityIcon, null, androidx.compose.foundation.layout.d.n(base, 18.0F), warningColor,
+            IconComposable.icon(securityIcon, null, SizeKt.size(base, 18.0F), warningColor,
                     composerImpl, 3504, 0);
             // The text column takes weight 1 between the icon and the button, so long translated
             // text wraps instead of pushing the button off the row.
@@ -1332,7 +1335,7 @@ public abstract class SideQuestionPanels {
                     0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
             TextKt.Text(Localizer.translate(
                     "\u90e8\u5206\u6587\u4ef6\u4e0e\u5de5\u5177\u64cd\u4f5c\u4f1a\u53d7\u9650\uff0c\u53ef\u4e00\u952e\u6388\u4e88\u4fe1\u4efb\u3002"),
-                    null, colors.onSurfaceVariant, TextUnits.spInt(11), null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, colors.textSecondary, TextUnits.spInt(11), null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composerImpl, 3072, 0, 131058);
             composerImpl.endNode();
             InsetValues buttonPadding = new InsetValues(10.0F, 4.0F, 10.0F, 4.0F);

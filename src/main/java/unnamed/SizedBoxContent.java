@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+
 import androidx.compose.runtime.CompositionContext;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.RowKt;
@@ -60,7 +62,7 @@ public final class SizedBoxContent extends LambdaBase implements Function2 {
 
                 // Width and height from the packed size are applied to this.modifier. The badge
                 // inside this node then gets only the bare companion modifier.
-                Modifier sizedBox = androidx.compose.foundation.layout.d.m(this.modifier, w, h, 0f, 0f, 12);
+                Modifier sizedBox = SizeKt.sizeIn(this.modifier, w, h, Float.NaN, Float.NaN);
 
                 DelayCalculator.Companion.getClass();
 

@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.draw.ClipKt;
+
+import androidx.compose.ui.text.font.FontWeight;
+
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.BackgroundKt;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -79,7 +89,7 @@ public final class SkillDetailContent implements Function2 {
                     // secondary color on a 12% alpha secondary background.
                     long categoryColor = skill.isBuiltin() ? palette.accent : palette.secondary;
                     // The category badge has corners rounded by 4 and padding of 5 and 2.
-                    TextKt.Text(locationCategory, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(ClipShape.clip(chatModifierCompanion, ShapeDefaults3.rounded(4.0f)), skill.isBuiltin() ? palette.accentContainer : Color.withAlpha(0.12f, palette.secondary), rectangle), 5.0f, 2.0f), categoryColor, categorySize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131056);
+                    TextKt.Text(locationCategory, PaddingKt.padding(BackgroundKt.background(ClipKt.clip(chatModifierCompanion, RoundedCornerShapeKt.RoundedCornerShape(4.0f)), skill.isBuiltin() ? palette.accentContainer : ColorUtils.withAlpha(0.12f, palette.secondary), rectangle), 5.0f, 2.0f), categoryColor, categorySize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131056);
                     nodeComposer.endNode();
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -91,7 +101,7 @@ public final class SkillDetailContent implements Function2 {
                     Modifier.Companion chatModifierCompanion2 = Modifier.Companion;
                     // The column scrolls vertically, and its scroll state is remembered across
                     // recompositions.
-                    Modifier scrollModifier = ScrollSupport.verticalScroll(androidx.compose.foundation.layout.d.f(chatModifierCompanion2, 1.0f), ScrollSupport.rememberState(composer2), false, 14);
+                    Modifier scrollModifier = ScrollSupport.verticalScroll(SizeKt.fillMaxWidth(chatModifierCompanion2, 1.0f), ScrollSupport.rememberState(composer2), false, 14);
                     BoxAlignmentSpec arrangementSpec2 = new BoxAlignmentSpec(10.0f, true, Alignment.SPACED_ALIGN);
                     LayoutAlignment.Companion.getClass();
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangementSpec2, AlignmentPresets.START, composer2, 6);
@@ -143,7 +153,7 @@ public final class SkillDetailContent implements Function2 {
                         String path2 = skill.getPath();
                         long pathSize = TextSize.fromInt(11);
                         FontFamilies.Companion.getClass();
-                        TextKt.Text(path2, null, palette.textMuted, pathSize, null, monospace, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 130994);
+                        TextKt.Text(path2, null, palette.textTertiary, pathSize, null, monospace, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 130994);
                     }
                     nodeComposer2.endReplaceGroup();
                     String content = skill.getContent();
@@ -156,11 +166,11 @@ public final class SkillDetailContent implements Function2 {
                         String heading = Localizer.translate("规则定义 (SKILL.md)：");
                         long headingSize = TextSize.fromInt(12);
                         FontWeight.Companion.getClass();
-                        TextKt.Text(heading, null, palette.accent, headingSize, FontWeight.Medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 199680, 0, 131026);
+                        TextKt.Text(heading, null, palette.accent, headingSize, FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 199680, 0, 131026);
                         // The code box fills the width, has corners rounded by 8, uses the
                         // codeBackground color and has padding of 10.
-                        Modifier backgroundModifier = androidx.compose.foundation.a.b(ClipShape.clip(androidx.compose.foundation.layout.d.f(chatModifierCompanion2, 1.0f), ShapeDefaults3.rounded(8.0f)), palette.codeBackground, rectangle);
-                        Modifier paddedModifier = androidx.compose.foundation.layout.a.l(backgroundModifier, 10.0f);
+                        Modifier backgroundModifier = BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(chatModifierCompanion2, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(8.0f)), palette.codeBackground, rectangle);
+                        Modifier paddedModifier = PaddingKt.padding(backgroundModifier, 10.0f);
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.TOP_START, false);
                         ComposerImpl boxComposer = (ComposerImpl) composer2;
                         int keyHash3 = boxComposer.getCompoundKeyHash();
@@ -202,6 +212,6 @@ public final class SkillDetailContent implements Function2 {
      * Renders the skill name in bold primary text at the given size.
      */
     private static void jrText(String name, ThemeColors palette, long nameSize, Composer composer) {
-        TextKt.Text(name, null, palette.textPrimary, nameSize, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+        TextKt.Text(name, null, palette.textPrimary, nameSize, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
     }
 }

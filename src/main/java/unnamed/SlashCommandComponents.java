@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.unit.TextUnitKt;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import com.quaderia.mobile.data.model.SlashCommandIconCatalog;
@@ -30,8 +40,8 @@ public abstract class SlashCommandComponents {
         } else {
             Modifier.Companion base = Modifier.Companion;
             ThemeColors colors = (ThemeColors) engine.consume(ThemeLocals.localColors);
-            ShapeDefinition chipShape = DpConstants.rounded(10.0F);
-            Modifier outerPadding = androidx.compose.foundation.layout.a.p(base, 0.0F, 0.0F, 4.0F, 0.0F, 11);
+            ShapeDefinition chipShape = RoundedCornerShapeKt.RoundedCornerShape(10.0F);
+            Modifier outerPadding = PaddingKt.padding(base, 0.0F, 0.0F, 4.0F, 0.0F);
             LayoutPolicy outerPolicy = BoxLayouts.boxPolicy(AlignmentValues.topStart, false);
             int outerHash = engine.compoundKeyHash;
             LocalValues outerLocals = engine.currentLocalMap();
@@ -53,16 +63,16 @@ public abstract class SlashCommandComponents {
             }
             PairFunction setModifier = UiNodeOps.setModifier;
             NodeUpdater.set(engine, setModifier, outerModifier);
-            Modifier chipBase = clipWithShape(androidx.compose.foundation.layout.d.h(base, 32.0F), chipShape);
+            Modifier chipBase = clipWithShape(SizeKt.height(base, 32.0F), chipShape);
             long contentColor = colors.content;
             long tintColor = colors.content;
             // The fill is the content color at 12% alpha. The 1-wide border uses 35% alpha of the
             // same color.
-            long fillColor = ColorValue.withAlpha(0.12F, contentColor);
+            long fillColor = ColorUtils.withAlpha(0.12F, contentColor);
             RectShape rectangle = ShapePresets.rectangle;
-            Modifier chip = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(Borders.border(androidx.compose.foundation.a.b(chipBase,
-                    fillColor, rectangle), 1.0F, ColorValue.withAlpha(0.35F, tintColor), chipShape), false, null, onRemove, 7), 11.0F, 0.0F, 2);
-            RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(5.0F, true, PairFunction.alignStart),
+            Modifier chip = PaddingKt.padding(ClickableKt.clickable(Borders.border(BackgroundKt.background(chipBase,
+                    fillColor, rectangle), 1.0F, ColorUtils.withAlpha(0.35F, tintColor), chipShape), true, null, null, onRemove), 11.0F, 0.0F);
+            RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangement.INSTANCE.spacedBy(5.0F),
                     AlignmentValues.centerVertically, engine, 54);
             int rowHash = engine.compoundKeyHash;
             LocalValues rowLocals = engine.currentLocalMap();
@@ -80,25 +90,25 @@ public abstract class SlashCommandComponents {
             }
             NodeUpdater.set(engine, setModifier, rowModifier);
             // The icon is drawn at size 14 with 90% alpha of the tint.
-            CommandIcon(option.getName(), option.getIcon(), option.getKind(), ColorValue.withAlpha(0.9F, tintColor), 14.0F, null,
+            CommandIcon(option.getName(), option.getIcon(), option.getKind(), ColorUtils.withAlpha(0.9F, tintColor), 14.0F, null,
                     engine, 24576);
             String name = option.getName();
             long textColor = colors.content;
-            long fontSize = TextUnits.sp(13);
+            long fontSize = TextUnitKt.getSp(13);
             TextViews.text(name, null, textColor, fontSize, FontWeights.labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, engine, 199680, 0, 131026);
             // Closing the row here makes the badge a sibling of the chip inside the outer box, so
             // the badge overlays the chip.
             engine.endGroup(true);
-            Modifier badgeSize = androidx.compose.foundation.layout.d.n(base, 16.0F);
+            Modifier badgeSize = SizeKt.size(base, 16.0F);
             BoxAlignment topEnd = AlignmentValues.topEnd;
             // The offset moves the 16-sized badge 5 right and 5 up from the top-end corner, so it
             // overhangs the chip edge.
             Modifier badgeOffset = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.b.a.a(badgeSize, topEnd),
                     5.0F, -5.0F);
             ShapeDefinition circle = DpConstants.circle;
-            Modifier badge = androidx.compose.foundation.a.f(androidx.compose.foundation.a.b(clipWithShape(badgeOffset, circle),
-                    colors.surface, rectangle), false, null, onRemove, 7);
+            Modifier badge = ClickableKt.clickable(BackgroundKt.background(clipWithShape(badgeOffset, circle),
+                    colors.surface, rectangle), true, null, null, onRemove);
             BoxAlignment center = AlignmentValues.center;
             LayoutPolicy badgePolicy = BoxLayouts.boxPolicy(center, false);
             int badgeHash = engine.compoundKeyHash;
@@ -118,8 +128,8 @@ public abstract class SlashCommandComponents {
             NodeUpdater.set(engine, setModifier, badgeModifier);
             // A 14-sized tinted circle with a 9-sized close icon, inside the 16-sized
             // surface-colored badge. This leaves a ring of surface color around it.
-            Modifier innerCircle = androidx.compose.foundation.a.b(clipWithShape(androidx.compose.foundation.layout.d.n(base, 14.0F), circle),
-                    ColorValue.withAlpha(0.85F, tintColor), rectangle);
+            Modifier innerCircle = BackgroundKt.background(clipWithShape(SizeKt.size(base, 14.0F), circle),
+                    ColorUtils.withAlpha(0.85F, tintColor), rectangle);
             LayoutPolicy innerPolicy = BoxLayouts.boxPolicy(center, false);
             int innerHash = engine.compoundKeyHash;
             LocalValues innerLocals = engine.currentLocalMap();
@@ -140,7 +150,7 @@ public abstract class SlashCommandComponents {
             Locale locale = Localizer.turkishLocale;
             String label = Localizer.translate("\u79fb\u9664\u547d\u4ee4");
             long iconTint = ColorValue.defaultTint;
-            IconViews.icon(closeIcon, label, androidx.compose.foundation.layout.d.n(base, 9.0F), iconTint, engine, 3456, 0);
+            IconViews.icon(closeIcon, label, SizeKt.size(base, 9.0F), iconTint, engine, 3456, 0);
             SharedHelpers.endNodes(engine, true, true, true);
             resultModifier = base;
         }
@@ -233,7 +243,7 @@ public abstract class SlashCommandComponents {
                 tint = ((ColorValue) engine.consume(ContentColors.local)).value;
                 engine.endGroup(false);
             }
-            Modifier sized = androidx.compose.foundation.layout.d.n(resultModifier, size);
+            Modifier sized = SizeKt.size(resultModifier, size);
             // The draw lambda is rebuilt only when the path instance or the tint changes.
             boolean drawChanged = engine.changedInstance(iconPath) | engine.changedLong(tint);
             Object draw = engine.rememberedValue();
@@ -269,9 +279,8 @@ public abstract class SlashCommandComponents {
         } else {
             ThemeColors colors = (ThemeColors) engine.consume(ThemeLocals.localColors);
             ActionCallback focus = FocusSupport.current(engine);
-            ShapeDefinition shape = DpConstants.rounded(18.0F);
-            Surfaces.surface(androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.f(modifier, 1.0F), 12.0F, 0.0F,
-                    2), shape, colors.surface, 0L, 8.0F, 14.0F, Strokes.stroke(0.8F, colors.outline),
+            ShapeDefinition shape = RoundedCornerShapeKt.RoundedCornerShape(18.0F);
+            Surfaces.surface(PaddingKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 12.0F, 0.0F), shape, colors.surface, 0L, 8.0F, 14.0F, Strokes.stroke(0.8F, colors.outline),
                     ComposableLambdas.remember(368957922, new CommandSectionContent(colors, commands, selected, focus, onToggle, onClear, enabled), engine),
                     engine, 12804096, 8);
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.BackgroundKt;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.BoxKt;
@@ -35,7 +38,7 @@ public final class SpacerBox implements ComposeFunction4 {
         // composer is skipping.
         if ((((Integer) obj4).intValue() & 129) != 128 || !((ComposerImpl) composer).getSkipping()) {
             Modifier.Companion chatModifierCompanion = Modifier.Companion;
-            Modifier backgroundModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.n(chatModifierCompanion, 130.0f), this.color, Shapes.RECTANGLE);
+            Modifier backgroundModifier = BackgroundKt.background(SizeKt.size(chatModifierCompanion, 130.0f), this.color, Shapes.RECTANGLE);
             LayoutAlignment.Companion.getClass();
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.CENTER, false);
             ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -60,7 +63,7 @@ public final class SpacerBox implements ComposeFunction4 {
                 ComposeNodeUpdater.updateCompositeKeyHash(keyHash, nodeComposer, keyHash, alignment);
             }
             ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
-            PtBox.render(androidx.compose.foundation.layout.d.n(chatModifierCompanion, 20.0f), 0L, 2.0f, 0L, 0, composer, 390, 26);
+            PtBox.render(SizeKt.size(chatModifierCompanion, 20.0f), 0L, 2.0f, 0L, 0, composer, 390, 26);
             nodeComposer.endNode();
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -44,7 +46,7 @@ public abstract class StarIconContent {
             EnterTransition enter = androidx.compose.animation.b.c(AnimationSpecFactory.c(0f, 1500f, null, 5), 2);
             ExitTransition exit = androidx.compose.animation.b.d(AnimationSpecFactory.c(0f, 1500f, null, 5), 2);
 
-            FillElement fill = androidx.compose.foundation.layout.d.c;
+            FillElement fill = SizeKt.FillWholeMaxSize;
             effective.then(fill);
 
             // The content lambda captures the state, the density, the color scheme and the

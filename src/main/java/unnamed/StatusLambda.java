@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.BackgroundKt;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -63,11 +69,11 @@ public final class StatusLambda implements h91 {
                 // The body is bypassed through Q() only when the low two flag bits equal 2 and D()
                 // is true.
                 if ((((Integer) obj2).intValue() & 3) != 2 || !composerImpl.getSkipping()) {
-                    Modifier paddedModifier = androidx.compose.foundation.layout.a.m(Modifier.Companion, 8.0f, 5.0f);
+                    Modifier paddedModifier = PaddingKt.padding(Modifier.Companion, 8.0f, 5.0f);
                     v6.Companion.getClass();
                     // Row with 8 horizontal and 5 vertical padding and 4 spacing between badge and
                     // text.
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new zl(4.0f, true, be.m), t6.l, composer3, 54);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0f), t6.l, composer3, 54);
                     int rowHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer3, paddedModifier);
@@ -91,7 +97,7 @@ public final class StatusLambda implements h91 {
                     ComposeNodeUpdater.set(composer3, setModifier, rowModifier);
                     // The badge is a 16-size box with the 50%-corner DefaultShape on the accent
                     // colour, so it renders round.
-                    Modifier badgeBackground = androidx.compose.foundation.a.b(tz4.a(androidx.compose.foundation.layout.d.n(Modifier.Companion, 16.0f), ShapeDefaults3.DefaultShape), this.colors.accent, vc4.a);
+                    Modifier badgeBackground = BackgroundKt.background(tz4.a(SizeKt.size(Modifier.Companion, 16.0f), ShapeDefaults3.DefaultShape), this.colors.accent, vc4.a);
                     MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(t6.f, false);
                     int badgeHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap badgeLocals = composerImpl.getCurrentCompositionLocalMap();

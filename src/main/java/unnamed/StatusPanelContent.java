@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingKt;
+
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextOverflow;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.unit.TextUnitKt;
+
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.Modifier;
@@ -47,8 +54,8 @@ public final class StatusPanelContent implements k72 {
                 // selector (17 here, 16 there); keep the two cases in step when changing either.
                 sb5.a(
                         null,
-                        yl4.a,
-                        fr0.c(0.94F, theme.surface),
+                        RoundedCornerShapeKt.getCircleShape(),
+                        ColorUtils.withAlpha(0.94F, theme.surface),
                         0L,
                         2.0F,
                         8.0F,
@@ -68,8 +75,8 @@ public final class StatusPanelContent implements k72 {
                 // Differs from case 0 only in the l76.c key and ReviewContent selector 16.
                 sb5.a(
                         null,
-                        yl4.a,
-                        fr0.c(0.94F, theme.surface),
+                        RoundedCornerShapeKt.getCircleShape(),
+                        ColorUtils.withAlpha(0.94F, theme.surface),
                         0L,
                         2.0F,
                         8.0F,
@@ -106,7 +113,7 @@ public final class StatusPanelContent implements k72 {
                     text = Localizer.translate("链路自检");
                 }
                 long color = theme.textPrimary;
-                mk5.Companion.getClass();
+                TextOverflow.Companion.getClass();
                 TextKt.Text(
                         text,
                         null,
@@ -152,7 +159,7 @@ public final class StatusPanelContent implements k72 {
                     text = Localizer.translate("链路自检");
                 }
                 long color = theme.textPrimary;
-                mk5.Companion.getClass();
+                TextOverflow.Companion.getClass();
                 TextKt.Text(
                         text,
                         null,
@@ -200,14 +207,14 @@ public final class StatusPanelContent implements k72 {
                     text = Localizer.translate("一键链路自检");
                 }
                 long color = theme.textPrimary;
-                long fontSize = q07.b(13.5);
-                r42.Companion.getClass();
+                long fontSize = TextUnitKt.getSp(13.5);
+                FontWeight.Companion.getClass();
                 TextKt.Text(
                         text,
                         null,
                         color,
                         fontSize,
-                        r42.h,
+                        FontWeight.Companion.getMedium(),
                         null,
                         0L,
                         null,
@@ -249,7 +256,7 @@ public final class StatusPanelContent implements k72 {
                     label = "↻ 刷新 MCP";
                 }
                 String text = Localizer.translate(label);
-                long fontSize = q07.d(12);
+                long fontSize = TextUnitKt.getSp(12);
                 TextKt.Text(
                         text,
                         null,
@@ -292,20 +299,18 @@ public final class StatusPanelContent implements k72 {
                         "插件账号与认证状态 (%d)",
                         ((List) state.getValue()).size()
                 );
-                long fontSize = q07.d(12);
-                r42.Companion.getClass();
-                r42 fontWeight = r42.i;
+                long fontSize = TextUnitKt.getSp(12);
+                FontWeight.Companion.getClass();
+                FontWeight fontWeight = FontWeight.Companion.getSemiBold();
                 long color = theme.textSecondary;
                 TextKt.Text(
                         text,
-                        androidx.compose.foundation.layout.a.p(
+                        PaddingKt.padding(
                                 Modifier.Companion,
                                 0.0F,
                                 2.0F,
                                 0.0F,
-                                2.0F,
-                                5
-                        ),
+                                2.0F),
                         color,
                         fontSize,
                         fontWeight,
@@ -344,20 +349,18 @@ public final class StatusPanelContent implements k72 {
                         "已授权插件权限 (%d)",
                         ((List) state.getValue()).size()
                 );
-                long fontSize = q07.d(12);
-                r42.Companion.getClass();
-                r42 fontWeight = r42.i;
+                long fontSize = TextUnitKt.getSp(12);
+                FontWeight.Companion.getClass();
+                FontWeight fontWeight = FontWeight.Companion.getSemiBold();
                 long color = theme.textSecondary;
                 TextKt.Text(
                         text,
-                        androidx.compose.foundation.layout.a.p(
+                        PaddingKt.padding(
                                 Modifier.Companion,
                                 0.0F,
                                 6.0F,
                                 0.0F,
-                                2.0F,
-                                5
-                        ),
+                                2.0F),
                         color,
                         fontSize,
                         fontWeight,
@@ -408,7 +411,7 @@ public final class StatusPanelContent implements k72 {
                     Locale locale = Localizer.turkishLocale;
                     String hint = Localizer.translate("如 http://192.168.1.50:58900");
                     long color = theme.textHint;
-                    long fontSize = q07.d(13);
+                    long fontSize = TextUnitKt.getSp(13);
                     q32.Companion.getClass();
                     TextKt.Text(
                             hint,
@@ -467,7 +470,7 @@ public final class StatusPanelContent implements k72 {
                     Locale locale = Localizer.turkishLocale;
                     String hint = Localizer.translate("如 http://100.x.x.x:58900");
                     long color = theme.textHint;
-                    long fontSize = q07.d(13);
+                    long fontSize = TextUnitKt.getSp(13);
                     q32.Companion.getClass();
                     TextKt.Text(
                             hint,

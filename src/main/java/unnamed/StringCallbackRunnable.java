@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 /**
  * Both $type values do the same thing: hand fullContent to the callback.
  */
 public final class StringCallbackRunnable implements Runnable {
     public final int $type;
-    public final d91 $callback;
+    public final Function1 $callback;
     public final String $fullContent;
 
-    public StringCallbackRunnable(int type, String fullContent, d91 callback) {
+    public StringCallbackRunnable(int type, String fullContent, Function1 callback) {
         this.$type = type;
         this.$callback = callback;
         this.$fullContent = fullContent;
@@ -18,7 +19,7 @@ public final class StringCallbackRunnable implements Runnable {
     public final void run() {
         int type = this.$type;
         String fullContent = this.$fullContent;
-        d91 callback = this.$callback;
+        Function1 callback = this.$callback;
         switch (type) {
             case 0:
                 // A null callback makes the run a no-op. fullContent is passed unchanged and may

@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.draw.ClipKt;
+
+import androidx.compose.ui.text.font.FontWeight;
+
+import androidx.compose.foundation.layout.Arrangement;
+
+import androidx.compose.ui.unit.TextUnitKt;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.BackgroundKt;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -60,8 +72,8 @@ public final class SubagentCardLambda implements Function2 {
                     }
                 }
                 Modifier.Companion companion = Modifier.Companion;
-                Modifier paddedModifier = androidx.compose.foundation.layout.a.l(companion, 10.0F);
-                Spacing spacing = new Spacing(6.0F, true, Alignment.START);
+                Modifier paddedModifier = PaddingKt.padding(companion, 10.0F);
+                Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy(6.0F);
                 AlignmentDefaults.Companion.getClass();
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, start, composer, 6);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -91,7 +103,7 @@ public final class SubagentCardLambda implements Function2 {
                 Function2 setModifier = ComposeUiNode.SetModifier;
                 ComposeNodeUpdater.set(composer, setModifier, materialized);
                 // The row fills the full width with its label and value pushed to opposite ends.
-                Modifier typeRowModifier = androidx.compose.foundation.layout.d.f(companion, 1.0F);
+                Modifier typeRowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
                 ArrangementSpec spaceBetween = Arrangements.SPACE_BETWEEN;
                 VerticalAlign top = AlignmentPresets.VERTICAL_TOP;
                 MeasurePolicy typeRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, top, composer, 6);
@@ -122,8 +134,8 @@ public final class SubagentCardLambda implements Function2 {
                 // Closes the type row. The column stays open for the divider and the id row.
                 composerImpl.endNode();
                 // The divider is the accent color at 30% alpha.
-                DividerDefaults.HorizontalDivider(null, 0.0F, ColorValues.withAlpha(0.3F, palette.accent), composer, 0, 3);
-                Modifier idRowModifier = androidx.compose.foundation.layout.d.f(companion, 1.0F);
+                DividerDefaults.HorizontalDivider(null, 0.0F, ColorUtils.withAlpha(0.3F, palette.accent), composer, 0, 3);
+                Modifier idRowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
                 MeasurePolicy idRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, top, composer, 6);
                 int keyHash3 = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
@@ -169,10 +181,10 @@ public final class SubagentCardLambda implements Function2 {
                     }
                 }
                 Modifier.Companion companion2 = Modifier.Companion;
-                Modifier paddedModifier2 = androidx.compose.foundation.layout.a.l(companion2, 8.0F);
+                Modifier paddedModifier2 = PaddingKt.padding(companion2, 8.0F);
                 AlignmentDefaults.Companion.getClass();
                 // Row children are vertically centered with 6 dp gaps between them.
-                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Spacing(6.0F, true, Alignment.START), AlignmentPresets.VERTICAL_CENTER, composer2, 54);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), AlignmentPresets.VERTICAL_CENTER, composer2, 54);
                 ComposerImpl composerImpl4 = (ComposerImpl) composer2;
                 int keyHash4 = composerImpl4.getCompoundKeyHash();
                 CompositionLocalMap localMap4 = composerImpl4.getCurrentCompositionLocalMap();
@@ -197,8 +209,8 @@ public final class SubagentCardLambda implements Function2 {
                 ComposeNodeUpdater.set(composer2, setModifier2, materialized4);
                 // The 22 dp clipped icon box uses the active color at 0.18 alpha while running,
                 // otherwise the inactive color at 0.15.
-                Modifier iconBoxModifier = androidx.compose.foundation.a.b(ClipShape.clip(androidx.compose.foundation.layout.d.n(companion2, 22.0F),
-                        ShapeDefaults3.DefaultShape), subagent.isRunning() ? ColorValues.withAlpha(0.18F, activeColor) : ColorValues.withAlpha(0.15F, inactiveColor), RectangleShapes.RECTANGLE);
+                Modifier iconBoxModifier = BackgroundKt.background(ClipKt.clip(SizeKt.size(companion2, 22.0F),
+                        ShapeDefaults3.DefaultShape), subagent.isRunning() ? ColorUtils.withAlpha(0.18F, activeColor) : ColorUtils.withAlpha(0.15F, inactiveColor), RectangleShapes.RECTANGLE);
                 MeasurePolicy layoutPolicyBox = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.CENTER, false);
                 int keyHash5 = composerImpl4.getCompoundKeyHash();
                 CompositionLocalMap localMap5 = composerImpl4.getCurrentCompositionLocalMap();
@@ -218,7 +230,7 @@ public final class SubagentCardLambda implements Function2 {
                 IconVector robotIcon = RobotIcon.get();
                 // The icon tint follows the running state, matching the box background.
                 long iconTint = subagent.isRunning() ? activeColor : inactiveColor;
-                AppIcon.show(robotIcon, null, androidx.compose.foundation.layout.d.n(companion2, 12.0F), iconTint, composer2, 432, 0);
+                AppIcon.show(robotIcon, null, SizeKt.size(companion2, 12.0F), iconTint, composer2, 432, 0);
                 composerImpl4.endNode();
                 // The text column takes the remaining row width, so the check icon stays at the
                 // end.
@@ -241,21 +253,21 @@ public final class SubagentCardLambda implements Function2 {
                 ComposeNodeUpdater.set(composer2, setModifier2, materialized6);
                 String displayName = subagent.getDisplayName();
                 long nameColor = palette.secondaryText;
-                long sp = TextSize.sp(11.5d);
+                long sp = TextUnitKt.getSp(11.5d);
                 FontWeight.Companion.getClass();
-                FontWeight fontWeight = FontWeight.SEMI_BOLD;
+                FontWeight fontWeight = FontWeight.Companion.getSemiBold();
                 TextStyleCompanion.Companion.getClass();
                 TextKt.Text(displayName, null, nameColor, sp, fontWeight, null, 0L, null, 0L, 2, false, 1, 0, null, composer2, 199680, 3120,
                         120786);
                 // The status label is chosen by isRunning and then translated.
-                TextKt.Text(expPatterns.translate(subagent.isRunning() ? "运行中" : "已就绪"), null, palette.labelColor, TextSize.sp(9.5d),
+                TextKt.Text(expPatterns.translate(subagent.isRunning() ? "运行中" : "已就绪"), null, palette.labelColor, TextUnitKt.getSp(9.5d),
                         null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131058);
                 // Closes the text column. The check icon is added to the row and is always tinted
                 // with the inactive color.
                 composerImpl4.endNode();
                 IconVector checkIcon = CheckIcon.get();
                 long checkTint = palette.inactiveColor;
-                AppIcon.show(checkIcon, null, androidx.compose.foundation.layout.d.n(companion2, 12.0F), checkTint, composer2, 432, 0);
+                AppIcon.show(checkIcon, null, SizeKt.size(companion2, 12.0F), checkTint, composer2, 432, 0);
                 // Closes the outer row opened at the start of this branch.
                 composerImpl4.endNode();
                 return unit;

@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.compose.material3.IconKt;
+
+import androidx.compose.ui.draw.ClipKt;
+
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.material3.ButtonKt;
@@ -115,9 +127,9 @@ public final class SubagentCardRenderer implements k72 {
             skippingComposer.skipToGroupEnd();
         } else {
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier rootModifier = kx6.d(androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.n(z27.b(z27.c(androidx.compose.foundation.layout.d.g(modifierCompanion))),
-                    16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 32.0F, 7), kx6.b(composer), false, 14);
-            pv rootSpacing = w66.d(14.0F);
+            Modifier rootModifier = kx6.d(PaddingKt.padding(PaddingKt.padding(z27.b(z27.c(SizeKt.fillMaxWidth(modifierCompanion, 1.0F))),
+                    16.0F, 0.0F), 0.0F, 0.0F, 0.0F, 32.0F), kx6.b(composer), false, 14);
+            Arrangement.HorizontalOrVertical rootSpacing = w66.d(14.0F);
             x50 startAlignment = va.n;
             MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(rootSpacing, startAlignment, composer, 6);
             int rootKey = cz6.c(composer);
@@ -146,7 +158,7 @@ public final class SubagentCardRenderer implements k72 {
             ComposeNodeUpdater.set(composerImpl, setModifier, rootMaterialized);
 
             // Header: icon, name, model badge and status
-            pv headerSpacing = w66.d(12.0F);
+            Arrangement.HorizontalOrVertical headerSpacing = w66.d(12.0F);
             y50 centerVertically = va.l;
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(headerSpacing, centerVertically, composerImpl, 54);
             int headerKey = cz6.c(composerImpl);
@@ -164,10 +176,10 @@ public final class SubagentCardRenderer implements k72 {
                 ComposeNodeUpdater.updateCompositeKeyHash(headerKey, composerImpl, headerKey, setKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, headerModifier);
-            Modifier iconSize = androidx.compose.foundation.layout.d.n(modifierCompanion, 44.0F);
-            xl4 circleShape = yl4.a;
-            Modifier iconClip = my6.d(iconSize, circleShape);
-            Modifier iconBackground = androidx.compose.foundation.a.c(fr0.c(0.18F, highlightColor), iconClip);
+            Modifier iconSize = SizeKt.size(modifierCompanion, 44.0F);
+            RoundedCornerShape circleShape = RoundedCornerShapeKt.getCircleShape();
+            Modifier iconClip = ClipKt.clip(iconSize, circleShape);
+            Modifier iconBackground = BackgroundKt.background(iconClip, ColorUtils.withAlpha(0.18F, highlightColor));
             MeasurePolicy iconBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(va.f, false);
             int iconBoxKey = cz6.c(composerImpl);
             CompositionLocalMap iconBoxLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -186,7 +198,7 @@ public final class SubagentCardRenderer implements k72 {
             ComposeNodeUpdater.set(composerImpl, setModifier, iconBoxModifier);
             wf2 icon = pa6.a();
             long iconTint = colors.primary;
-            ue2.a(icon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 24.0F), iconTint, composerImpl, 432, 0);
+            IconKt.Icon(icon, null, SizeKt.size(modifierCompanion, 24.0F), iconTint, composerImpl, 432, 0);
             // Pairs with the b0() of the icon box, so the title column that follows is a sibling
             // of the icon.
             composerImpl.endNode();
@@ -211,7 +223,7 @@ public final class SubagentCardRenderer implements k72 {
             String displayName = subagent.getDisplayName();
             np1 localTypography = nr5.a;
             xk5 titleBase = ((mr5) composerImpl.consume(localTypography)).h;
-            r42 headingWeight = r42.j;
+            FontWeight headingWeight = FontWeight.Companion.getSemiBold();
             xk5 titleStyle = xk5.a(titleBase, 0L, 0L, headingWeight, null, 0L, 0L, null, null, 16777211);
             TextKt.Text(displayName, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                     composerImpl, 0, 0, 65530);
@@ -260,7 +272,7 @@ public final class SubagentCardRenderer implements k72 {
                 // Higher-tier models keep the highlight colour on their badge
                 boolean premiumModel = g95.y(modelName, "pro") || g95.y(modelName, "neon") || g95.y(modelName, "opus")
                         || g95.y(modelName, "carbon");
-                xl4 badgeShape = yl4.b(4.0F);
+                RoundedCornerShape badgeShape = RoundedCornerShapeKt.RoundedCornerShape(4.0F);
                 if (!premiumModel) {
                     // The icon background above has already been built from the original primary
                     // colour. This reassignment therefore only recolours the badge.
@@ -286,9 +298,9 @@ public final class SubagentCardRenderer implements k72 {
                 ComposeNodeUpdater.updateCompositeKeyHash(statusKey, composerImpl, statusKey, setKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, statusModifier);
-            Modifier dotModifier = my6.d(androidx.compose.foundation.layout.d.n(modifierCompanion, 6.0F), circleShape);
+            Modifier dotModifier = ClipKt.clip(SizeKt.size(modifierCompanion, 6.0F), circleShape);
             boolean running = this.running;
-            u70.a(androidx.compose.foundation.a.c(running ? colors.warning : colors.success, dotModifier), composerImpl, 0);
+            u70.a(BackgroundKt.background(dotModifier, running ? colors.warning : colors.success), composerImpl, 0);
             String statusText = Localizer.translate(running ? "\u6267\u884c\u4e2d" : "\u5df2\u5b8c\u6210");
             xk5 statusStyle = ((mr5) composerImpl.consume(localTypography)).l;
             TextKt.Text(statusText, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, statusStyle,
@@ -351,7 +363,7 @@ public final class SubagentCardRenderer implements k72 {
                     ComposeNodeUpdater.updateCompositeKeyHash(promptKey, composerImpl, promptKey, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, promptModifier);
-                Modifier promptHeaderFill = androidx.compose.foundation.layout.d.g(modifierCompanion);
+                Modifier promptHeaderFill = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                 MeasurePolicy promptHeaderPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl, 54);
                 int promptHeaderKey = cz6.c(composerImpl);
                 CompositionLocalMap promptHeaderLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -372,7 +384,7 @@ public final class SubagentCardRenderer implements k72 {
                 xk5 promptTitleStyle = xk5.a(((mr5) composerImpl.consume(localTypography)).o, 0L, 0L, headingWeight, null, 0L, 0L,
                         null, null, 16777211);
                 long promptTitleColor = colors.textSecondary;
-                TextKt.Text(promptTitle, androidx.compose.foundation.layout.a.p(fm4.a(modifierCompanion, 1.0F), 0.0F, 0.0F, 8.0F, 0.0F, 11),
+                TextKt.Text(promptTitle, PaddingKt.padding(fm4.a(modifierCompanion, 1.0F), 0.0F, 0.0F, 8.0F, 0.0F),
                         promptTitleColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, promptTitleStyle, composerImpl, 0,
                         3120, 55288);
                 e72 promptAction = this.promptAction;
@@ -400,9 +412,9 @@ public final class SubagentCardRenderer implements k72 {
                 // Pairs with the b0() of the prompt header row. The prompt text box that follows
                 // sits below the header, inside the prompt column.
                 composerImpl.endNode();
-                xl4 promptShape = yl4.b(10.0F);
-                long promptBackground = fr0.c(0.6F, surfaceColor);
-                sb5.a(androidx.compose.foundation.layout.d.g(modifierCompanion), promptShape, promptBackground, 0L, 0.0F, 0.0F, null,
+                RoundedCornerShape promptShape = RoundedCornerShapeKt.RoundedCornerShape(10.0F);
+                long promptBackground = ColorUtils.withAlpha(0.6F, surfaceColor);
+                sb5.a(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), promptShape, promptBackground, 0L, 0.0F, 0.0F, null,
                         ComposableLambdaKt.composableLambda(composerImpl, 1236050021, true, new PromptTextLambda(colors, prompt, 15)), composerImpl, 12582918, 120);
                 composerImpl.endNode();
                 // t() closes the prompt column before u() ends the prompt X() opened at the top of
@@ -432,9 +444,9 @@ public final class SubagentCardRenderer implements k72 {
                     null, 16777211);
             TextKt.Text(metadataTitle, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     metadataTitleStyle, composerImpl, 0, 0, 65530);
-            xl4 metadataShape = yl4.b(10.0F);
-            long metadataBackground = fr0.c(0.5F, surfaceColor);
-            Modifier metadataFill = androidx.compose.foundation.layout.d.g(modifierCompanion);
+            RoundedCornerShape metadataShape = RoundedCornerShapeKt.RoundedCornerShape(10.0F);
+            long metadataBackground = ColorUtils.withAlpha(0.5F, surfaceColor);
+            Modifier metadataFill = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             Context context = this.context;
             ArchiveHost archiveHost = this.archiveHost;
             CoroutineScope2 scope = this.scope;
@@ -472,7 +484,7 @@ public final class SubagentCardRenderer implements k72 {
                     ComposeNodeUpdater.updateCompositeKeyHash(browserKey, composerImpl, browserKey, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, browserModifier);
-                Modifier browserHeaderFill = androidx.compose.foundation.layout.d.g(modifierCompanion);
+                Modifier browserHeaderFill = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                 MeasurePolicy browserHeaderPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl, 54);
                 int browserHeaderKey = cz6.c(composerImpl);
                 CompositionLocalMap browserHeaderLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -493,11 +505,11 @@ public final class SubagentCardRenderer implements k72 {
                 xk5 browserTitleStyle = xk5.a(((mr5) composerImpl.consume(localTypography)).o, 0L, 0L, headingWeight, null, 0L, 0L,
                         null, null, 16777211);
                 long browserTitleColor = colors.textSecondary;
-                TextKt.Text(browserTitle, androidx.compose.foundation.layout.a.p(fm4.a(modifierCompanion, 1.0F), 0.0F, 0.0F, 8.0F, 0.0F, 11),
+                TextKt.Text(browserTitle, PaddingKt.padding(fm4.a(modifierCompanion, 1.0F), 0.0F, 0.0F, 8.0F, 0.0F),
                         browserTitleColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, browserTitleStyle, composerImpl,
                         0, 3120, 55288);
                 yv3 togglePadding = androidx.compose.foundation.layout.a.a(10.0F, 4.0F);
-                Modifier toggleHeight = androidx.compose.foundation.layout.d.j(modifierCompanion, 30.0F, 0.0F, 2);
+                Modifier toggleHeight = SizeKt.heightIn(modifierCompanion, 30.0F, Float.NaN);
                 Object toggleClick = composerImpl.rememberedValue();
                 // Built once and never rebuilt, because there is no dependency check. It keeps the
                 // selectionState captured on the first pass.
@@ -563,7 +575,7 @@ public final class SubagentCardRenderer implements k72 {
                         composerImpl.startReplaceGroup(1359533686);
                         String screenshotDescription = Localizer.translate("\u6d4f\u89c8\u5668\u622a\u56fe");
                         f57.b(screenshotImage, screenshotDescription,
-                                my6.d(androidx.compose.foundation.layout.d.g(Modifier.Companion), yl4.b(10.0F)), rz0.d, null,
+                                ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(10.0F)), rz0.d, null,
                                 composerImpl, 24576, 232);
                     } else {
                         composerImpl.startReplaceGroup(1339303830);
@@ -573,7 +585,7 @@ public final class SubagentCardRenderer implements k72 {
                     // image X().
                     composerImpl.endReplaceGroup();
                 }
-                pv actionSpacing = w66.d(8.0F);
+                Arrangement.HorizontalOrVertical actionSpacing = w66.d(8.0F);
                 MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(actionSpacing, va.k, composerImpl, 6);
                 int actionsKey = cz6.c(composerImpl);
                 CompositionLocalMap actionsLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -653,7 +665,7 @@ public final class SubagentCardRenderer implements k72 {
                 String instructionTitle = Localizer.translate("\u5411\u5b50\u4ee3\u7406\u53d1\u9001\u6307\u793a");
                 np1 instructionTypography = nr5.a;
                 xk5 instructionBase = ((mr5) composerImpl.consume(instructionTypography)).o;
-                xk5 instructionTitleStyle = xk5.a(instructionBase, 0L, 0L, r42.j, null, 0L, 0L, null, null, 16777211);
+                xk5 instructionTitleStyle = xk5.a(instructionBase, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, 0L, null, null, 16777211);
                 TextKt.Text(instructionTitle, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         instructionTitleStyle, composerImpl, 0, 0, 65530);
                 MeasurePolicy inputRowPolicy = RowKt.rowMeasurePolicy(w66.d(8.0F), centerVertically, composerImpl, 54);
@@ -721,10 +733,10 @@ public final class SubagentCardRenderer implements k72 {
             // subagent and a non-null handler, and otherwise nothing is emitted.
             if (running && (actionHandler = this.actionHandler) != null) {
                 composerImpl.startReplaceGroup(444629346);
-                Modifier stopFill = androidx.compose.foundation.layout.d.g(modifierCompanion);
-                xl4 stopShape = yl4.b(10.0F);
+                Modifier stopFill = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+                RoundedCornerShape stopShape = RoundedCornerShapeKt.RoundedCornerShape(10.0F);
                 yv3 defaultButtonPadding = t90.a;
-                s90 stopColors = t90.a(colors.danger, 0L, 0L, 0L, composerImpl, 14);
+                s90 stopColors = t90.a(colors.error, 0L, 0L, 0L, composerImpl, 14);
                 MutableState2 visibleState = this.visibleState;
                 // The button is enabled only while visibleState holds false. The same state is
                 // handed to the click callback and the button content.

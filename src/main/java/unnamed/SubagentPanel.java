@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.draw.ClipKt;
+
+import androidx.compose.ui.unit.TextUnitKt;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -116,7 +125,7 @@ public final class SubagentPanel implements Lambda3 {
                         }
                     }
                     Modifier.Companion modifier = Modifier.Companion;
-                    Modifier paddedColumn = androidx.compose.foundation.layout.a.m(modifier, 16.0F, 12.0F);
+                    Modifier paddedColumn = PaddingKt.padding(modifier, 16.0F, 12.0F);
                     HorizontalAlignment2 start = PolymorphismSystem.START;
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementRef.TOP, start, composer, 0);
                     ComposerImpl2 outerImpl = (ComposerImpl2) composer;
@@ -150,7 +159,7 @@ public final class SubagentPanel implements Lambda3 {
                     if (singleItem == null || singleItem.isGone()) {
                         singleItem = null;
                     }
-                    Modifier fullWidth = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
+                    Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                     RowArrangement rowArrangement = ArrangementRef.SPACE_BETWEEN;
                     VerticalAlignment2 centerVertically = PolymorphismSystem.CENTER_VERTICALLY;
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composer, 54);
@@ -201,7 +210,7 @@ public final class SubagentPanel implements Lambda3 {
                     }
                     // Only the weighted left part of the row is clickable. The toggle button sits
                     // outside it.
-                    Modifier clickableRow = androidx.compose.foundation.a.f(weighted, false, null, (Action0) onHeaderClick, 7);
+                    Modifier clickableRow = ClickableKt.clickable(weighted, true, null, null, (Action0) onHeaderClick);
                     MeasurePolicy spacedPolicy = RowKt.rowMeasurePolicy(
                             new BorderSpec(8.0F, true, NodeUpdater.SPACED_ALIGNMENT), centerVertically, composer, 54);
                     int spacedKey = impl.compoundKeyHash;
@@ -225,9 +234,9 @@ public final class SubagentPanel implements Lambda3 {
                     // replace group so the endGroup below stays balanced.
                     if (count > 0) {
                         impl.startReplaceGroup(-1986429891);
-                        Modifier indicatorSize = androidx.compose.foundation.layout.d.n(modifier, 16.0F);
+                        Modifier indicatorSize = SizeKt.size(modifier, 16.0F);
                         long accent = colors.accent;
-                        DensityScale.progressIndicator(2.0F, 0, 390, 16, accent, Color2.copyAlpha(0.2F, accent), composer, indicatorSize);
+                        DensityScale.progressIndicator(2.0F, 0, 390, 16, accent, ColorUtils.withAlpha(0.2F, accent), composer, indicatorSize);
                     } else {
                         impl.startReplaceGroup(-1993127689);
                     }
@@ -250,7 +259,7 @@ public final class SubagentPanel implements Lambda3 {
                         text = LocaleText.capitalize(raw);
                     }
                     long textColor = colors.textSecondary;
-                    long fontSize = DpFactory.sp(14);
+                    long fontSize = TextUnitKt.getSp(14);
                     AlertStyle captionStyle = AlertStyle.CAPTION;
                     // A non-positive weight would log an invalid-argument message and return null
                     // instead of Unit. With the constant 1.0 the layout branch is the one taken.
@@ -261,7 +270,7 @@ public final class SubagentPanel implements Lambda3 {
                         // size, not the running count.
                         if (rememberedItem == null) {
                             impl.startReplaceGroup(-1985365103);
-                            Modifier badgeModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(SlashCommandComponents.clip(modifier,
+                            Modifier badgeModifier = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(modifier,
                                     RoundedShapes.PILL), colors.chipBackground, defaultShape), 7.0F, 2.5F);
                             MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(PolymorphismSystem.CENTER, false);
                             int badgeKey = impl.compoundKeyHash;
@@ -279,7 +288,7 @@ public final class SubagentPanel implements Lambda3 {
                                 CaseConverter.applyKeyHash(badgeKey, impl, badgeKey, setKeyHash);
                             }
                             ComposeNodeUpdater.set(composer, setModifier, badgeNodeModifier);
-                            TextKt.Text(String.valueOf(subagents.size()), null, colors.chipText, DpFactory.sp(11), AlertStyle.SMALL, null, 0L, null, null, 0L,
+                            TextKt.Text(String.valueOf(subagents.size()), null, colors.chipText, TextUnitKt.getSp(11), AlertStyle.SMALL, null, 0L, null, null, 0L,
                                     0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                             // Closing order mirrors the opening order: badge node, then the
                             // replace group, then the spaced row.
@@ -304,7 +313,7 @@ public final class SubagentPanel implements Lambda3 {
                             rememberedToggle = new ToggleAction(rememberedSecondary, panelState, expandedState = expanded, 1);
                             impl.updateRememberedValue(rememberedToggle);
                         }
-                        IconButtons.iconButton((Action0) rememberedToggle, androidx.compose.foundation.layout.d.n(modifier, 28.0F), false, null,
+                        IconButtons.iconButton((Action0) rememberedToggle, SizeKt.size(modifier, 28.0F), false, null,
                                 ComposableLambdaFactory.composableLambda(-1010617148, new IconContent(colors, expandedState, 9), composer), composer, 196656, 28);
                         // Closes the header row, so the animated list is laid out below it in the
                         // column.
@@ -369,12 +378,12 @@ public final class SubagentPanel implements Lambda3 {
                     // sits at 0. For example, 840 px at 0.25 gives -630.
                     int offsetX = Math2.roundToInt((1.0F - fraction) * -panelWidthPx);
                     Modifier.Companion modifier = Modifier.Companion;
-                    FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
+                    FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
                     long baseColor = Color2.BASE_COLOR;
                     ColorScheme2 colors = this.colors;
                     // Scrim alpha scales with progress up to 0.5 in dark themes and 0.3 in light
                     // ones. For example, dark at half open gives 0.25.
-                    Modifier scrim = androidx.compose.foundation.a.b(fillMaxSize, Color2.copyAlpha((colors.isDark ? 0.5F : 0.3F) * fraction, baseColor), defaultShape);
+                    Modifier scrim = BackgroundKt.background(fillMaxSize, ColorUtils.withAlpha((colors.isDark ? 0.5F : 0.3F) * fraction, baseColor), defaultShape);
                     Object rememberedSource = impl.rememberedValue();
                     // Tapping anywhere on the scrim calls onDismiss.
                     BoxKt2.box(androidx.compose.foundation.a.e(scrim, (InteractionSource2) (rememberedSource == empty ? StringUtils2.rememberInteractionSource(impl) : rememberedSource), null, false, null, onDismiss,
@@ -382,7 +391,7 @@ public final class SubagentPanel implements Lambda3 {
                     RoundedShape2 panelShape = RoundedShapes.rounded(0.0F, 24.0F, 24.0F, 0.0F);
                     // Dark themes use a fixed surface colour instead of colors.surface.
                     long surfaceColor = colors.isDark ? ColorUtils.color(4279506461L) : colors.surface;
-                    Modifier panelModifier = androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.d.r(constraints.a(modifier,
+                    Modifier panelModifier = SizeKt.fillMaxHeight(SizeKt.width(constraints.a(modifier,
                             PolymorphismSystem.CENTER_START), panelWidth), 1.0F);
                     // The offset provider is replaced only when the rounded pixel offset changes.
                     boolean offsetChanged = impl.changedInt(offsetX);

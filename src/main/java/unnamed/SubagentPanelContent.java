@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.draw.ClipKt;
+
+import androidx.compose.foundation.layout.Arrangement;
+
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.unit.TextUnitKt;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -157,8 +169,8 @@ public final class SubagentPanelContent implements Function2 {
             composerImpl.skipToGroupEnd();
         } else {
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier padded = androidx.compose.foundation.layout.a.l(modifier, 10.0F);
-            SpacedArrangement spacing = new SpacedArrangement(6.0F, true, spacingAlign);
+            Modifier padded = PaddingKt.padding(modifier, 10.0F);
+            Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy(6.0F);
             Alignment.Companion.getClass();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignments.start, currentComposer, 6);
             ComposerImpl columnComposer = (ComposerImpl) currentComposer;
@@ -190,7 +202,7 @@ public final class SubagentPanelContent implements Function2 {
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(currentComposer, setModifier, columnModifier);
-            Modifier typeRowWidth = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
+            Modifier typeRowWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             HorizontalArrangement spaceBetween = Arrangements.spaceBetween;
             VerticalAlignment top = Alignments.top;
             MeasurePolicy typeRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, top, currentComposer, 6);
@@ -214,7 +226,7 @@ public final class SubagentPanelContent implements Function2 {
             TextStyleSpec typeLabelStyle = ThemeTypography.current(currentComposer).bodySmall;
             long typeLabelColor = colors.textSecondary;
             // The label keeps 8dp of end padding so it does not touch the value beside it.
-            TextKt.Text(typeLabel, androidx.compose.foundation.layout.a.p(modifier, 0.0F, 0.0F, 8.0F, 0.0F, 11), typeLabelColor, 0L, null, null, 0L,
+            TextKt.Text(typeLabel, PaddingKt.padding(modifier, 0.0F, 0.0F, 8.0F, 0.0F), typeLabelColor, 0L, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, typeLabelStyle, currentComposer, 48, 0, 65528);
             String typeName = item.getTypeName();
             // A null type name is shown as the literal "self".
@@ -244,8 +256,8 @@ public final class SubagentPanelContent implements Function2 {
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-732232287);
-                Dividers.horizontal(null, 0.0F, Colors.withAlpha(0.3F, borderColor), currentComposer, 0, 3);
-                Modifier modelRowWidth = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
+                Dividers.horizontal(null, 0.0F, ColorUtils.withAlpha(0.3F, borderColor), currentComposer, 0, 3);
+                Modifier modelRowWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                 MeasurePolicy modelRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, top, currentComposer, 6);
                 int modelRowHash = impl.getCompoundKeyHash();
                 CompositionLocalMap modelRowLocals = impl.getCurrentCompositionLocalMap();
@@ -265,7 +277,7 @@ public final class SubagentPanelContent implements Function2 {
                 String modelLabel = Localizer.translate("\u5b9e\u9645\u6a21\u578b");
                 TextStyleSpec modelLabelStyle = ThemeTypography.current(currentComposer).bodySmall;
                 long modelLabelColor = colors.textSecondary;
-                TextKt.Text(modelLabel, androidx.compose.foundation.layout.a.p(modifier, 0.0F, 0.0F, 8.0F, 0.0F, 11), modelLabelColor, 0L, null, null,
+                TextKt.Text(modelLabel, PaddingKt.padding(modifier, 0.0F, 0.0F, 8.0F, 0.0F), modelLabelColor, 0L, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, modelLabelStyle, currentComposer, 48, 0, 65528);
                 String requestedTierDisplay = item.getRequestedTierDisplay();
                 // With model "m1" and tier "high" this gives "m1 (" + translated label + ":
@@ -283,7 +295,7 @@ public final class SubagentPanelContent implements Function2 {
                 impl.endNode();
                 impl.endReplaceGroup();
             }
-            Dividers.horizontal(null, 0.0F, Colors.withAlpha(0.3F, borderColor), currentComposer, 0, 3);
+            Dividers.horizontal(null, 0.0F, ColorUtils.withAlpha(0.3F, borderColor), currentComposer, 0, 3);
             // The id is trimmed first, so an id made only of whitespace takes the empty branch.
             String conversationId = StringHelpers.trim(item.getConversationId()).toString();
             int length = conversationId.length();
@@ -292,7 +304,7 @@ public final class SubagentPanelContent implements Function2 {
             // click action and no copy icon.
             if (length == 0) {
                 impl.startReplaceGroup(-730844541);
-                Modifier idRowWidth = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
+                Modifier idRowWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                 MeasurePolicy idRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, currentComposer, 54);
                 int idRowHash = impl.getCompoundKeyHash();
                 CompositionLocalMap idRowLocals = impl.getCurrentCompositionLocalMap();
@@ -312,7 +324,7 @@ public final class SubagentPanelContent implements Function2 {
                 String idLabel = Localizer.translate("\u4f1a\u8bdd ID");
                 TextStyleSpec idLabelStyle = ThemeTypography.current(currentComposer).bodySmall;
                 long idLabelColor = colors.textSecondary;
-                TextKt.Text(idLabel, androidx.compose.foundation.layout.a.p(modifier, 0.0F, 0.0F, 8.0F, 0.0F, 11), idLabelColor, 0L, null, null,
+                TextKt.Text(idLabel, PaddingKt.padding(modifier, 0.0F, 0.0F, 8.0F, 0.0F), idLabelColor, 0L, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, idLabelStyle, currentComposer, 48, 0, 65528);
                 String missingText = Localizer.translate("\u672a\u751f\u6210");
                 TextStyleSpec missingBaseStyle = ThemeTypography.current(currentComposer).bodySmall;
@@ -327,7 +339,7 @@ public final class SubagentPanelContent implements Function2 {
                 impl.startReplaceGroup(-729730494);
                 // Clipping to the 6dp rounded shape before the click modifier keeps the pressed
                 // feedback inside the rounded corners.
-                Modifier clipped = ClipModifier.clip(androidx.compose.foundation.layout.d.f(modifier, 1.0F), Shapes.rounded(6.0F));
+                Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(6.0F));
                 // Bitwise | rather than || is deliberate: every changed and changedInstance call
                 // must run so each records its input in the slot table. Short-circuiting would
                 // leave later inputs unrecorded and misjudge the next recomposition. copiedState
@@ -353,8 +365,7 @@ public final class SubagentPanelContent implements Function2 {
                     onCopy = new ClickAction(context, idText = conversationId, clipboard, scope, copied = copiedState, extraState);
                     impl.updateRememberedValue(onCopy);
                 }
-                Modifier clickableRow = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(clipped, false, null,
-                        (Function0) onCopy, 7), 0.0F, 2.0F, 1);
+                Modifier clickableRow = PaddingKt.padding(ClickableKt.clickable(clipped, true, null, null, (Function0) onCopy), 0.0F, 2.0F);
                 MeasurePolicy idRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, currentComposer, 54);
                 int idRowHash = impl.getCompoundKeyHash();
                 CompositionLocalMap idRowLocals = impl.getCurrentCompositionLocalMap();
@@ -374,12 +385,12 @@ public final class SubagentPanelContent implements Function2 {
                 String idLabel = Localizer.translate("\u4f1a\u8bdd ID");
                 TextStyleSpec idLabelStyle = ThemeTypography.current(currentComposer).bodySmall;
                 long idLabelColor = colors.textSecondary;
-                TextKt.Text(idLabel, androidx.compose.foundation.layout.a.p(modifier, 0.0F, 0.0F, 8.0F, 0.0F, 11), idLabelColor, 0L, null, null,
+                TextKt.Text(idLabel, PaddingKt.padding(modifier, 0.0F, 0.0F, 8.0F, 0.0F), idLabelColor, 0L, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, idLabelStyle, currentComposer, 48, 0, 65528);
                 Modifier valueWeight = rowScope.weight(1.0F, modifier, false);
                 // Inner row that keeps the id text and the copy icon 5dp apart, vertically
                 // centred.
-                MeasurePolicy valuePolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(5.0F, true, spacingAlign), centerVertically, currentComposer, 54);
+                MeasurePolicy valuePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(5.0F), centerVertically, currentComposer, 54);
                 int valueHash = impl.getCompoundKeyHash();
                 CompositionLocalMap valueLocals = impl.getCurrentCompositionLocalMap();
                 Modifier valueModifier = ComposedModifierKt.materializeModifier(currentComposer, valueWeight);
@@ -407,7 +418,7 @@ public final class SubagentPanelContent implements Function2 {
                 IconImage icon = ((Boolean) copied.getValue()).booleanValue() ? CheckIcon.get() : CopyIcon.get();
                 String copyLabel = Localizer.translate("\u590d\u5236\u4f1a\u8bdd ID");
                 long tint = ((Boolean) copied.getValue()).booleanValue() ? colors.success : colors.textSecondary;
-                IconView.icon(icon, copyLabel, androidx.compose.foundation.layout.d.n(modifier, 14.0F), tint, currentComposer, 384, 0);
+                IconView.icon(icon, copyLabel, SizeKt.size(modifier, 14.0F), tint, currentComposer, 384, 0);
                 // Closes, in the order they were opened, the inner value row, the clickable id row
                 // and the replace group. The empty-id branch closes the same nesting with
                 // end(true) then end(false), so both branches leave the composer at the same
@@ -469,7 +480,7 @@ public final class SubagentPanelContent implements Function2 {
                             return unit;
                         }
                     }
-                    SpacedArrangement spacing = new SpacedArrangement(8.0F, true, LayoutLambda.spacingAlign);
+                    Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy(8.0F);
                     Modifier.Companion modifier = Modifier.Companion;
                     Alignment.Companion.getClass();
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, start, currentComposer, 6);
@@ -497,7 +508,7 @@ public final class SubagentPanelContent implements Function2 {
                     Function2 setModifier = ComposeUiNode.SetModifier;
                     ComposeNodeUpdater.set(currentComposer, setModifier, columnModifier);
                     String title = (String) titleState.getValue();
-                    Modifier titleWidth = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
+                    Modifier titleWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                     // The setters have no keys. They are built on the first composition and reused
                     // afterwards for as long as the slot holds them.
                     Object onTitleChange = impl.rememberedValue();
@@ -509,7 +520,7 @@ public final class SubagentPanelContent implements Function2 {
                     TextInput.field(title, (Function1) onTitleChange, titleWidth, false, null, TextFieldLabels.titleLabel, null, null, false, null, null, null, true, 0, 0,
                             null, null, currentComposer, 1573296, 12582912, 8257464);
                     String body = (String) bodyState.getValue();
-                    Modifier bodyWidth = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
+                    Modifier bodyWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                     Object onBodyChange = impl.rememberedValue();
                     if (onBodyChange == empty) {
                         onBodyChange = new StateSetter(17, bodyState);
@@ -542,7 +553,7 @@ public final class SubagentPanelContent implements Function2 {
                     CheckboxView.checkbox(isDraft, (Function1) onDraftChange, null, false, null, currentComposer, 48);
                     Locale locale = Localizer.turkishLocale;
                     String draftLabel = Localizer.translate("\u6807\u8bb0\u4e3a\u8349\u7a3f PR (Draft)");
-                    long draftSize = TextUnits.sp(13);
+                    long draftSize = TextUnitKt.getSp(13);
                     TextKt.Text(draftLabel, null, colors.textPrimary, draftSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, currentComposer, 3072, 0,
                             131058);
                     impl.endNode();
@@ -553,7 +564,7 @@ public final class SubagentPanelContent implements Function2 {
                         impl.startReplaceGroup(-436543775);
                     } else {
                         impl.startReplaceGroup(-436543774);
-                        long linkSize = TextUnits.sp(12);
+                        long linkSize = TextUnitKt.getSp(12);
                         long accent = colors.accent;
                         // The click action is rebuilt when the opener instance or the link text
                         // changes.
@@ -563,7 +574,7 @@ public final class SubagentPanelContent implements Function2 {
                             onLinkClick = new OpenLinkAction(linkOpener, link, 0);
                             impl.updateRememberedValue(onLinkClick);
                         }
-                        TextKt.Text(link, androidx.compose.foundation.a.f(modifier, false, null, (Function0) onLinkClick, 7), accent, linkSize, null, null,
+                        TextKt.Text(link, ClickableKt.clickable(modifier, true, null, null, (Function0) onLinkClick), accent, linkSize, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, null, currentComposer, 3072, 0, 131056);
                     }
                     // Closes the link group in both branches, so the error group below always
@@ -574,7 +585,7 @@ public final class SubagentPanelContent implements Function2 {
                         impl.startReplaceGroup(-436190220);
                     } else {
                         impl.startReplaceGroup(-436190219);
-                        long errorSize = TextUnits.sp(12);
+                        long errorSize = TextUnitKt.getSp(12);
                         TextKt.Text(error, null, colors.error, errorSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, currentComposer,
                                 3072, 0, 131058);
                     }
@@ -617,12 +628,12 @@ public final class SubagentPanelContent implements Function2 {
                         }
                     }
                     Modifier.Companion modifier = Modifier.Companion;
-                    Modifier fullWidth = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
+                    Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                     long headerBackground = colors.headerBackground;
                     long textSecondary = colors.textSecondary;
                     long accent = colors.accent;
-                    Modifier headerModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(fullWidth,
-                            Colors.withAlpha(0.6F, headerBackground), rectangle), 12.0F, 6.0F);
+                    Modifier headerModifier = PaddingKt.padding(BackgroundKt.background(fullWidth,
+                            ColorUtils.withAlpha(0.6F, headerBackground), rectangle), 12.0F, 6.0F);
                     Alignment.Companion.getClass();
                     MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangements.spaceBetween, centerVertically, currentComposer, 54);
                     ComposerImpl composerImpl = (ComposerImpl) currentComposer;
@@ -663,7 +674,7 @@ public final class SubagentPanelContent implements Function2 {
                         impl.updateRememberedValue(info);
                     }
                     LanguageInfo languageInfo = (LanguageInfo) info;
-                    MeasurePolicy labelPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(6.0F, true, spacingAlign), centerVertically, currentComposer, 54);
+                    MeasurePolicy labelPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), centerVertically, currentComposer, 54);
                     int labelHash = impl.getCompoundKeyHash();
                     CompositionLocalMap labelLocals = impl.getCurrentCompositionLocalMap();
                     Modifier labelModifier = ComposedModifierKt.materializeModifier(currentComposer, modifier);
@@ -679,13 +690,13 @@ public final class SubagentPanelContent implements Function2 {
                         ComposeNodeUpdater.updateCompositeKeyHash(labelHash, impl, labelHash, setKeyHash);
                     }
                     ComposeNodeUpdater.set(currentComposer, setModifier, labelModifier);
-                    BoxLayout.box(androidx.compose.foundation.a.b(ClipModifier.clip(androidx.compose.foundation.layout.d.n(modifier, 7.0F), Shapes.circle),
+                    BoxLayout.box(BackgroundKt.background(ClipKt.clip(SizeKt.size(modifier, 7.0F), Shapes.circle),
                             languageInfo.color, rectangle), currentComposer, 0);
                     // The badge text appears only when it is non-empty. Otherwise an empty group
                     // under a different key keeps the slot layout stable.
                     if (languageInfo.badge.length() > 0) {
                         impl.startReplaceGroup(1781222279);
-                        TextKt.Text(languageInfo.badge, null, 0L, TextUnits.sp(11), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, currentComposer,
+                        TextKt.Text(languageInfo.badge, null, 0L, TextUnitKt.getSp(11), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, currentComposer,
                                 3072, 0, 131062);
                     } else {
                         impl.startReplaceGroup(1775849762);
@@ -693,7 +704,7 @@ public final class SubagentPanelContent implements Function2 {
                     impl.endReplaceGroup();
                     String label = languageInfo.label;
                     long labelColor = languageInfo.color;
-                    long labelSize = TextUnits.sp(11);
+                    long labelSize = TextUnitKt.getSp(11);
                     TextWeight.Companion.getClass();
                     TextWeight labelWeight = TextWeight.labelWeight;
                     FontFamilies.Companion.getClass();
@@ -704,7 +715,7 @@ public final class SubagentPanelContent implements Function2 {
                     // localHideCopyButton provides true.
                     if (!(Boolean) impl.consume(MarkdownRenderer.localHideCopyButton)) {
                         impl.startReplaceGroup(-2068352065);
-                        Modifier rounded = ClipModifier.clip(modifier, Shapes.rounded(6.0F));
+                        Modifier rounded = ClipKt.clip(modifier, RoundedCornerShapeKt.RoundedCornerShape(6.0F));
                         // The copy action is keyed on clipboard, scope, code and context.
                         // copiedState is captured but is not a key.
                         boolean inputsChanged = impl.changedInstance(clipboard) | impl.changedInstance(scope) | impl.changed(code) | impl.changedInstance(context);
@@ -719,9 +730,8 @@ public final class SubagentPanelContent implements Function2 {
                             onCopy = new CopyCodeAction(clipboard, scope, code, context, copiedState);
                             impl.updateRememberedValue(onCopy);
                         }
-                        Modifier copyModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(rounded, false,
-                                null, (Function0) onCopy, 7), 6.0F, 3.0F);
-                        MeasurePolicy copyPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(4.0F, true, spacingAlign), centerVertically, currentComposer, 54);
+                        Modifier copyModifier = PaddingKt.padding(ClickableKt.clickable(rounded, true, null, null, (Function0) onCopy), 6.0F, 3.0F);
+                        MeasurePolicy copyPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0F), centerVertically, currentComposer, 54);
                         int copyHash = impl.getCompoundKeyHash();
                         CompositionLocalMap copyLocals = impl.getCurrentCompositionLocalMap();
                         Modifier copyMaterialized = ComposedModifierKt.materializeModifier(currentComposer, copyModifier);
@@ -741,7 +751,7 @@ public final class SubagentPanelContent implements Function2 {
                         // switches all three together.
                         IconImage icon = ((Boolean) copiedState.getValue()).booleanValue() ? CheckIcon.get() : CopyIcon.get();
                         long tint = ((Boolean) copiedState.getValue()).booleanValue() ? accent : textSecondary;
-                        IconView.icon(icon, "Copy", androidx.compose.foundation.layout.d.n(modifier, 12.0F), tint, currentComposer, 432, 0);
+                        IconView.icon(icon, "Copy", SizeKt.size(modifier, 12.0F), tint, currentComposer, 432, 0);
                         String copyLabel;
                         // One of two fixed strings is chosen by the copied state, and the choice
                         // is translated afterwards.
@@ -752,7 +762,7 @@ public final class SubagentPanelContent implements Function2 {
                             Locale locale = Localizer.turkishLocale;
                             copyLabel = "\u590d\u5236";
                         }
-                        TextKt.Text(Localizer.translate(copyLabel), null, ((Boolean) copiedState.getValue()).booleanValue() ? accent : textSecondary, TextUnits.sp(11), null, null,
+                        TextKt.Text(Localizer.translate(copyLabel), null, ((Boolean) copiedState.getValue()).booleanValue() ? accent : textSecondary, TextUnitKt.getSp(11), null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, null, currentComposer, 3072, 0, 131058);
                         impl.endNode();
                     } else {
@@ -876,8 +886,8 @@ public final class SubagentPanelContent implements Function2 {
                     }
                     // Card layout: full width, clipped to 12dp corners, then background, then a
                     // 0.5dp border in the same shape.
-                    Modifier cardModifier = Borders.border(androidx.compose.foundation.a.b(ClipModifier.clip(androidx.compose.foundation.layout.d.f(Modifier.Companion,
-                            1.0F), Shapes.rounded(12.0F)), colors.cardBackground, rectangle), 0.5F, colors.border, Shapes.rounded(12.0F));
+                    Modifier cardModifier = Borders.border(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion,
+                            1.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F)), colors.cardBackground, rectangle), 0.5F, colors.border, RoundedCornerShapeKt.RoundedCornerShape(12.0F));
                     Alignment.Companion.getClass();
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, start, currentComposer, 0);
                     ComposerImpl composerImpl = (ComposerImpl) currentComposer;
@@ -934,7 +944,7 @@ public final class SubagentPanelContent implements Function2 {
                     }
                     SettingsRows.modelSelector(preferredLabel, preferredValue, models, preferredInfoAction, (Function1) onPreferredSelect, currentComposer, 0);
                     // A 0.5dp divider at 40% of the divider colour separates the two selectors.
-                    Dividers.horizontal(null, 0.5F, Colors.withAlpha(0.4F, colors.divider), currentComposer, 48, 1);
+                    Dividers.horizontal(null, 0.5F, ColorUtils.withAlpha(0.4F, colors.divider), currentComposer, 48, 1);
                     String secondaryLabel = Localizer.translate("\u6b21\u9009\u6a21\u578b");
                     String secondaryValue = (String) secondaryModel.getValue();
                     boolean secondaryContextChanged = impl.changedInstance(context);

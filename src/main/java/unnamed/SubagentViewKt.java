@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.draw.ClipKt;
+
+import androidx.compose.foundation.layout.Arrangement;
+
+import androidx.compose.ui.unit.TextUnitKt;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -67,8 +78,8 @@ public abstract class SubagentViewKt {
 
             // The clip is applied before the background, so the fill follows the 3dp rounded
             // corners instead of a square box.
-            Modifier chipModifier = androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(companion, DpConstants.dp(3.0f)), bgColor, IconHolder.renderer);
-            Modifier finalModifier = androidx.compose.foundation.layout.a.m(chipModifier, 4.0f, 1.0f);
+            Modifier chipModifier = BackgroundKt.background(SlashCommandComponents.clipWithShape(companion, DpConstants.dp(3.0f)), bgColor, IconHolder.renderer);
+            Modifier finalModifier = PaddingKt.padding(chipModifier, 4.0f, 1.0f);
             BoxMeasurePolicy policy = BoxLayout.measurePolicy(Alignments.boxAlignment, false);
             // Layout node setup for the chip box
             int keyHash = impl.getCompoundKeyHash();
@@ -90,7 +101,7 @@ public abstract class SubagentViewKt {
                 ComposeNodeUpdater.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(impl, NodeOps.setModifier, nodeModifier);
-            long fontSize = TextUnits.sp(10);
+            long fontSize = TextUnitKt.getSp(10);
             TextKt.Text(text, null, fgColor, fontSize, TextWeight.labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, impl, 199680, 0, 131026);
             // Closes the chip's box node. It must pair with startReusableNode above, or later
@@ -172,8 +183,8 @@ public abstract class SubagentViewKt {
             }
             MutableValue previewFile = (MutableValue) previewSlot;
             long transparent = Color2.transparent;
-            Modifier sheetModifier = androidx.compose.foundation.layout.d.c(
-                    androidx.compose.foundation.layout.d.f(companion, 1.0F), 1.0F);
+            Modifier sheetModifier = SizeKt.fillMaxHeight(
+                    SizeKt.fillMaxWidth(companion, 1.0F), 1.0F);
             SheetSlotLambda sheetSlot = new SheetSlotLambda(21);
             ComposableLambda content = ComposableLambdaKt.composableLambda(impl, 1849571795, true, new RevertSheetContentLambda(colors, onDismiss,
                     item, loading, response, errorMessage, previewFile, reverting, onConfirm));
@@ -233,8 +244,8 @@ public abstract class SubagentViewKt {
             // The order of the modifiers matters. The row is made full width, clipped to 10dp
             // corners, filled with surfaceVariant, given a 0.5 border of the same radius, and then
             // padded by 10 inside the border.
-            Modifier rowModifier = androidx.compose.foundation.layout.a.l(Borders.border(androidx.compose.foundation.a.b(
-                    SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.f(companion, 1.0F),
+            Modifier rowModifier = PaddingKt.padding(Borders.border(BackgroundKt.background(
+                    SlashCommandComponents.clipWithShape(SizeKt.fillMaxWidth(companion, 1.0F),
                             DpConstants.dp(10.0F)), colors.surfaceVariant, IconHolder.renderer), 0.5F, colors.border,
                     DpConstants.dp(10.0F)), 10.0F);
             RowArrangement rowArrangement = Arrangements.rowArrangement;
@@ -266,7 +277,7 @@ public abstract class SubagentViewKt {
             // A weight of 1 lets the info block take all the remaining width, so the view button
             // on the right keeps its natural size.
             Modifier infoModifier = RowWeights.weight(companion, 1.0F);
-            RowPolicy infoPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, spacingAlign),
+            RowPolicy infoPolicy = RowLayout.measurePolicy(Arrangement.INSTANCE.spacedBy(8.0F),
                     centerVertically, impl, 54);
             int infoKey = impl.getCompoundKeyHash();
             CompositionLocalMap infoLocals = impl.getCurrentCompositionLocalMap();
@@ -285,7 +296,7 @@ public abstract class SubagentViewKt {
             ComposeNodeUpdater.set(impl, setModifier, infoNode);
             VectorIcon fileIcon = FileIcons.file();
             long accent = colors.accent;
-            IconViews.icon(fileIcon, "File", androidx.compose.foundation.layout.d.n(companion, 18.0F), accent, impl, 432, 0);
+            IconViews.icon(fileIcon, "File", SizeKt.size(companion, 18.0F), accent, impl, 432, 0);
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.columnArrangement,
                     Alignments.columnAlignment, impl, 0);
             int columnKey = impl.getCompoundKeyHash();
@@ -311,7 +322,7 @@ public abstract class SubagentViewKt {
             // height.
             TextKt.Text(fileName, null, textPrimary, nameSize, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0,
                     null, null, impl, 199680, 3120, 120786);
-            RowPolicy statsPolicy = RowLayout.measurePolicy(new SpacedArrangement(6.0F, true, spacingAlign),
+            RowPolicy statsPolicy = RowLayout.measurePolicy(Arrangement.INSTANCE.spacedBy(6.0F),
                     centerVertically, impl, 54);
             int statsKey = impl.getCompoundKeyHash();
             CompositionLocalMap statsLocals = impl.getCurrentCompositionLocalMap();
@@ -337,7 +348,7 @@ public abstract class SubagentViewKt {
             if (additions > 0) {
                 impl.startReplaceGroup(975291522);
                 String added = MessageFormats.withPrefix(file.getAdditions(), "+");
-                long counterSize = TextUnits.sp(11);
+                long counterSize = TextUnitKt.getSp(11);
                 TextWeight labelWeight = TextWeight.labelWeight;
                 TextKt.Text(added, null, ColorValues.color(4283215696L), counterSize, labelWeight, counterFamily, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, impl, 200064, 0, 130962);
@@ -350,7 +361,7 @@ public abstract class SubagentViewKt {
             if (file.getDeletions() > 0) {
                 impl.startReplaceGroup(975690306);
                 String removed = MessageFormats.withPrefix(file.getDeletions(), "-");
-                long counterSize = TextUnits.sp(11);
+                long counterSize = TextUnitKt.getSp(11);
                 TextWeight labelWeight = TextWeight.labelWeight;
                 TextKt.Text(removed, null, ColorValues.color(4294198070L), counterSize, labelWeight, counterFamily, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, impl, 200064, 0, 130962);
@@ -490,9 +501,9 @@ public abstract class SubagentViewKt {
             // The model part is appended after a middle dot only when at least one non-blank badge
             // exists.
             String subtitle = models != null ? MessageFormats.concat(summary, " \u00b7 ", models) : summary;
-            Modifier columnModifier = androidx.compose.foundation.layout.a.n(
-                    androidx.compose.foundation.layout.d.f(companion, 1.0F), 0.0F, 4.0F, 1);
-            SpacedArrangement columnSpacing = new SpacedArrangement(4.0F, true, spacingAlign);
+            Modifier columnModifier = PaddingKt.padding(
+                    SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 4.0F);
+            Arrangement.HorizontalOrVertical columnSpacing = Arrangement.INSTANCE.spacedBy(4.0F);
             ColumnAlignment columnAlignment = Alignments.columnAlignment;
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(columnSpacing, columnAlignment, impl, 6);
             int columnKey = impl.getCompoundKeyHash();
@@ -518,8 +529,8 @@ public abstract class SubagentViewKt {
             Modifier.Companion inner = Modifier.Companion;
             // The card is clipped to 12dp before the surface fill, and the border uses the same
             // 12dp radius at 60% of the border color's alpha.
-            Modifier cardModifier = Borders.border(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(
-                    androidx.compose.foundation.layout.d.f(inner, 1.0F), DpConstants.dp(12.0F)), colors.surface,
+            Modifier cardModifier = Borders.border(BackgroundKt.background(SlashCommandComponents.clipWithShape(
+                    SizeKt.fillMaxWidth(inner, 1.0F), DpConstants.dp(12.0F)), colors.surface,
                     IconHolder.renderer), 0.8F, Color2.copyWithAlpha(0.6F, colors.border), DpConstants.dp(12.0F));
             // The toggle lambda is rebuilt only if the expanded state object changes. That happens
             // when the first conversation id changes and a fresh state is created.
@@ -531,9 +542,9 @@ public abstract class SubagentViewKt {
             }
             // The whole card header is clickable, and the padding is applied after the click
             // modifier so the padded area also reacts to taps.
-            Modifier headerModifier = androidx.compose.foundation.layout.a.m(
-                    androidx.compose.foundation.a.f(cardModifier, false, null, (Func0) toggleSlot, 7), 14.0F, 10.0F);
-            RowPolicy headerPolicy = RowLayout.measurePolicy(new SpacedArrangement(10.0F, true, spacingAlign),
+            Modifier headerModifier = PaddingKt.padding(
+                    ClickableKt.clickable(cardModifier, true, null, null, (Func0) toggleSlot), 14.0F, 10.0F);
+            RowPolicy headerPolicy = RowLayout.measurePolicy(Arrangement.INSTANCE.spacedBy(10.0F),
                     Alignments.rowAlignment, impl, 54);
             int headerKey = impl.getCompoundKeyHash();
             CompositionLocalMap headerLocals = impl.getCurrentCompositionLocalMap();
@@ -554,7 +565,7 @@ public abstract class SubagentViewKt {
             // has its own replace group.
             if (runningCount > 0) {
                 impl.startReplaceGroup(1974938384);
-                Modifier spinnerModifier = androidx.compose.foundation.layout.d.n(inner, 16.0F);
+                Modifier spinnerModifier = SizeKt.size(inner, 16.0F);
                 long accent = colors.accent;
                 long track = Color2.copyWithAlpha(0.2F, accent);
                 ProgressIndicators.circular(2.0F, 0, 390, 16, accent, track, impl, spinnerModifier);
@@ -563,11 +574,11 @@ public abstract class SubagentViewKt {
                 impl.startReplaceGroup(1975227180);
                 VectorIcon doneIcon = CheckIcons.checkCircle();
                 long iconTint = colors.iconTint;
-                IconViews.icon(doneIcon, null, androidx.compose.foundation.layout.d.n(inner, 18.0F), iconTint, impl, 432, 0);
+                IconViews.icon(doneIcon, null, SizeKt.size(inner, 18.0F), iconTint, impl, 432, 0);
                 impl.endReplaceGroup();
             }
             Modifier textModifier = RowWeights.weight(inner, 1.0F);
-            ColumnPolicy textPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(2.0F, true, spacingAlign),
+            ColumnPolicy textPolicy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.spacedBy(2.0F),
                     columnAlignment, impl, 6);
             int textKey = impl.getCompoundKeyHash();
             CompositionLocalMap textLocals = impl.getCurrentCompositionLocalMap();
@@ -588,17 +599,17 @@ public abstract class SubagentViewKt {
             // running and done items.
             String title = Formats.format("\u5e76\u884c\u542f\u52a8 %d \u4e2a\u5b50\u4ee3\u7406", items.size());
             long textPrimary = colors.textPrimary;
-            long titleSize = TextUnits.sp(14);
+            long titleSize = TextUnitKt.getSp(14);
             TextWeight titleWeight = TextWeight.titleWeight;
             TextKt.Text(title, null, textPrimary, titleSize, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0,
                     null, null, impl, 199680, 3120, 120786);
-            TextKt.Text(subtitle, null, colors.textSecondary, TextUnits.sp(12), null, null, 0L, null, null, 0L, 2, false,
+            TextKt.Text(subtitle, null, colors.textSecondary, TextUnitKt.getSp(12), null, null, 0L, null, null, 0L, 2, false,
                     1, 0, null, null, impl, 3072, 3120, 120818);
             impl.endNode();
             // The chevron icon reflects the current expanded value.
             VectorIcon chevron = ((Boolean) expanded.getValue()).booleanValue() ? CollapseIcon.get() : ExpandIcon.get();
             long iconTint = colors.iconTint;
-            IconViews.icon(chevron, null, androidx.compose.foundation.layout.d.n(inner, 18.0F), iconTint, impl, 432, 0);
+            IconViews.icon(chevron, null, SizeKt.size(inner, 18.0F), iconTint, impl, 432, 0);
             impl.endNode();
             // The item list is animated in and out on the expanded value. Clicks inside it go to
             // onItemClick.
@@ -638,7 +649,7 @@ public abstract class SubagentViewKt {
             }
             impl.endDefaults();
             ThemeColors colors = (ThemeColors) impl.consume(ThemeLocals.localColors);
-            SpacedArrangement columnSpacing = new SpacedArrangement(3.0F, true, spacingAlign);
+            Arrangement.HorizontalOrVertical columnSpacing = Arrangement.INSTANCE.spacedBy(3.0F);
             Modifier.Companion companion = Modifier.Companion;
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(columnSpacing, Alignments.columnAlignment, impl, 6);
             int columnKey = impl.getCompoundKeyHash();
@@ -661,7 +672,7 @@ public abstract class SubagentViewKt {
             }
             StaticLambda setModifier = NodeOps.setModifier;
             ComposeNodeUpdater.set(impl, setModifier, columnNode);
-            SpacedArrangement titleSpacing = new SpacedArrangement(6.0F, true, spacingAlign);
+            Arrangement.HorizontalOrVertical titleSpacing = Arrangement.INSTANCE.spacedBy(6.0F);
             RowAlignment centerVertically = Alignments.rowAlignment;
             RowPolicy titlePolicy = RowLayout.measurePolicy(titleSpacing, centerVertically, impl, 54);
             int titleKey = impl.getCompoundKeyHash();
@@ -679,9 +690,9 @@ public abstract class SubagentViewKt {
                 ComposeNodeUpdater.updateCompositeKeyHash(titleKey, impl, titleKey, setKeyHash);
             }
             ComposeNodeUpdater.set(impl, setModifier, titleNode);
-            Modifier dotSize = androidx.compose.foundation.layout.d.n(companion, 7.0F);
+            Modifier dotSize = SizeKt.size(companion, 7.0F);
             CornerShape circle = DpConstants.circle;
-            Modifier dotClip = SlashCommandComponents.clipWithShape(dotSize, circle);
+            Modifier dotClip = ClipKt.clip(dotSize, circle);
             long dotColor;
             // A running item gets the active dot color. Any other item gets the icon tint at 60%
             // alpha.
@@ -691,10 +702,10 @@ public abstract class SubagentViewKt {
                 dotColor = Color2.copyWithAlpha(0.6F, colors.iconTint);
             }
             RenderShape renderer = IconHolder.renderer;
-            BoxLayout.box(androidx.compose.foundation.a.b(dotClip, dotColor, renderer), impl, 0);
+            BoxLayout.box(BackgroundKt.background(dotClip, dotColor, renderer), impl, 0);
             // Gone items draw their name in the secondary text color.
             long nameColor = item.isGone() ? colors.textSecondary : colors.textPrimary;
-            long nameSize = TextUnits.sp(13);
+            long nameSize = TextUnitKt.getSp(13);
             TextWeight titleWeight = TextWeight.titleWeight;
             RowScopeImpl rowScope = RowScopeImpl.instance;
             // dirty >> 3 & 0xe moves the name's slot into the text call's first slot, so the text
@@ -709,8 +720,8 @@ public abstract class SubagentViewKt {
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(1527506667);
-                Modifier badgeModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(
-                        SlashCommandComponents.clipWithShape(companion, circle), colors.surfaceVariant, renderer), 6.0F, 2.0F);
+                Modifier badgeModifier = PaddingKt.padding(BackgroundKt.background(
+                        ClipKt.clip(companion, circle), colors.surfaceVariant, renderer), 6.0F, 2.0F);
                 BoxMeasurePolicy badgePolicy = BoxLayout.measurePolicy(Alignments.boxAlignment, false);
                 int badgeKey = impl.getCompoundKeyHash();
                 CompositionLocalMap badgeLocals = impl.getCurrentCompositionLocalMap();
@@ -727,7 +738,7 @@ public abstract class SubagentViewKt {
                     ComposeNodeUpdater.updateCompositeKeyHash(badgeKey, impl, badgeKey, setKeyHash);
                 }
                 ComposeNodeUpdater.set(impl, setModifier, badgeNode);
-                TextKt.Text(typeLabel, null, colors.textSecondary, TextUnits.sp(10), titleWeight, null, 0L, null, null,
+                TextKt.Text(typeLabel, null, colors.textSecondary, TextUnitKt.getSp(10), titleWeight, null, 0L, null, null,
                         0L, 0, false, 1, 0, null, null, impl, 199680, 3072, 122834);
                 impl.endNode();
                 impl.endReplaceGroup();
@@ -789,7 +800,7 @@ public abstract class SubagentViewKt {
                 if (modelBadgeText != null) {
                     impl.startReplaceGroup(73560723);
                     long accent = colors.accent;
-                    long badgeSize = TextUnits.sp(11);
+                    long badgeSize = TextUnitKt.getSp(11);
                     TextKt.Text(modelBadgeText, rowScope.weight(1.0F, companion, false), accent, badgeSize, titleWeight,
                             null, 0L, null, null, 0L, 2, false, 1, 0, null, null, impl, 199680, 3120, 120784);
                 } else {
@@ -800,7 +811,7 @@ public abstract class SubagentViewKt {
                 // present.
                 if (modelBadgeText != null && status.length() > 0) {
                     impl.startReplaceGroup(74038805);
-                    TextKt.Text("\u00b7", null, colors.textSecondary, TextUnits.sp(11), null, null, 0L, null, null, 0L,
+                    TextKt.Text("\u00b7", null, colors.textSecondary, TextUnitKt.getSp(11), null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, null, impl, 3078, 0, 131058);
                 } else {
                     impl.startReplaceGroup(58619901);
@@ -808,7 +819,7 @@ public abstract class SubagentViewKt {
                 impl.endReplaceGroup();
                 if (status.length() > 0) {
                     impl.startReplaceGroup(74186210);
-                    TextKt.Text(status, null, colors.textSecondary, TextUnits.sp(11), null, null, 0L, null, null, 0L, 0,
+                    TextKt.Text(status, null, colors.textSecondary, TextUnitKt.getSp(11), null, null, 0L, null, null, 0L, 0,
                             false, 1, 0, null, null, impl, 3072, 3072, 122866);
                 } else {
                     impl.startReplaceGroup(58619901);
@@ -825,7 +836,7 @@ public abstract class SubagentViewKt {
                 impl.startReplaceGroup(-114172272);
             } else {
                 impl.startReplaceGroup(-114172271);
-                TextKt.Text(shownDetail, null, colors.textSecondary, TextUnits.sp(12), null, null, 0L, null, null, 0L, 2,
+                TextKt.Text(shownDetail, null, colors.textSecondary, TextUnitKt.getSp(12), null, null, 0L, null, null, 0L, 2,
                         false, 2, 0, null, null, impl, 3072, 3120, 120818);
             }
             impl.endReplaceGroup();
@@ -926,9 +937,9 @@ public abstract class SubagentViewKt {
             }
             // The modifier order is: caller modifier, full width, vertical padding of 4, clip to
             // 12dp, surface fill, then border. The click and inner padding are added after this.
-            Modifier cardModifier = Borders.border(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(
-                    androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.f(resultModifier, 1.0F),
-                            0.0F, 4.0F, 1), DpConstants.dp(12.0F)), colors.surface, IconHolder.renderer), 0.8F,
+            Modifier cardModifier = Borders.border(BackgroundKt.background(SlashCommandComponents.clipWithShape(
+                    PaddingKt.padding(SizeKt.fillMaxWidth(resultModifier, 1.0F),
+                            0.0F, 4.0F), DpConstants.dp(12.0F)), colors.surface, IconHolder.renderer), 0.8F,
                     Color2.copyWithAlpha(0.6F, colors.border), DpConstants.dp(12.0F));
             Modifier.Companion companion;
             Modifier clickModifier;
@@ -945,7 +956,7 @@ public abstract class SubagentViewKt {
                     clickSlot = new ItemClickLambda(onClick, item, 1);
                     impl.updateRememberedValue(clickSlot);
                 }
-                clickModifier = androidx.compose.foundation.a.f(companion, false, null, (Func0) clickSlot, 7);
+                clickModifier = ClickableKt.clickable(companion, true, null, null, (Func0) clickSlot);
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-1205864245);
@@ -955,8 +966,8 @@ public abstract class SubagentViewKt {
             }
             // The click is chained after the border and before the 14/10 padding, so taps anywhere
             // inside the card, padding included, reach onClick.
-            Modifier rowModifier = androidx.compose.foundation.layout.a.m(cardModifier.then(clickModifier), 14.0F, 10.0F);
-            RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(10.0F, true, spacingAlign),
+            Modifier rowModifier = PaddingKt.padding(cardModifier.then(clickModifier), 14.0F, 10.0F);
+            RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangement.INSTANCE.spacedBy(10.0F),
                     Alignments.rowAlignment, impl, 54);
             int rowKey = impl.getCompoundKeyHash();
             CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
@@ -982,7 +993,7 @@ public abstract class SubagentViewKt {
             // otherwise.
             if (item.isRunning()) {
                 impl.startReplaceGroup(-1841099275);
-                Modifier spinnerModifier = androidx.compose.foundation.layout.d.n(companion, 16.0F);
+                Modifier spinnerModifier = SizeKt.size(companion, 16.0F);
                 long accent = colors.accent;
                 ProgressIndicators.circular(2.0F, 0, 390, 16, accent, Color2.copyWithAlpha(0.2F, accent), impl,
                         spinnerModifier);
@@ -1029,19 +1040,19 @@ public abstract class SubagentViewKt {
                     HelpIconCache.icon = helpIcon;
                 }
                 long iconTint = colors.iconTint;
-                IconViews.icon(helpIcon, null, androidx.compose.foundation.layout.d.n(companion, 18.0F), iconTint, impl, 432,
+                IconViews.icon(helpIcon, null, SizeKt.size(companion, 18.0F), iconTint, impl, 432,
                         0);
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-1840724547);
                 VectorIcon doneIcon = CheckIcons.checkCircle();
                 long iconTint = colors.iconTint;
-                IconViews.icon(doneIcon, null, androidx.compose.foundation.layout.d.n(companion, 18.0F), iconTint, impl, 432,
+                IconViews.icon(doneIcon, null, SizeKt.size(companion, 18.0F), iconTint, impl, 432,
                         0);
                 impl.endReplaceGroup();
             }
             Modifier textModifier = RowWeights.weight(companion, 1.0F);
-            ColumnPolicy textPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(2.0F, true, spacingAlign),
+            ColumnPolicy textPolicy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.spacedBy(2.0F),
                     Alignments.columnAlignment, impl, 6);
             int textKey = impl.getCompoundKeyHash();
             CompositionLocalMap textLocals = impl.getCurrentCompositionLocalMap();
@@ -1060,7 +1071,7 @@ public abstract class SubagentViewKt {
             ComposeNodeUpdater.set(impl, setModifier, textNode);
             // Gone items draw their title in the secondary text color.
             long titleColor = item.isGone() ? colors.textSecondary : colors.textPrimary;
-            long titleSize = TextUnits.sp(14);
+            long titleSize = TextUnitKt.getSp(14);
             TextWeight titleWeight = TextWeight.titleWeight;
             TextKt.Text(title, null, titleColor, titleSize, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     null, impl, 199680, 3120, 120786);
@@ -1108,7 +1119,7 @@ public abstract class SubagentViewKt {
             String meta = CollectionOps.joinToString(ListOps.build(parts), " \u00b7 ", null, null, null, 62);
             if (meta.length() > 0) {
                 impl.startReplaceGroup(1788486632);
-                TextKt.Text(meta, null, colors.textSecondary, TextUnits.sp(12), null, null, 0L, null, null, 0L, 2, false,
+                TextKt.Text(meta, null, colors.textSecondary, TextUnitKt.getSp(12), null, null, 0L, null, null, 0L, 2, false,
                         1, 0, null, null, impl, 3072, 3120, 120818);
             } else {
                 impl.startReplaceGroup(1764997529);
@@ -1120,7 +1131,7 @@ public abstract class SubagentViewKt {
                 impl.startReplaceGroup(-1839539355);
                 VectorIcon chevron = ExpandIcon.get();
                 long iconTint = colors.iconTint;
-                IconViews.icon(chevron, null, androidx.compose.foundation.layout.d.n(companion, 16.0F), iconTint, impl, 432,
+                IconViews.icon(chevron, null, SizeKt.size(companion, 16.0F), iconTint, impl, 432,
                         0);
             } else {
                 impl.startReplaceGroup(-1863205437);
@@ -1190,7 +1201,7 @@ public abstract class SubagentViewKt {
             }
             String compactModel = (String) modelSlot;
             long surface = colors.surface;
-            Surfaces.surface(androidx.compose.foundation.layout.d.f(companion, 1.0F), null, surface, 0L, 0.0F, 4.0F, null,
+            Surfaces.surface(SizeKt.fillMaxWidth(companion, 1.0F), null, surface, 0L, 0.0F, 4.0F, null,
                     ComposableLambdaKt.composableLambda(impl, 525354835, true, new OrchestratorHeaderLambda(running, selected, title, colors, compactModel, showDialog)),
                     impl, 12779520, 90);
             // The dialog is composed only while the flag is true. The other branch keeps an empty
@@ -1355,7 +1366,7 @@ public abstract class SubagentViewKt {
             Effects.launchedEffect3(itemsKey, translatingKey, localeTag, (Func2) translateSlot, impl);
             // Full-width card with 18dp corners, the surface color and an outline at 50% of the
             // border alpha. All list behaviour lives in its content lambda.
-            Cards.card(androidx.compose.foundation.layout.d.f(modifier, 1.0F), DpConstants.dp(18.0F),
+            Cards.card(SizeKt.fillMaxWidth(modifier, 1.0F), DpConstants.dp(18.0F),
                     CardStyles.colors(colors.surface, impl), null,
                     StrokeFactory.stroke(CardStyles.outlineWidth(impl),
                             new SolidFill(Color2.copyWithAlpha(0.5F, colors.border))),

@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.draw.ClipKt;
+
+import androidx.compose.foundation.layout.Arrangement;
+
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.unit.TextUnitKt;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -59,7 +71,7 @@ public abstract class SubagentViews {
             ui.skipToGroupEnd();
         } else {
             ThemeColors agentColors = (ThemeColors) ui.consume(ThemeLocals.localColors);
-            SpacedArrangement columnSpacing = new SpacedArrangement(3.0F, true, spacedAlign);
+            Arrangement.HorizontalOrVertical columnSpacing = Arrangement.INSTANCE.spacedBy(3.0F);
             Modifier.Companion companion = Modifier.Companion;
             UiAlignment.Companion.getClass();
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(columnSpacing, Alignments.START, ui, 6);
@@ -90,7 +102,7 @@ public abstract class SubagentViews {
             ComposeNodeUpdater.set(ui, setModifier, materialized);
 
             // header row: status dot, name and type tag
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(6.0F, true, spacedAlign), Alignments.CENTER_VERTICALLY, ui, 54);
+            RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangement.INSTANCE.spacedBy(6.0F), Alignments.CENTER_VERTICALLY, ui, 54);
             int rowKeyHash = ui.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = ui.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(ui, companion);
@@ -106,22 +118,22 @@ public abstract class SubagentViews {
                 ComposeNodeUpdater.updateCompositeKeyHash(rowKeyHash, ui, rowKeyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(ui, setModifier, rowMaterialized);
-            Modifier dotSize = androidx.compose.foundation.layout.d.n(companion, 7.0F);
+            Modifier dotSize = SizeKt.size(companion, 7.0F);
             RoundedShape circle = RoundedShapes.CIRCLE;
-            Modifier dotClip = Clipping.clip(dotSize, circle);
+            Modifier dotClip = ClipKt.clip(dotSize, circle);
             // A running item gets the running colour. Any other item gets the icon colour at 60%
             // alpha.
-            long dotColor = item.isRunning() ? agentColors.runningColor : UiColor.withAlpha(0.6F, agentColors.iconColor);
+            long dotColor = item.isRunning() ? agentColors.runningColor : ColorUtils.withAlpha(0.6F, agentColors.iconColor);
             UiShape rectangle = BasicShapes.RECTANGLE;
-            Boxes.box(androidx.compose.foundation.a.b(dotClip, dotColor, rectangle), ui, 0);
+            Boxes.box(BackgroundKt.background(dotClip, dotColor, rectangle), ui, 0);
             String displayName = item.getDisplayName();
             long nameColor;
             if (item.isGone()) {
                 nameColor = agentColors.secondaryText;
             } else {
-                nameColor = agentColors.primaryText;
+                nameColor = agentColors.textPrimary;
             }
-            long nameSize = TextUnits.sp(13);
+            long nameSize = TextUnitKt.getSp(13);
             TextWeight.Companion.getClass();
             TextWeight medium = TextWeight.MEDIUM;
             OverflowModes.Companion.getClass();
@@ -143,8 +155,8 @@ public abstract class SubagentViews {
                 ui.endReplaceGroup();
             } else {
                 ui.startReplaceGroup(-1137628629);
-                Modifier tagModifier = androidx.compose.foundation.layout.a.m(
-                        androidx.compose.foundation.a.b(Clipping.clip(companion, circle), agentColors.tagBackground, rectangle),
+                Modifier tagModifier = PaddingKt.padding(
+                        BackgroundKt.background(ClipKt.clip(companion, circle), agentColors.tagBackground, rectangle),
                         6.0F, 2.0F);
                 LayoutPolicy boxPolicy = Boxes.boxPolicy(Alignments.TOP_START, false);
                 int tagKeyHash = ui.getCompoundKeyHash();
@@ -162,7 +174,7 @@ public abstract class SubagentViews {
                     ComposeNodeUpdater.updateCompositeKeyHash(tagKeyHash, ui, tagKeyHash, setKeyHash);
                 }
                 ComposeNodeUpdater.set(ui, setModifier, tagMaterialized);
-                TextKt.Text(typeName, null, agentColors.secondaryText, TextUnits.sp(10), medium, null, 0L, null, 0L, 0, false, 1, 0, null, ui,
+                TextKt.Text(typeName, null, agentColors.secondaryText, TextUnitKt.getSp(10), medium, null, 0L, null, 0L, 0, false, 1, 0, null, ui,
                         199680, 3072, 122834);
                 ui.endNode();
                 // Closes the tag's node (true) and then its replace group (false). The order must
@@ -196,7 +208,7 @@ public abstract class SubagentViews {
             // stays the same shape.
             if (summary.length() > 0) {
                 ui.startReplaceGroup(1490171235);
-                TextKt.Text(summary, null, agentColors.secondaryText, TextUnits.sp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, ui,
+                TextKt.Text(summary, null, agentColors.secondaryText, TextUnitKt.getSp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, ui,
                         3072, 0, 131058);
             } else {
                 ui.startReplaceGroup(1479270364);
@@ -211,7 +223,7 @@ public abstract class SubagentViews {
                 ui.startReplaceGroup(1490310672);
             } else {
                 ui.startReplaceGroup(1490310673);
-                TextKt.Text(shownPrompt, null, agentColors.secondaryText, TextUnits.sp(12), null, null, 0L, null, 0L, 2, false, 2, 0, null, ui,
+                TextKt.Text(shownPrompt, null, agentColors.secondaryText, TextUnitKt.getSp(12), null, null, 0L, null, 0L, 2, false, 2, 0, null, ui,
                         3072, 3120, 120818);
             }
             ui.endReplaceGroup();
@@ -258,10 +270,10 @@ public abstract class SubagentViews {
             if (onClick == null || item.isGone()) {
                 clickable = false;
             }
-            Modifier card = Borders.border(androidx.compose.foundation.a.b(Clipping.clip(androidx.compose.foundation.layout.a.n(
-                    androidx.compose.foundation.layout.d.f(modifier, 1.0F), 0.0F, 4.0F, 1), RoundedShapes.rounded(12.0F)),
-                    agentColors.cardBackground, BasicShapes.RECTANGLE), 0.8F, UiColor.withAlpha(0.6F, agentColors.cardBorder),
-                    RoundedShapes.rounded(12.0F));
+            Modifier card = Borders.border(BackgroundKt.background(ClipKt.clip(PaddingKt.padding(
+                    SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 4.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F)),
+                    agentColors.cardBackground, BasicShapes.RECTANGLE), 0.8F, ColorUtils.withAlpha(0.6F, agentColors.cardBorder),
+                    RoundedCornerShapeKt.RoundedCornerShape(12.0F));
             Modifier clickModifier;
             EmptyUiModifier companion;
             if (clickable) {
@@ -275,7 +287,7 @@ public abstract class SubagentViews {
                     remembered = new ItemClickAction(onClick, item, 1);
                     ui.updateRememberedValue(remembered);
                 }
-                clickModifier = androidx.compose.foundation.a.f(companion, false, null, (Callback0) remembered, 7);
+                clickModifier = ClickableKt.clickable(companion, true, null, null, (Callback0) remembered);
                 ui.endReplaceGroup();
             } else {
                 ui.startReplaceGroup(-1205916245);
@@ -285,9 +297,9 @@ public abstract class SubagentViews {
             }
             // The click modifier comes before the padding, so the padding area is part of the
             // clickable region.
-            Modifier padded = androidx.compose.foundation.layout.a.m(card.then(clickModifier), 14.0F, 10.0F);
+            Modifier padded = PaddingKt.padding(card.then(clickModifier), 14.0F, 10.0F);
             UiAlignment.Companion.getClass();
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(10.0F, true, spacedAlign), Alignments.CENTER_VERTICALLY, ui, 54);
+            RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangement.INSTANCE.spacedBy(10.0F), Alignments.CENTER_VERTICALLY, ui, 54);
             int keyHash = ui.getCompoundKeyHash();
             CompositionLocalMap localMap = ui.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(ui, padded);
@@ -313,9 +325,9 @@ public abstract class SubagentViews {
             // leading status: progress while running, otherwise an outline icon
             if (item.isRunning()) {
                 ui.startReplaceGroup(-1841099275);
-                Modifier indicatorSize = androidx.compose.foundation.layout.d.n(companion, 16.0F);
+                Modifier indicatorSize = SizeKt.size(companion, 16.0F);
                 long accent = agentColors.accent;
-                ProgressIndicators.circular(indicatorSize, accent, 2.0F, UiColor.withAlpha(0.2F, accent), 0, ui, 390, 16);
+                ProgressIndicators.circular(indicatorSize, accent, 2.0F, ColorUtils.withAlpha(0.2F, accent), 0, ui, 390, 16);
                 ui.endReplaceGroup();
             } else if (item.isGone()) {
                 ui.startReplaceGroup(-1840839836);
@@ -364,7 +376,7 @@ public abstract class SubagentViews {
                     HelpOutlineIconCache.icon = icon;
                 }
                 long iconColor = agentColors.iconColor;
-                IconViews.icon(icon, null, androidx.compose.foundation.layout.d.n(companion, 18.0F), iconColor, ui, 432, 0);
+                IconViews.icon(icon, null, SizeKt.size(companion, 18.0F), iconColor, ui, 432, 0);
                 ui.endReplaceGroup();
             } else {
                 ui.startReplaceGroup(-1840724547);
@@ -401,13 +413,13 @@ public abstract class SubagentViews {
                     CheckCircleOutlineIconCache.icon = icon;
                 }
                 long iconColor = agentColors.iconColor;
-                IconViews.icon(icon, null, androidx.compose.foundation.layout.d.n(companion, 18.0F), iconColor, ui, 432, 0);
+                IconViews.icon(icon, null, SizeKt.size(companion, 18.0F), iconColor, ui, 432, 0);
                 ui.endReplaceGroup();
             }
 
             // text column: name and a " \u00b7 "-joined line of details
             Modifier textColumn = RowScopeModifiers.weighted(companion);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(2.0F, true, spacedAlign), Alignments.START, ui, 6);
+            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.spacedBy(2.0F), Alignments.START, ui, 6);
             int columnKeyHash = ui.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = ui.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(ui, textColumn);
@@ -424,8 +436,8 @@ public abstract class SubagentViews {
             }
             ComposeNodeUpdater.set(ui, setModifier, columnMaterialized);
             String displayName = item.getDisplayName();
-            long nameColor = item.isGone() ? agentColors.secondaryText : agentColors.primaryText;
-            long nameSize = TextUnits.sp(14);
+            long nameColor = item.isGone() ? agentColors.secondaryText : agentColors.textPrimary;
+            long nameSize = TextUnitKt.getSp(14);
             TextWeight.Companion.getClass();
             TextWeight medium = TextWeight.MEDIUM;
             OverflowModes.Companion.getClass();
@@ -473,7 +485,7 @@ public abstract class SubagentViews {
             String meta = IterableText.join(parts.length <= 0 ? ItemListBuilder.EMPTY : parts, " \u00b7 ", null, null, null, 62);
             if (meta.length() > 0) {
                 ui.startReplaceGroup(1788409256);
-                TextKt.Text(meta, null, agentColors.secondaryText, TextUnits.sp(12), null, null, 0L, null, 0L, 2, false, 1, 0, null, ui, 3072,
+                TextKt.Text(meta, null, agentColors.secondaryText, TextUnitKt.getSp(12), null, null, 0L, null, 0L, 2, false, 1, 0, null, ui, 3072,
                         3120, 120818);
             } else {
                 ui.startReplaceGroup(1772940473);
@@ -486,7 +498,7 @@ public abstract class SubagentViews {
                 ui.startReplaceGroup(-1839616731);
                 IconVector arrow = ArrowIcons.keyboardArrowRight();
                 long iconColor = agentColors.iconColor;
-                IconViews.icon(arrow, null, androidx.compose.foundation.layout.d.n(companion, 16.0F), iconColor, ui, 432, 0);
+                IconViews.icon(arrow, null, SizeKt.size(companion, 16.0F), iconColor, ui, 432, 0);
             } else {
                 ui.startReplaceGroup(-1855262493);
             }
@@ -529,7 +541,7 @@ public abstract class SubagentViews {
             }
             ObservableState dialogVisible = (ObservableState) remembered;
             long background = agentColors.cardBackground;
-            Surfaces.surface(androidx.compose.foundation.layout.d.f(companion, 1.0F), null, background, 0L, 0.0F, 4.0F, null,
+            Surfaces.surface(SizeKt.fillMaxWidth(companion, 1.0F), null, background, 0L, 0.0F, 4.0F, null,
                     ComposableLambdaKt.composableLambda(ui, -723624368, true, new HeaderLambda(active, enabled, agentColors, str, dialogVisible)), ui,
                     12779520, 90);
             if ((Boolean) dialogVisible.getValue()) {
@@ -639,9 +651,9 @@ public abstract class SubagentViews {
                     }
                 }
             }
-            Cards.card(androidx.compose.foundation.layout.d.f(modifier, 1.0F), RoundedShapes.rounded(18.0F),
+            Cards.card(SizeKt.fillMaxWidth(modifier, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(18.0F),
                     CardStyles.colors(agentColors.cardBackground, ui), null,
-                    Strokes.stroke(CardStyles.borderWidth(ui), new SolidBrush(UiColor.withAlpha(0.5F, agentColors.cardBorder))),
+                    Strokes.stroke(CardStyles.borderWidth(ui), new SolidBrush(ColorUtils.withAlpha(0.5F, agentColors.cardBorder))),
                     ComposableLambdaKt.composableLambda(ui, 168360077, true, new SubagentListContent(arrayList, scrollState, onItemClick, onDismiss,
                             expandedState, runningCount, agentColors, enabled, selectedState)), ui, 196608, 8);
 

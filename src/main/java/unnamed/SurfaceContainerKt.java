@@ -37,7 +37,7 @@ public abstract class SurfaceContainerKt {
             // Selection colors are rebuilt only when colors.a changes or nothing is remembered
             // yet.
             if (colorChanged || remembered == Composer.Companion.getEmpty()) {
-                remembered = new rk5(color, fr0.c(0.4f, color));
+                remembered = new rk5(color, ColorUtils.withAlpha(0.4f, color));
                 composerImpl.updateRememberedValue(remembered);
             }
             rk5 selectionColors = (rk5) remembered;

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 // Suspending block that is invoked with the caller's continuation.
 public interface SuspendBlock2 {
     /**
      * Returns a plain Object, so any cast is the caller's responsibility.
      */
-    Object invoke(ag0 continuation);
+    Object invoke(Continuation continuation);
 }

@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.draw.ClipKt;
+
+import androidx.compose.foundation.layout.Arrangement;
+
+import androidx.compose.ui.unit.TextUnitKt;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -221,7 +232,7 @@ public final class SwarmBoardCanvas implements ComposableContent {
          }
 
          int maxWeight = ((Number) weightValue).intValue();
-         FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
+         FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
          // The painter is rebuilt when any value it captures changes. Collections and the message
          // use changedInstance, so a new instance with equal contents still rebuilds it.
          boolean painterChanged = c.changedInstance(connections) | c.changedInstance(byName);
@@ -283,10 +294,10 @@ public final class SwarmBoardCanvas implements ComposableContent {
             float xDp = density.pxToDp(Offsets.getX(position) - nodeWidth / 2.0F);
             float yDp = density.pxToDp(Offsets.getY(position) - 35.0F);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier placed = androidx.compose.foundation.layout.d.o(androidx.compose.foundation.layout.a.i(modifierCompanion, xDp, yDp), widthDp,
+            Modifier placed = SizeKt.size(androidx.compose.foundation.layout.a.i(modifierCompanion, xDp, yDp), widthDp,
                   nodeHeightDp);
             ShapeDefinition shape = DpConstants.DEFAULT;
-            Modifier clipped = ClipModifiers.clipWithShape(placed, shape);
+            Modifier clipped = ClipKt.clip(placed, shape);
             long background;
             if (highlighted == 0 && !selected) {
                int idleInit = SwarmColors.INIT_FLAG;
@@ -297,7 +308,7 @@ public final class SwarmBoardCanvas implements ComposableContent {
             }
 
             OutlineShape rectangle = ShapeConstants.RECTANGLE;
-            Modifier withBackground = androidx.compose.foundation.a.b(clipped, background, rectangle);
+            Modifier withBackground = BackgroundKt.background(clipped, background, rectangle);
             float borderWidth = !selected && highlighted == 0 ? 0.9F : 1.6F;
             long borderColor;
             // Border color precedence: selected, then highlighted, then pinned, then the default.
@@ -322,8 +333,7 @@ public final class SwarmBoardCanvas implements ComposableContent {
                c.updateRememberedValue(click);
             }
 
-            Modifier padded = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(bordered, false, null,
-                  (NoArgFunction) click, 7), 8.0F, 0.0F, 2);
+            Modifier padded = PaddingKt.padding(ClickableKt.clickable(bordered, true, null, null, (NoArgFunction) click), 8.0F, 0.0F);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.TopStart, false);
             int boxKeyHash = c.getCompoundKeyHash();
             CompositionLocalMap boxLocals = c.getCurrentCompositionLocalMap();
@@ -349,7 +359,7 @@ public final class SwarmBoardCanvas implements ComposableContent {
 
             Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(c, setModifier, boxModifier);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(4.0F, true, UpdaterLambda.SPACED_ALIGNMENT), AlignmentHolder.CenterVertically, c, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0F), AlignmentHolder.CenterVertically, c, 54);
             int rowKeyHash = c.getCompoundKeyHash();
             CompositionLocalMap rowLocals = c.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(c, modifierCompanion);
@@ -407,7 +417,7 @@ public final class SwarmBoardCanvas implements ComposableContent {
             long badgeBackground = highlighted == 0 && !selected ? SwarmColors.idleBackground(darkTheme) : SwarmColors.activeBackground(darkTheme);
             WorkerUiComponents.agentBadge(badgeName, state, null, 20.0F, 16.5F, statusColor, new BoxedColor(badgeBackground), false, false, false, null, c, 27648, 1924);
             String title = layout.name;
-            long titleSize = TextUnits.sp(11.5);
+            long titleSize = TextUnitKt.getSp(11.5);
             FontWeights titleWeight;
             // "coordinator" always gets the emphasized title weight, even when it is neither
             // highlighted nor selected.
@@ -425,11 +435,11 @@ public final class SwarmBoardCanvas implements ComposableContent {
             if (mentionCount > 0) {
                c.startReplaceGroup(10991471);
                String mentionText = "@all " + mentionCount;
-               long mentionSize = TextUnits.sp(8.5);
+               long mentionSize = TextUnitKt.getSp(8.5);
                FontWeights mentionWeight = FontWeights.EMPHASIS;
                long mentionColor = SwarmColors.accentColor(darkTheme);
                TextKt.Text(mentionText,
-                     androidx.compose.foundation.layout.a.m(BorderFactory.border(androidx.compose.foundation.a.b(ClipModifiers.clipWithShape(modifierCompanion, shape),
+                     PaddingKt.padding(BorderFactory.border(BackgroundKt.background(ClipKt.clip(modifierCompanion, shape),
                      ColorConversions.fromArgb(darkTheme ? 4281216566L : 4293518810L), rectangle), 0.6F, SwarmColors.defaultBorder(darkTheme), shape), 4.0F, 1.0F), mentionColor, mentionSize, mentionWeight,
                      FontFamilies.DEFAULT, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 199680, 0, 130960);
             } else {

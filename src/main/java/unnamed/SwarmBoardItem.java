@@ -1,5 +1,20 @@
 package unnamed;
 
+import androidx.compose.material3.IconKt;
+
+import androidx.compose.ui.draw.ClipKt;
+
+import androidx.compose.foundation.layout.Arrangement;
+
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -80,11 +95,11 @@ public final class SwarmBoardItem implements k72 {
                 String formatTimestamp = SwarmBoardUi.formatTimestamp(swarmBoardMessage.getTime());
                 String text = new StringBuilder(simpleMessage).append(" · #").append(seq).append(" · ")
                         .append(formatTimestamp).toString();
-                long sp = q07.b(11.5);
+                long sp = TextUnitKt.getSp(11.5);
                 long primaryTextColor = SwarmColors.primaryTextColor(isSelf);
                 modifierCompanion = Modifier.Companion;
-                TextKt.Text(text, androidx.compose.foundation.layout.a.p(boardScope.b(modifierCompanion), 0.0F, 0.0F, 6.0F,
-                        0.0F, 11), primaryTextColor, sp, null, fontFamily, 0L, null, null, 0L, 2, false, 1, 0, null,
+                TextKt.Text(text, PaddingKt.padding(boardScope.b(modifierCompanion), 0.0F, 0.0F, 6.0F,
+                        0.0F), primaryTextColor, sp, null, fontFamily, 0L, null, null, 0L, 2, false, 1, 0, null,
                         null, composerImpl, 3072, 3120, 120752);
                 composerImpl.endReplaceGroup();
             } else {
@@ -387,9 +402,9 @@ public final class SwarmBoardItem implements k72 {
                     }
                 }
                 modifierCompanion = Modifier.Companion;
-                Modifier modifierP = androidx.compose.foundation.layout.a.p(boardScope.b(modifierCompanion), 0.0F, 0.0F,
-                        6.0F, 0.0F, 11);
-                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new pv(4.0F, true, arrangementAlignment), verticalAlignment, composerImpl, 54);
+                Modifier modifierP = PaddingKt.padding(boardScope.b(modifierCompanion), 0.0F, 0.0F,
+                        6.0F, 0.0F);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0F), verticalAlignment, composerImpl, 54);
                 int rowKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifierP);
@@ -409,14 +424,14 @@ public final class SwarmBoardItem implements k72 {
                 ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, rowMaterialized);
                 String strLocalizePlural2 = messageCount == 1 ? Localizer.translate("1 条消息")
                         : LocaleStrings.localizePlural("%d 条消息", Integer.valueOf(messageCount));
-                long jSp = q07.d(12);
-                r42 bold = r42.i;
+                long jSp = TextUnitKt.getSp(12);
+                FontWeight bold = FontWeight.Companion.getSemiBold();
                 TextKt.Text(strLocalizePlural2, null, SwarmColors.secondaryTextColor(isSelf), jSp, bold, null, 0L, null, null,
                         0L, 0, false, 1, 0, null, null, composerImpl, 199680, 3456, 118738);
                 if (duration != null) {
                     composerImpl.startReplaceGroup(1536363920);
                     String strLocalizePlural3 = LocaleStrings.localizePlural("耗时 %s", duration);
-                    long jSp2 = q07.d(12);
+                    long jSp2 = TextUnitKt.getSp(12);
                     TextKt.Text(strLocalizePlural3, null, SwarmColors.primaryTextColor(isSelf), jSp2, null, null, 0L, null,
                             null, 0L, 0, false, 1, 0, null, null, composerImpl, 3072, 3456, 118770);
                 } else {
@@ -427,7 +442,7 @@ public final class SwarmBoardItem implements k72 {
                 composerImpl.endReplaceGroup();
             }
             Modifier modifierP2 = boardScope.b(modifierCompanion);
-            MeasurePolicy outerPolicy = RowKt.rowMeasurePolicy(new pv(6.0F, true, arrangementAlignment), verticalAlignment, composer, 54);
+            MeasurePolicy outerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), verticalAlignment, composer, 54);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             int outerKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap outerLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -449,12 +464,12 @@ public final class SwarmBoardItem implements k72 {
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(composerImpl, setModifier, outerMaterialized);
-            Modifier roundedClip = my6.d(modifierCompanion, yl4.b(8.0F));
+            Modifier roundedClip = ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.RoundedCornerShape(8.0F));
             long jSurfaceColor = SwarmColors.surfaceColor(isSelf);
-            jb4 rectangleShape = ir6.a_2;
-            Modifier filterRowModifier = androidx.compose.foundation.layout.a.l(
-                    androidx.compose.foundation.a.b(roundedClip, jSurfaceColor, rectangleShape), 2.0F);
-            MeasurePolicy filterRowPolicy = RowKt.rowMeasurePolicy(new pv(2.0F, true, arrangementAlignment), va.k, composerImpl, 6);
+            jb4 rectangleShape = RectangleShapeKt.getRectangleShape();
+            Modifier filterRowModifier = PaddingKt.padding(
+                    BackgroundKt.background(roundedClip, jSurfaceColor, rectangleShape), 2.0F);
+            MeasurePolicy filterRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(2.0F), va.k, composerImpl, 6);
             int filterRowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap filterRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier filterRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, filterRowModifier);
@@ -490,15 +505,15 @@ public final class SwarmBoardItem implements k72 {
                 String filterKey = (String) filter.e;
                 String filterLabel = (String) filter.f;
                 boolean zAreEqual = cl2.a(this.selectedFilter, filterKey);
-                Modifier filterClip = my6.d(Modifier.Companion, yl4.b(6.0F));
+                Modifier filterClip = ClipKt.clip(Modifier.Companion, RoundedCornerShapeKt.RoundedCornerShape(6.0F));
                 long jAccentColor;
                 if (zAreEqual) {
                     int accentRevision = SwarmColors.revision;
                     jAccentColor = SwarmColors.accentColor(isSelf);
                 } else {
-                    jAccentColor = fr0.g;
+                    jAccentColor = ColorValues.TRANSPARENT;
                 }
-                Modifier modifierBackgroundColor = androidx.compose.foundation.a.b(filterClip, jAccentColor, rectangleShape);
+                Modifier modifierBackgroundColor = BackgroundKt.background(filterClip, jAccentColor, rectangleShape);
                 e72 filterClickHandler = this.onFilterClick;
                 boolean invalid = composerImpl.changed(filterClickHandler) | composerImpl.changed(filterKey);
                 Object objRememberedValue = composerImpl.rememberedValue();
@@ -506,8 +521,7 @@ public final class SwarmBoardItem implements k72 {
                     objRememberedValue = new SelectionAction(filterClickHandler, filterKey, 6);
                     composerImpl.updateRememberedValue(objRememberedValue);
                 }
-                Modifier filterChipModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(
-                        modifierBackgroundColor, false, null, (d72) objRememberedValue, 7), 8.0F, 4.5F);
+                Modifier filterChipModifier = PaddingKt.padding(ClickableKt.clickable(modifierBackgroundColor, true, null, null, (d72) objRememberedValue), 8.0F, 4.5F);
                 MeasurePolicy chipBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                 int chipKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap chipLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -526,8 +540,8 @@ public final class SwarmBoardItem implements k72 {
                     ComposeNodeUpdater.updateCompositeKeyHash(chipKeyHash, composerImpl, chipKeyHash, chipSetKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, chipMaterialized);
-                long sp2 = q07.b(11.5);
-                r42 fontWeight = zAreEqual ? r42.i : r42.h;
+                long sp2 = TextUnitKt.getSp(11.5);
+                FontWeight fontWeight = zAreEqual ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getMedium();
                 int labelRevision = SwarmColors.revision;
                 TextKt.Text(filterLabel, null, zAreEqual ? SwarmColors.secondaryTextColor(isSelf)
                         : SwarmColors.primaryTextColor(isSelf), sp2, fontWeight, null, 0L, null, null, 0L, 0, false, 1,
@@ -558,19 +572,18 @@ public final class SwarmBoardItem implements k72 {
             }
             Function2 boxSetModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(composerImpl, boxSetModifier, modeBoxMaterialized);
-            Modifier modeClip = my6.d(companion, yl4.b(6.0F));
+            Modifier modeClip = ClipKt.clip(companion, RoundedCornerShapeKt.RoundedCornerShape(6.0F));
             int backgroundRevision = SwarmColors.revision;
-            Modifier modifierBackgroundColor2 = androidx.compose.foundation.a.b(modeClip,
-                    fr0.c(0.75F, SwarmColors.surfaceColor(isSelf)), rectangleShape);
+            Modifier modifierBackgroundColor2 = BackgroundKt.background(modeClip,
+                    ColorUtils.withAlpha(0.75F, SwarmColors.surfaceColor(isSelf)), rectangleShape);
             Object objRememberedValue2 = composerImpl.rememberedValue();
             sj3 expandedState = this.isExpanded;
             if (objRememberedValue2 == emptyValue) {
                 objRememberedValue2 = new BooleanStateAction2(14, expandedState);
                 composerImpl.updateRememberedValue(objRememberedValue2);
             }
-            Modifier modeModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(
-                    modifierBackgroundColor2, false, null, (d72) objRememberedValue2, 7), 7.0F, 5.0F);
-            MeasurePolicy modeRowPolicy = RowKt.rowMeasurePolicy(new pv(2.0F, true, arrangementAlignment), verticalAlignment, composerImpl, 54);
+            Modifier modeModifier = PaddingKt.padding(ClickableKt.clickable(modifierBackgroundColor2, true, null, null, (d72) objRememberedValue2), 7.0F, 5.0F);
+            MeasurePolicy modeRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(2.0F), verticalAlignment, composerImpl, 54);
             int modeRowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap modeRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modeRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modeModifier);
@@ -587,13 +600,13 @@ public final class SwarmBoardItem implements k72 {
             }
             ComposeNodeUpdater.set(composerImpl, boxSetModifier, modeRowMaterialized);
             String strTranslate = Localizer.translate(cl2.a(this.displayMode, "even") ? "均匀" : "实时");
-            long jSp3 = q07.d(11);
-            r42 regular = r42.h;
+            long jSp3 = TextUnitKt.getSp(11);
+            FontWeight regular = FontWeight.Companion.getMedium();
             TextKt.Text(strTranslate, null, SwarmColors.primaryTextColor(isSelf), jSp3, regular, null, 0L, null, null, 0L,
                     0, false, 1, 0, null, null, composerImpl, 199680, 3456, 118738);
             wf2 iconVectorCreate = IconFactory.create();
             long jPrimaryTextColor2 = SwarmColors.primaryTextColor(isSelf);
-            ue2.a(iconVectorCreate, null, androidx.compose.foundation.layout.d.n(companion, 13.0F), jPrimaryTextColor2,
+            IconKt.Icon(iconVectorCreate, null, SizeKt.size(companion, 13.0F), jPrimaryTextColor2,
                     composerImpl, 432, 0);
             composerImpl.endNode();
             boolean zBooleanValue = (Boolean) expandedState.getValue();
@@ -628,18 +641,16 @@ public final class SwarmBoardItem implements k72 {
                 ComposeNodeUpdater.updateCompositeKeyHash(averageBoxKeyHash, composerImpl, averageBoxKeyHash, boxSetKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, boxSetModifier, averageBoxMaterialized);
-            Modifier averageClip = my6.d(companion, yl4.b(6.0F));
-            Modifier modifierBackgroundColor3 = androidx.compose.foundation.a.c(
-                    fr0.c(0.75F, SwarmColors.surfaceColor(isSelf)), averageClip);
+            Modifier averageClip = ClipKt.clip(companion, RoundedCornerShapeKt.RoundedCornerShape(6.0F));
+            Modifier modifierBackgroundColor3 = BackgroundKt.background(averageClip, ColorUtils.withAlpha(0.75F, SwarmColors.surfaceColor(isSelf)));
             Object objRememberedValue5 = composerImpl.rememberedValue();
             sj3 averageState = this.showAverage;
             if (objRememberedValue5 == emptyValue) {
                 objRememberedValue5 = new BooleanStateAction2(16, averageState);
                 composerImpl.updateRememberedValue(objRememberedValue5);
             }
-            Modifier averageModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(
-                    modifierBackgroundColor3, false, null, (d72) objRememberedValue5, 7), 6.5F, 5.0F);
-            MeasurePolicy averageRowPolicy = RowKt.rowMeasurePolicy(new pv(2.0F, true, arrangementAlignment), verticalAlignment, composerImpl, 54);
+            Modifier averageModifier = PaddingKt.padding(ClickableKt.clickable(modifierBackgroundColor3, true, null, null, (d72) objRememberedValue5), 6.5F, 5.0F);
+            MeasurePolicy averageRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(2.0F), verticalAlignment, composerImpl, 54);
             int averageRowKeyHash = cz6.c(composerImpl);
             CompositionLocalMap averageRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier averageRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, averageModifier);
@@ -656,12 +667,12 @@ public final class SwarmBoardItem implements k72 {
             }
             ComposeNodeUpdater.set(composerImpl, boxSetModifier, averageRowMaterialized);
             String str3 = (String) ratioFormatter.invoke(this.ratio);
-            long jSp4 = q07.d(11);
+            long jSp4 = TextUnitKt.getSp(11);
             TextKt.Text(str3, null, SwarmColors.primaryTextColor(isSelf), jSp4, regular, fontFamily, 0L, null, null, 0L, 0,
                     false, 1, 0, null, null, composerImpl, 199680, 3456, 118674);
             wf2 iconVectorCreate2 = IconFactory.create();
             long jPrimaryTextColor3 = SwarmColors.primaryTextColor(isSelf);
-            ue2.a(iconVectorCreate2, null, androidx.compose.foundation.layout.d.n(companion, 13.0F), jPrimaryTextColor3,
+            IconKt.Icon(iconVectorCreate2, null, SizeKt.size(companion, 13.0F), jPrimaryTextColor3,
                     composerImpl, 432, 0);
             composerImpl.endNode();
             boolean zBooleanValue2 = (Boolean) averageState.getValue();

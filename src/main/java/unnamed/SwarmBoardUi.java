@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -164,8 +171,8 @@ public abstract class SwarmBoardUi {
             fi3 chevronRotation = ke.b(((Boolean) albumMenuExpanded.getValue()).booleanValue() ? 180.0F : 0.0F,
                     dw4.c(1.0F, 1500.0F, null, 4), "albumChevronRotation", composer, 3120, 20);
             long transparent = o70.g;
-            Modifier sheetModifier = androidx.compose.foundation.layout.d.c(
-                    androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0F), 1.0F);
+            Modifier sheetModifier = SizeKt.fillMaxHeight(
+                    SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F);
             SheetDragHandle dragHandle = new SheetDragHandle(2);
             ia0 content = ComposableLambdaKt.composableLambda(composer, 1590849322, true, new AlbumPickerContent(theme, onDismiss, selectedPhotos, controller, onPhotosSelected,
                             albumMenuExpanded, showAlbumMenu, title, chevronRotation, albumPhotos, albumLoaded,
@@ -220,14 +227,14 @@ public abstract class SwarmBoardUi {
             // otherwise appear twice.
             String text = otherMentions.isEmpty() ? message.getText() : stripMentionPrefix(message.getText());
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier cardShape = tz4.a(androidx.compose.foundation.layout.a.n(
-                    androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), 14.0F, 0.0F, 2), y03.b(12.0F));
+            Modifier cardShape = tz4.a(PaddingKt.padding(
+                    SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 14.0F, 0.0F), y03.b(12.0F));
             long cardColor = AgentPalette.cardBackground(dark);
             c70 rectangle = vc4.a;
-            Modifier cardModifier = androidx.compose.foundation.layout.a.l(gx4.a(
-                    androidx.compose.foundation.a.b(cardShape, cardColor, rectangle), 0.8F, AgentPalette.border(dark),
+            Modifier cardModifier = PaddingKt.padding(gx4.a(
+                    BackgroundKt.background(cardShape, cardColor, rectangle), 0.8F, AgentPalette.border(dark),
                     y03.b(12.0F)), 12.0F);
-            zl columnSpacing = new zl(8.0F, true, centerAlignment);
+            Arrangement.HorizontalOrVertical columnSpacing = Arrangement.INSTANCE.spacedBy(8.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, t6.n, composer, 6);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -249,7 +256,7 @@ public abstract class SwarmBoardUi {
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(composer, setModifier, columnModifier);
-            zl rowSpacing = new zl(6.0F, true, centerAlignment);
+            Arrangement.HorizontalOrVertical rowSpacing = Arrangement.INSTANCE.spacedBy(6.0F);
             rt verticalCenter = t6.l;
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(rowSpacing, verticalCenter, composer, 54);
             int headerKey = composer.getCompoundKeyHash();
@@ -300,7 +307,7 @@ public abstract class SwarmBoardUi {
             yv4.b(composer, e13.a(modifierCompanion));
             if (member != null && !jj3.F(member.getConversationId()) && !member.isCurrent()) {
                 composer.startReplaceGroup(-463631223);
-                Modifier linkBackground = androidx.compose.foundation.a.b(tz4.a(modifierCompanion, y03.a),
+                Modifier linkBackground = BackgroundKt.background(tz4.a(modifierCompanion, y03.a),
                         o70.b(0.12F, AgentPalette.accent(dark)), rectangle);
                 // These match the values dirty gets when the member or onOpenConversation probe
                 // reported a change (32, 256). The click callback is rebuilt in that case, or when
@@ -311,8 +318,7 @@ public abstract class SwarmBoardUi {
                     clickCallback = new MemberClickCallback(onOpenConversation, member, 0);
                     composer.updateRememberedValue(clickCallback);
                 }
-                Modifier linkModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(
-                        linkBackground, false, null, (c91) clickCallback, 7), 8.0F, 3.0F);
+                Modifier linkModifier = PaddingKt.padding(ClickableKt.clickable(linkBackground, true, null, null, (c91) clickCallback), 8.0F, 3.0F);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(t6.b, false);
                 int boxKey = composer.getCompoundKeyHash();
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -329,7 +335,7 @@ public abstract class SwarmBoardUi {
                     ComposeNodeUpdater.updateCompositeKeyHash(boxKey, composer, boxKey, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composer, setModifier, boxModifier);
-                MeasurePolicy linkRowPolicy = RowKt.rowMeasurePolicy(new zl(3.0F, true, centerAlignment), verticalCenter, composer, 54);
+                MeasurePolicy linkRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(3.0F), verticalCenter, composer, 54);
                 int linkRowKey = composer.getCompoundKeyHash();
                 CompositionLocalMap linkRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier linkRowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -352,7 +358,7 @@ public abstract class SwarmBoardUi {
                         null, composer, 199680, 0, 131026);
                 we1 icon = da4.a();
                 long iconTint = AgentPalette.accent(dark);
-                ce1.a(icon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 10.0F), iconTint, composer,
+                ce1.a(icon, null, SizeKt.size(modifierCompanion, 10.0F), iconTint, composer,
                         432, 0);
                 // The three flags match what is still open in this branch: the link row, the link
                 // box, then the group opened by composer.W.
@@ -651,9 +657,9 @@ public abstract class SwarmBoardUi {
             } else {
                 panelHeight = 350.0F;
             }
-            Modifier sized = androidx.compose.foundation.layout.d.h(
-                    androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0F), panelHeight);
-            Modifier panelModifier = androidx.compose.foundation.a.b(sized, AgentPalette.panelBackground(dark), vc4.a);
+            Modifier sized = SizeKt.height(
+                    SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), panelHeight);
+            Modifier panelModifier = BackgroundKt.background(sized, AgentPalette.panelBackground(dark), vc4.a);
             ia0 content = ComposableLambdaKt.composableLambda(composer, 1309441107, true, new MentionGraphContent(density, nodesRef, edges, currentMessage,
                     highlighted, selectedAgent, dark, panelHeight, memberMap, participants, expandAll,
                     allMentionCounts, onSelectAgent));
@@ -695,9 +701,9 @@ public abstract class SwarmBoardUi {
         } else {
             boolean dark = ((ThemeState) composer.consume(ThemeLocals.localTheme)).dark;
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier padded = androidx.compose.foundation.layout.a.n(
-                    androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), 14.0F, 0.0F, 2);
-            zl columnSpacing = new zl(8.0F, true, centerAlignment);
+            Modifier padded = PaddingKt.padding(
+                    SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 14.0F, 0.0F);
+            Arrangement.HorizontalOrVertical columnSpacing = Arrangement.INSTANCE.spacedBy(8.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, t6.n, composer, 6);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -719,8 +725,8 @@ public abstract class SwarmBoardUi {
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(composer, setModifier, columnModifier);
-            Modifier controlsWidth = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
-            zl rowSpacing = new zl(6.0F, true, centerAlignment);
+            Modifier controlsWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+            Arrangement.HorizontalOrVertical rowSpacing = Arrangement.INSTANCE.spacedBy(6.0F);
             rt verticalCenter = t6.l;
             MeasurePolicy controlsPolicy = RowKt.rowMeasurePolicy(rowSpacing, verticalCenter, composer, 54);
             int controlsKey = composer.getCompoundKeyHash();
@@ -739,24 +745,24 @@ public abstract class SwarmBoardUi {
             }
             ComposeNodeUpdater.set(composer, setModifier, controlsModifier);
             boolean hasMessages = total > 0;
-            h45.a(onNewest, androidx.compose.foundation.layout.d.n(modifierCompanion, 28.0F), hasMessages, null,
+            h45.a(onNewest, SizeKt.size(modifierCompanion, 28.0F), hasMessages, null,
                     ComposableLambdaKt.composableLambda(composer, 549920036, true, new StepButtonIcon(total, 0, dark)), composer,
                     callbacksDirty >> 3 & 0xe | 0x30030, 24);
             // Position 1 is the first message, so stepping back needs a position of at least 2.
             boolean canStepBack = total > 0 && position > 1;
-            h45.a(onPrev, androidx.compose.foundation.layout.d.n(modifierCompanion, 28.0F), canStepBack, null,
+            h45.a(onPrev, SizeKt.size(modifierCompanion, 28.0F), canStepBack, null,
                     ComposableLambdaKt.composableLambda(composer, 1809112155, true, new StepButtonIcon(position, 1, dark)), composer,
                     dirty >> 27 & 0xe | 0x30030, 24);
             boolean canPlay = total > 0;
-            Modifier playShape = tz4.a(androidx.compose.foundation.layout.d.n(modifierCompanion, 28.0F), y03.b(6.0F));
+            Modifier playShape = tz4.a(SizeKt.size(modifierCompanion, 28.0F), y03.b(6.0F));
             long playBackground = AgentPalette.chipBackground(dark);
             c70 rectangle = vc4.a;
-            h45.a(onOldest, androidx.compose.foundation.a.b(playShape, playBackground, rectangle), canPlay, null,
+            h45.a(onOldest, BackgroundKt.background(playShape, playBackground, rectangle), canPlay, null,
                     ComposableLambdaKt.composableLambda(composer, 985301340, true, new ToggleButtonIcon(0, playing, dark)), composer,
                     dirty >> 24 & 0xe | 0x30000, 24);
             // Disabled while live and when there are no messages.
             boolean canStepForward = !live && total > 0;
-            h45.a(onJumpSlow, androidx.compose.foundation.layout.d.n(modifierCompanion, 28.0F), canStepForward, null,
+            h45.a(onJumpSlow, SizeKt.size(modifierCompanion, 28.0F), canStepForward, null,
                     ComposableLambdaKt.composableLambda(composer, 161490525, true, new ToggleButtonIcon(1, live, dark)), composer,
                     callbacksDirty & 0xe | 0x30030, 24);
             float sliderValue = position;
@@ -785,15 +791,14 @@ public abstract class SwarmBoardUi {
             } else {
                 liveBackground = o70.g;
             }
-            Modifier liveChip = androidx.compose.foundation.a.b(liveShape, liveBackground, rectangle);
+            Modifier liveChip = BackgroundKt.background(liveShape, liveBackground, rectangle);
             Object liveClick = composer.rememberedValue();
             if (liveClick == empty) {
                 liveClick = new ChipLambda(0, onGoLive);
                 composer.updateRememberedValue(liveClick);
             }
-            Modifier liveModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(liveChip, false,
-                    null, (c91) liveClick, 7), 8.0F, 4.0F);
-            MeasurePolicy livePolicy = RowKt.rowMeasurePolicy(new zl(4.0F, true, centerAlignment), verticalCenter, composer, 54);
+            Modifier liveModifier = PaddingKt.padding(ClickableKt.clickable(liveChip, true, null, null, (c91) liveClick), 8.0F, 4.0F);
+            MeasurePolicy livePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0F), verticalCenter, composer, 54);
             int liveKey = composer.getCompoundKeyHash();
             CompositionLocalMap liveLocals = composer.getCurrentCompositionLocalMap();
             Modifier liveRowModifier = ComposedModifierKt.materializeModifier(composer, liveModifier);
@@ -809,7 +814,7 @@ public abstract class SwarmBoardUi {
                 ComposeNodeUpdater.updateCompositeKeyHash(liveKey, composer, liveKey, setKeyHash);
             }
             ComposeNodeUpdater.set(composer, setModifier, liveRowModifier);
-            yu.a(androidx.compose.foundation.a.b(tz4.a(androidx.compose.foundation.layout.d.n(modifierCompanion, 6.0F),
+            yu.a(BackgroundKt.background(tz4.a(SizeKt.size(modifierCompanion, 6.0F),
                     pill), live ? AgentPalette.liveIndicator(dark) : AgentPalette.mutedText(dark), rectangle),
                     composer, 0);
             long liveSize = qx4.e(11.5);
@@ -820,7 +825,7 @@ public abstract class SwarmBoardUi {
             // opens directly inside the outer column.
             composer.endNode();
             composer.endNode();
-            Modifier statusWidth = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
+            Modifier statusWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             MeasurePolicy statusPolicy = RowKt.rowMeasurePolicy(b74.e, verticalCenter, composer, 54);
             int statusKey = composer.getCompoundKeyHash();
             CompositionLocalMap statusLocals = composer.getCurrentCompositionLocalMap();
@@ -855,7 +860,7 @@ public abstract class SwarmBoardUi {
                         0, 0, null, composer, 3072, 0, 131058);
                 composer.endReplaceGroup();
             }
-            d13 chipsPolicy = c13.a(new zl(6.0F, true, centerAlignment), t6.k, composer, 6);
+            d13 chipsPolicy = c13.a(Arrangement.INSTANCE.spacedBy(6.0F), t6.k, composer, 6);
             int chipsKey = composer.getCompoundKeyHash();
             CompositionLocalMap chipsLocals = composer.getCurrentCompositionLocalMap();
             Modifier chipsModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -1078,11 +1083,11 @@ public abstract class SwarmBoardUi {
             }
             vb4.d(composer, (h91) playbackObj, playingValue);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.d.c;
+            FillElement fillMaxWidth = SizeKt.FillWholeMaxSize;
             modifierCompanion.l(fillMaxWidth);
-            Modifier scrollModifier = androidx.compose.foundation.layout.a.p(
-                    id4.d(fillMaxWidth, id4.b(composer), false, 14), 0.0F, 0.0F, 0.0F, 24.0F, 7);
-            zl columnSpacing = new zl(12.0F, true, centerAlignment);
+            Modifier scrollModifier = PaddingKt.padding(
+                    id4.d(fillMaxWidth, id4.b(composer), false, 14), 0.0F, 0.0F, 0.0F, 24.0F);
+            Arrangement.HorizontalOrVertical columnSpacing = Arrangement.INSTANCE.spacedBy(12.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, t6.n, composer, 6);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -1183,9 +1188,9 @@ public abstract class SwarmBoardUi {
             }
             MemberMentionPanel(shownMessages, sortedMembers, memberMap, currentMessage, agentNow, hideNow, expandNow,
                     (d91) selectAgentObj, composer, 12582912);
-            Modifier legendPadding = androidx.compose.foundation.layout.a.n(
-                    androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), 16.0F, 0.0F, 2);
-            d13 legendPolicy = c13.a(new zl(14.0F, true, centerAlignment), t6.l, composer, 54);
+            Modifier legendPadding = PaddingKt.padding(
+                    SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 16.0F, 0.0F);
+            d13 legendPolicy = c13.a(Arrangement.INSTANCE.spacedBy(14.0F), t6.l, composer, 54);
             int legendKey = composer.getCompoundKeyHash();
             CompositionLocalMap legendLocals = composer.getCurrentCompositionLocalMap();
             Modifier legendModifier = ComposedModifierKt.materializeModifier(composer, legendPadding);
@@ -1210,7 +1215,7 @@ public abstract class SwarmBoardUi {
             long viaAllSize = qx4.f(11);
             TextKt.Text(viaAllLegend, null, AgentPalette.secondaryText(dark), viaAllSize, null, null, 0L, null, 0L, 0, false,
                     0, 0, null, composer, 3072, 0, 131058);
-            Modifier badgeBackground = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(
+            Modifier badgeBackground = PaddingKt.padding(BackgroundKt.background(
                     tz4.a(modifierCompanion, y03.a), yz4.d(dark ? 4281216566L : 4293518810L), vc4.a), 5.0F, 1.0F);
             MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(t6.b, false);
             int badgeKey = composer.getCompoundKeyHash();
@@ -1320,7 +1325,7 @@ public abstract class SwarmBoardUi {
             long background = selected ? AgentPalette.cardBackground(dark)
                     : o70.b(0.6F, AgentPalette.chipBackground(dark));
             c70 rectangle = vc4.a;
-            Modifier bordered = gx4.a(androidx.compose.foundation.a.b(clipped, background, rectangle), 0.7F,
+            Modifier bordered = gx4.a(BackgroundKt.background(clipped, background, rectangle), 0.7F,
                     selected ? o70.b(0.5F, AgentPalette.accent(dark)) : AgentPalette.border(dark), pill);
             boolean clickChanged = (dirty & 0x380) == 256;
             Object clickCallback = composer.rememberedValue();
@@ -1328,9 +1333,8 @@ public abstract class SwarmBoardUi {
                 clickCallback = new ChipLambda(1, onClick);
                 composer.updateRememberedValue(clickCallback);
             }
-            Modifier chipModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(bordered, false,
-                    null, (c91) clickCallback, 7), 8.0F, 4.0F);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new zl(4.0F, true, be.m), t6.l, composer, 54);
+            Modifier chipModifier = PaddingKt.padding(ClickableKt.clickable(bordered, true, null, null, (c91) clickCallback), 8.0F, 4.0F);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0F), t6.l, composer, 54);
             int rowKey = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, chipModifier);
@@ -1348,7 +1352,7 @@ public abstract class SwarmBoardUi {
                 ComposeNodeUpdater.updateCompositeKeyHash(rowKey, composer, rowKey, setKeyHash);
             }
             ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, rowModifier);
-            yu.a(androidx.compose.foundation.a.b(tz4.a(androidx.compose.foundation.layout.d.n(modifierCompanion, 6.0F),
+            yu.a(BackgroundKt.background(tz4.a(SizeKt.size(modifierCompanion, 6.0F),
                     pill), selected ? AgentPalette.accent(dark) : o70.b(0.6F, AgentPalette.mutedText(dark)),
                     rectangle), composer, 0);
             long labelSize = qx4.f(11);

@@ -1,5 +1,21 @@
 package unnamed;
 
+import androidx.compose.material3.IconKt;
+
+import androidx.compose.ui.draw.ClipKt;
+
+import androidx.compose.foundation.layout.Arrangement;
+
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextOverflow;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -36,12 +52,12 @@ public abstract class SwarmBriefCardKt {
             composer2.skipToGroupEnd();
         } else {
             boolean isDark = ((ThemeMode) composer2.consume(ThemeLocals.LocalThemeMode)).isDark;
-            Modifier clipped = my6.d(androidx.compose.foundation.layout.d.f(modifier, 1.0f), yl4.b(12.0f));
+            Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(12.0f));
             int colorFlags = SwarmColors.flags;
             long backgroundColor = SwarmColors.cardBackground(isDark);
-            jb4 shape = ir6.a_2;
-            Modifier bordered = ow6.a(androidx.compose.foundation.a.b(clipped, backgroundColor, shape), 0.8f,
-                    fr0.c(0.35f, SwarmColors.accent(isDark)), yl4.b(12.0f));
+            jb4 shape = RectangleShapeKt.getRectangleShape();
+            Modifier bordered = ow6.a(BackgroundKt.background(clipped, backgroundColor, shape), 0.8f,
+                    ColorUtils.withAlpha(0.35f, SwarmColors.accent(isDark)), RoundedCornerShapeKt.RoundedCornerShape(12.0f));
             Object clickHandler = composer2.rememberedValue();
             Composer.Companion.getClass();
             // The handler is created only when the slot holds Composer.Companion.getEmpty(), then stored with g0. Later
@@ -50,8 +66,7 @@ public abstract class SwarmBriefCardKt {
                 clickHandler = new CallbackLambda(15, onClick);
                 composer2.updateRememberedValue(clickHandler);
             }
-            Modifier cardModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(bordered, false,
-                    null, (d72) clickHandler, 7), 12.0f, 8.0f);
+            Modifier cardModifier = PaddingKt.padding(ClickableKt.clickable(bordered, true, null, null, (d72) clickHandler), 12.0f, 8.0f);
             xa.Companion.getClass();
             mv startArrangement = w66.a;
             y50 verticalAlignment = va.l;
@@ -85,9 +100,9 @@ public abstract class SwarmBriefCardKt {
             StatusAvatarKt.StatusAvatar("coordinator", brief.getWorkingCount() > 0 ? AgentStatus.WORKING : AgentStatus.LANDED,
                     null, 28.0f, null, composer2, 3078, 20);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            SpacerKt.Spacer(composer2, androidx.compose.foundation.layout.d.r(modifierCompanion, 10.0f));
+            SpacerKt.Spacer(composer2, SizeKt.width(modifierCompanion, 10.0f));
             Modifier weightedModifier = fm4.a(modifierCompanion, 1.0f);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new pv(2.0f, true, spacingAlignment), va.n, composer2, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(2.0f), va.n, composer2, 6);
             int compositeKeyHash2 = composer2.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
             Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composer2, weightedModifier);
@@ -103,7 +118,7 @@ public abstract class SwarmBriefCardKt {
                 ComposeNodeUpdater.updateCompositeKeyHash(compositeKeyHash2, composer2, compositeKeyHash2, setCompositeKeyHash);
             }
             ComposeNodeUpdater.set(composer2, setModifier, materializedModifier2);
-            MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(new pv(6.0f, true, spacingAlignment), verticalAlignment, composer2, 54);
+            MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0f), verticalAlignment, composer2, 54);
             int compositeKeyHash3 = composer2.getCompoundKeyHash();
             CompositionLocalMap localMap3 = composer2.getCurrentCompositionLocalMap();
             Modifier materializedModifier3 = ComposedModifierKt.materializeModifier(composer2, modifierCompanion);
@@ -126,10 +141,10 @@ public abstract class SwarmBriefCardKt {
                 title = Localizer.translate("蜂群协同 (Swarm)");
             }
             long titleColor = SwarmColors.primaryText(isDark);
-            long fontSize = q07.b(13.5);
-            r42.Companion.getClass();
-            r42 titleWeight = r42.i;
-            mk5.Companion.getClass();
+            long fontSize = TextUnitKt.getSp(13.5);
+            FontWeight.Companion.getClass();
+            FontWeight titleWeight = FontWeight.Companion.getSemiBold();
+            TextOverflow.Companion.getClass();
             // Weight must be greater than zero. With the constant 1.0f this always passes, and the
             // clamp below leaves it at 1.0.
             if (!(1.0f > 0.0)) {
@@ -144,8 +159,8 @@ public abstract class SwarmBriefCardKt {
                 // Each branch opens a group with its own key so their slots stay separate. Both
                 // branches are closed by the r(false) after the if.
                 composer2.startReplaceGroup(411638865);
-                Modifier phaseModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(
-                        my6.d(modifierCompanion, yl4.a), fr0.c(0.12f, SwarmColors.accent(isDark)), shape), 6.0f, 2.0f);
+                Modifier phaseModifier = PaddingKt.padding(BackgroundKt.background(
+                        ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.getCircleShape()), ColorUtils.withAlpha(0.12f, SwarmColors.accent(isDark)), shape), 6.0f, 2.0f);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(va.b, false);
                 int compositeKeyHash4 = composer2.getCompoundKeyHash();
                 CompositionLocalMap localMap4 = composer2.getCurrentCompositionLocalMap();
@@ -162,7 +177,7 @@ public abstract class SwarmBriefCardKt {
                     ComposeNodeUpdater.updateCompositeKeyHash(compositeKeyHash4, composer2, compositeKeyHash4, setCompositeKeyHash);
                 }
                 ComposeNodeUpdater.set(composer2, setModifier, materializedModifier4);
-                TextKt.Text(brief.getPhase(), null, SwarmColors.accent(isDark), q07.d(10), r42.j, null, 0L, null, null, 0L, 0,
+                TextKt.Text(brief.getPhase(), null, SwarmColors.accent(isDark), TextUnitKt.getSp(10), FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer2, 199680, 0, 131026);
                 composer2.endNode();
             } else {
@@ -171,7 +186,7 @@ public abstract class SwarmBriefCardKt {
             // Ends the phase group, then the next call closes the title row.
             composer2.endReplaceGroup();
             composer2.endNode();
-            MeasurePolicy statsRowPolicy = RowKt.rowMeasurePolicy(new pv(6.0f, true, spacingAlignment), verticalAlignment, composer2, 54);
+            MeasurePolicy statsRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0f), verticalAlignment, composer2, 54);
             int compositeKeyHash5 = composer2.getCompoundKeyHash();
             CompositionLocalMap localMap5 = composer2.getCurrentCompositionLocalMap();
             Modifier materializedModifier5 = ComposedModifierKt.materializeModifier(composer2, modifierCompanion);
@@ -190,15 +205,15 @@ public abstract class SwarmBriefCardKt {
             // The count text is built before translation, so translate receives the joined string.
             String activeText = SharedHelpers.joinCounts(brief.getWorkingCount(), brief.getTotalMembers(), "/", " 活跃");
             Locale locale = Localizer.turkishLocale;
-            TextKt.Text(Localizer.translate(activeText), null, SwarmColors.secondaryText(isDark), q07.d(11), null, null, 0L,
+            TextKt.Text(Localizer.translate(activeText), null, SwarmColors.secondaryText(isDark), TextUnitKt.getSp(11), null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
-            TextKt.Text("·", null, SwarmColors.mutedText(isDark), q07.d(11), null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextKt.Text("·", null, SwarmColors.mutedText(isDark), TextUnitKt.getSp(11), null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer2, 3078, 0, 131058);
             TextKt.Text(Localizer.translate("#" + brief.getLatestSeq() + " 看板"), null, SwarmColors.secondaryText(isDark),
-                    q07.d(11), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
+                    TextUnitKt.getSp(11), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
             if (!g95.L(brief.getHeadline())) {
                 composer2.startReplaceGroup(-1532392766);
-                TextKt.Text(StringUtils2.concat("· ", brief.getHeadline()), null, SwarmColors.secondaryText(isDark), q07.d(11),
+                TextKt.Text(StringUtils2.concat("· ", brief.getHeadline()), null, SwarmColors.secondaryText(isDark), TextUnitKt.getSp(11),
                         null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer2, 3072, 3120, 120818);
             } else {
                 composer2.startReplaceGroup(-1536404321);
@@ -207,13 +222,13 @@ public abstract class SwarmBriefCardKt {
             composer2.endReplaceGroup();
             composer2.endNode();
             composer2.endNode();
-            SpacerKt.Spacer(composer2, androidx.compose.foundation.layout.d.r(modifierCompanion, 8.0f));
+            SpacerKt.Spacer(composer2, SizeKt.width(modifierCompanion, 8.0f));
             // The badge and its trailing 6dp spacer appear only when the attention count is
             // positive, so there is no extra gap otherwise.
             if (brief.getAttentionCount() > 0) {
                 composer2.startReplaceGroup(1637478035);
-                Modifier attnModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(
-                        my6.d(modifierCompanion, yl4.a), fr0.c(0.12f, SwarmColors.warning(isDark)), shape), 7.0f, 3.0f);
+                Modifier attnModifier = PaddingKt.padding(BackgroundKt.background(
+                        ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.getCircleShape()), ColorUtils.withAlpha(0.12f, SwarmColors.warning(isDark)), shape), 7.0f, 3.0f);
                 MeasurePolicy attentionRowPolicy = RowKt.rowMeasurePolicy(startArrangement, verticalAlignment, composer2, 48);
                 int compositeKeyHash6 = composer2.getCompoundKeyHash();
                 CompositionLocalMap localMap6 = composer2.getCurrentCompositionLocalMap();
@@ -232,21 +247,21 @@ public abstract class SwarmBriefCardKt {
                 ComposeNodeUpdater.set(composer2, setModifier, materializedModifier6);
                 wf2 attentionIcon = t27.a();
                 long warningColor = SwarmColors.warning(isDark);
-                ue2.a(attentionIcon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 11.0f), warningColor,
+                IconKt.Icon(attentionIcon, null, SizeKt.size(modifierCompanion, 11.0f), warningColor,
                         composer2, 432, 0);
-                SpacerKt.Spacer(composer2, androidx.compose.foundation.layout.d.r(modifierCompanion, 3.0f));
+                SpacerKt.Spacer(composer2, SizeKt.width(modifierCompanion, 3.0f));
                 TextKt.Text(Localizer.translate(brief.getAttentionCount() + " 待关注"), null, SwarmColors.warning(isDark),
-                        q07.d(11), r42.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0,
+                        TextUnitKt.getSp(11), FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0,
                         131026);
                 composer2.endNode();
-                SpacerKt.Spacer(composer2, androidx.compose.foundation.layout.d.r(modifierCompanion, 6.0f));
+                SpacerKt.Spacer(composer2, SizeKt.width(modifierCompanion, 6.0f));
             } else {
                 composer2.startReplaceGroup(1633020080);
             }
             composer2.endReplaceGroup();
             wf2 trailingIcon = ky6.c();
             long trailingColor = SwarmColors.secondaryText(isDark);
-            ue2.a(trailingIcon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 16.0f), trailingColor,
+            IconKt.Icon(trailingIcon, null, SizeKt.size(modifierCompanion, 16.0f), trailingColor,
                     composer2, 432, 0);
             composer2.endNode();
         }

@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.draw.ClipKt;
+
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.unit.TextUnitKt;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -101,8 +111,8 @@ public final class SwarmDetailComposable implements ThreeArgFunction {
                     }
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     AlignmentSpec.Companion.getClass();
-                    Modifier toggleModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(SlashCommandComponents.clipWithShape(rowScope.alignInRow(modifierCompanion),
-                            CornerShapes.rounded(6.0F)), false, null, onClick, 7), 4.0F, 4.0F);
+                    Modifier toggleModifier = PaddingKt.padding(ClickableKt.clickable(ClipKt.clip(rowScope.alignInRow(modifierCompanion),
+                            RoundedCornerShapeKt.RoundedCornerShape(6.0F)), true, null, null, onClick), 4.0F, 4.0F);
                     MeasurePolicy toggleRowPolicy = RowKt.rowMeasurePolicy(new BorderSpec(3.0F, true, spacingAlignment), rowAlignment, composer, 54);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int toggleKeyHash = composerImpl.getCompoundKeyHash();
@@ -138,17 +148,17 @@ public final class SwarmDetailComposable implements ThreeArgFunction {
                     long textColor = palette.textColor;
                     long mutedColor = palette.mutedColor;
                     long successColor = palette.successColor;
-                    long labelSize = TextUnits.sp(12);
+                    long labelSize = TextUnitKt.getSp(12);
                     AlertStyle.Companion.getClass();
                     AlertStyle alertStyle = AlertStyle.medium;
                     TextKt.Text(toggleLabel, null, textColor, labelSize, alertStyle, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3456,
                             118738);
                     IconPainter toggleIcon = primaryFlag ? CollapseIcon.get() : ExpandIcon.get();
                     long toggleTint = palette.textColor;
-                    IconComposable.icon(toggleIcon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 16.0F), toggleTint, composer, 432, 0);
+                    IconComposable.icon(toggleIcon, null, SizeKt.size(modifierCompanion, 16.0F), toggleTint, composer, 432, 0);
                     nodeComposer.endNode();
-                    Modifier copyModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(SlashCommandComponents.clipWithShape(rowScope.alignInRow(modifierCompanion),
-                            CornerShapes.rounded(6.0F)), false, null, onCopy, 7), 6.0F, 4.0F);
+                    Modifier copyModifier = PaddingKt.padding(ClickableKt.clickable(ClipKt.clip(rowScope.alignInRow(modifierCompanion),
+                            RoundedCornerShapeKt.RoundedCornerShape(6.0F)), true, null, null, onCopy), 6.0F, 4.0F);
                     MeasurePolicy copyRowPolicy = RowKt.rowMeasurePolicy(new BorderSpec(4.0F, true, spacingAlignment), rowAlignment, composer, 54);
                     int copyKeyHash = nodeComposer.getCompoundKeyHash();
                     CompositionLocalMap copyLocals = nodeComposer.getCurrentCompositionLocalMap();
@@ -173,9 +183,9 @@ public final class SwarmDetailComposable implements ThreeArgFunction {
                     long copyTint = secondaryFlag ? successColor : mutedColor;
                     // Only the copy icon carries a content description. The toggle icon at 112
                     // passes null.
-                    IconComposable.icon(copyIcon, "Copy", androidx.compose.foundation.layout.d.n(modifierCompanion, 14.0F), copyTint, composer, 432, 0);
+                    IconComposable.icon(copyIcon, "Copy", SizeKt.size(modifierCompanion, 14.0F), copyTint, composer, 432, 0);
                     TextKt.Text(Localizer.translate(secondaryFlag ? "已复制诊断信息"
-                            : "复制诊断信息"), null, secondaryFlag ? successColor : mutedColor, TextUnits.sp(12), alertStyle, null, 0L, null,
+                            : "复制诊断信息"), null, secondaryFlag ? successColor : mutedColor, TextUnitKt.getSp(12), alertStyle, null, 0L, null,
                             null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3456, 118738);
                     nodeComposer.endNode();
                     return unit;
@@ -198,10 +208,10 @@ public final class SwarmDetailComposable implements ThreeArgFunction {
                         }
                     }
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    Modifier clipped = SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), CornerShapes.rounded(12.0F));
+                    Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F));
                     int paletteIndex = SwarmColors.paletteIndex;
-                    Modifier cardModifier = androidx.compose.foundation.layout.a.l(BorderFactory.border(androidx.compose.foundation.a.b(clipped, SwarmColors.cardBackground(primaryFlag),
-                            sectionRenderer), 0.8F, SwarmColors.cardBorder(primaryFlag), CornerShapes.rounded(12.0F)), 13.0F);
+                    Modifier cardModifier = PaddingKt.padding(BorderFactory.border(BackgroundKt.background(clipped, SwarmColors.cardBackground(primaryFlag),
+                            sectionRenderer), 0.8F, SwarmColors.cardBorder(primaryFlag), RoundedCornerShapeKt.RoundedCornerShape(12.0F)), 13.0F);
                     BorderSpec columnSpacing = new BorderSpec(8.0F, true, spacingAlignment);
                     AlignmentSpec.Companion.getClass();
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, AlignmentHolder.columnStart, composer, 6);
@@ -298,8 +308,8 @@ public final class SwarmDetailComposable implements ThreeArgFunction {
                         CampaignIcon.cached = campaignIcon;
                     }
                     long accent = SwarmColors.accent(primaryFlag);
-                    IconComposable.icon(campaignIcon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 16.0F), accent, composer, 432, 0);
-                    SpacerView.spacer(composer, androidx.compose.foundation.layout.d.r(modifierCompanion, 6.0F));
+                    IconComposable.icon(campaignIcon, null, SizeKt.size(modifierCompanion, 16.0F), accent, composer, 432, 0);
+                    SpacerView.spacer(composer, SizeKt.width(modifierCompanion, 6.0F));
                     Locale locale = Localizer.turkishLocale;
                     String title = Localizer.translate("协同指挥 / 用户反馈");
                     long titleColor = SwarmColors.titleText(primaryFlag);
@@ -308,7 +318,7 @@ public final class SwarmDetailComposable implements ThreeArgFunction {
                     TextKt.Text(title, null, titleColor, titleSize, AlertStyle.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
                             131026);
                     nodeComposer.endNode();
-                    Modifier inputRowModifier = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
+                    Modifier inputRowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                     MeasurePolicy inputRowPolicy = RowKt.rowMeasurePolicy(new BorderSpec(8.0F, true, spacingAlignment), rowAlignment, composer, 54);
                     int inputRowKeyHash = nodeComposer.getCompoundKeyHash();
                     CompositionLocalMap inputRowLocals = nodeComposer.getCurrentCompositionLocalMap();
@@ -350,8 +360,8 @@ public final class SwarmDetailComposable implements ThreeArgFunction {
                     ((Integer) arg3).getClass();
                     contentScope.getClass();
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    Modifier rowModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F),
-                            47.0F, 4.0F, 0.0F, 0.0F, 12);
+                    Modifier rowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
+                            47.0F, 4.0F, 0.0F, 0.0F);
                     NodeUpdater spacingAlignment = NodeUpdater.spacingAlignment;
                     BorderSpec rowSpacing = new BorderSpec(10.0F, true, spacingAlignment);
                     AlignmentSpec.Companion.getClass();
@@ -388,11 +398,11 @@ public final class SwarmDetailComposable implements ThreeArgFunction {
                     // the empty placeholder group instead.
                     if (!killed) {
                         nodeComposer.startReplaceableGroup(-907981748);
-                        Modifier nudgeClip = SlashCommandComponents.clipWithShape(modifierCompanion, CornerShapes.pill);
+                        Modifier nudgeClip = ClipKt.clip(modifierCompanion, CornerShapes.pill);
                         int paletteIndex = SwarmColors.paletteIndex;
                         // The background is the accent color at 12% alpha, matching the
                         // open-session button at 410.
-                        Modifier nudgeBackground = androidx.compose.foundation.a.b(nudgeClip, Color2.withAlpha(0.12F, SwarmColors.accent(primaryFlag)), sectionRenderer);
+                        Modifier nudgeBackground = BackgroundKt.background(nudgeClip, ColorUtils.withAlpha(0.12F, SwarmColors.accent(primaryFlag)), sectionRenderer);
                         // While secondaryFlag is set, the nudge box ignores clicks and, at 382,
                         // shows a spinner in place of the icon.
                         boolean nudgeEnabled = !secondaryFlag;
@@ -403,8 +413,7 @@ public final class SwarmDetailComposable implements ThreeArgFunction {
                             nudgeHandler = new InvokeDelegateAction(22, onClick);
                             nodeComposer.updateRememberedValue(nudgeHandler);
                         }
-                        Modifier nudgeModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(nudgeBackground, nudgeEnabled, null,
-                                (NoArgFunction) nudgeHandler, 6), 10.0F, 5.0F);
+                        Modifier nudgeModifier = PaddingKt.padding(ClickableKt.clickable(nudgeBackground, nudgeEnabled, null, null, (NoArgFunction) nudgeHandler), 10.0F, 5.0F);
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                         int boxKeyHash = nodeComposer.getCompoundKeyHash();
                         CompositionLocalMap boxLocals = nodeComposer.getCurrentCompositionLocalMap();
@@ -441,14 +450,14 @@ public final class SwarmDetailComposable implements ThreeArgFunction {
                         // them replaces the content instead of reusing it in place.
                         if (secondaryFlag) {
                             nodeComposer.startReplaceableGroup(-1749884592);
-                            Modifier spinnerModifier = androidx.compose.foundation.layout.d.n(modifierCompanion, 10.0F);
+                            Modifier spinnerModifier = SizeKt.size(modifierCompanion, 10.0F);
                             ProgressIndicatorView.spinner(1.5F, 0, 390, 24, SwarmColors.accent(primaryFlag), 0L, composer, spinnerModifier);
                             nodeComposer.endReplaceGroup();
                         } else {
                             nodeComposer.startReplaceableGroup(-1749699553);
                             IconPainter nudgeIcon = NudgeIcon.get();
                             long nudgeTint = SwarmColors.accent(primaryFlag);
-                            IconComposable.icon(nudgeIcon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 11.0F), nudgeTint, composer, 432, 0);
+                            IconComposable.icon(nudgeIcon, null, SizeKt.size(modifierCompanion, 11.0F), nudgeTint, composer, 432, 0);
                             nodeComposer.endReplaceGroup();
                         }
                         Locale locale = Localizer.turkishLocale;
@@ -474,9 +483,9 @@ public final class SwarmDetailComposable implements ThreeArgFunction {
                     // takes its place.
                     if (!StringUtils.isBlank(info.getConversationId()) && !info.isCurrent()) {
                         nodeComposer.startReplaceableGroup(-906781056);
-                        Modifier openClip = SlashCommandComponents.clipWithShape(modifierCompanion, CornerShapes.pill);
+                        Modifier openClip = ClipKt.clip(modifierCompanion, CornerShapes.pill);
                         int paletteIndex = SwarmColors.paletteIndex;
-                        Modifier openBackground = androidx.compose.foundation.a.b(openClip, Color2.withAlpha(0.12F, SwarmColors.secondaryAccent(primaryFlag)), sectionRenderer);
+                        Modifier openBackground = BackgroundKt.background(openClip, ColorUtils.withAlpha(0.12F, SwarmColors.secondaryAccent(primaryFlag)), sectionRenderer);
                         // The single | makes both changed() calls run every time. Each one records
                         // its value in the composer's slots, so short-circuiting would shift the
                         // slots on the next pass. The handler captures both onOpenSession and
@@ -488,8 +497,7 @@ public final class SwarmDetailComposable implements ThreeArgFunction {
                             openHandler = new SwarmMemberCallback(onOpenSession, info, 3);
                             nodeComposer.updateRememberedValue(openHandler);
                         }
-                        Modifier openModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(openBackground, false,
-                                null, (NoArgFunction) openHandler, 7), 10.0F, 5.0F);
+                        Modifier openModifier = PaddingKt.padding(ClickableKt.clickable(openBackground, true, null, null, (NoArgFunction) openHandler), 10.0F, 5.0F);
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                         int boxKeyHash = nodeComposer.getCompoundKeyHash();
                         CompositionLocalMap boxLocals = nodeComposer.getCurrentCompositionLocalMap();
@@ -524,7 +532,7 @@ public final class SwarmDetailComposable implements ThreeArgFunction {
                         ComposeNodeUpdater.set(composer, setModifier, labelMaterialized);
                         IconPainter openIcon = AddIcons.subSession();
                         long openTint = SwarmColors.secondaryAccent(primaryFlag);
-                        IconComposable.icon(openIcon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 11.0F), openTint, composer, 432, 0);
+                        IconComposable.icon(openIcon, null, SizeKt.size(modifierCompanion, 11.0F), openTint, composer, 432, 0);
                         Locale locale = Localizer.turkishLocale;
                         String openLabel = Localizer.translate("进入子会话");
                         long labelSize = TextUnits.fractionalSp(11.5);
@@ -547,7 +555,7 @@ public final class SwarmDetailComposable implements ThreeArgFunction {
                     if (info.getUnreadCount() > 0) {
                         nodeComposer.startReplaceableGroup(-905815747);
                         String unreadLabel = LocaleStrings.localizePlural("未读 %d", info.getUnreadCount());
-                        long unreadSize = TextUnits.sp(11);
+                        long unreadSize = TextUnitKt.getSp(11);
                         int paletteIndex = SwarmColors.paletteIndex;
                         TextKt.Text(unreadLabel, null, SwarmColors.mutedText(primaryFlag), unreadSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                 3072, 0, 131058);

@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.draw.ClipKt;
+
+import androidx.compose.ui.unit.TextUnitKt;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionContext;
 import kotlin.Unit;
@@ -327,7 +336,7 @@ public final class SwarmGraphRenderer implements ComposableContent {
             ScrollState horizontalScrollState = ModifierHelpers.rememberScrollState(paramHolder);
             ScrollState verticalScrollState = ModifierHelpers.rememberScrollState(paramHolder);
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier outerModifier = androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.f(modifier, 1.0F), viewportHeight);
+            Modifier outerModifier = SizeKt.height(SizeKt.fillMaxWidth(modifier, 1.0F), viewportHeight);
             Alignment alignment = AlignmentPresets.topStart;
             MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             ComposerImpl composerImpl = (ComposerImpl) paramHolder;
@@ -362,10 +371,10 @@ public final class SwarmGraphRenderer implements ComposableContent {
             // Both branches use the same base modifier, which the canvas below also uses.
             // Scrolling is added only when layoutScales is true.
             if (layoutScales) {
-                fillMaxSize = androidx.compose.foundation.layout.d.c;
+                fillMaxSize = SizeKt.FillWholeMaxSize;
                 scrollModifier = ModifierHelpers.verticalScroll(ModifierHelpers.horizontalScroll(fillMaxSize, horizontalScrollState), verticalScrollState, false, 14);
             } else {
-                fillMaxSize = androidx.compose.foundation.layout.d.c;
+                fillMaxSize = SizeKt.FillWholeMaxSize;
                 scrollModifier = fillMaxSize;
             }
             MeasurePolicy scrollPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
@@ -384,7 +393,7 @@ public final class SwarmGraphRenderer implements ComposableContent {
                 ComposeNodeUpdater.updateCompositeKeyHash(scrollKeyHash, composerImpl, scrollKeyHash, updateKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, updateModifier, scrollMaterialized);
-            Modifier canvasModifier = androidx.compose.foundation.layout.d.o(modifier, canvasWidth, canvasHeight);
+            Modifier canvasModifier = SizeKt.size(modifier, canvasWidth, canvasHeight);
             MeasurePolicy canvasPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int canvasKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap canvasLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -447,7 +456,7 @@ public final class SwarmGraphRenderer implements ComposableContent {
                     composerImpl.startReplaceGroup(-2029071600);
                     // The values passed form the hexagon's bounding box: left x − nodeSize, top y
                     // − halfHeight, width hiveDiameter, and height 2 × halfHeight.
-                    Modifier cellModifier = androidx.compose.foundation.layout.d.o(androidx.compose.foundation.layout.a.i(modifier,
+                    Modifier cellModifier = SizeKt.size(androidx.compose.foundation.layout.a.i(modifier,
                             hubX - nodeSize, hubY - halfHeight), hiveDiameter, halfHeight * 2.0F);
                     Function1 hubClick = this.onHubClick;
                     boolean clickChanged = composerImpl.changed(hubClick) | composerImpl.changedInstance(hubCell);
@@ -458,7 +467,7 @@ public final class SwarmGraphRenderer implements ComposableContent {
                         clickAction = new CallbackAction(8, hubClick, hubCell);
                         composerImpl.updateRememberedValue(clickAction);
                     }
-                    Modifier cellClickable = androidx.compose.foundation.a.f(cellModifier, false, null, (NoArgFunction) clickAction, 7);
+                    Modifier cellClickable = ClickableKt.clickable(cellModifier, true, null, null, (NoArgFunction) clickAction);
                     MeasurePolicy cellPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.center, false);
                     int cellKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap cellLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -480,8 +489,8 @@ public final class SwarmGraphRenderer implements ComposableContent {
                     if (nodeSize >= 38.0F) {
                         composerImpl.startReplaceGroup(275314439);
                         boolean wide = nodeSize >= 80.0F;
-                        Modifier labelModifier = androidx.compose.foundation.layout.d.s(androidx.compose.foundation.layout.a.p(modifier,
-                                0.0F, wide ? 12.0F : 9.0F, 0.0F, 0.0F, 13), 0.0F, 1.24F * nodeSize, 1);
+                        Modifier labelModifier = SizeKt.widthIn(PaddingKt.padding(modifier,
+                                0.0F, wide ? 12.0F : 9.0F, 0.0F, 0.0F), Float.NaN, 1.24F * nodeSize);
                         MeasurePolicy labelPolicy = ColumnKt.columnMeasurePolicy(centerArrangement, centerHorizontally, composerImpl, 48);
                         int labelKeyHash = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap labelLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -499,18 +508,18 @@ public final class SwarmGraphRenderer implements ComposableContent {
                         }
                         ComposeNodeUpdater.set(composerImpl, updateModifier, labelMaterialized);
                         String title = hubCell.title;
-                        long titleSize = wide ? DpFactory.sp(12) : DpFactory.sp(10.5);
+                        long titleSize = wide ? TextUnitKt.getSp(12) : TextUnitKt.getSp(10.5);
                         AlertStyle titleWeight = AlertStyle.bold;
                         long titleColor = SwarmColors.textColor(darkTheme);
                         int titleLines = showLabels ? 2 : 1;
-                        long lineHeight = DpFactory.sp(13);
+                        long lineHeight = TextUnitKt.getSp(13);
                         TextKt.Text(title, null, titleColor, titleSize, titleWeight, null, 0L, null, new TextIndent(3), lineHeight, 2, false,
                                 titleLines, 0, null, null, composerImpl, 196608, 54, 119250);
                         Integer displayCount = hubCell.displayCount;
                         // The displayCount is shown when present. Otherwise the text is
                         // completed/total, for example "3/5".
                         String countText = displayCount != null ? displayCount.toString() : hubCell.completed + "/" + hubCell.total;
-                        long countSize = wide ? DpFactory.sp(10.5) : DpFactory.sp(9.5);
+                        long countSize = wide ? TextUnitKt.getSp(10.5) : TextUnitKt.getSp(9.5);
                         TextKt.Text(countText, null, SwarmColors.secondaryTextColor(darkTheme), countSize, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composerImpl, 0, 0, 131058);
                         composerImpl.endNode();
@@ -523,7 +532,7 @@ public final class SwarmGraphRenderer implements ComposableContent {
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-2027115004);
-                    Modifier coordModifier = androidx.compose.foundation.layout.d.r(androidx.compose.foundation.layout.a.i(modifier,
+                    Modifier coordModifier = SizeKt.width(androidx.compose.foundation.layout.a.i(modifier,
                             hubX - nodeSize * 0.7F, nodeSize * 0.34F + hubY), nodeSize * 1.4F);
                     MeasurePolicy coordPolicy = ColumnKt.columnMeasurePolicy(centerArrangement, centerHorizontally, composerImpl, 48);
                     int coordKeyHash = ComposerKeys.currentKeyHash(composerImpl);
@@ -546,7 +555,7 @@ public final class SwarmGraphRenderer implements ComposableContent {
                     if (graphPx >= 52.0F) {
                         composerImpl.startReplaceGroup(668059777);
                         String coordLabel = StringFormatter.localized("协调者");
-                        long coordLabelSize = nodeSize >= 80.0F ? DpFactory.sp(12) : DpFactory.sp(11);
+                        long coordLabelSize = nodeSize >= 80.0F ? TextUnitKt.getSp(12) : TextUnitKt.getSp(11);
                         AlertStyle coordWeight = AlertStyle.bold;
                         long coordColor = SwarmColors.textColor(darkTheme);
                         TextKt.Text(coordLabel, null, coordColor, coordLabelSize, coordWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null,
@@ -561,7 +570,7 @@ public final class SwarmGraphRenderer implements ComposableContent {
                             : graphPx >= 52.0F
                             ? StringFormatter.localizedFormat("已完成 %1$d/%2$d", Integer.valueOf(doneCount), Integer.valueOf(totalCount))
                             : doneCount + "/" + totalCount;
-                    long statusSize = nodeSize >= 80.0F ? DpFactory.sp(10.5) : DpFactory.sp(9.5);
+                    long statusSize = nodeSize >= 80.0F ? TextUnitKt.getSp(10.5) : TextUnitKt.getSp(9.5);
                     long statusColor = needsAttention ? SwarmColors.highlightColor(darkTheme) : SwarmColors.secondaryTextColor(darkTheme);
                     TextKt.Text(coordStatusMsg, null, statusColor, statusSize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
                             composerImpl, 0, 3120, 120818);
@@ -606,7 +615,7 @@ public final class SwarmGraphRenderer implements ComposableContent {
                     // The tap target is a square at least as wide as the icon, centred
                     // horizontally on the bee and starting at the icon's top.
                     float hitSize = Math.max(nodeItem.width, nodeItem.hitSize);
-                    Modifier beeModifier = androidx.compose.foundation.layout.d.r(androidx.compose.foundation.layout.a.i(modifier,
+                    Modifier beeModifier = SizeKt.width(androidx.compose.foundation.layout.a.i(modifier,
                             nodeItem.x - hitSize / 2.0F, nodeItem.y - nodeItem.height / 2.0F), hitSize);
                     SwarmSnapshot swarmSnapshot = this.snapshot;
                     boolean beeChanged = composerImpl.changedInstance(swarmSnapshot) | composerImpl.changed(nodeItem);
@@ -617,7 +626,7 @@ public final class SwarmGraphRenderer implements ComposableContent {
                         beeAction = new DispatchAction(swarmSnapshot, agentClick, nodeItem, 18);
                         composerImpl.updateRememberedValue(beeAction);
                     }
-                    Modifier beeClickable = androidx.compose.foundation.a.f(beeModifier, false, null, (NoArgFunction) beeAction, 7);
+                    Modifier beeClickable = ClickableKt.clickable(beeModifier, true, null, null, (NoArgFunction) beeAction);
                     MeasurePolicy beePolicy = ColumnKt.columnMeasurePolicy(centerArrangement, centerHorizontally, composerImpl, 48);
                     int beeKeyHash = ComposerKeys.currentKeyHash(composerImpl);
                     CompositionLocalMap beeLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -645,7 +654,7 @@ public final class SwarmGraphRenderer implements ComposableContent {
                     // entry above.
                     if (nodeItem.showLabel && !nodeItem.isCoordinator) {
                         composerImpl.startReplaceGroup(463499672);
-                        long labelSize = nodeSize >= 80.0F ? DpFactory.sp(9.5) : DpFactory.sp(8.5);
+                        long labelSize = nodeSize >= 80.0F ? TextUnitKt.getSp(9.5) : TextUnitKt.getSp(8.5);
                         long labelColor = SwarmColors.secondaryTextColor(darkTheme);
                         TextKt.Text(nodeItem.id, null, labelColor, labelSize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
                                 composerImpl, 0, 3120, 120818);
@@ -666,13 +675,12 @@ public final class SwarmGraphRenderer implements ComposableContent {
             if (maxScale > 1.15F && (scale > 1.01F || baseSize < 68.0F)) {
                 composerImpl.startReplaceGroup(-106019598);
                 Alignment bottomEnd = AlignmentPresets.bottomEnd;
-                Modifier controlsPosition = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.b.a.a(modifier, bottomEnd),
+                Modifier controlsPosition = PaddingKt.padding(androidx.compose.foundation.layout.b.a.a(modifier, bottomEnd),
                         6.0F);
                 RoundedShape pill = Shapes.pill;
-                Modifier controlsClip = ClipModifiers.clip(controlsPosition, pill);
-                Modifier controlsModifier = androidx.compose.foundation.layout.a.n(BorderModifiers.border(androidx.compose.foundation.a.c(
-                        ColorValue.withAlpha(0.92F, SwarmColors.surfaceColor(darkTheme)), controlsClip), 0.8F, SwarmColors.borderColor(darkTheme), pill),
-                        4.0F, 0.0F, 2);
+                Modifier controlsClip = ClipKt.clip(controlsPosition, pill);
+                Modifier controlsModifier = PaddingKt.padding(BorderModifiers.border(BackgroundKt.background(controlsClip, ColorUtils.withAlpha(0.92F, SwarmColors.surfaceColor(darkTheme))), 0.8F, SwarmColors.borderColor(darkTheme), pill),
+                        4.0F, 0.0F);
                 VerticalAlignment centerVertically = AlignmentPresets.centerVertically;
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementRef.start, centerVertically, composerImpl, 48);
                 int rowKeyHash = ComposerKeys.currentKeyHash(composerImpl);
@@ -692,7 +700,7 @@ public final class SwarmGraphRenderer implements ComposableContent {
                 ComposeNodeUpdater.set(composerImpl, updateModifier, rowMaterialized);
                 // Zooming out is possible only when the graph is already zoomed in.
                 boolean zoomOutEnabled = scale > 1.01F;
-                Modifier zoomOutModifier = androidx.compose.foundation.layout.d.n(modifier, 24.0F);
+                Modifier zoomOutModifier = SizeKt.size(modifier, 24.0F);
                 Function1 zoomChange = this.onAdaptiveClick;
                 boolean zoomOutChanged = composerImpl.changed(zoomChange) | composerImpl.changed(scale);
                 Object zoomOutAction = composerImpl.rememberedValue();
@@ -707,7 +715,7 @@ public final class SwarmGraphRenderer implements ComposableContent {
                         composerImpl, 196656, 24);
                 // The 0.02 margin disables zoom-in once the scale is effectively at its maximum.
                 boolean zoomInEnabled = scale < maxScale - 0.02F;
-                Modifier zoomInModifier = androidx.compose.foundation.layout.d.n(modifier, 24.0F);
+                Modifier zoomInModifier = SizeKt.size(modifier, 24.0F);
                 boolean zoomInChanged = composerImpl.changed(zoomChange) | composerImpl.changed(scale) | composerImpl.changed(maxScale);
                 Object zoomInAction = composerImpl.rememberedValue();
                 if (zoomInChanged || zoomInAction == empty) {
@@ -721,7 +729,7 @@ public final class SwarmGraphRenderer implements ComposableContent {
                 if (scale > 1.01F) {
                     composerImpl.startReplaceGroup(-73679569);
                     String resetLabel = StringFormatter.localized("自适应");
-                    long resetSize = DpFactory.sp(10.5);
+                    long resetSize = TextUnitKt.getSp(10.5);
                     AlertStyle resetWeight = AlertStyle.bold;
                     long resetColor = SwarmColors.textColor(darkTheme);
                     boolean resetChanged = composerImpl.changed(zoomChange);
@@ -730,8 +738,7 @@ public final class SwarmGraphRenderer implements ComposableContent {
                         resetAction = new ClickLambda(zoomChange, 21);
                         composerImpl.updateRememberedValue(resetAction);
                     }
-                    TextKt.Text(resetLabel, androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(modifier, false, null,
-                            (NoArgFunction) resetAction, 7), 5.0F, 0.0F, 2), resetColor, resetSize, resetWeight, null, 0L, null, null, 0L, 0, false, 1, 0,
+                    TextKt.Text(resetLabel, PaddingKt.padding(ClickableKt.clickable(modifier, true, null, null, (NoArgFunction) resetAction), 5.0F, 0.0F), resetColor, resetSize, resetWeight, null, 0L, null, null, 0L, 0, false, 1, 0,
                             null, null, composerImpl, 199680, 3456, 118736);
                 } else {
                     composerImpl.startReplaceGroup(-122522983);

@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.draw.ClipKt;
+
+import androidx.compose.ui.unit.TextUnitKt;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
@@ -129,10 +138,10 @@ public final class SwarmItemCard extends LambdaBase implements Function4 {
             // Border color by ordinal: 0 and 1 use warning at 45% alpha, 2 uses danger at 40%, and
             // every other status uses the plain border color.
             long borderColor = borderOrdinal != 0 && borderOrdinal != 1
-                    ? borderOrdinal != 2 ? SwarmColors.border(isDark) : ColorUtil.withAlpha(0.4F, SwarmColors.danger(isDark))
-                    : ColorUtil.withAlpha(0.45F, SwarmColors.warning(isDark));
+                    ? borderOrdinal != 2 ? SwarmColors.border(isDark) : ColorUtils.withAlpha(0.4F, SwarmColors.danger(isDark))
+                    : ColorUtils.withAlpha(0.45F, SwarmColors.warning(isDark));
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier clipped = SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.f(modifier, 1.0F), DimensionExtKt.roundedCorner(11.0F));
+            Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), DimensionExtKt.roundedCorner(11.0F));
             ThreadStatus done = ThreadStatus.DONE;
             long background;
             // DONE cards get no fill, so only their border shows.
@@ -147,7 +156,7 @@ public final class SwarmItemCard extends LambdaBase implements Function4 {
             // Modifier order matters. The card is clipped to an 11-radius shape, the background is
             // drawn inside the clip, a 0.8 border is drawn over it, and padding of 13 and 11 comes
             // last so content sits inside the border.
-            Modifier cardModifier = androidx.compose.foundation.layout.a.m(BorderFactory.border(androidx.compose.foundation.a.b(clipped, background, rectangle), 0.8F,
+            Modifier cardModifier = PaddingKt.padding(BorderFactory.border(BackgroundKt.background(clipped, background, rectangle), 0.8F,
                     borderColor, DimensionExtKt.roundedCorner(11.0F)), 13.0F, 11.0F);
             AlignmentDefaults.Companion.getClass();
             ColorScheme2 start = AlignmentHolder.start;
@@ -178,7 +187,7 @@ public final class SwarmItemCard extends LambdaBase implements Function4 {
 
             Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(impl, setModifier, columnModifier);
-            Modifier rowBase = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
+            Modifier rowBase = SizeKt.fillMaxWidth(modifier, 1.0F);
             // The click handler is remembered and rebuilt only when expanded, item or
             // needsAttention changes, so it never acts on stale state.
             boolean keysChanged = impl.changed(expanded) | impl.changedInstance(item) | impl.changed(needsAttention);
@@ -195,7 +204,7 @@ public final class SwarmItemCard extends LambdaBase implements Function4 {
             }
 
             // The whole header row toggles expansion.
-            Modifier rowModifier = androidx.compose.foundation.a.f(rowBase, false, null, (NoArgFunction) onClick, 7);
+            Modifier rowModifier = ClickableKt.clickable(rowBase, true, null, null, (NoArgFunction) onClick);
             Navigation rowArrangement = new Navigation(8.0F, true, spacedAlign);
             Alignment2 centerVertically = AlignmentHolder.centerVertically;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, impl, 54);
@@ -217,7 +226,7 @@ public final class SwarmItemCard extends LambdaBase implements Function4 {
 
             ComposeNodeUpdater.set(impl, setModifier, rowMaterialized);
             // An 8-unit circular dot in the status color.
-            BoxKt.Box(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.n(modifier, 8.0F), DimensionExtKt.CIRCLE), dotColor,
+            BoxKt.Box(BackgroundKt.background(SlashCommandComponents.clipWithShape(SizeKt.size(modifier, 8.0F), DimensionExtKt.CIRCLE), dotColor,
                     rectangle), impl, 0);
             // Weight 1 makes the title block take the width left over after the dot, progress
             // count and chevron.
@@ -242,14 +251,14 @@ public final class SwarmItemCard extends LambdaBase implements Function4 {
             ComposeNodeUpdater.set(impl, setModifier, headerModifier);
             String title = item.title;
             long titleColor = SwarmColors.textPrimary(isDark);
-            long titleSize = DpFactory.sp(14);
+            long titleSize = TextUnitKt.getSp(14);
             AlertStyle.Companion.getClass();
             AlertStyle titleWeight = AlertStyle.Normal;
             ButtonDefaults.Companion.getClass();
             TextKt.Text(title, null, titleColor, titleSize, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, impl, 199680, 3120, 120786);
             // The label color is keyed on status identity, unlike the dot: WAITING and NEEDS use
             // warning, STUCK uses danger, and all others use secondary text.
-            TextKt.Text(item.statusLabel, null, status != waiting && status != needs ? status == stuck ? SwarmColors.danger(isDark) : SwarmColors.textSecondary(isDark) : SwarmColors.warning(isDark), DpFactory.sp(12), null, null,
+            TextKt.Text(item.statusLabel, null, status != waiting && status != needs ? status == stuck ? SwarmColors.danger(isDark) : SwarmColors.textSecondary(isDark) : SwarmColors.warning(isDark), TextUnitKt.getSp(12), null, null,
                     0L, null, null, 0L, 0, false, 1, 0, null, null, impl, 3072, 3072, 122866);
             // Closes the title/label row.
             impl.endNode();
@@ -259,12 +268,12 @@ public final class SwarmItemCard extends LambdaBase implements Function4 {
             // queued 2 and failed 1 gives "3/7".
             String progress = doneCount + "/" + (item.activeCount + doneCount + item.queuedCount + item.failedCount);
             long progressColor = SwarmColors.textSecondary(isDark);
-            long progressSize = DpFactory.sp(12);
+            long progressSize = TextUnitKt.getSp(12);
             FontFamily2.Companion.getClass();
             TextKt.Text(progress, null, progressColor, progressSize, null, FontFamily2.monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 3072, 0, 130994);
             IconImage icon = expanded ? ByteClass.expandedIcon() : ChevronRightKt.getChevronRight();
             long iconTint = SwarmColors.muted(isDark);
-            IconComposable.Icon(icon, null, androidx.compose.foundation.layout.d.n(modifier, 15.0F), iconTint, impl, 432, 0);
+            IconComposable.Icon(icon, null, SizeKt.size(modifier, 15.0F), iconTint, impl, 432, 0);
             // Closes the clickable header row.
             impl.endNode();
             // Each branch opens its own replaceable group, and the empty branch opens one too.
@@ -274,8 +283,8 @@ public final class SwarmItemCard extends LambdaBase implements Function4 {
                 impl.startReplaceableGroup(1084912083);
                 String summary = item.summary;
                 long summaryColor = SwarmColors.textSecondary(isDark);
-                long summarySize = DpFactory.sp(13);
-                TextKt.Text(summary, androidx.compose.foundation.layout.a.p(modifier, 16.0F, 3.0F, 0.0F, 0.0F, 12), summaryColor, summarySize, null, null,
+                long summarySize = TextUnitKt.getSp(13);
+                TextKt.Text(summary, PaddingKt.padding(modifier, 16.0F, 3.0F, 0.0F, 0.0F), summaryColor, summarySize, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 3120, 0, 131056);
             } else {
                 impl.startReplaceableGroup(1045563969);
@@ -284,7 +293,7 @@ public final class SwarmItemCard extends LambdaBase implements Function4 {
             impl.endReplaceGroup();
             if (!StringUtils.isBlank(activity)) {
                 impl.startReplaceableGroup(1085147187);
-                Modifier activityModifier = androidx.compose.foundation.layout.a.p(modifier, 16.0F, 4.0F, 0.0F, 0.0F, 12);
+                Modifier activityModifier = PaddingKt.padding(modifier, 16.0F, 4.0F, 0.0F, 0.0F);
                 MeasurePolicy activityPolicy = RowKt.rowMeasurePolicy(new Navigation(6.0F, true, spacedAlign), AlignmentHolder.top, impl, 6);
                 int activityHash = impl.getCompoundKeyHash();
                 Density activityLocals = impl.currentDensity();
@@ -307,14 +316,14 @@ public final class SwarmItemCard extends LambdaBase implements Function4 {
                 if (status != done) {
                     impl.startReplaceableGroup(-486499086);
                     Locale locale = Localizer.turkishLocale;
-                    TextKt.Text(Localizer.translate("当前动态"), null, ColorUtil.withAlpha(0.85F, SwarmColors.textPrimary(isDark)), DpFactory.sp(12), titleWeight, null, 0L,
+                    TextKt.Text(Localizer.translate("当前动态"), null, ColorUtils.withAlpha(0.85F, SwarmColors.textPrimary(isDark)), TextUnitKt.getSp(12), titleWeight, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, null, impl, 199680, 0, 131026);
                 } else {
                     impl.startReplaceableGroup(-526279061);
                 }
 
                 impl.endReplaceGroup();
-                TextKt.Text(activity, null, SwarmColors.textSecondary(isDark), DpFactory.sp(12), null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, impl,
+                TextKt.Text(activity, null, SwarmColors.textSecondary(isDark), TextUnitKt.getSp(12), null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, impl,
                         3072, 3120, 120818);
                 impl.endNode();
             } else {

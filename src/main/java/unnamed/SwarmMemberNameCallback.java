@@ -5,18 +5,21 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import com.quaderia.mobile.data.model.SwarmMemberInfo;
 
-public final class SwarmMemberNameCallback implements NoArgFunction {
+public final class SwarmMemberNameCallback implements Function0 {
     public final SwarmMemberInfo member;
-    public final e72 onNameSelected;
+    public final Function1 onNameSelected;
     /**
      * Selects a switch branch; all branches behave the same, so the value does not change the
      * result.
      */
     public final int kind;
 
-    public SwarmMemberNameCallback(e72 onNameSelected, SwarmMemberInfo member, int kind) {
+    public SwarmMemberNameCallback(Function1 onNameSelected, SwarmMemberInfo member, int kind) {
         this.kind = kind;
         this.onNameSelected = onNameSelected;
         this.member = member;
@@ -24,7 +27,7 @@ public final class SwarmMemberNameCallback implements NoArgFunction {
 
     @Override
     public final Object invoke() {
-        e72 function1;
+        Function1 function1;
         SwarmMemberInfo swarmMemberInfo;
         // Any kind other than 0 to 3, negative values included, falls to default, which does the
         // same work.
@@ -33,31 +36,31 @@ public final class SwarmMemberNameCallback implements NoArgFunction {
                 function1 = this.onNameSelected;
                 swarmMemberInfo = this.member;
                 function1.invoke(swarmMemberInfo.getName());
-                return xs5.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 function1 = this.onNameSelected;
                 swarmMemberInfo = this.member;
                 function1.invoke(swarmMemberInfo.getName());
-                return xs5.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 function1 = this.onNameSelected;
                 swarmMemberInfo = this.member;
                 function1.invoke(swarmMemberInfo.getName());
-                return xs5.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 function1 = this.onNameSelected;
                 swarmMemberInfo = this.member;
                 function1.invoke(swarmMemberInfo.getName());
-                return xs5.a;
+                return Unit.INSTANCE;
             }
             default: {
                 function1 = this.onNameSelected;
                 swarmMemberInfo = this.member;
                 function1.invoke(swarmMemberInfo.getName());
-                return xs5.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
@@ -65,10 +67,10 @@ public final class SwarmMessageItemContent extends LambdaBase
         composerImpl.updateRememberedValue(onClick);
       }
          SwarmComposables.SwarmMessageCard(message, isSelected, (NoArgFunction) onClick, composerImpl, 0);
-      Modifier dividerModifier = androidx.compose.foundation.layout.a.p(Modifier.Companion, 56.0F, 0.0F, 0.0F, 0.0F, 14);
+      Modifier dividerModifier = PaddingKt.padding(Modifier.Companion, 56.0F, 0.0F, 0.0F, 0.0F);
          int stable = ThemeColors.$stable;
       // The divider is 0.6 thick, in the theme colour at 60% alpha.
-      DividerBox.divider(dividerModifier, 0.6F, Color2.withAlpha(0.6F, ThemeColors.colorFor(compact)), composerImpl, 54, 0);
+      DividerBox.divider(dividerModifier, 0.6F, ColorUtils.withAlpha(0.6F, ThemeColors.colorFor(compact)), composerImpl, 54, 0);
       composerImpl.endReplaceGroup();
    }
 

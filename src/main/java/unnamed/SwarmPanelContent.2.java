@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.draw.ClipKt;
+
+import androidx.compose.foundation.layout.Arrangement;
+
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -86,13 +97,13 @@ public final class SwarmPanelContent implements ContentLambda {
                 Modifier.Companion modifierCompanion = Modifier.Companion;
                 // The card is full width and clipped to a 12 corner radius, so the background
                 // stays inside the rounded shape.
-                Modifier clipped = ClipShape.clip(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), CornerShapes.rounded(12.0F));
+                Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F));
                 int paletteId = ThemeColors.PALETTE_ID;
                 // The background comes first, then a 0.7 border on the same 12 radius, then 14 of
                 // padding inside the border.
-                Modifier cardModifier = androidx.compose.foundation.layout.a.l(BorderSpec.border(androidx.compose.foundation.a.b(clipped, ThemeColors.backgroundColor(dark),
-                        rectangle), 0.7F, ThemeColors.borderColor(dark), CornerShapes.rounded(12.0F)), 14.0F);
-                SpacedArrangement columnSpacing = new SpacedArrangement(8.0F, true, spacingAlignment);
+                Modifier cardModifier = PaddingKt.padding(BorderSpec.border(BackgroundKt.background(clipped, ThemeColors.backgroundColor(dark),
+                        rectangle), 0.7F, ThemeColors.borderColor(dark), RoundedCornerShapeKt.RoundedCornerShape(12.0F)), 14.0F);
+                Arrangement.HorizontalOrVertical columnSpacing = Arrangement.INSTANCE.spacedBy(8.0F);
                 LayoutAlignment.Companion.getClass();
                 // This is the card's column: children are start-aligned with 8 between them.
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, AlignmentPresets.START, composer, 6);
@@ -194,8 +205,8 @@ public final class SwarmPanelContent implements ContentLambda {
                 }
                 long iconTint = ThemeColors.primaryColor(dark);
                 // The icon is 17 in size and tinted with the theme's primary colour.
-                AppIcon.show(campaignIcon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 17.0F), iconTint, composer, 432, 0);
-                SpacerLayout.spacer(composer, androidx.compose.foundation.layout.d.r(modifierCompanion, 6.0F));
+                AppIcon.show(campaignIcon, null, SizeKt.size(modifierCompanion, 17.0F), iconTint, composer, 432, 0);
+                SpacerLayout.spacer(composer, SizeKt.width(modifierCompanion, 6.0F));
                 String title = Messages.translate("协同指挥 / 用户反馈");
                 long titleColor = ThemeColors.titleColor(dark);
                 long titleSize = ComposeKit.spFromDouble(14.5);
@@ -208,8 +219,8 @@ public final class SwarmPanelContent implements ContentLambda {
                         null, ThemeColors.bodyColor(dark), ComposeKit.spFromInt(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0,
                         131058);
                 // The input row fills the width, with 8 between the field and the button.
-                Modifier inputRowFill = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
-                MeasurePolicy inputRowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, spacingAlignment), centerVertically, composer, 54);
+                Modifier inputRowFill = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+                MeasurePolicy inputRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), centerVertically, composer, 54);
                 int inputRowHash = nodeComposer.getCompoundKeyHash();
                 CompositionLocalMap inputRowLocals = nodeComposer.getCurrentCompositionLocalMap();
                 Modifier inputRowModifier = ComposedModifierKt.materializeModifier(composer, inputRowFill);
@@ -256,10 +267,10 @@ public final class SwarmPanelContent implements ContentLambda {
                 visibilityScope.getClass();
                 Modifier.Companion modifierCompanion = Modifier.Companion;
                 // The row is full width, with 47 of start padding and 4 of top padding.
-                Modifier rowFill = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F),
-                        47.0F, 4.0F, 0.0F, 0.0F, 12);
+                Modifier rowFill = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
+                        47.0F, 4.0F, 0.0F, 0.0F);
                 BiLambda spacingAlignment = BiLambda.SPACING_ALIGNMENT;
-                SpacedArrangement rowSpacing = new SpacedArrangement(10.0F, true, spacingAlignment);
+                Arrangement.HorizontalOrVertical rowSpacing = Arrangement.INSTANCE.spacedBy(10.0F);
                 LayoutAlignment.Companion.getClass();
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, centerVertically, composer, 54);
                 Composer slots = (Composer) composer;
@@ -293,9 +304,9 @@ public final class SwarmPanelContent implements ContentLambda {
                     // Each optional chip opens its own keyed group, so showing or hiding one
                     // leaves the others' slots in place.
                     nodeComposer.startReplaceableGroup(-907981748);
-                    Modifier pill = ClipShape.clip(modifierCompanion, CornerShapes.FULL);
+                    Modifier pill = ClipKt.clip(modifierCompanion, CornerShapes.FULL);
                     int paletteId = ThemeColors.PALETTE_ID;
-                    Modifier tinted = androidx.compose.foundation.a.b(pill, ArgbColor.withAlpha(0.12F, ThemeColors.primaryColor(dark)), rectangle);
+                    Modifier tinted = BackgroundKt.background(pill, ArgbColor.withAlpha(0.12F, ThemeColors.primaryColor(dark)), rectangle);
                     // The chip takes no taps while loading is true.
                     boolean clickable = !loading;
                     ComposableAction onFeedback = this.onFeedback;
@@ -307,8 +318,7 @@ public final class SwarmPanelContent implements ContentLambda {
                         remembered = new ClickHandler(6, onFeedback);
                         nodeComposer.updateValue(remembered);
                     }
-                    Modifier chipModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(tinted, clickable, null,
-                            (ComposableAction) remembered, 6), 10.0F, 5.0F);
+                    Modifier chipModifier = PaddingKt.padding(ClickableKt.clickable(tinted, clickable, null, null, (ComposableAction) remembered), 10.0F, 5.0F);
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     int boxHash = nodeComposer.getCompoundKeyHash();
                     CompositionLocalMap boxLocals = nodeComposer.getCurrentCompositionLocalMap();
@@ -325,7 +335,7 @@ public final class SwarmPanelContent implements ContentLambda {
                         ComposeNodeUpdater.updateCompositeKeyHash(boxHash, nodeComposer, boxHash, setCompositeKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, setModifier, boxModifier);
-                    MeasurePolicy labelPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(4.0F, true, spacingAlignment), centerVertically, composer, 54);
+                    MeasurePolicy labelPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0F), centerVertically, composer, 54);
                     int labelHash = nodeComposer.getCompoundKeyHash();
                     CompositionLocalMap labelLocals = nodeComposer.getCurrentCompositionLocalMap();
                     Modifier labelModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -345,14 +355,14 @@ public final class SwarmPanelContent implements ContentLambda {
                     // has its own group key.
                     if (loading) {
                         nodeComposer.startReplaceableGroup(-1749884592);
-                        ProgressIndicators.circular(androidx.compose.foundation.layout.d.n(modifierCompanion, 10.0F), ThemeColors.primaryColor(dark), 1.5F, 0L, 0, composer, 390,
+                        ProgressIndicators.circular(SizeKt.size(modifierCompanion, 10.0F), ThemeColors.primaryColor(dark), 1.5F, 0L, 0, composer, 390,
                                 24);
                         nodeComposer.endReplaceGroup();
                     } else {
                         nodeComposer.startReplaceableGroup(-1749699553);
                         VectorIcon urgeIcon = UrgeIcon.get();
                         long urgeTint = ThemeColors.primaryColor(dark);
-                        AppIcon.show(urgeIcon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 11.0F), urgeTint, composer, 432, 0);
+                        AppIcon.show(urgeIcon, null, SizeKt.size(modifierCompanion, 11.0F), urgeTint, composer, 432, 0);
                         nodeComposer.endReplaceGroup();
                     }
                     String urgeLabel = Messages.translate("催促 / 唤醒");
@@ -373,9 +383,9 @@ public final class SwarmPanelContent implements ContentLambda {
                 // "Enter sub-session" chip for members with their own conversation.
                 if (!StringUtils.isBlank(info.getConversationId()) && !info.isCurrent()) {
                     nodeComposer.startReplaceableGroup(-906781056);
-                    Modifier pill = ClipShape.clip(modifierCompanion, CornerShapes.FULL);
+                    Modifier pill = ClipKt.clip(modifierCompanion, CornerShapes.FULL);
                     int paletteId = ThemeColors.PALETTE_ID;
-                    Modifier tinted = androidx.compose.foundation.a.b(pill, ArgbColor.withAlpha(0.12F, ThemeColors.textColorTertiary(dark)), rectangle);
+                    Modifier tinted = BackgroundKt.background(pill, ArgbColor.withAlpha(0.12F, ThemeColors.textColorTertiary(dark)), rectangle);
                     ValueCallback onEnterChild = this.onEnterChild;
                     // The action depends on both the callback and the member, so a different
                     // member yields a new action bound to that member.
@@ -385,8 +395,7 @@ public final class SwarmPanelContent implements ContentLambda {
                         remembered = new EnterChildAction(onEnterChild, info, 3);
                         nodeComposer.updateValue(remembered);
                     }
-                    Modifier chipModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(tinted, false, null,
-                            (ComposableAction) remembered, 7), 10.0F, 5.0F);
+                    Modifier chipModifier = PaddingKt.padding(ClickableKt.clickable(tinted, true, null, null, (ComposableAction) remembered), 10.0F, 5.0F);
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     int boxHash = nodeComposer.getCompoundKeyHash();
                     CompositionLocalMap boxLocals = nodeComposer.getCurrentCompositionLocalMap();
@@ -403,7 +412,7 @@ public final class SwarmPanelContent implements ContentLambda {
                         ComposeNodeUpdater.updateCompositeKeyHash(boxHash, nodeComposer, boxHash, setCompositeKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, setModifier, boxModifier);
-                    MeasurePolicy labelPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(4.0F, true, spacingAlignment), centerVertically, composer, 54);
+                    MeasurePolicy labelPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0F), centerVertically, composer, 54);
                     int labelHash = nodeComposer.getCompoundKeyHash();
                     CompositionLocalMap labelLocals = nodeComposer.getCurrentCompositionLocalMap();
                     Modifier labelModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -421,7 +430,7 @@ public final class SwarmPanelContent implements ContentLambda {
                     ComposeNodeUpdater.set(composer, setModifier, labelModifier);
                     VectorIcon enterIcon = EnterIcon.get();
                     long enterTint = ThemeColors.textColorTertiary(dark);
-                    AppIcon.show(enterIcon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 11.0F), enterTint, composer, 432, 0);
+                    AppIcon.show(enterIcon, null, SizeKt.size(modifierCompanion, 11.0F), enterTint, composer, 432, 0);
                     String enterLabel = Messages.translate("进入子会话");
                     long enterSize = ComposeKit.spFromDouble(11.5);
                     FontWeightValue.Companion.getClass();

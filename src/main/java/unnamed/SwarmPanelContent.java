@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -216,7 +221,7 @@ public final class SwarmPanelContent implements ContentLambda {
             // Holds the measured size of this column once it has been placed
             i82 placedState = (i82) remembered;
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            FillElement fillElement = androidx.compose.foundation.layout.d.c;
+            FillElement fillElement = SizeKt.FillWholeMaxSize;
             modifierCompanion.getClass();
             Modifier scopedModifier = androidx.compose.foundation.layout.a.k(fillElement, columnScope);
             DensityTokens tokens = ColorTokens.tokens;
@@ -268,7 +273,7 @@ public final class SwarmPanelContent implements ContentLambda {
                     composerImpl.updateRememberedValue(briefCallback);
                 }
                 SwarmBriefCard.render(swarmBrief, (c91) briefCallback,
-                        androidx.compose.foundation.layout.a.m(modifierCompanion, 16.0F, 6.0F), composerImpl, 432);
+                        PaddingKt.padding(modifierCompanion, 16.0F, 6.0F), composerImpl, 432);
             } else {
                 composerImpl.startReplaceGroup(-406777793);
             }
@@ -301,7 +306,7 @@ public final class SwarmPanelContent implements ContentLambda {
             // Weight 1 with fill true gives the chat content all height not used by the cards
             // above and the panel below. The order of children here is their top-to-bottom order.
             BannerRunner.render(
-                    androidx.compose.foundation.layout.d.f(new LayoutWeightElement(1.0F, true), 1.0F), null, false,
+                    SizeKt.fillMaxWidth(new LayoutWeightElement(1.0F, true), 1.0F), null, false,
                     ComposableLambdaKt.composableLambda(composerImpl, -1429931603, true, new ChatPanelContent(viewModel, this.startContent, this.editText, this.pendingImages,
                                     this.showVoiceFab, uiState, this.reasoningText, this.budgetProgress,
                                     this.showFocusModeDialog, this.showCheckpointHistorySheet, this.foundation,
@@ -353,12 +358,12 @@ public final class SwarmPanelContent implements ContentLambda {
             } else {
                 composerImpl.startReplaceGroup(-323986620);
                 Modifier.Companion panelCompanion = Modifier.Companion;
-                Modifier panelModifier = androidx.compose.foundation.layout.a.p(
-                        androidx.compose.foundation.layout.a.n(
-                                androidx.compose.foundation.layout.d.f(panelCompanion, 1.0F), 12.0F, 0.0F, 2),
-                        0.0F, 0.0F, 0.0F, 6.0F, 7);
+                Modifier panelModifier = PaddingKt.padding(
+                        PaddingKt.padding(
+                                SizeKt.fillMaxWidth(panelCompanion, 1.0F), 12.0F, 0.0F),
+                        0.0F, 0.0F, 0.0F, 6.0F);
                 // The panel's sections are separated by 6 each.
-                Spacing spacing = new Spacing(6.0F, true, UiLambda.alignment);
+                Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy(6.0F);
                 ImageDefaults.Companion.getClass();
                 MeasurePolicy panelPolicy = ColumnKt.columnMeasurePolicy(spacing, horizontalAlignment, composerImpl, 6);
                 int panelKeyHash = composerImpl.getCompoundKeyHash();
@@ -397,7 +402,7 @@ public final class SwarmPanelContent implements ContentLambda {
                         composerImpl.updateRememberedValue(selectCallback);
                     }
                     WorkspacePickerCard.render(onDismiss, (c91) selectCallback,
-                            androidx.compose.foundation.layout.d.f(panelCompanion, 1.0F), composerImpl, 390);
+                            SizeKt.fillMaxWidth(panelCompanion, 1.0F), composerImpl, 390);
                 } else {
                     composerImpl.startReplaceGroup(731489703);
                 }
@@ -411,7 +416,7 @@ public final class SwarmPanelContent implements ContentLambda {
                         composerImpl.updateRememberedValue(actionCallback);
                     }
                     WorkspaceActionPanel.render(workspaceActions, busy, (c91) actionCallback,
-                            androidx.compose.foundation.layout.d.f(panelCompanion, 1.0F), composerImpl, 3072);
+                            SizeKt.fillMaxWidth(panelCompanion, 1.0F), composerImpl, 3072);
                 } else {
                     composerImpl.startReplaceGroup(731489703);
                 }
@@ -436,7 +441,7 @@ public final class SwarmPanelContent implements ContentLambda {
                         composerImpl.updateRememberedValue(recordingResult);
                     }
                     RecordingUi.render(recording, onDismissRecording, (c91) recordingResult,
-                            androidx.compose.foundation.layout.d.f(panelCompanion, 1.0F), composerImpl, 3072);
+                            SizeKt.fillMaxWidth(panelCompanion, 1.0F), composerImpl, 3072);
                 } else {
                     composerImpl.startReplaceGroup(731489703);
                 }
@@ -479,7 +484,7 @@ public final class SwarmPanelContent implements ContentLambda {
                         composerImpl.updateRememberedValue(openCallback);
                     }
                     d91 onOpen = (d91) openCallback;
-                    Modifier fillWidth = androidx.compose.foundation.layout.d.f(panelCompanion, 1.0F);
+                    Modifier fillWidth = SizeKt.fillMaxWidth(panelCompanion, 1.0F);
                     ChatListSection.render(tasks, onTaskAction, onTaskSecondary, title, this.showKeyboard, onOpen,
                             fillWidth, composerImpl, 1572864);
                 } else {
@@ -509,7 +514,7 @@ public final class SwarmPanelContent implements ContentLambda {
                     }
                     SubagentViews.runningList(runningSubagents, subagentsAvailable, this.showCustomCommandsSheet,
                             onSubagentAction, (d91) openCallback,
-                            androidx.compose.foundation.layout.d.f(panelCompanion, 1.0F), composerImpl, 196608);
+                            SizeKt.fillMaxWidth(panelCompanion, 1.0F), composerImpl, 196608);
                 } else {
                     composerImpl.startReplaceGroup(731489703);
                 }
@@ -527,7 +532,7 @@ public final class SwarmPanelContent implements ContentLambda {
                         hasActiveWork = true;
                     }
                     List queued = ((ChatUiState) uiState.getValue()).queuedMessages;
-                    Modifier fillWidth = androidx.compose.foundation.layout.d.f(panelCompanion, 1.0F);
+                    Modifier fillWidth = SizeKt.fillMaxWidth(panelCompanion, 1.0F);
                     boolean sendChanged = composerImpl.changed(imageCallback) | composerImpl.changed(hasActiveWork)
                             | composerImpl.changedInstance(viewModel);
                     Object sendCallback = composerImpl.rememberedValue();
@@ -616,7 +621,7 @@ public final class SwarmPanelContent implements ContentLambda {
                         composerImpl.updateRememberedValue(openCallback);
                     }
                     InteractionView.render(pendingInteraction, onRespond, onDismissInteraction, (d91) openCallback,
-                            maxHeight, androidx.compose.foundation.layout.d.f(panelCompanion, 1.0F), composerImpl,
+                            maxHeight, SizeKt.fillMaxWidth(panelCompanion, 1.0F), composerImpl,
                             196608);
                     composerImpl.endReplaceGroup();
                 }
@@ -645,7 +650,7 @@ public final class SwarmPanelContent implements ContentLambda {
                 composerImpl.startReplaceGroup(-316178774);
                 // The bottom surface takes its color from the theme and uses an elevation of 4.
                 long surface = this.foundation.surface;
-                SurfaceBox.render(androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0F), null, surface, 0L, 0.0F,
+                SurfaceBox.render(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, surface, 0L, 0.0F,
                         4.0F, null,
                         ComposableLambdaKt.composableLambda(composerImpl, 1892657132, true, new ChatContentBody(this.foundation, uiState, this.pendingFlowState, viewModel,
                                         this.scrollInfo, this.activityStateDelegate, imageCallback,

@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
+import androidx.compose.ui.draw.ClipKt;
+
+import androidx.compose.ui.text.style.TextOverflow;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.material3.ButtonKt;
@@ -187,13 +197,13 @@ public final class SwarmScreen implements ComposableContent {
                     }
                     ChangedFlags.a(false, (NoArgFunction) cached, impl, 0, 1);
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    Modifier sized = androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F),
+                    Modifier sized = SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
                             1.0F);
                     int colorsB2 = SwarmColors.b;
                     boolean isDark = this.isDark;
                     long bgColor = SwarmColors.b(isDark);
                     jb4 fontWeight = SectionRenderer.renderer;
-                    Modifier background = androidx.compose.foundation.a.b(sized, bgColor, fontWeight);
+                    Modifier background = BackgroundKt.background(sized, bgColor, fontWeight);
                     DelayCalculator.Companion.getClass();
                     Alignment2 alignment = AlignmentHolder.n;
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ArrangementRef.c, alignment, impl, 0);
@@ -223,7 +233,7 @@ public final class SwarmScreen implements ComposableContent {
                     Function2 setModifier = ComposeUiNode.SetModifier;
                     ComposeNodeUpdater.set(impl, setModifier, layoutModifier);
                     zz6.a(SwarmColors.c(isDark), impl, 0);
-                    Modifier paddedModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F),
+                    Modifier paddedModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
                             16.0F, 8.0F, 16.0F, 12.0F);
                     ArrangementValue arrangement = ArrangementRef.a;
                     ShapeValue shapeValue = AlignmentHolder.l;
@@ -266,15 +276,15 @@ public final class SwarmScreen implements ComposableContent {
                         title = Localizer.translate(titleKey);
                     }
                     long titleColor = SwarmColors.i(isDark);
-                    long titleSize = DpFactory.d(16);
+                    long titleSize = TextUnitKt.getSp(16);
                     AlertStyle.Companion.getClass();
                     AlertStyle alertStyle = AlertStyle.j;
-                    mk5.Companion.getClass();
+                    TextOverflow.Companion.getClass();
                     TextKt.Text(title, fm4.a(modifierCompanion, 1.0F), titleColor, titleSize, alertStyle, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, impl,
                             199680, 3120, 120784);
-                    CollectionsKt3.a(impl, androidx.compose.foundation.layout.d.r(modifierCompanion, 8.0F));
+                    CollectionsKt3.a(impl, SizeKt.width(modifierCompanion, 8.0F));
                     ShapeDefinition shapeDef = DpConstants.a;
-                    Modifier clipped = androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(modifierCompanion, shapeDef), SwarmColors.d(isDark), fontWeight);
+                    Modifier clipped = BackgroundKt.background(ClipKt.clip(modifierCompanion, shapeDef), SwarmColors.d(isDark), fontWeight);
                     CoroutineScope2 host = this.host;
                     // The click action is keyed on host, sessionRef and sessionId only. Changes to
                     // the other captured states do not rebuild it.
@@ -313,8 +323,7 @@ public final class SwarmScreen implements ComposableContent {
                         host = hostTemp;
                         impl.updateRememberedValue(onActionCached);
                     }
-                    Modifier paddedClick = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(clipped, false, null,
-                            (NoArgFunction) onActionCached, 7), 8.0F, 4.0F);
+                    Modifier paddedClick = PaddingKt.padding(ClickableKt.clickable(clipped, true, null, null, (NoArgFunction) onActionCached), 8.0F, 4.0F);
                     PainterState painterState2 = PainterFactory.a(new BorderSpec(4.0F, true, defaultUpdater), shapeValue, impl, 54);
                     int key3 = impl.getCompoundKeyHash();
                     CompositionLocalMap density3 = impl.getCurrentCompositionLocalMap();
@@ -339,7 +348,7 @@ public final class SwarmScreen implements ComposableContent {
                     } else {
                         reconnecting = 0;
                     }
-                    u70.a(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.n(modifierCompanion, 7.0F), shapeDef),
+                    u70.a(BackgroundKt.background(ClipKt.clip(SizeKt.size(modifierCompanion, 7.0F), shapeDef),
                             !((Boolean) loadingState.getValue()).booleanValue() && reconnecting == 0 ? SwarmColors.j(isDark) : SwarmColors.m(isDark), fontWeight), impl, 0);
                     String statusText;
                     if (reconnecting != 0) {
@@ -353,7 +362,7 @@ public final class SwarmScreen implements ComposableContent {
                                 ? ordinal != 9 ? ordinal != 11 ? ordinal != 13 ? "Live" : "สด" : "En direct"
                                 : "En vivo" : "В эфире";
                     }
-                    TextKt.Text(statusText, null, reconnecting != 0 ? SwarmColors.m(isDark) : SwarmColors.k(isDark), DpFactory.d(12), AlertStyle.h, null, 0L, null, null, 0L, 0,
+                    TextKt.Text(statusText, null, reconnecting != 0 ? SwarmColors.m(isDark) : SwarmColors.k(isDark), TextUnitKt.getSp(12), AlertStyle.h, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, impl, 199680, 0, 131026);
                     // Closes the status row and then the header row, in that order.
                     impl.endNode();
@@ -417,11 +426,11 @@ public final class SwarmScreen implements ComposableContent {
                     boolean isDarkOverlay;
                     // The tab row reads the tab index at composition time. The two counts are
                     // computed first so the tab content receives them.
-                    TabRowContent.a(tabValue, androidx.compose.foundation.layout.d.f(modifierCompanion2, 1.0F), cardBg, accent, 8.0F,
+                    TabRowContent.a(tabValue, SizeKt.fillMaxWidth(modifierCompanion2, 1.0F), cardBg, accent, 8.0F,
                             ComposableLambdaKt.composableLambda(impl, -1621870841, true, new TabLabelContent(1, tabIndex, isDarkOverlay = isDark)),
                             ComposableLambdaKt.composableLambda(impl, -1948775098, true, new TabIconContent(isDarkOverlay, 6, (byte) 0)),
                             ComposableLambdaKt.composableLambda(impl, 153053447, true, new TabBodyContent(members, messageCount, memberCount, isDarkOverlay, tabIndex)), impl, 14377008);
-                    Modifier weighted = QualifierModifiers.c(1.0F, androidx.compose.foundation.layout.d.f(modifierCompanion2, 1.0F), true);
+                    Modifier weighted = QualifierModifiers.c(1.0F, SizeKt.fillMaxWidth(modifierCompanion2, 1.0F), true);
                     DelayCalculator.Companion.getClass();
                     MeasurePolicy floatHolder = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.b, false);
                     int key4 = impl.getCompoundKeyHash();
@@ -454,7 +463,7 @@ public final class SwarmScreen implements ComposableContent {
                         // Each body branch opens a group with its own key, so the composer keeps
                         // their slot contents apart.
                         impl.startReplaceGroup(-669248962);
-                        FillElement fillElement = androidx.compose.foundation.layout.d.c;
+                        FillElement fillElement = SizeKt.FillWholeMaxSize;
                         MeasurePolicy floatHolder2 = BoxKt.maybeCachedBoxMeasurePolicy(verticalAlignment, false);
                         int key5 = impl.getCompoundKeyHash();
                         CompositionLocalMap density5 = impl.getCurrentCompositionLocalMap();
@@ -476,7 +485,7 @@ public final class SwarmScreen implements ComposableContent {
                         impl.endReplaceGroup();
                     } else if ((String) errorState.getValue() != null && (SwarmSnapshot) snapshotState.getValue() == null) {
                         impl.startReplaceGroup(-668881581);
-                        FillElement fillElement = androidx.compose.foundation.layout.d.c;
+                        FillElement fillElement = SizeKt.FillWholeMaxSize;
                         MeasurePolicy floatHolder2 = BoxKt.maybeCachedBoxMeasurePolicy(verticalAlignment, false);
                         int key5 = impl.getCompoundKeyHash();
                         CompositionLocalMap density5 = impl.getCurrentCompositionLocalMap();
@@ -511,13 +520,13 @@ public final class SwarmScreen implements ComposableContent {
                         ComposeNodeUpdater.set(impl, setModifier2, fillModifier);
                         String loadingText = Localizer.translate("加载蜂群快照失败");
                         long titleColor2 = SwarmColors.i(isDarkOverlay);
-                        long titleSize2 = DpFactory.d(15);
+                        long titleSize2 = TextUnitKt.getSp(15);
                         AlertStyle.Companion.getClass();
                         TextKt.Text(loadingText, null, titleColor2, titleSize2, AlertStyle.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl,
                                 199680, 0, 131026);
                         String errorText = (String) errorState.getValue();
                         // A null error is shown as an empty string rather than failing.
-                        TextKt.Text(errorText == null ? "" : errorText, null, SwarmColors.k(isDarkOverlay), DpFactory.b(12.5), null, null, 0L, null, null,
+                        TextKt.Text(errorText == null ? "" : errorText, null, SwarmColors.k(isDarkOverlay), TextUnitKt.getSp(12.5), null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, null, impl, 3072, 0, 131058);
                         // The retry action follows the same keys as the header click: host,
                         // sessionRef and sessionId.

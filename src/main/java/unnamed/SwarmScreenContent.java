@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -235,13 +242,13 @@ public final class SwarmScreenContent implements i91 {
                     }
                     SurfaceHelper.a(false, (c91) backAction, impl, 0, 1);
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    Modifier fillWidth = androidx.compose.foundation.layout.d.c(
-                            androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), 1.0F);
+                    Modifier fillWidth = SizeKt.fillMaxHeight(
+                            SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 1.0F);
                     int colorIndex = ThemeColors.b;
                     boolean isLive = this.isLive;
                     long background = ThemeColors.b(isLive);
                     c70 rectangle = vc4.a;
-                    Modifier headerBackground = androidx.compose.foundation.a.b(fillWidth, background, rectangle);
+                    Modifier headerBackground = BackgroundKt.background(fillWidth, background, rectangle);
                     qt start = t6.n;
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(b74.c, start, impl, 0);
                     int columnKey = impl.getCompoundKeyHash();
@@ -267,8 +274,8 @@ public final class SwarmScreenContent implements i91 {
                     }
                     Function2 setModifier = ComposeUiNode.SetModifier;
                     ComposeNodeUpdater.set(impl, setModifier, columnModifier);
-                    Modifier headerPadding = androidx.compose.foundation.layout.a.m(
-                            androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), 16.0F, 14.0F);
+                    Modifier headerPadding = PaddingKt.padding(
+                            SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 16.0F, 14.0F);
                     wl rowStart = b74.a;
                     rt centerVertically = t6.l;
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, impl, 48);
@@ -312,9 +319,9 @@ public final class SwarmScreenContent implements i91 {
                     c71 titleWeight = c71.h_2;
                     TextKt.Text(titleText, e13.a(modifierCompanion), titleColor, titleSize, titleWeight, null, 0L, null, 0L,
                             2, false, 1, 0, null, impl, 199680, 3120, 120784);
-                    yv4.b(impl, androidx.compose.foundation.layout.d.r(modifierCompanion, 8.0F));
+                    yv4.b(impl, SizeKt.width(modifierCompanion, 8.0F));
                     x03 circle = y03.a;
-                    Modifier badgeBackground = androidx.compose.foundation.a.b(tz4.a(modifierCompanion, circle),
+                    Modifier badgeBackground = BackgroundKt.background(tz4.a(modifierCompanion, circle),
                             ThemeColors.d(isLive), rectangle);
                     zf0 scope = this.scope;
                     // The reload action depends on scope, apiClient and swarmId only, so changing
@@ -328,10 +335,10 @@ public final class SwarmScreenContent implements i91 {
                                 snapshotState, 1);
                         impl.updateRememberedValue(reloadAction);
                     }
-                    Modifier badgeModifier = androidx.compose.foundation.layout.a.m(
-                            androidx.compose.foundation.a.f(badgeBackground, false, null, (c91) reloadAction, 7), 8.0F,
+                    Modifier badgeModifier = PaddingKt.padding(
+                            ClickableKt.clickable(badgeBackground, true, null, null, (c91) reloadAction), 8.0F,
                             4.0F);
-                    MeasurePolicy badgePolicy = RowKt.rowMeasurePolicy(new zl(4.0F, true, centerAlignment), centerVertically, impl, 54);
+                    MeasurePolicy badgePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0F), centerVertically, impl, 54);
                     int badgeKey = impl.getCompoundKeyHash();
                     CompositionLocalMap badgeLocals = impl.getCurrentCompositionLocalMap();
                     Modifier badgeNodeModifier = ComposedModifierKt.materializeModifier(impl, badgeModifier);
@@ -349,8 +356,8 @@ public final class SwarmScreenContent implements i91 {
                     ComposeNodeUpdater.set(impl, setModifier, badgeNodeModifier);
                     // The dot beside "Live" takes ThemeColors.k while showLive is true and
                     // ThemeColors.i otherwise.
-                    yu.a(androidx.compose.foundation.a.b(
-                            tz4.a(androidx.compose.foundation.layout.d.n(modifierCompanion, 7.0F), circle),
+                    yu.a(BackgroundKt.background(
+                            tz4.a(SizeKt.size(modifierCompanion, 7.0F), circle),
                             ((Boolean) showLive.getValue()).booleanValue() ? ThemeColors.k(isLive)
                                     : ThemeColors.i(isLive), rectangle), impl, 0);
                     TextKt.Text("Live", null, ThemeColors.j(isLive), qx4.f(12), c71.f, null, 0L, null, 0L, 0, false, 0, 0,
@@ -383,7 +390,7 @@ public final class SwarmScreenContent implements i91 {
                     // The selected index comes from selectedTab.g(). The body below reads g()
                     // again, so the tab strip and the body always agree on the same index within
                     // one pass.
-                    tn3.a(tabIndex, androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), tabBackground,
+                    tn3.a(tabIndex, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), tabBackground,
                             tabContent, ComposableLambdaKt.composableLambda(impl, 251685823, true, new ModeSwitchLambda(isLive, selectedTab)),
                             ComposableLambdaKt.composableLambda(impl, 919614654, true, new CompactModeSwitchLambda(isLive, 2)),
                             ComposableLambdaKt.composableLambda(impl, 834805183, true, new MessageStatsContent(tabList, messageCount, memberCount, isLive,
@@ -391,7 +398,7 @@ public final class SwarmScreenContent implements i91 {
                     // Weight 1 lets the body take whatever height remains below the header and the
                     // tab strip.
                     Modifier bodyWeight = mf.f(1.0F, true,
-                            androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F));
+                            SizeKt.fillMaxWidth(modifierCompanion, 1.0F));
                     MeasurePolicy bodyPolicy = BoxKt.maybeCachedBoxMeasurePolicy(t6.b, false);
                     int bodyKey = impl.getCompoundKeyHash();
                     CompositionLocalMap bodyLocals = impl.getCurrentCompositionLocalMap();
@@ -415,7 +422,7 @@ public final class SwarmScreenContent implements i91 {
                     // it.
                     if (loading && (SwarmSnapshot) snapshotState.getValue() == null) {
                         impl.startReplaceGroup(-669248962);
-                        FillElement fillSize = androidx.compose.foundation.layout.d.c;
+                        FillElement fillSize = SizeKt.FillWholeMaxSize;
                         MeasurePolicy centerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int centerKey = impl.getCompoundKeyHash();
                         CompositionLocalMap centerLocals = impl.getCurrentCompositionLocalMap();
@@ -440,7 +447,7 @@ public final class SwarmScreenContent implements i91 {
                         // Each branch opens a group with its own constant key, so switching
                         // between spinner, error and content is treated as a change of group.
                         impl.startReplaceGroup(-668881581);
-                        FillElement fillSize = androidx.compose.foundation.layout.d.c;
+                        FillElement fillSize = SizeKt.FillWholeMaxSize;
                         MeasurePolicy centerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int centerKey = impl.getCompoundKeyHash();
                         CompositionLocalMap centerLocals = impl.getCurrentCompositionLocalMap();
@@ -457,7 +464,7 @@ public final class SwarmScreenContent implements i91 {
                             ComposeNodeUpdater.updateCompositeKeyHash(centerKey, impl, centerKey, setKeyHash);
                         }
                         ComposeNodeUpdater.set(impl, setModifier, centerModifier);
-                        l80 errorPolicy = j80.a(new zl(8.0F, true, centerAlignment), t6.o, impl, 54);
+                        l80 errorPolicy = j80.a(Arrangement.INSTANCE.spacedBy(8.0F), t6.o, impl, 54);
                         int errorKey = impl.getCompoundKeyHash();
                         CompositionLocalMap errorLocals = impl.getCurrentCompositionLocalMap();
                         Modifier errorModifier = ComposedModifierKt.materializeModifier(impl, modifierCompanion);
@@ -648,9 +655,9 @@ public final class SwarmScreenContent implements i91 {
                         impl.updateRememberedValue(remembered);
                     }
                     long[] timestamps = (long[]) remembered;
-                    FillElement fillSize = androidx.compose.foundation.layout.d.c;
+                    FillElement fillSize = SizeKt.FillWholeMaxSize;
                     oi2 contentPadding = new oi2(16.0F, 8.0F, 16.0F, 8.0F);
-                    zl itemSpacing = new zl(6.0F, true, be.m);
+                    Arrangement.HorizontalOrVertical itemSpacing = Arrangement.INSTANCE.spacedBy(6.0F);
                     MutableState snapshotState = this.snapshotState;
                     // Any value MessageListContent captures should be part of this key. A value
                     // left out keeps its old instance inside the cached content after it changes.

@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.draw.ClipKt;
+
+import androidx.compose.foundation.layout.Arrangement;
+
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.BackgroundKt;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -46,13 +56,13 @@ public final class SwarmSnapshotCard implements i91 {
             // The clip comes before the color fill, so the fill follows the 12dp rounded corners.
             // The border uses the same 12dp shape, and the 14dp padding is applied last, inside
             // the border.
-            Modifier modifierA = ClipShape.clip(androidx.compose.foundation.layout.d.f(companion2, 1.0f), ShapeDefaults3.rounded(12.0f));
+            Modifier modifierA = ClipKt.clip(SizeKt.fillMaxWidth(companion2, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(12.0f));
             int stable = SwarmColors.stable;
             boolean panel = this.dark;
             long jD = SwarmColors.cardBackground(panel);
             ColorDefaults colorDefaultsA = ShapeConstants.rectangle;
-            Modifier card = androidx.compose.foundation.layout.a.l(BorderSpec.border(androidx.compose.foundation.a.b(modifierA, jD, colorDefaultsA), 0.7f, SwarmColors.cardBorder(panel), ShapeDefaults3.rounded(12.0f)), 14.0f);
-            Spacing spacing = new Spacing(10.0f, true, companion);
+            Modifier card = PaddingKt.padding(BorderSpec.border(BackgroundKt.background(modifierA, jD, colorDefaultsA), 0.7f, SwarmColors.cardBorder(panel), RoundedCornerShapeKt.RoundedCornerShape(12.0f)), 14.0f);
+            Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy(10.0f);
             AlignmentDefaults.Companion.getClass();
             // Column with 10dp between the header row, the headline and the stats row.
             MeasurePolicy layoutResultA = ColumnKt.columnMeasurePolicy(spacing, AlignmentPresets.start, composer, 6);
@@ -111,7 +121,7 @@ public final class SwarmSnapshotCard implements i91 {
             if (!StringUtils.isBlank(str)) {
                 composerImpl2.startReplaceGroup(-752105214);
                 // Chip: pill shape, accent color at 12% alpha, padding of 8 by 3.
-                Modifier modifierM = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(ClipShape.clip(companion2, ShapeDefaults3.pill), ColorValues.withAlpha(0.12f, SwarmColors.accentColor(panel)), colorDefaultsA), 8.0f, 3.0f);
+                Modifier modifierM = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(companion2, ShapeDefaults3.pill), ColorUtils.withAlpha(0.12f, SwarmColors.accentColor(panel)), colorDefaultsA), 8.0f, 3.0f);
                 MeasurePolicy boxAlignmentSpecD = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.topStart, false);
                 int i3 = composerImpl2.getCompoundKeyHash();
                 CompositionLocalMap compositionLocalMapM3 = composerImpl2.getCurrentCompositionLocalMap();
@@ -151,9 +161,9 @@ public final class SwarmSnapshotCard implements i91 {
                 composerImpl2.startReplaceGroup(-1407392864);
             }
             composerImpl2.endReplaceGroup();
-            Modifier modifierF = androidx.compose.foundation.layout.d.f(companion2, 1.0f);
+            Modifier modifierF = SizeKt.fillMaxWidth(companion2, 1.0f);
             // Stats row: three equally weighted cells with 10dp between them, aligned to the top.
-            MeasurePolicy measurePolicyC2 = RowKt.rowMeasurePolicy(new Spacing(10.0f, true, companion), AlignmentPresets.top, composer, 6);
+            MeasurePolicy measurePolicyC2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(10.0f), AlignmentPresets.top, composer, 6);
             int i4 = composerImpl2.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMapM4 = composerImpl2.getCurrentCompositionLocalMap();
             Modifier modifierD4 = ComposedModifierKt.materializeModifier(composer, modifierF);

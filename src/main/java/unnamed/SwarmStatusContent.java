@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.draw.ClipKt;
+
+import androidx.compose.ui.unit.TextUnitKt;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -331,11 +340,11 @@ public final class SwarmStatusContent implements ComposableContent {
                 hiddenCount = 0;
             }
 
-            Modifier panelModifier = androidx.compose.foundation.layout.a.m(
+            Modifier panelModifier = PaddingKt.padding(
                     BorderFactory.border(
-                            androidx.compose.foundation.a.b(
+                            BackgroundKt.background(
                                     ClipModifiers.clipWithShape(
-                                            androidx.compose.foundation.layout.d.f(
+                                            SizeKt.fillMaxWidth(
                                                     Modifier.Companion,
                                                     1.0f
                                             ),
@@ -387,14 +396,12 @@ public final class SwarmStatusContent implements ComposableContent {
             ComposeNodeUpdater.set(composerState, ComposeUiNode.SetModifier, panelModifierComposed);
 
             BorderSpec spacing = new BorderSpec(8.0f, true, NodeUpdater.empty);
-            Modifier headerModifier = androidx.compose.foundation.layout.a.p(
+            Modifier headerModifier = PaddingKt.padding(
                     Modifier.Companion,
-                    0.0f,
-                    0.0f,
-                    0.0f,
-                    8.0f,
-                    7
-            );
+                    0.0F,
+                    0.0F,
+                    0.0F,
+                    8.0f);
             MeasurePolicy headerColumnPolicy = RowKt.rowMeasurePolicy(spacing, AlignmentPresets.centerVertically, composerState, 54);
 
             int headerCompositeKey = outerNode.getCompoundKeyHash();
@@ -414,10 +421,10 @@ public final class SwarmStatusContent implements ComposableContent {
             }
             ComposeNodeUpdater.set(composerState, ComposeUiNode.SetModifier, headerModifierComposed);
 
-            Modifier badgeOuterModifier = androidx.compose.foundation.layout.d.n(Modifier.Companion, 8.0f);
+            Modifier badgeOuterModifier = SizeKt.size(Modifier.Companion, 8.0f);
             SurfaceComposable.surface(
-                    androidx.compose.foundation.a.b(
-                            ClipModifiers.clipWithShape(badgeOuterModifier, DpConstants.roundedShape),
+                    BackgroundKt.background(
+                            ClipKt.clip(badgeOuterModifier, DpConstants.roundedShape),
                             SwarmColors.accentColor(dark),
                             SectionRenderer.renderer
                     ),
@@ -429,7 +436,7 @@ public final class SwarmStatusContent implements ComposableContent {
                     Localizer.translate("\u8fd0\u884c\u4e2d"),
                     null,
                     SwarmColors.titleText(dark),
-                    DpFactory.sp(13.5),
+                    TextUnitKt.getSp(13.5),
                     AlertStyle.bodyStyle,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composerState,
@@ -442,7 +449,7 @@ public final class SwarmStatusContent implements ComposableContent {
                     String.valueOf(activeTasks.size()),
                     null,
                     SwarmColors.mutedText(dark),
-                    DpFactory.sp(12.5),
+                    TextUnitKt.getSp(12.5),
                     null,
                     FontFamily2.monoFamily,
                     0L, null, null, 0L, 0, false, 0, 0, null, null,
@@ -459,9 +466,9 @@ public final class SwarmStatusContent implements ComposableContent {
             // empty group under another key stands in its place.
             if (goalLine != null && !StringUtils.isBlank(goalLine)) {
                 outerNode.startReplaceableGroup(-472997489);
-                Modifier goalBadgeModifier = androidx.compose.foundation.layout.a.m(
-                        androidx.compose.foundation.a.b(
-                                ClipModifiers.clipWithShape(
+                Modifier goalBadgeModifier = PaddingKt.padding(
+                        BackgroundKt.background(
+                                ClipKt.clip(
                                         Modifier.Companion,
                                         DpConstants.roundedShape
                                 ),
@@ -494,7 +501,7 @@ public final class SwarmStatusContent implements ComposableContent {
                         model.goalLine,
                         null,
                         SwarmColors.mutedText(dark),
-                        DpFactory.spInt(11),
+                        TextUnitKt.getSp(11),
                         AlertStyle.captionStyle,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composerState,
@@ -513,12 +520,11 @@ public final class SwarmStatusContent implements ComposableContent {
                 outerNode.startReplaceableGroup(-1635814304);
                 TextKt.Text(
                         summaryText,
-                        androidx.compose.foundation.layout.a.p(
+                        PaddingKt.padding(
                                 Modifier.Companion,
-                                0.0f, 0.0f, 0.0f, 8.0f, 7
-                        ),
+                                0.0F, 0.0F, 0.0F, 8.0f),
                         SwarmColors.mutedText(dark),
-                        DpFactory.sp(12.5),
+                        TextUnitKt.getSp(12.5),
                         null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null,
                         composerState,
@@ -549,7 +555,7 @@ public final class SwarmStatusContent implements ComposableContent {
                     DividerBox.Divider(
                             null,
                             0.6f,
-                            Color2.withAlpha(0.65f, SwarmColors.borderColor(dark)),
+                            ColorUtils.withAlpha(0.65f, SwarmColors.borderColor(dark)),
                             composerState,
                             48,
                             1
@@ -559,15 +565,13 @@ public final class SwarmStatusContent implements ComposableContent {
                 }
                 outerNode.endReplaceGroup();
 
-                Modifier taskRowModifier = androidx.compose.foundation.layout.a.n(
-                        androidx.compose.foundation.layout.d.f(
+                Modifier taskRowModifier = PaddingKt.padding(
+                        SizeKt.fillMaxWidth(
                                 Modifier.Companion,
                                 1.0f
                         ),
-                        0.0f,
-                        8.5f,
-                        1
-                );
+                        0.0F,
+                        8.5f);
                 DelayCalculator.Companion.getClass();
                 MeasurePolicy taskRowPolicy = RowKt.rowMeasurePolicy(
                         new BorderSpec(9.0f, true, NodeUpdater.empty),
@@ -601,14 +605,12 @@ public final class SwarmStatusContent implements ComposableContent {
 
                 SwarmComposables.ProgressIndicator(
                         taskState,
-                        androidx.compose.foundation.layout.a.p(
+                        PaddingKt.padding(
                                 Modifier.Companion,
-                                0.0f,
+                                0.0F,
                                 3.0f,
-                                0.0f,
-                                0.0f,
-                                13
-                        ),
+                                0.0F,
+                                0.0F),
                         composerState,
                         48,
                         0
@@ -669,7 +671,7 @@ public final class SwarmStatusContent implements ComposableContent {
                                 1.0f
                         ),
                         SwarmColors.titleText(dark),
-                        DpFactory.sp(13.5),
+                        TextUnitKt.getSp(13.5),
                         AlertStyle.bodyStyle,
                         null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
                         composerState,
@@ -680,13 +682,13 @@ public final class SwarmStatusContent implements ComposableContent {
                 // is called on it.
                 if (task.rawState.equals("review")) {
                     outerNode.startReplaceableGroup(1059197402);
-                    Modifier reviewBadgeModifier = androidx.compose.foundation.layout.a.m(
-                            androidx.compose.foundation.a.b(
-                                    ClipModifiers.clipWithShape(
+                    Modifier reviewBadgeModifier = PaddingKt.padding(
+                            BackgroundKt.background(
+                                    ClipKt.clip(
                                             Modifier.Companion,
                                             DpConstants.roundedShape
                                     ),
-                                    Color2.withAlpha(0.12f, SwarmColors.accentColor(dark)),
+                                    ColorUtils.withAlpha(0.12f, SwarmColors.accentColor(dark)),
                                     SectionRenderer.renderer
                             ),
                             6.5f,
@@ -715,7 +717,7 @@ public final class SwarmStatusContent implements ComposableContent {
                             Localizer.translate("\u5ba1\u6838\u4e2d"),
                             null,
                             SwarmColors.accentColor(dark),
-                            DpFactory.spInt(11),
+                            TextUnitKt.getSp(11),
                             AlertStyle.captionStyle,
                             null, 0L, null, null, 0L, 0, false, 1, 0,
                             null, null,
@@ -753,7 +755,7 @@ public final class SwarmStatusContent implements ComposableContent {
                             waitingOn != null ? SwarmColors.warningText(dark) :
                                     liveActivity != null ? SwarmColors.mutedText(dark) :
                                             SwarmColors.secondaryText(dark),
-                            DpFactory.spInt(12),
+                            TextUnitKt.getSp(12),
                             null, null, 0L, null, null, 0L, 2, false, 1, 0,
                             null, null,
                             composerState,
@@ -776,14 +778,12 @@ public final class SwarmStatusContent implements ComposableContent {
             if (hiddenCount > 0) {
                 outerNode.startReplaceableGroup(-1632974704);
                 String hiddenCountText = LocaleStrings.localizePlural("\u53e6\u5916 +%d \u9879", hiddenCount);
-                Modifier hiddenCountModifier = androidx.compose.foundation.layout.a.p(
+                Modifier hiddenCountModifier = PaddingKt.padding(
                         Modifier.Companion,
-                        0.0f,
+                        0.0F,
                         4.0f,
-                        0.0f,
-                        0.0f,
-                        13
-                );
+                        0.0F,
+                        0.0F);
                 // The expand action is created once, when the slot is empty, and is never rebuilt.
                 // It stays bound to the first expandedState instance.
                 Object expandAction = outerNode.nextSlot();
@@ -793,15 +793,9 @@ public final class SwarmStatusContent implements ComposableContent {
                 }
                 TextKt.Text(
                         hiddenCountText,
-                        androidx.compose.foundation.a.f(
-                                hiddenCountModifier,
-                                false,
-                                null,
-                                (NoArgFunction) expandAction,
-                                7
-                        ),
+                        ClickableKt.clickable(hiddenCountModifier, true, null, null, (NoArgFunction) expandAction),
                         SwarmColors.mutedText(dark),
-                        DpFactory.spInt(12),
+                        TextUnitKt.getSp(12),
                         AlertStyle.captionStyle,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composerState,
@@ -834,7 +828,7 @@ public final class SwarmStatusContent implements ComposableContent {
         ShapeDefinition rootShape = DpConstants.dp(12.0f);
 
         Modifier.Companion modifierCompanion = Modifier.Companion;
-        FillElement rootModifier = androidx.compose.foundation.layout.d.c;
+        FillElement rootModifier = SizeKt.FillWholeMaxSize;
         modifierCompanion.getClass();
         DelayCalculator.Companion.getClass();
 
@@ -863,11 +857,11 @@ public final class SwarmStatusContent implements ComposableContent {
         Color2.Companion.getClass();
         // The backdrop behind the panel is black at 0.08 alpha while highlighted and 0.03
         // otherwise.
-        long panelColor = Color2.withAlpha(
+        long panelColor = ColorUtils.withAlpha(
                 ((Boolean) source.highlighted.getValue()).booleanValue() ? 0.08f : 0.03f,
                 Color2.Black
         );
-        Modifier panelModifier = androidx.compose.foundation.a.b(
+        Modifier panelModifier = BackgroundKt.background(
                 rootModifier,
                 panelColor,
                 SectionRenderer.renderer
@@ -974,12 +968,10 @@ public final class SwarmStatusContent implements ComposableContent {
                     modifierCompanion,
                     sizeCoercer
             );
-            sizedModifier = androidx.compose.foundation.layout.d.s(
+            sizedModifier = SizeKt.widthIn(
                     sizedModifier,
-                    0.0f,
-                    maxHeight,
-                    1
-            );
+                    Float.NaN,
+                    maxHeight);
 
             // The callback is remembered once and never rebuilt, so it keeps writing into the same
             // containerWidth instance for the life of this slot.
@@ -998,7 +990,7 @@ public final class SwarmStatusContent implements ComposableContent {
                     widthMeasuredModifier,
                     DpConstants.dp(999.0f)
             );
-            Modifier badgeBgModifier = androidx.compose.foundation.a.b(
+            Modifier badgeBgModifier = BackgroundKt.background(
                     badgeShapeModifier,
                     colors.surfaceColor,
                     SectionRenderer.renderer
@@ -1006,10 +998,10 @@ public final class SwarmStatusContent implements ComposableContent {
             Modifier borderModifier = BorderFactory.border(
                     badgeBgModifier,
                     0.8f,
-                    Color2.withAlpha(0.35f, colors.highlightColor),
+                    ColorUtils.withAlpha(0.35f, colors.highlightColor),
                     DpConstants.dp(999.0f)
             );
-            Modifier paddedModifier = androidx.compose.foundation.layout.a.m(
+            Modifier paddedModifier = PaddingKt.padding(
                     borderModifier,
                     10.0f,
                     4.0f
@@ -1046,7 +1038,7 @@ public final class SwarmStatusContent implements ComposableContent {
                     title,
                     null,
                     colors.highlightColor,
-                    DpFactory.spInt(11),
+                    TextUnitKt.getSp(11),
                     AlertStyle.captionStyle,
                     null, 0L, null, null, 0L, 2, false, 1, 0,
                     null, null,
@@ -1076,15 +1068,13 @@ public final class SwarmStatusContent implements ComposableContent {
         );
 
         // The panel is sized from the rect's measured width and height, converted to dp.
-        Modifier sizedPanelModifier = androidx.compose.foundation.layout.d.j(
-                androidx.compose.foundation.layout.d.r(
+        Modifier sizedPanelModifier = SizeKt.heightIn(
+                SizeKt.width(
                         animatedModifier,
                         densityScale.pxToDp(rect.measuredWidth())
                 ),
-                0.0f,
-                densityScale.pxToDp(rect.measuredHeight()),
-                1
-        );
+                Float.NaN,
+                densityScale.pxToDp(rect.measuredHeight()));
         Modifier finalBorderModifier = BorderFactory.border(
                 sizedPanelModifier,
                 1.0f,
@@ -1097,7 +1087,7 @@ public final class SwarmStatusContent implements ComposableContent {
         CardSurface.render(
                 finalBorderModifier,
                 rootShape,
-                Color2.withAlpha(0.96f, colors.surfaceColor),
+                ColorUtils.withAlpha(0.96f, colors.surfaceColor),
                 0L,
                 0.0f,
                 10.0f,
@@ -1124,7 +1114,7 @@ public final class SwarmStatusContent implements ComposableContent {
         SwarmSnapshot snapshot = (SwarmSnapshot) state;
         Function1 onSelect = (Function1) onAction;
 
-        Modifier columnModifier = androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0f);
+        Modifier columnModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
                 ArrangementRef.vertical,
                 AlignmentPresets.start,
@@ -1153,7 +1143,7 @@ public final class SwarmStatusContent implements ComposableContent {
 
         DividerBox.Divider(null, 0.7f, SwarmColors.borderColor(dark), composer, 48, 1);
 
-        Modifier listModifier = androidx.compose.foundation.layout.a.m(Modifier.Companion, 13.0f, 10.0f);
+        Modifier listModifier = PaddingKt.padding(Modifier.Companion, 13.0f, 10.0f);
         MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(
                 new BorderSpec(6.0f, true, NodeUpdater.empty),
                 AlignmentPresets.start,
@@ -1185,7 +1175,7 @@ public final class SwarmStatusContent implements ComposableContent {
                     Localizer.translate("\u6682\u65e0\u5df2\u5b8c\u6210\u7684\u4efb\u52a1\u3002"),
                     null,
                     SwarmColors.mutedText(dark),
-                    DpFactory.sp(12.5),
+                    TextUnitKt.getSp(12.5),
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer,
                     3072, 0, 131058
@@ -1247,7 +1237,7 @@ public final class SwarmStatusContent implements ComposableContent {
                         title,
                         null,
                         SwarmColors.titleText(dark),
-                        DpFactory.sp(12.5),
+                        TextUnitKt.getSp(12.5),
                         AlertStyle.captionStyle,
                         null, 0L, null, null, 0L, 2, false, 2, 0, null, null,
                         composer,
@@ -1259,7 +1249,7 @@ public final class SwarmStatusContent implements ComposableContent {
                             note,
                             null,
                             SwarmColors.mutedText(dark),
-                            DpFactory.sp(11.5),
+                            TextUnitKt.getSp(11.5),
                             null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
                             composer,
                             3072, 3120, 120818
@@ -1279,9 +1269,9 @@ public final class SwarmStatusContent implements ComposableContent {
 
         if (!queuedTasks.isEmpty()) {
             node.startReplaceableGroup(-762463790);
-            long dividerColor = Color2.withAlpha(0.6f, SwarmColors.borderColor(dark));
+            long dividerColor = ColorUtils.withAlpha(0.6f, SwarmColors.borderColor(dark));
             DividerBox.Divider(
-                    androidx.compose.foundation.layout.a.n(Modifier.Companion, 0.0f, 2.0f, 1),
+                    PaddingKt.padding(Modifier.Companion, 0.0F, 2.0f),
                     0.6f,
                     dividerColor,
                     composer,
@@ -1298,7 +1288,7 @@ public final class SwarmStatusContent implements ComposableContent {
                     queuedHeader,
                     null,
                     SwarmColors.mutedText(dark),
-                    DpFactory.sp(10.5),
+                    TextUnitKt.getSp(10.5),
                     AlertStyle.bodyStyle,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer,
@@ -1332,7 +1322,7 @@ public final class SwarmStatusContent implements ComposableContent {
                         task.title,
                         BoxScope.weighted(Modifier.Companion, 1.0f),
                         SwarmColors.titleText(dark),
-                        DpFactory.sp(12.5),
+                        TextUnitKt.getSp(12.5),
                         null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
                         composer,
                         3072, 3120, 120816

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
+import androidx.compose.ui.draw.ClipKt;
+
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.BackgroundKt;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -47,7 +54,7 @@ public final class SwarmTaskListContent implements Function3 {
         ((Number) obj3).intValue();
         scope.getClass();
         // Only the first two padding values are non-zero.
-        Modifier m = androidx.compose.foundation.layout.a.p(Modifier.Companion, 16.0f, 8.0f, 0.0f, 0.0f, 12);
+        Modifier m = PaddingKt.padding(Modifier.Companion, 16.0f, 8.0f, 0.0F, 0.0F);
         NodeUpdater defaultAlignment = NodeUpdater.defaultAlignment;
         BorderSpec borderSpec = new BorderSpec(7.0f, true, defaultAlignment);
         ButtonDefaults.Companion.getClass();
@@ -71,7 +78,7 @@ public final class SwarmTaskListContent implements Function3 {
         }
         ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, modifiers);
         boolean booleanValue = this.isDark;
-        Dividers.line(null, 0.6f, Color2.withAlpha(0.75f, SwarmColors.divider(booleanValue)), composer, 48, 1);
+        Dividers.line(null, 0.6f, ColorUtils.withAlpha(0.75f, SwarmColors.divider(booleanValue)), composer, 48, 1);
         // Group around the loop. It is closed by r(false) after the last row and before the column
         // node is ended.
         composerImpl.startReplaceGroup(-45567061);
@@ -109,14 +116,14 @@ public final class SwarmTaskListContent implements Function3 {
                 int activePaletteId = SwarmColors.paletteId;
                 textColor = SwarmColors.activeText(booleanValue);
             }
-            long b = DpFactory.fromDouble(12.5d);
+            long b = TextUnitKt.getSp(12.5d);
             TextOverflowValues.Companion.getClass();
             TextKt.Text(str, BoxScope.a(companion3, 1.0f), textColor, b, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120816);
             // Exact, case-sensitive match on rawState. Any other value opens an empty group under
             // a different key so the slot layout stays consistent.
             if (task.rawState.equals("review")) {
                 composerImpl.startReplaceGroup(991488942);
-                Modifier tg = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(companion3, DpConstants.pillShape), Color2.withAlpha(0.12f, SwarmColors.review(booleanValue)), SectionRenderer.renderer), 6.0f, 1.5f);
+                Modifier tg = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(companion3, DpConstants.pillShape), ColorUtils.withAlpha(0.12f, SwarmColors.review(booleanValue)), SectionRenderer.renderer), 6.0f, 1.5f);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.box, false);
                 int boxKey = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap n3 = composerImpl.getCurrentCompositionLocalMap();
@@ -136,7 +143,7 @@ public final class SwarmTaskListContent implements Function3 {
                 Locale locale = Localizer.turkishLocale;
                 String translate2 = Localizer.translate("审核中");
                 long reviewColor = SwarmColors.review(booleanValue);
-                long reviewSize = DpFactory.fromDouble(10.5d);
+                long reviewSize = TextUnitKt.getSp(10.5d);
                 AlertStyle.Companion.getClass();
                 TextKt.Text(translate2, null, reviewColor, reviewSize, AlertStyle.label, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3456, 118738);
                 // Ends the pill box node. The r(false) that follows closes the review group opened

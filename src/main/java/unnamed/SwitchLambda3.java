@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
@@ -298,7 +300,7 @@ public final class SwitchLambda3 extends ComposableLambdaBase implements Suspend
                 // Missing style parts fall back to normal weight, a style value of 0 and a
                 // settings value of 1.
                 if (weight == null) {
-                    weight = FontWeight.NORMAL;
+                    weight = FontWeight.Companion.getNormal();
                 }
 
                 int fontStyleValue = 0;

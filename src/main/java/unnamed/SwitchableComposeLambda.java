@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.draw.ClipKt;
+
+import androidx.compose.foundation.layout.Arrangement;
+
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.BackgroundKt;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -218,12 +228,12 @@ public final class SwitchableComposeLambda implements Function2 {
          }
 
          Modifier.Companion modifierCompanion = Modifier.Companion;
-         Modifier clipped = ClipShape.clip(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), RoundedShapes.rounded(12.0F));
-         long backgroundColor = colors.backgroundColor;
-         long dividerColor = colors.dividerColor;
+         Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F));
+         long backgroundColor = colors.background;
+         long dividerColor = colors.divider;
          // The border radius matches the 12 used for the clip so the 0.5 outline follows the
          // clipped corners.
-         Modifier cardModifier = AlphaModifier.alpha(BorderSpec.border(androidx.compose.foundation.a.b(clipped, backgroundColor, ShapeValues.RECTANGLE), 0.5F, colors.borderColor, RoundedShapes.rounded(12.0F)),
+         Modifier cardModifier = AlphaModifier.alpha(BorderSpec.border(BackgroundKt.background(clipped, backgroundColor, ShapeValues.RECTANGLE), 0.5F, colors.borderColor, RoundedCornerShapeKt.RoundedCornerShape(12.0F)),
                ((Boolean) enabledState.getValue()).booleanValue() ? 1.0F : 0.48F);
          FontSizeResolver.Companion.getClass();
          MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(LayoutUtils.sharedCache, verticalTop, composer, 0);
@@ -272,8 +282,8 @@ public final class SwitchableComposeLambda implements Function2 {
          SettingsUi.SwitchSettingRow(firstTitle, firstSubtitle, firstChecked, firstEnabled, (Function) firstToggle, composer, 0);
          // Divider color is the theme divider at 35% alpha, and each divider is inset by 16 on one
          // side.
-         long firstLineColor = ColorValues.withAlpha(0.35F, dividerColor);
-         DividerUi.HorizontalDivider(androidx.compose.foundation.layout.a.p(modifierCompanion, 16.0F, 0.0F, 0.0F, 0.0F, 14), 0.5F, firstLineColor, composer, 54, 0);
+         long firstLineColor = ColorUtils.withAlpha(0.35F, dividerColor);
+         DividerUi.HorizontalDivider(PaddingKt.padding(modifierCompanion, 16.0F, 0.0F, 0.0F, 0.0F), 0.5F, firstLineColor, composer, 54, 0);
          String secondTitle = Localizer.translate("\u6536\u8d77\u4efb\u52a1\u8f85\u52a9\u680f");
          String secondSubtitle = Localizer.translate("\u5e95\u90e8\u8fd0\u884c\u4efb\u52a1\u9ed8\u8ba4\u5355\u884c\u6298\u53e0\uff0c\u4fdd\u7559\u7ec8\u6b62\u6309\u94ae");
          boolean secondChecked = (Boolean) secondToggleState.getValue();
@@ -286,8 +296,8 @@ public final class SwitchableComposeLambda implements Function2 {
          }
 
          SettingsUi.SwitchSettingRow(secondTitle, secondSubtitle, secondChecked, secondEnabled, (Function) secondToggle, composer, 0);
-         long secondLineColor = ColorValues.withAlpha(0.35F, dividerColor);
-         DividerUi.HorizontalDivider(androidx.compose.foundation.layout.a.p(modifierCompanion, 16.0F, 0.0F, 0.0F, 0.0F, 14), 0.5F, secondLineColor, composer, 54, 0);
+         long secondLineColor = ColorUtils.withAlpha(0.35F, dividerColor);
+         DividerUi.HorizontalDivider(PaddingKt.padding(modifierCompanion, 16.0F, 0.0F, 0.0F, 0.0F), 0.5F, secondLineColor, composer, 54, 0);
          String thirdTitle = Localizer.translate("\u9690\u85cf\u5e38\u89c4\u4e0a\u4e0b\u6587");
          String thirdSubtitle = Localizer.translate("\u5360\u7528 < 70% \u65f6\u9690\u85cf\u9876\u680f\u80f6\u56ca\uff0c\u2265 70% \u81ea\u52a8\u6062\u590d\u9884\u8b66");
          boolean thirdChecked = (Boolean) thirdToggleState.getValue();
@@ -341,10 +351,10 @@ public final class SwitchableComposeLambda implements Function2 {
 
          // extraModifier is chained between the 390 and 16 helpers, so it applies after the first
          // and before the second.
-         Modifier cardModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.r(modifier, 390.0F)
+         Modifier cardModifier = PaddingKt.padding(SizeKt.width(modifier, 390.0F)
                .then(extraModifier), 16.0F);
          // Children are spaced 14 apart.
-         SpacedArrangement spacing = new SpacedArrangement(14.0F, true, Alignment.spacingAlignment);
+         Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy(14.0F);
          FontSizeResolver.Companion.getClass();
          MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(spacing, verticalTop, composer, 6);
          ComposerImpl impl = (ComposerImpl) composer;

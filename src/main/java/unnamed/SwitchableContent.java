@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+
+import androidx.compose.ui.unit.TextUnitKt;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -164,7 +171,7 @@ public final class SwitchableContent implements Function2 {
                     long tint = expanded ? colors.primary : colors.textSecondary;
                     // This content description is a literal and is not passed through
                     // Localizer.translate, unlike the other labels in this class.
-                    IconComposable.icon(icon, "Toggle Mask", androidx.compose.foundation.layout.d.n(Modifier.Companion, 19.0F), tint, composer,
+                    IconComposable.icon(icon, "Toggle Mask", SizeKt.size(Modifier.Companion, 19.0F), tint, composer,
                             432, 0);
                 }
                 return Unit.INSTANCE;
@@ -179,7 +186,7 @@ public final class SwitchableContent implements Function2 {
                 } else if (expanded) {
                     ComposerImpl value = (ComposerImpl) composer;
                     value.startReplaceGroup(1127593971);
-                    Modifier modifier = androidx.compose.foundation.layout.d.n(Modifier.Companion, 18.0F);
+                    Modifier modifier = SizeKt.size(Modifier.Companion, 18.0F);
                     ProgressIndicator.circular(2.0F, 0, 390, 24, colors.primary, 0L, value, modifier);
                     value.endReplaceGroup();
                 } else {
@@ -187,7 +194,7 @@ public final class SwitchableContent implements Function2 {
                     value.startReplaceGroup(1127886456);
                     ImageVector icon = RefreshIcon.get();
                     long tint = colors.primary;
-                    IconComposable.icon(icon, "Refresh", androidx.compose.foundation.layout.d.n(Modifier.Companion, 19.0F), tint, value, 432,
+                    IconComposable.icon(icon, "Refresh", SizeKt.size(Modifier.Companion, 19.0F), tint, value, 432,
                             0);
                     value.endReplaceGroup();
                 }
@@ -208,7 +215,7 @@ public final class SwitchableContent implements Function2 {
                     long color = expanded ? colors.highlight : colors.textPrimary;
                     AlertStyle.Companion.getClass();
                     AlertStyle weight = expanded ? AlertStyle.semiBold : AlertStyle.normal;
-                    TextKt.Text(label, null, color, TextUnits.sp(14), weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072,
+                    TextKt.Text(label, null, color, TextUnitKt.getSp(14), weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072,
                             0, 131026);
                 }
                 return Unit.INSTANCE;
@@ -225,7 +232,7 @@ public final class SwitchableContent implements Function2 {
                     // Pairs with case 5, which inverts the test, so exactly one of the two icons
                     // is highlighted.
                     long tint = expanded ? colors.highlight : colors.textSecondary;
-                    IconComposable.icon(icon, null, androidx.compose.foundation.layout.d.n(Modifier.Companion, 18.0F), tint, composer, 432, 0);
+                    IconComposable.icon(icon, null, SizeKt.size(Modifier.Companion, 18.0F), tint, composer, 432, 0);
                 }
                 return Unit.INSTANCE;
             }
@@ -243,7 +250,7 @@ public final class SwitchableContent implements Function2 {
                     long color = !expanded ? colors.highlight : colors.textPrimary;
                     AlertStyle.Companion.getClass();
                     AlertStyle weight = !expanded ? AlertStyle.semiBold : AlertStyle.normal;
-                    TextKt.Text(label, null, color, TextUnits.sp(14), weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072,
+                    TextKt.Text(label, null, color, TextUnitKt.getSp(14), weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072,
                             0, 131026);
                 }
                 return Unit.INSTANCE;
@@ -258,7 +265,7 @@ public final class SwitchableContent implements Function2 {
                 } else {
                     ImageVector icon = CreatedIcon.get();
                     long tint = !expanded ? colors.highlight : colors.textSecondary;
-                    IconComposable.icon(icon, null, androidx.compose.foundation.layout.d.n(Modifier.Companion, 18.0F), tint, composer, 432, 0);
+                    IconComposable.icon(icon, null, SizeKt.size(Modifier.Companion, 18.0F), tint, composer, 432, 0);
                 }
                 return Unit.INSTANCE;
             }
@@ -273,7 +280,7 @@ public final class SwitchableContent implements Function2 {
                     Modifier.Companion companion = Modifier.Companion;
                     // Emits a row node by hand. startReusableNode must be matched by end(true),
                     // which comes after the icon, spacer and text children.
-                    Modifier padded = androidx.compose.foundation.layout.a.m(companion, 8.0F, 4.0F);
+                    Modifier padded = PaddingKt.padding(companion, 8.0F, 4.0F);
                     Alignment.Companion.getClass();
                     VerticalBias alignment = AlignmentCompanion.centerVertically;
                     RowMeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangements.start, alignment, composer, 48);
@@ -306,8 +313,8 @@ public final class SwitchableContent implements Function2 {
                     // highlight whatever the flag.
                     ImageVector icon = expanded ? ExpandAllIcon.get() : CollapseAllIcon.get();
                     long tint = colors.highlight;
-                    IconComposable.icon(icon, null, androidx.compose.foundation.layout.d.n(companion, 12.0F), tint, composer, 432, 0);
-                    SpacerKt.Spacer(composer, androidx.compose.foundation.layout.d.r(companion, 4.0F));
+                    IconComposable.icon(icon, null, SizeKt.size(companion, 12.0F), tint, composer, 432, 0);
+                    SpacerKt.Spacer(composer, SizeKt.width(companion, 4.0F));
                     String text;
                     if (expanded) {
                         Locale locale = Localizer.turkishLocale;
@@ -317,7 +324,7 @@ public final class SwitchableContent implements Function2 {
                         text = "\u6298\u53e0\u5168\u90e8";
                     }
                     String label = Localizer.translate(text);
-                    long fontSize = TextUnits.sp(11);
+                    long fontSize = TextUnitKt.getSp(11);
                     AlertStyle.Companion.getClass();
                     AlertStyle weight = AlertStyle.medium;
                     TextKt.Text(label, null, colors.highlight, fontSize, weight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680,
@@ -392,7 +399,7 @@ public final class SwitchableContent implements Function2 {
                             messageText = Localizer.translate("\u89e3\u9664\u914d\u5bf9\u5c06\u901a\u77e5\u7f51\u5173\u6e05\u7406\u6b64\u8bbe\u5907\u7ed1\u5b9a\uff0c\u5e76\u6e05\u9664\u672c\u5730\u8bbf\u95ee\u4ee4\u724c\u4e0e\u7f51\u5173\u914d\u7f6e\u3002");
                         }
                     }
-                    TextKt.Text(messageText, null, colors.textSecondary, TextUnits.sp(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                    TextKt.Text(messageText, null, colors.textSecondary, TextUnitKt.getSp(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                             3072, 0, 131058);
                 }
                 return Unit.INSTANCE;
@@ -409,7 +416,7 @@ public final class SwitchableContent implements Function2 {
                     // the test.
                     ImageVector icon = expanded ? SendIcon.get() : GroupIcon.get();
                     long tint = expanded ? colors.highlight : colors.textSecondary;
-                    IconComposable.icon(icon, null, androidx.compose.foundation.layout.d.n(Modifier.Companion, 17.0F), tint, composer, 432, 0);
+                    IconComposable.icon(icon, null, SizeKt.size(Modifier.Companion, 17.0F), tint, composer, 432, 0);
                 }
                 return Unit.INSTANCE;
             }
@@ -426,7 +433,7 @@ public final class SwitchableContent implements Function2 {
                     long color = expanded ? colors.highlight : colors.textPrimary;
                     AlertStyle.Companion.getClass();
                     AlertStyle weight = expanded ? AlertStyle.semiBold : AlertStyle.normal;
-                    TextKt.Text(label, null, color, TextUnits.sp(14), weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072,
+                    TextKt.Text(label, null, color, TextUnitKt.getSp(14), weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072,
                             0, 131026);
                 }
                 return Unit.INSTANCE;
@@ -441,7 +448,7 @@ public final class SwitchableContent implements Function2 {
                 } else {
                     ImageVector icon = expanded ? SendIcon.get() : ReorderIcon.get();
                     long tint = expanded ? colors.highlight : colors.textSecondary;
-                    IconComposable.icon(icon, null, androidx.compose.foundation.layout.d.n(Modifier.Companion, 17.0F), tint, composer, 432, 0);
+                    IconComposable.icon(icon, null, SizeKt.size(Modifier.Companion, 17.0F), tint, composer, 432, 0);
                 }
                 return Unit.INSTANCE;
             }
@@ -458,7 +465,7 @@ public final class SwitchableContent implements Function2 {
                     long color = !expanded ? colors.highlight : colors.textPrimary;
                     AlertStyle.Companion.getClass();
                     AlertStyle weight = !expanded ? AlertStyle.semiBold : AlertStyle.normal;
-                    TextKt.Text(label, null, color, TextUnits.sp(14), weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072,
+                    TextKt.Text(label, null, color, TextUnitKt.getSp(14), weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072,
                             0, 131026);
                 }
                 return Unit.INSTANCE;
@@ -475,7 +482,7 @@ public final class SwitchableContent implements Function2 {
                     // false.
                     ImageVector icon = !expanded ? SendIcon.get() : RecentIcon.get();
                     long tint = !expanded ? colors.highlight : colors.textSecondary;
-                    IconComposable.icon(icon, null, androidx.compose.foundation.layout.d.n(Modifier.Companion, 17.0F), tint, composer, 432, 0);
+                    IconComposable.icon(icon, null, SizeKt.size(Modifier.Companion, 17.0F), tint, composer, 432, 0);
                 }
                 return Unit.INSTANCE;
             }
@@ -492,7 +499,7 @@ public final class SwitchableContent implements Function2 {
                     long color = expanded ? colors.highlight : colors.textPrimary;
                     AlertStyle.Companion.getClass();
                     AlertStyle weight = expanded ? AlertStyle.semiBold : AlertStyle.normal;
-                    TextKt.Text(label, null, color, TextUnits.sp(14), weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072,
+                    TextKt.Text(label, null, color, TextUnitKt.getSp(14), weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072,
                             0, 131026);
                 }
                 return Unit.INSTANCE;
@@ -508,11 +515,11 @@ public final class SwitchableContent implements Function2 {
                     Modifier.Companion companion = Modifier.Companion;
                     // A full-width row with 6 units between children and vertical centring. It
                     // must end with end(true) after both texts.
-                    Modifier fullWidth = androidx.compose.foundation.layout.d.f(companion, 1.0F);
+                    Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0F);
                     Alignment.Companion.getClass();
                     VerticalBias alignment = AlignmentCompanion.centerVertically;
                     SharedLambda spacingAlignment = SharedLambda.spacingAlignment;
-                    RowMeasurePolicy measurePolicy = RowLayout.measurePolicy(new SpacedArrangement(6.0F, true, spacingAlignment), alignment, composer, 54);
+                    RowMeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), alignment, composer, 54);
                     ComposerImpl rowComposer = (ComposerImpl) composer;
                     int keyHash = rowComposer.getCompoundKeyHash();
                     CompositionLocalMap locals = rowComposer.getCurrentCompositionLocalMap();
@@ -545,7 +552,7 @@ public final class SwitchableContent implements Function2 {
                         text = "\u6682\u672a\u914d\u7f6e\u5feb\u6377\u6a21\u677f \u00b7 \u70b9\u51fb\u53bb\u8bbe\u7f6e";
                     }
                     String label = Localizer.translate(text);
-                    long fontSize = TextUnits.sp(13);
+                    long fontSize = TextUnitKt.getSp(13);
                     AlertStyle weight;
                     if (expanded) {
                         AlertStyle.Companion.getClass();
@@ -560,10 +567,10 @@ public final class SwitchableContent implements Function2 {
                     // stays at the row's end.
                     TextKt.Text(label, RowWeight.weight(companion, 1.0F), color, fontSize, weight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
                             3072, 3120, 120784);
-                    long arrowSize = TextUnits.sp(14);
+                    long arrowSize = TextUnitKt.getSp(14);
                     AlertStyle arrowWeight = AlertStyle.medium;
                     // The arrow is drawn at 65% of the primary text colour's alpha.
-                    TextKt.Text("\u203a", null, Color2.withAlpha(0.65F, colors.textPrimary), arrowSize, arrowWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextKt.Text("\u203a", null, ColorUtils.withAlpha(0.65F, colors.textPrimary), arrowSize, arrowWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 199686, 0, 131026);
                     nodeComposer.endNode();
                 }
@@ -583,7 +590,7 @@ public final class SwitchableContent implements Function2 {
                     // The save icon stays visible either way, switching between the highlight and
                     // muted tints.
                     long tint = expanded ? colors.highlight : colors.textMuted;
-                    IconComposable.icon(icon, description, androidx.compose.foundation.layout.d.n(Modifier.Companion, 19.0F), tint, composer, 384, 0);
+                    IconComposable.icon(icon, description, SizeKt.size(Modifier.Companion, 19.0F), tint, composer, 384, 0);
                 }
                 return Unit.INSTANCE;
             }

@@ -7,6 +7,18 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
+import androidx.compose.material3.IconKt;
+
+import androidx.compose.ui.draw.ClipKt;
+
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.BackgroundKt;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionContext;
 import kotlin.Unit;
@@ -132,11 +144,11 @@ public final class SwitchedComposableLambda implements Function2 {
                         // icon and spinner replaces the content instead of reusing the other
                         // branch's slots.
                         composerImpl.startReplaceableGroup(-1210356428);
-                        IconComposable.render(ComposeUtilsKt.getShareIcon(), Localizer.translate("\u5206\u4eab"), androidx.compose.foundation.layout.d.n(Modifier.Companion, 19.0f), tokenHistoryResponse == null ? colorScheme.mutedIcon : colorScheme.accent, composerImpl, 384, 0);
+                        IconKt.Icon(ComposeUtilsKt.getShareIcon(), Localizer.translate("\u5206\u4eab"), SizeKt.size(Modifier.Companion, 19.0f), tokenHistoryResponse == null ? colorScheme.mutedIcon : colorScheme.accent, composerImpl, 384, 0);
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceableGroup(-1210650308);
-                        ProgressIndicators.spinner(2.0f, 0, 390, 24, colorScheme.accent, 0L, composerImpl, androidx.compose.foundation.layout.d.n(Modifier.Companion, 18.0f));
+                        ProgressIndicators.spinner(2.0f, 0, 390, 24, colorScheme.accent, 0L, composerImpl, SizeKt.size(Modifier.Companion, 18.0f));
                         composerImpl.endReplaceGroup();
                     }
                     return unit;
@@ -196,7 +208,7 @@ public final class SwitchedComposableLambda implements Function2 {
                     // The modifier chain includes a 12-unit rounded clip and a 0.5-wide border in
                     // the scheme's border colour; 16 and 10 are the last arguments of the
                     // outermost call.
-                    Modifier rowModifier = androidx.compose.foundation.layout.a.m(BorderFactory.border(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f), DpConstants.rounded(12.0f)), rowColors.surface, SectionRenderer.renderer), 0.5f, rowColors.border, DpConstants.rounded(12.0f)), 16.0f, 10.0f);
+                    Modifier rowModifier = PaddingKt.padding(BorderFactory.border(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(12.0f)), rowColors.surface, SectionRenderer.renderer), 0.5f, rowColors.border, RoundedCornerShapeKt.RoundedCornerShape(12.0f)), 16.0f, 10.0f);
                     DelayCalculator.Companion.getClass();
                     // The measure policy, compound key hash, current locals and materialized
                     // modifier are gathered first, because each must be applied to the node
@@ -227,7 +239,7 @@ public final class SwitchedComposableLambda implements Function2 {
                         ComposeNodeUpdater.updateCompositeKeyHash(keyHash, rowComposerImpl, keyHash, keyHashUpdater);
                     }
                     ComposeNodeUpdater.set(rowComposer, ComposeUiNode.SetModifier, materializedModifier);
-                    TextKt.Text(Localizer.translate("\u5de5\u4f5c\u53f0\u6a21\u5f0f"), androidx.compose.foundation.layout.a.p(BoxScope.weight(modifierCompanion, 1.0f), 0.0f, 0.0f, 12.0f, 0.0f, 11), rowColors.textPrimary, DpFactory.fontSize(15), AlertStyle.labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, rowComposer, 199680, 0, 131024);
+                    TextKt.Text(Localizer.translate("\u5de5\u4f5c\u53f0\u6a21\u5f0f"), PaddingKt.padding(BoxScope.weight(modifierCompanion, 1.0f), 0.0F, 0.0F, 12.0f, 0.0F), rowColors.textPrimary, TextUnitKt.getSp(15), AlertStyle.labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, rowComposer, 199680, 0, 131024);
                     // The non-short-circuit | makes both changed calls always run. Each call
                     // records its argument in the composer, so skipping the second would leave
                     // that record stale for later recompositions.

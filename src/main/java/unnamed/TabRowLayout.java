@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
@@ -119,7 +121,7 @@ public final class TabRowLayout extends Lambda implements Function2 {
 
 			  final TabScrollController controller = (TabScrollController)object;
 			  final Modifier fillWidth =
-					  androidx.compose.foundation.layout.d.f(
+					  SizeKt.fillMaxWidth(
 							  Modifier.Companion, 1.0F
 					  );
 			  Modifier modifier = SlashCommandComponents.clipped(ModifierTransforms.transform(ScrollModifiers.scroll(androidx.compose.foundation.layout.d.u(fillWidth, AlignmentPresets.wrapAlignment), scrollPosition), false, LayerPresets.standard));

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+
+import androidx.compose.foundation.layout.PaddingKt;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -99,7 +103,7 @@ public final class TemplateListContent implements Function2 {
                 }
                 // cornerRadius is the first Spacing argument here and also feeds the dash width,
                 // so changing it alters both.
-                final Spacing arrangement = new Spacing(this.cornerRadius, true, Alignment.m);
+                final Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.spacedBy(this.cornerRadius);
                 FontSizeResolver.Companion.getClass();
                 final MeasurePolicy layoutResult = RowKt.rowMeasurePolicy(arrangement, ArrangementDefaults.VerticalArrangementTop, composer, 0);
                 final int compoundKeyHash = composerImpl.getCompoundKeyHash();
@@ -232,8 +236,8 @@ public final class TemplateListContent implements Function2 {
                     modifierMaker2 = Modifier.Companion;
                 }
                 // The 5.0 padding comes before the focus modifier in the chain.
-                final Modifier paddedModifier = androidx.compose.foundation.layout.a.l(Modifier.Companion, 5.0f).l(modifierMaker2);
-                final Spacing arrangement2 = new Spacing(this.cornerRadius, true, Alignment.m);
+                final Modifier paddedModifier = PaddingKt.padding(Modifier.Companion, 5.0f).l(modifierMaker2);
+                final Arrangement.HorizontalOrVertical arrangement2 = Arrangement.INSTANCE.spacedBy(this.cornerRadius);
                 FontSizeResolver.Companion.getClass();
                 final MeasurePolicy layoutResult2 = RowKt.rowMeasurePolicy(arrangement2, ArrangementDefaults.VerticalArrangementTop, composer2, 0);
                 final int compoundKeyHash2 = composerImpl2.getCompoundKeyHash();
@@ -266,7 +270,7 @@ public final class TemplateListContent implements Function2 {
                     composerImpl2.startReplaceGroup(634275263);
                     final Integer selectedValue = (Integer)slotState.f.getValue();
                     final boolean selected = selectedValue != null && selectedValue == 0;
-                    final long itemColor = theme.h;
+                    final long itemColor = theme.textPrimary;
                     final boolean keysChanged = composerImpl2.changedInstance(callback) | composerImpl2.changed(slotState) | composerImpl2.changed(emptyAction);
                     Object clickAction = composerImpl2.rememberedValue();
                     if (keysChanged || clickAction == emptyValue) {
@@ -299,7 +303,7 @@ public final class TemplateListContent implements Function2 {
                         // above 29, so NaN spacing gets the larger sizes.
                         final float iconSize = (Float.compare(spacing, 29.0f) < 0) ? 18.0f : 22.0f;
                         final float labelSize = (Float.compare(spacing, 29.0f) < 0) ? 11.0f : 13.0f;
-                        final long itemColor = theme.h;
+                        final long itemColor = theme.textPrimary;
                         final boolean callbackChanged = composerImpl2.changedInstance(callback);
                         final Function1 onItemClick = this.onItemClick;
                         // Unlike the panel rows, index is not a key here. ChatActionRunner

@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.draw.ClipKt;
+
+import androidx.compose.ui.text.font.FontWeight;
+
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.unit.TextUnitKt;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.BackgroundKt;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import androidx.compose.material3.TextKt;
@@ -48,8 +59,8 @@ public final class TextListContent implements Function2 {
                     }
                     // The column scrolls vertically with a remembered scroll state, and its
                     // entries are spaced 12 apart.
-                    Modifier verticalScroll = Scrolling.verticalScroll(androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0F), Scrolling.rememberScrollState(composer), false, 14);
-                    SpacedArrangement spec = new SpacedArrangement(12.0F, true, updater);
+                    Modifier verticalScroll = Scrolling.verticalScroll(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), Scrolling.rememberScrollState(composer), false, 14);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spec = androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(12.0F);
                     HorizontalAlignment start = AlignmentCompanion.start;
                     ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(spec, start, composer, 6);
                     ComposerImpl hashSource = (ComposerImpl) composer;
@@ -93,7 +104,7 @@ public final class TextListContent implements Function2 {
                         String description = (String) entry.third;
                         // Each entry is a column spaced 4 apart, holding a row with the label and
                         // tag, and the description below it.
-                        SpacedArrangement itemSpacing = new SpacedArrangement(4.0F, true, updater);
+                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical itemSpacing = androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(4.0F);
                         Modifier.Companion base = Modifier.Companion;
                         ColumnMeasurePolicy itemMeasurePolicy = ColumnLayout.columnMeasurePolicy(itemSpacing, start, composer, 6);
                         int itemKeyHash = impl.getCompoundKeyHash();
@@ -116,7 +127,7 @@ public final class TextListContent implements Function2 {
                         }
                         NodeUpdater setModifierUpdater = ComposeUiNodeCompanion.setModifier;
                         ComposeNodeUpdater.set(composer, setModifierUpdater, itemModifier);
-                        Modifier rowWidth = androidx.compose.foundation.layout.d.f(base, 1.0F);
+                        Modifier rowWidth = SizeKt.fillMaxWidth(base, 1.0F);
                         RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(Arrangement.spaceBetween, AlignmentCompanion.centerVertically, composer, 54);
                         int rowKeyHash = impl.getCompoundKeyHash();
                         CompositionLocalMap rowLocalMap = impl.getCurrentCompositionLocalMap();
@@ -134,27 +145,27 @@ public final class TextListContent implements Function2 {
                         }
                         ComposeNodeUpdater.set(composer, setModifierUpdater, rowModifier);
                         long textColor = colors.textPrimary;
-                        long labelSize = TextUnits.sp(14.5);
-                        TextKt.Text(label, null, textColor, labelSize, FontWeight.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680,
+                        long labelSize = TextUnitKt.getSp(14.5);
+                        TextKt.Text(label, null, textColor, labelSize, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680,
                                 0, 131026);
                         long secondaryColor = colors.textSecondary;
-                        long tagSize = TextUnits.sp(11.5);
+                        long tagSize = TextUnitKt.getSp(11.5);
                         // A corner radius of 999 gives the tag background a pill shape whatever
                         // its height.
                         TextKt.Text(tag,
-                                androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(ClipModifiers.clip(base,
-                                Shapes.rounded(999.0F)), colors.chipBackground, BasicShapes.rectangle), 8.0F, 2.0F), secondaryColor, tagSize, null, null, 0L, null, null, 0L, 0,
+                                PaddingKt.padding(BackgroundKt.background(ClipKt.clip(base,
+                                RoundedCornerShapeKt.RoundedCornerShape(999.0F)), colors.chipBackground, BasicShapes.rectangle), 8.0F, 2.0F), secondaryColor, tagSize, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 3072, 0, 131056);
                         // Closes the label row, so the description sits below it in the entry
                         // column.
                         impl.endNode();
-                        TextKt.Text(description, null, colors.textSecondary, TextUnits.sp(12.5), null, null, 0L, null, null, TextUnits.spOfInt(17), 0, false, 0, 0, null,
+                        TextKt.Text(description, null, colors.textSecondary, TextUnitKt.getSp(12.5), null, null, 0L, null, null, TextUnits.spOfInt(17), 0, false, 0, 0, null,
                                 null, composer, 3072, 6, 130034);
                         impl.endNode();
                         // Dividers go only between entries, never after the last one.
                         if (index < items.size() - 1) {
                             impl.startReplaceGroup(-1204054893);
-                            Dividers.horizontalDivider(null, 0.5F, Colors.withAlpha(0.35F, colors.divider), composer, 48, 1);
+                            Dividers.horizontalDivider(null, 0.5F, ColorUtils.withAlpha(0.35F, colors.divider), composer, 48, 1);
                         } else {
                             impl.startReplaceGroup(-1444060458);
                         }
@@ -178,9 +189,9 @@ public final class TextListContent implements Function2 {
                     }
                     // Each item is converted to text and placed on its own line.
                     String str3 = CollectionUtils.joinToString(this.items, "\n", null, null, null, 62);
-                    Modifier modifier5 = androidx.compose.foundation.layout.a.l(Modifier.Companion, 8.0F);
+                    Modifier modifier5 = PaddingKt.padding(Modifier.Companion, 8.0F);
                     long textColor2 = colors.textPrimary;
-                    long fontSize = TextUnits.sp(10.5);
+                    long fontSize = TextUnitKt.getSp(10.5);
                     TextKt.Text(str3, modifier5, textColor2, fontSize, null, FontFamilies.monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 130992);
                     return unit;
                 }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingKt;
+
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.TextKt;
@@ -31,7 +33,7 @@ public final class TextOverlayLambda implements Function2 {
         if ((((Integer) changed).intValue() & 3) != 2 || !((ComposerImpl) typedComposer).getSkipping()) {
             // The parts are added as ints before formatting (for example, 2 and 3 give 5), and the
             // text size is fontSize times 13.5 (for example, 1.2 gives 16.2).
-            TextKt.Text(DeviceInfo.appendSuffix(this.majorPart + this.minorPart, "."), androidx.compose.foundation.layout.a.p(Modifier.Companion, 0.0f, 2.0f, 0.0f, 0.0f, 13), this.colors.textSecondary, DpFactory.textUnit(this.fontSize * 13.5f, 4294967296L), AlertStyle.numberWeight, FontFamily2.numberFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, typedComposer, 196656, 0, 130960);
+            TextKt.Text(DeviceInfo.appendSuffix(this.majorPart + this.minorPart, "."), PaddingKt.padding(Modifier.Companion, 0.0F, 2.0f, 0.0F, 0.0F), this.colors.textSecondary, DpFactory.textUnit(this.fontSize * 13.5f, 4294967296L), AlertStyle.numberWeight, FontFamily2.numberFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, typedComposer, 196656, 0, 130960);
         } else {
             ((ComposerImpl) typedComposer).skipToGroupEnd();
         }

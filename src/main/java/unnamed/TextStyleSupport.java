@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
 public abstract class TextStyleSupport {
-    public static final long defaultFontSize = DpFactory.sp(14);
-    public static final long zeroFontSize = DpFactory.sp(0);
+    public static final long defaultFontSize = TextUnitKt.getSp(14);
+    public static final long zeroFontSize = TextUnitKt.getSp(0);
     public static final long defaultColor;
     public static final ForegroundStyle defaultBrush;
 

@@ -129,7 +129,7 @@ public abstract class ThemePalettes {
     }
 
     /**
-     * Returns the tint for one of three accent strings, or the scheme's defaultTint for any other
+     * Returns the tint for one of three accent strings, or the scheme's accent for any other
      * string. Both arguments must be non-null, because getClass() throws NullPointerException on
      * null.
      */

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.material3.IconKt;
+
+import androidx.compose.ui.unit.TextUnitKt;
+
+import androidx.compose.foundation.layout.SizeKt;
+
 import kotlin.Unit;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.Modifier;
@@ -52,7 +58,7 @@ public final class TipCardContent implements ComposableContent {
                     }
                 }
                 Locale locale = Localizer.turkishLocale;
-                TextKt.Text(Localizer.translate("取消"), null, colorScheme.accentColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                TextKt.Text(Localizer.translate("取消"), null, colorScheme.accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 return unit;
             case 1:
                 fm4 scope2 = (fm4) obj;
@@ -391,13 +397,13 @@ public final class TipCardContent implements ComposableContent {
                 ImageVector insert = AddIcons.icon();
                 long j4 = colorScheme.tertiaryColor;
                 Modifier.Companion modifierCompanion = Modifier.Companion;
-                IconComposable.render(insert, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 16.0f), j4, composer6, 432, 0);
-                SpacerComposable.spacer(composer6, androidx.compose.foundation.layout.d.r(modifierCompanion, 4.0f));
+                IconKt.Icon(insert, null, SizeKt.size(modifierCompanion, 16.0f), j4, composer6, 432, 0);
+                SpacerComposable.spacer(composer6, SizeKt.width(modifierCompanion, 4.0f));
                 Locale locale6 = Localizer.turkishLocale;
                 String translate2 = Localizer.translate("插入占位符");
                 // The font size here is 13 sp, while the default case uses 13.5 sp. The two
                 // caption buttons differ by 0.5 sp.
-                long sp = DpFactory.sp(13);
+                long sp = TextUnitKt.getSp(13);
                 AlertStyle.Companion.getClass();
                 AlertStyle captionStyle = AlertStyle.captionStyle;
                 // The trailing integers go with which optional arguments are passed. This call and
@@ -436,7 +442,7 @@ public final class TipCardContent implements ComposableContent {
                 Locale locale8 = Localizer.turkishLocale;
                 String translate3 = Localizer.translate("恢复默认模板");
                 long j5 = colorScheme.secondaryColor;
-                long sp2 = DpFactory.sp(13.5d);
+                long sp2 = TextUnitKt.getSp(13.5d);
                 AlertStyle.Companion.getClass();
                 TextKt.Text(translate3, null, j5, sp2, AlertStyle.captionStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 199680, 0, 131026);
                 return unit;

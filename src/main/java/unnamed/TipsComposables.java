@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.BackgroundKt;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -42,7 +48,7 @@ public abstract class TipsComposables {
             ThemeColors agentColors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
             Modifier.Companion chatModifierCompanion = Modifier.Companion;
             qt arrangementDefaults = t6.n;
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new zl(6.0f, true, be.m), arrangementDefaults, composerImpl, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0f), arrangementDefaults, composerImpl, 6);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, chatModifierCompanion);
@@ -69,10 +75,10 @@ public abstract class TipsComposables {
             long fontSize = qx4.f(12);
             // Locale.ROOT keeps the uppercase caption the same on every device locale, so a
             // Turkish locale, for example, does not change how "i" is uppercased.
-            TextKt.Text(str.toUpperCase(Locale.ROOT), androidx.compose.foundation.layout.a.n(chatModifierCompanion, 4.0f, 0.0f, 2), agentColors.textSecondary, fontSize, c71.g, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199728, 0, 131024);
+            TextKt.Text(str.toUpperCase(Locale.ROOT), PaddingKt.padding(chatModifierCompanion, 4.0f, 0.0F), agentColors.textSecondary, fontSize, c71.g, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199728, 0, 131024);
             // The card is clipped to a 12dp rounded shape before its background is applied. The
             // 0.5 border uses the same radius so it follows the clipped edge.
-            Modifier cardModifier = gx4.a(androidx.compose.foundation.a.b(tz4.a(androidx.compose.foundation.layout.d.f(chatModifierCompanion, 1.0f), y03.b(12.0f)), agentColors.cardBackground, vc4.a), 0.5f, agentColors.cardBorder, y03.b(12.0f));
+            Modifier cardModifier = gx4.a(BackgroundKt.background(tz4.a(SizeKt.fillMaxWidth(chatModifierCompanion, 1.0f), y03.b(12.0f)), agentColors.cardBackground, vc4.a), 0.5f, agentColors.cardBorder, y03.b(12.0f));
             l80 cardPolicy = j80.a(b74.c, arrangementDefaults, composerImpl, 0);
             int cardKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap cardLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -115,7 +121,7 @@ public abstract class TipsComposables {
             // The 60dp start inset equals the row padding of IconTitleItem plus its icon box plus
             // its spacing (16 + 30 + 14). The line therefore starts where the item text starts.
             long dividerColor = o70.b(0.35f, ((ThemeColors) composerImpl.consume(ThemeLocals.localColors)).divider);
-            u15.b(androidx.compose.foundation.layout.a.p(Modifier.Companion, 60.0f, 0.0f, 0.0f, 0.0f, 14), 0.5f, dividerColor, composerImpl, 54, 0);
+            u15.b(PaddingKt.padding(Modifier.Companion, 60.0f, 0.0F, 0.0F, 0.0F), 0.5f, dividerColor, composerImpl, 54, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -138,8 +144,8 @@ public abstract class TipsComposables {
         if ((changed & 1171) != 1170 || !composerImpl.getSkipping()) {
             ThemeColors agentColors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
             Modifier.Companion chatModifierCompanion = Modifier.Companion;
-            Modifier rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(chatModifierCompanion, 1.0f), 16.0f, 12.0f);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new zl(14.0f, true, be.m), t6.k, composerImpl, 54);
+            Modifier rowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(chatModifierCompanion, 1.0f), 16.0f, 12.0f);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(14.0f), t6.k, composerImpl, 54);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -161,7 +167,7 @@ public abstract class TipsComposables {
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
             // The icon box is 30dp square, pushed down 2dp, clipped to 7dp corners and filled with
             // j.
-            Modifier iconBoxModifier = androidx.compose.foundation.a.b(tz4.a(androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.a.p(chatModifierCompanion, 0.0f, 2.0f, 0.0f, 0.0f, 13), 30.0f), y03.b(7.0f)), j, vc4.a);
+            Modifier iconBoxModifier = BackgroundKt.background(tz4.a(SizeKt.size(PaddingKt.padding(chatModifierCompanion, 0.0F, 2.0f, 0.0F, 0.0F), 30.0f), y03.b(7.0f)), j, vc4.a);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(t6.f, false);
             int boxKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -178,12 +184,12 @@ public abstract class TipsComposables {
                 ComposeNodeUpdater.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, boxMaterialized);
-            Modifier iconModifier = androidx.compose.foundation.layout.d.n(chatModifierCompanion, 17.0f);
+            Modifier iconModifier = SizeKt.size(chatModifierCompanion, 17.0f);
             long iconTint = o70.d;
             // changed & 14 passes imageVector's change bits straight through to the icon call.
             ce1.a(imageVector, null, iconModifier, iconTint, composerImpl, (changed & 14) | 3504, 0);
             composerImpl.endNode();
-            l80 textPolicy = j80.a(new zl(3.0f, true, be.m), t6.n, composerImpl, 6);
+            l80 textPolicy = j80.a(Arrangement.INSTANCE.spacedBy(3.0f), t6.n, composerImpl, 6);
             int textKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap textLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier textMaterialized = ComposedModifierKt.materializeModifier(composerImpl, chatModifierCompanion);
@@ -226,13 +232,13 @@ public abstract class TipsComposables {
         if (i != 0 || !composerImpl.getSkipping()) {
             ThemeColors agentColors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
             Modifier.Companion chatModifierCompanion = Modifier.Companion;
-            FillElement fillElement = androidx.compose.foundation.layout.d.c;
+            FillElement fillElement = SizeKt.FillWholeMaxSize;
             chatModifierCompanion.l(fillElement);
             // Fills the whole size, then adds vertical scroll state, then pads 16dp horizontally
             // and 14dp vertically.
-            Modifier pageModifier = f05.c(androidx.compose.foundation.layout.a.m(id4.d(fillElement, id4.b(composerImpl), false, 14), 16.0f, 14.0f));
+            Modifier pageModifier = f05.c(PaddingKt.padding(id4.d(fillElement, id4.b(composerImpl), false, 14), 16.0f, 14.0f));
             qt arrangementDefaults = t6.n;
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new zl(20.0f, true, be.m), arrangementDefaults, composerImpl, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(20.0f), arrangementDefaults, composerImpl, 6);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, pageModifier);
@@ -252,8 +258,8 @@ public abstract class TipsComposables {
                 ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
-            Modifier headerModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.f(chatModifierCompanion, 1.0f), 0.0f, 6.0f, 1);
-            l80 headerPolicy = j80.a(new zl(8.0f, true, be.m), t6.o, composerImpl, 54);
+            Modifier headerModifier = PaddingKt.padding(SizeKt.fillMaxWidth(chatModifierCompanion, 1.0f), 0.0F, 6.0f);
+            l80 headerPolicy = j80.a(Arrangement.INSTANCE.spacedBy(8.0f), t6.o, composerImpl, 54);
             int headerKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
@@ -270,7 +276,7 @@ public abstract class TipsComposables {
             }
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, headerMaterialized);
             // The 56dp round backdrop uses the same color as the header icon tint at 15% alpha.
-            Modifier iconBoxModifier = androidx.compose.foundation.a.b(tz4.a(androidx.compose.foundation.layout.d.n(chatModifierCompanion, 56.0f), y03.a), o70.b(0.15f, yz4.d(4294286859L)), vc4.a);
+            Modifier iconBoxModifier = BackgroundKt.background(tz4.a(SizeKt.size(chatModifierCompanion, 56.0f), y03.a), o70.b(0.15f, yz4.d(4294286859L)), vc4.a);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(t6.f, false);
             int boxKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -288,7 +294,7 @@ public abstract class TipsComposables {
             }
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, boxMaterialized);
             we1 headerIcon = AppIcons.tipsHeader();
-            Modifier iconModifier = androidx.compose.foundation.layout.d.n(chatModifierCompanion, 28.0f);
+            Modifier iconModifier = SizeKt.size(chatModifierCompanion, 28.0f);
             long iconTint = yz4.d(4294286859L);
             ce1.a(headerIcon, null, iconModifier, iconTint, composerImpl, 3504, 0);
             composerImpl.endNode();
@@ -298,7 +304,7 @@ public abstract class TipsComposables {
             long fontSize = qx4.f(16);
             TextKt.Text(str, null, agentColors.textPrimary, fontSize, c71.g, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 131026);
             String str2 = Messages.translate("\u638c\u63e1\u6838\u5fc3\u9690\u853d\u624b\u52bf\u4e0e\u5feb\u6377\u64cd\u4f5c\uff0c\u65e0\u9700\u7e41\u7410\u6b65\u9aa4\uff0c\u5728\u65e5\u5e38\u4ea4\u4e92\u4e2d\u83b7\u5f97\u66f4\u9ad8\u6548\u7684\u966a\u4f34\u4f53\u9a8c\u3002");
-            TextKt.Text(str2, androidx.compose.foundation.layout.a.n(chatModifierCompanion, 8.0f, 0.0f, 2), agentColors.textTertiary, qx4.f(13), null, null, 0L, new vo3(3), 0L, 0, false, 0, 0, null, composerImpl, 3120, 0, 130544);
+            TextKt.Text(str2, PaddingKt.padding(chatModifierCompanion, 8.0f, 0.0F), agentColors.textTertiary, qx4.f(13), null, null, 0L, new vo3(3), 0L, 0, false, 0, 0, null, composerImpl, 3120, 0, 130544);
             // Closes the header column opened before the icon box.
             composerImpl.endNode();
             // Each section body is a remembered ChatPanelContent with its own selector (27, 28,
@@ -308,7 +314,7 @@ public abstract class TipsComposables {
             SectionHeader(Messages.translate("\u7167\u7247\u4e0e\u5a92\u4f53\u529f\u80fd"), ComposableLambdaKt.composableLambda(composerImpl, 1944757421, true, new ChatPanelContent(29, agentColors)), composerImpl, 48);
             // The 16dp spacer leaves space under the last card when the page is scrolled to the
             // end.
-            yv4.b(composerImpl, androidx.compose.foundation.layout.d.h(chatModifierCompanion, 16.0f));
+            yv4.b(composerImpl, SizeKt.height(chatModifierCompanion, 16.0f));
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();

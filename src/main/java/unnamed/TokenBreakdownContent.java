@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.draw.ClipKt;
+
+import androidx.compose.ui.unit.TextUnitKt;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.BackgroundKt;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -81,7 +89,7 @@ public final class TokenBreakdownContent implements ComposableContent {
                             throw null;
                         }
                         String label = (String) item;
-                        Modifier chipModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(Modifier.Companion, DpConstants.roundedCorners(4.0f)), chipColor, SectionRenderer.renderer), 6.0f, 1.5f);
+                        Modifier chipModifier = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(Modifier.Companion, DpConstants.roundedCorners(4.0f)), chipColor, SectionRenderer.renderer), 6.0f, 1.5f);
                         Alignments.Companion.getClass();
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.boxStart, false);
                         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -110,9 +118,9 @@ public final class TokenBreakdownContent implements ComposableContent {
                         ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
                         // Only the first chip (index 0) gets textPrimary at 0.86 alpha and medium
                         // weight. Every later chip uses textSecondary and regular weight.
-                        long textColor = index == 0 ? Color2.withAlpha(0.86f, colorScheme.textPrimary) : colorScheme.textSecondary;
-                        long fontSize = TextUnits.sp(10);
-                        long lineHeight = TextUnits.sp(12);
+                        long textColor = index == 0 ? ColorUtils.withAlpha(0.86f, colorScheme.textPrimary) : colorScheme.textSecondary;
+                        long fontSize = TextUnitKt.getSp(10);
+                        long lineHeight = TextUnitKt.getSp(12);
                         AlertStyle.Companion.getClass();
                         TextKt.Text(label, null, textColor, fontSize, index == 0 ? AlertStyle.medium : AlertStyle.regular, null, 0L, null, null, lineHeight, 0, false, 1, 0, null, TextStyles.chip, composer, 3072, 1576326, 52178);
                         composerImpl.endNode();
@@ -137,7 +145,7 @@ public final class TokenBreakdownContent implements ComposableContent {
                     skipCheck2.skipToGroupEnd();
                 } else {
                     Modifier.Companion companion = Modifier.Companion;
-                    FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
+                    FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
                     companion.then(fillMaxSize);
                     VerticalArrangement top = ArrangementRef.top;
                     Alignments.Companion.getClass();
@@ -164,7 +172,7 @@ public final class TokenBreakdownContent implements ComposableContent {
                     }
                     Function2 setModifier = ComposeUiNode.SetModifier;
                     ComposeNodeUpdater.set(composer2, setModifier, materialized);
-                    Modifier handleArea = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(companion, 1.0f), 0.0f, 8.0f, 0.0f, 10.0f, 5);
+                    Modifier handleArea = PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0f), 0.0F, 8.0f, 0.0F, 10.0f);
                     MeasurePolicy handleBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.boxCenter, false);
                     int handleKeyHash = composerImpl4.getCompoundKeyHash();
                     CompositionLocalMap handleLocals = composerImpl4.getCurrentCompositionLocalMap();
@@ -183,20 +191,20 @@ public final class TokenBreakdownContent implements ComposableContent {
                     ComposeNodeUpdater.set(composer2, setModifier, handleMaterialized);
                     // The bar is 38 by 5, circle-clipped and drawn in textTertiary at 0.35 alpha.
                     // It is the only child of the centred box opened just above it.
-                    BoxLayouts.box(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.o(companion, 38.0f, 5.0f), DpConstants.circle), Color2.withAlpha(0.35f, colorScheme2.textTertiary), shape), composer2, 0);
+                    BoxLayouts.box(BackgroundKt.background(ClipKt.clip(SizeKt.size(companion, 38.0f, 5.0f), DpConstants.circle), ColorUtils.withAlpha(0.35f, colorScheme2.textTertiary), shape), composer2, 0);
                     composerImpl4.endNode();
                     Locale locale = Localizer.turkishLocale;
                     String translate = Localizer.translate("\u6a21\u578b\u7528\u91cf\u660e\u7ec6");
-                    long titleSize = TextUnits.sp(17);
+                    long titleSize = TextUnitKt.getSp(17);
                     AlertStyle.Companion.getClass();
                     AlertStyle semiBold = AlertStyle.semiBold;
                     long titleColor = colorScheme2.textPrimary;
                     TextAlignment.Companion.getClass();
-                    TextKt.Text(translate, androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.f(companion, 1.0f), 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7), titleColor, titleSize, semiBold, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer2, 199728, 0, 130512);
+                    TextKt.Text(translate, PaddingKt.padding(PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0f), 16.0f, 0.0F), 0.0F, 0.0F, 0.0F, 12.0f), titleColor, titleSize, semiBold, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer2, 199728, 0, 130512);
                     DividerBox.divider(null, 0.5f, colorScheme2.divider, composer2, 48, 1);
                     // The list takes weight 1 and scrolls vertically, so the bar, title and
                     // divider above it stay in place while the cards scroll.
-                    Modifier conditional = ChannelUtilsKt.convertSecond(androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.n(DeviceInfo.verticalScroll(LayoutWeights.weight(1.0f, androidx.compose.foundation.layout.d.f(companion, 1.0f), true), DeviceInfo.rememberScroll(composer2), false, 14), 16.0f, 0.0f, 2), 0.0f, 12.0f, 0.0f, 24.0f, 5));
+                    Modifier conditional = ChannelUtilsKt.convertSecond(PaddingKt.padding(PaddingKt.padding(DeviceInfo.verticalScroll(LayoutWeights.weight(1.0f, SizeKt.fillMaxWidth(companion, 1.0f), true), DeviceInfo.rememberScroll(composer2), false, 14), 16.0f, 0.0F), 0.0F, 12.0f, 0.0F, 24.0f));
                     MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(new BorderSpec(10.0f, true, spacingAlign), start, composer2, 6);
                     int listKeyHash = composerImpl4.getCompoundKeyHash();
                     CompositionLocalMap listLocals = composerImpl4.getCurrentCompositionLocalMap();
@@ -247,7 +255,7 @@ public final class TokenBreakdownContent implements ComposableContent {
                         int hasDetails = modelTokenBreakdown.getInput() <= 0L && modelTokenBreakdown.getOutput() <= 0L
                                 && modelTokenBreakdown.getCacheRead() <= 0L && modelTokenBreakdown.getThinking() <= 0L ? 0 : 1;
                         Modifier.Companion itemCompanion = Modifier.Companion;
-                        Modifier card = androidx.compose.foundation.layout.a.l(BorderFactory.border(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.f(itemCompanion, 1.0f), DpConstants.roundedCorners(12.0f)), colorScheme2.surface, shape), 0.5f, colorScheme2.divider, DpConstants.roundedCorners(12.0f)), 12.0f);
+                        Modifier card = PaddingKt.padding(BorderFactory.border(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(itemCompanion, 1.0f), DpConstants.roundedCorners(12.0f)), colorScheme2.surface, shape), 0.5f, colorScheme2.divider, DpConstants.roundedCorners(12.0f)), 12.0f);
                         BorderSpec cardSpacing = new BorderSpec(8.0f, true, spacingAlign);
                         Alignments.Companion.getClass();
                         MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(cardSpacing, start, composer2, 6);
@@ -272,7 +280,7 @@ public final class TokenBreakdownContent implements ComposableContent {
                         }
                         Function2 itemSetModifier = ComposeUiNode.SetModifier;
                         ComposeNodeUpdater.set(composer2, itemSetModifier, cardMaterialized);
-                        Modifier headerRow = androidx.compose.foundation.layout.d.f(itemCompanion, 1.0f);
+                        Modifier headerRow = SizeKt.fillMaxWidth(itemCompanion, 1.0f);
                         VerticalAlign centerVertically = AlignmentHolder.verticalCenter;
                         MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(new BorderSpec(6.0f, true, spacingAlign), centerVertically, composer2, 54);
                         int headerKeyHash = composerImpl4.getCompoundKeyHash();
@@ -292,7 +300,7 @@ public final class TokenBreakdownContent implements ComposableContent {
                         ComposeNodeUpdater.set(composer2, itemSetModifier, headerMaterialized);
                         // The 7-unit circular dot uses the colour picked from the index slot
                         // above, so the dot follows list position rather than model identity.
-                        BoxLayouts.box(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.n(itemCompanion, 7.0f), DpConstants.circle), dotColor, shape), composer2, 0);
+                        BoxLayouts.box(BackgroundKt.background(ClipKt.clip(SizeKt.size(itemCompanion, 7.0f), DpConstants.circle), dotColor, shape), composer2, 0);
                         String model = modelTokenBreakdown.getModel();
                         long modelSize = TextUnits.spDecimal(12.5);
                         AlertStyle.Companion.getClass();
@@ -303,7 +311,7 @@ public final class TokenBreakdownContent implements ComposableContent {
                         // total and share texts at the row's end.
                         TextKt.Text(model, RowWeights.weight(itemCompanion, 1.0f), modelColor, modelSize, medium, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer2, 199680, 3120, 120784);
                         String totalText = TokenHistoryViews.formatTokenCount(modelTokenBreakdown.getTotal());
-                        long totalSize = TextUnits.sp(12);
+                        long totalSize = TextUnitKt.getSp(12);
                         FontFamilies.Companion.getClass();
                         SystemTypeface monospace = FontFamilies.monospace;
                         AlertStyle totalWeight = AlertStyle.semiBold;
@@ -312,7 +320,7 @@ public final class TokenBreakdownContent implements ComposableContent {
                         // The share is passed through as computed, so an Infinity or NaN from a
                         // zero total reaches the formatter as is.
                         String shareText = Localizer.formatPercent(1, share);
-                        long shareSize = TextUnits.sp(11);
+                        long shareSize = TextUnitKt.getSp(11);
                         TextKt.Text(shareText, null, colorScheme2.textSecondary, shareSize, null, monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 130994);
                         composerImpl4.endNode();
                         // The replace group keys differ by branch, which keeps the details and
@@ -320,7 +328,7 @@ public final class TokenBreakdownContent implements ComposableContent {
                         if (hasDetails != 0) {
                             composerImpl4.startReplaceGroup(-158790839);
                             DividerBox.divider(null, 0.5f, colorScheme2.divider, composer2, 48, 1);
-                            Modifier statsRow = androidx.compose.foundation.layout.d.f(itemCompanion, 1.0f);
+                            Modifier statsRow = SizeKt.fillMaxWidth(itemCompanion, 1.0f);
                             TooltipPrefs spaceBetween = ArrangementRef.spaceBetween;
                             MeasurePolicy statsPolicy = RowKt.rowMeasurePolicy(spaceBetween, AlignmentHolder.verticalTop, composer2, 6);
                             int statsKeyHash = composerImpl4.getCompoundKeyHash();
@@ -352,7 +360,7 @@ public final class TokenBreakdownContent implements ComposableContent {
                                 composerImpl4.endReplaceGroup();
                             } else {
                                 composerImpl4.startReplaceGroup(-157977802);
-                                Modifier metricsRow = androidx.compose.foundation.layout.d.f(itemCompanion, 1.0f);
+                                Modifier metricsRow = SizeKt.fillMaxWidth(itemCompanion, 1.0f);
                                 MeasurePolicy metricsPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer2, 54);
                                 int metricsKeyHash = composerImpl4.getCompoundKeyHash();
                                 CompositionLocalMap metricsLocals = composerImpl4.getCurrentCompositionLocalMap();
@@ -393,8 +401,8 @@ public final class TokenBreakdownContent implements ComposableContent {
                                 TypefaceSpec metricsFamily = modelTokenBreakdown.getMedianTps() > 0.1d ? monospace : FontFamilies.standard;
                                 long metricsColor = colorScheme2.textTertiary;
                                 TextKt.Text(metricsText,
-                                        androidx.compose.foundation.layout.a.p(RowWeights.weight(itemCompanion, 1.0f), 0.0f, 0.0f, 8.0f,
-                                        0.0f, 11), metricsColor, metricsSize, null, metricsFamily, 0L, null, null, 0L, 2, false, 1, 0, null, null,
+                                        PaddingKt.padding(RowWeights.weight(itemCompanion, 1.0f), 0.0F, 0.0F, 8.0f,
+                                        0.0F), metricsColor, metricsSize, null, metricsFamily, 0L, null, null, 0L, 2, false, 1, 0, null, null,
                                         composer2, 3072, 3120, 120752);
                                 // Cost is shown whenever the metrics row is shown, even when it is
                                 // zero ("$0.000"). It is rounded to three places, so 0.01234 gives

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.BoxKt;
@@ -76,7 +83,7 @@ public abstract class TokenHistoryViewKt {
             }
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
             long labelSize = qx4.f(10);
-            TextKt.Text(label, null, agentColors.textMuted, labelSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3078, 0, 131058);
+            TextKt.Text(label, null, agentColors.textTertiary, labelSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3078, 0, 131058);
             long valueSize = qx4.f(12);
             c71 valueWeight = c71.g;
             TextKt.Text(value, null, agentColors.textPrimary, valueSize, valueWeight, b61.c, 0L, null, 0L, 0, false, 0, 0, null, composerImpl,
@@ -196,12 +203,12 @@ public abstract class TokenHistoryViewKt {
             }
             vb4.d(composerImpl, (h91) scrollEffect, weekCount);
             Modifier.Companion companion = Modifier.Companion;
-            Modifier clipped = tz4.a(androidx.compose.foundation.layout.d.f(companion, 1.0F), y03.b(12.0F));
+            Modifier clipped = tz4.a(SizeKt.fillMaxWidth(companion, 1.0F), y03.b(12.0F));
             long surface = agentColors.surface;
             c70 rectangle = vc4.a;
-            Modifier cardModifier = androidx.compose.foundation.layout.a.l(gx4.a(androidx.compose.foundation.a.b(clipped, surface, rectangle), 0.5F,
+            Modifier cardModifier = PaddingKt.padding(gx4.a(BackgroundKt.background(clipped, surface, rectangle), 0.5F,
                     agentColors.border, y03.b(12.0F)), 12.0F);
-            zl cardSpacing = new zl(8.0F, true, spacedAlignment);
+            Arrangement.HorizontalOrVertical cardSpacing = Arrangement.INSTANCE.spacedBy(8.0F);
             qt start = t6.n;
             MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(cardSpacing, start, composerImpl, 6);
             int cardKeyHash = composerImpl.getCompoundKeyHash();
@@ -224,7 +231,7 @@ public abstract class TokenHistoryViewKt {
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(composerImpl, setModifier, cardMaterialized);
-            Modifier headerModifier = androidx.compose.foundation.layout.d.f(companion, 1.0F);
+            Modifier headerModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             y85 spaceBetween = b74.e;
             rt centerVertically = t6.l;
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl, 54);
@@ -247,7 +254,7 @@ public abstract class TokenHistoryViewKt {
             long titleSize = qx4.f(12);
             c71 titleWeight = c71.g;
             TextKt.Text(title, null, agentColors.textPrimary, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 131026);
-            MeasurePolicy legendPolicy = RowKt.rowMeasurePolicy(new zl(3.0F, true, spacedAlignment), centerVertically, composerImpl, 54);
+            MeasurePolicy legendPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(3.0F), centerVertically, composerImpl, 54);
             int legendKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap legendLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier legendMaterialized = ComposedModifierKt.materializeModifier(composerImpl, companion);
@@ -265,24 +272,24 @@ public abstract class TokenHistoryViewKt {
             ComposeNodeUpdater.set(composerImpl, setModifier, legendMaterialized);
             String less = Messages.translate("\u5c11");
             long lessSize = qx4.f(10);
-            TextKt.Text(less, null, agentColors.textMuted, lessSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3072, 0, 131058);
+            TextKt.Text(less, null, agentColors.textTertiary, lessSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3072, 0, 131058);
             composerImpl.startReplaceGroup(-1077599232);
             // The legend swatches use heatColor, so they match the colors the grid cells use for
             // the same levels.
             ei1 levels = new gi1(0, 4, 1).iterator();
             while (levels.e) {
                 int level = levels.nextInt();
-                yu.a(androidx.compose.foundation.a.b(tz4.a(androidx.compose.foundation.layout.d.n(Modifier.Companion, 9.0F),
+                yu.a(BackgroundKt.background(tz4.a(SizeKt.size(Modifier.Companion, 9.0F),
                         y03.b(2.0F)), heatColor(level, agentColors), rectangle), composerImpl, 0);
             }
             composerImpl.endReplaceGroup();
             String more = Messages.translate("\u591a");
             long moreSize = qx4.f(10);
-            TextKt.Text(more, null, agentColors.textMuted, moreSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3072, 0, 131058);
+            TextKt.Text(more, null, agentColors.textTertiary, moreSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3072, 0, 131058);
             composerImpl.endNode();
             composerImpl.endNode();
-            Modifier gridModifier = id4.a(androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0F), scrollState);
-            zl gridSpacing = new zl(3.0F, true, spacedAlignment);
+            Modifier gridModifier = id4.a(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), scrollState);
+            Arrangement.HorizontalOrVertical gridSpacing = Arrangement.INSTANCE.spacedBy(3.0F);
             d13 gridPolicy = c13.a(gridSpacing, t6.k, composerImpl, 6);
             int gridKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap gridLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -303,7 +310,7 @@ public abstract class TokenHistoryViewKt {
             Iterator weekIterator = mf.q(composerImpl, gridMaterialized, ComposeUiNode.SetModifier, -460538819, weeks);
             while (weekIterator.hasNext()) {
                 List week = (List) weekIterator.next();
-                zl columnSpacing = new zl(3.0F, true, spacedAlignment);
+                Arrangement.HorizontalOrVertical columnSpacing = Arrangement.INSTANCE.spacedBy(3.0F);
                 Modifier.Companion columnModifier = Modifier.Companion;
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, start, composerImpl, 6);
                 int columnKeyHash = composerImpl.getCompoundKeyHash();
@@ -331,7 +338,7 @@ public abstract class TokenHistoryViewKt {
                     // stay aligned.
                     if (record == null) {
                         composerImpl.startReplaceGroup(727237827);
-                        yv4.b(composerImpl, androidx.compose.foundation.layout.d.n(Modifier.Companion, 12.0F));
+                        yv4.b(composerImpl, SizeKt.size(Modifier.Companion, 12.0F));
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(727378102);
@@ -343,7 +350,7 @@ public abstract class TokenHistoryViewKt {
                         int cellLevel = record.getTotal() <= 0L ? 0 : ratio < 0.2 ? 1 : ratio < 0.45 ? 2 : ratio < 0.75 ? 3 : 4;
                         boolean selected = kj1.a(record.getDate(), selectedDate);
                         Modifier outline = Modifier.Companion;
-                        Modifier cell = androidx.compose.foundation.a.b(tz4.a(androidx.compose.foundation.layout.d.n(outline,
+                        Modifier cell = BackgroundKt.background(tz4.a(SizeKt.size(outline,
                                 12.0F), y03.b(2.5F)), heatColor(cellLevel, agentColors), rectangle);
                         // Unselected cells keep the bare companion as outline, so the chain on the
                         // next line adds nothing to them.
@@ -360,7 +367,7 @@ public abstract class TokenHistoryViewKt {
                             onClick = new y2(24, (Object) onSelect, (Object) record);
                             composerImpl.updateRememberedValue(onClick);
                         }
-                        yu.a(androidx.compose.foundation.a.f(cellModifier, false, null, (c91) onClick, 7), composerImpl, 0);
+                        yu.a(ClickableKt.clickable(cellModifier, true, null, null, (c91) onClick), composerImpl, 0);
                         composerImpl.endReplaceGroup();
                     }
                 }
@@ -406,8 +413,8 @@ public abstract class TokenHistoryViewKt {
             // stays on screen while a reload runs.
             if (response == null && loading) {
                 composerImpl.startReplaceGroup(-1961913902);
-                Modifier boxModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.f(companion, 1.0F), 0.0F,
-                        48.0F, 1);
+                Modifier boxModifier = PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F,
+                        48.0F);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int boxKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -429,7 +436,7 @@ public abstract class TokenHistoryViewKt {
                 }
                 Function2 setModifier = ComposeUiNode.SetModifier;
                 ComposeNodeUpdater.set(composerImpl, setModifier, boxMaterialized);
-                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new zl(10.0F, true, spacedAlignment), centerHorizontally, composerImpl, 54);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(10.0F), centerHorizontally, composerImpl, 54);
                 int columnKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, companion);
@@ -445,7 +452,7 @@ public abstract class TokenHistoryViewKt {
                     ComposeNodeUpdater.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, columnMaterialized);
-                pt2.b(androidx.compose.foundation.layout.d.n(companion, 24.0F), agentColors.accent, 2.5F, 0L, 0, composerImpl, 390, 24);
+                pt2.b(SizeKt.size(companion, 24.0F), agentColors.accent, 2.5F, 0L, 0, composerImpl, 390, 24);
                 String loadingText = Messages.translate("\u6b63\u5728\u7edf\u8ba1\u672c\u5730 Transcript Token \u5386\u53f2...");
                 long loadingSize = qx4.f(13);
                 TextKt.Text(loadingText, null, agentColors.textSecondary, loadingSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3072, 0, 131058);
@@ -468,8 +475,8 @@ public abstract class TokenHistoryViewKt {
             // Not loading and no data.
             if (response == null) {
                 composerImpl.startReplaceGroup(-1961087721);
-                Modifier boxModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.f(companion, 1.0F), 0.0F,
-                        40.0F, 1);
+                Modifier boxModifier = PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F,
+                        40.0F);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int boxKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -491,7 +498,7 @@ public abstract class TokenHistoryViewKt {
                 }
                 Function2 setModifier = ComposeUiNode.SetModifier;
                 ComposeNodeUpdater.set(composerImpl, setModifier, boxMaterialized);
-                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new zl(10.0F, true, spacedAlignment), centerHorizontally, composerImpl, 54);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(10.0F), centerHorizontally, composerImpl, 54);
                 int columnKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, companion);
@@ -516,8 +523,8 @@ public abstract class TokenHistoryViewKt {
                 long accent = agentColors.accent;
                 c71 loadWeight = c71.g;
                 TextKt.Text(loadText,
-                        androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(androidx.compose.foundation.a.b(tz4.a(companion,
-                        y03.b(8.0F)), o70.b(0.12F, agentColors.accent), rectangle), false, null, onLoad, 7), 14.0F, 6.0F), accent, loadSize, loadWeight, null, 0L,
+                        PaddingKt.padding(ClickableKt.clickable(BackgroundKt.background(tz4.a(companion,
+                        y03.b(8.0F)), o70.b(0.12F, agentColors.accent), rectangle), true, null, null, onLoad), 14.0F, 6.0F), accent, loadSize, loadWeight, null, 0L,
                         null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 131024);
                 composerImpl.endNode();
                 composerImpl.endNode();
@@ -600,8 +607,8 @@ public abstract class TokenHistoryViewKt {
                 composerImpl.updateRememberedValue(recordCached);
             }
             DailyTokenRecord selectedRecord = (DailyTokenRecord) recordCached;
-            Modifier outerModifier = androidx.compose.foundation.layout.d.f(companion, 1.0F);
-            zl outerSpacing = new zl(14.0F, true, spacedAlignment);
+            Modifier outerModifier = SizeKt.fillMaxWidth(companion, 1.0F);
+            Arrangement.HorizontalOrVertical outerSpacing = Arrangement.INSTANCE.spacedBy(14.0F);
             qt start = t6.n;
             MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(outerSpacing, start, composerImpl, 6);
             int outerKeyHash = composerImpl.getCompoundKeyHash();
@@ -624,7 +631,7 @@ public abstract class TokenHistoryViewKt {
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(composerImpl, setModifier, outerMaterialized);
-            zl statsSpacing = new zl(8.0F, true, spacedAlignment);
+            Arrangement.HorizontalOrVertical statsSpacing = Arrangement.INSTANCE.spacedBy(8.0F);
             Modifier.Companion inner = Modifier.Companion;
             MeasurePolicy statsPolicy = ColumnKt.columnMeasurePolicy(statsSpacing, start, composerImpl, 6);
             int statsKeyHash = composerImpl.getCompoundKeyHash();
@@ -642,8 +649,8 @@ public abstract class TokenHistoryViewKt {
                 ComposeNodeUpdater.updateCompositeKeyHash(statsKeyHash, composerImpl, statsKeyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, statsMaterialized);
-            Modifier firstRowModifier = androidx.compose.foundation.layout.d.f(inner, 1.0F);
-            zl rowSpacing = new zl(8.0F, true, spacedAlignment);
+            Modifier firstRowModifier = SizeKt.fillMaxWidth(inner, 1.0F);
+            Arrangement.HorizontalOrVertical rowSpacing = Arrangement.INSTANCE.spacedBy(8.0F);
             rt top = t6.k;
             MeasurePolicy firstRowPolicy = RowKt.rowMeasurePolicy(rowSpacing, top, composerImpl, 6);
             int firstRowKeyHash = composerImpl.getCompoundKeyHash();
@@ -666,8 +673,8 @@ public abstract class TokenHistoryViewKt {
             renderStatCard(Messages.translate("\u8fd1 7 \u65e5"), formatTokenCount(summary.getLast7dTokens()),
                     Messages.translate(summary.getTotalSteps() + " \u8f6e\u91c7\u6837"), e13.a(inner), composerImpl, 0);
             composerImpl.endNode();
-            Modifier secondRowModifier = androidx.compose.foundation.layout.d.f(inner, 1.0F);
-            MeasurePolicy secondRowPolicy = RowKt.rowMeasurePolicy(new zl(8.0F, true, spacedAlignment), top, composerImpl, 6);
+            Modifier secondRowModifier = SizeKt.fillMaxWidth(inner, 1.0F);
+            MeasurePolicy secondRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), top, composerImpl, 6);
             int secondRowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap secondRowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier secondRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, secondRowModifier);
@@ -704,7 +711,7 @@ public abstract class TokenHistoryViewKt {
             long divisor = combinedTokens < 1L ? 1L : combinedTokens;
             int desktopPercent = (int) (summary.getDesktopTokens() * 100.0 / divisor);
             int cliPercent = summary.getCliTokens() > 0L ? 100 - desktopPercent : 0;
-            Modifier splitModifier = androidx.compose.foundation.layout.a.m(gx4.a(androidx.compose.foundation.a.b(tz4.a(androidx.compose.foundation.layout.d.f(inner,
+            Modifier splitModifier = PaddingKt.padding(gx4.a(BackgroundKt.background(tz4.a(SizeKt.fillMaxWidth(inner,
                     1.0F), y03.b(10.0F)), agentColors.surface, rectangle), 0.5F, agentColors.border, y03.b(10.0F)), 12.0F, 8.0F);
             d13 splitPolicy = c13.a(b74.e, t6.l, composerImpl, 54);
             int splitKeyHash = composerImpl.getCompoundKeyHash();
@@ -728,7 +735,7 @@ public abstract class TokenHistoryViewKt {
             TextKt.Text(splitText, null, splitColor, splitSize, c71.f, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 131026);
             String heatmapTitle = Messages.translate("\u8fd1 52 \u5468\u70ed\u529b\u56fe");
             long heatmapTitleSize = qx4.f(11);
-            TextKt.Text(heatmapTitle, null, agentColors.textMuted, heatmapTitleSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3072, 0, 131058);
+            TextKt.Text(heatmapTitle, null, agentColors.textTertiary, heatmapTitleSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3072, 0, 131058);
             composerImpl.endNode();
             renderHeatmap(dailyMatrix, currentDate, onSelect, composerImpl, 0);
             if (selectedRecord == null) {
@@ -755,10 +762,10 @@ public abstract class TokenHistoryViewKt {
                 String scannedAt = "\u672c\u5730\u5386\u53f2\u626b\u63cf\u4e8e "
                         + ((SimpleDateFormat) formatCached).format(new Date(response.getUpdatedAtEpochMs()));
                 long footerSize = qx4.f(11);
-                long footerColor = agentColors.textMuted;
+                long footerColor = agentColors.textTertiary;
                 TextKt.Text(scannedAt,
-                        androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.v(androidx.compose.foundation.layout.d.f(inner,
-                        1.0F), 2), 0.0F, 0.0F, 0.0F, 12.0F, 7), footerColor, footerSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        PaddingKt.padding(androidx.compose.foundation.layout.d.v(SizeKt.fillMaxWidth(inner,
+                        1.0F), 2), 0.0F, 0.0F, 0.0F, 12.0F), footerColor, footerSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composerImpl, 3120, 0, 131056);
             } else {
                 composerImpl.startReplaceGroup(1662268798);
@@ -790,9 +797,9 @@ public abstract class TokenHistoryViewKt {
         } else {
             ThemeColors agentColors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
             Modifier.Companion companion = Modifier.Companion;
-            Modifier cardModifier = androidx.compose.foundation.layout.a.l(gx4.a(androidx.compose.foundation.a.b(tz4.a(androidx.compose.foundation.layout.d.f(companion,
+            Modifier cardModifier = PaddingKt.padding(gx4.a(BackgroundKt.background(tz4.a(SizeKt.fillMaxWidth(companion,
                     1.0F), y03.b(12.0F)), agentColors.surface, vc4.a), 0.5F, agentColors.border, y03.b(12.0F)), 12.0F);
-            zl cardSpacing = new zl(8.0F, true, spacedAlignment);
+            Arrangement.HorizontalOrVertical cardSpacing = Arrangement.INSTANCE.spacedBy(8.0F);
             qt start = t6.n;
             MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(cardSpacing, start, composerImpl, 6);
             int cardKeyHash = composerImpl.getCompoundKeyHash();
@@ -815,7 +822,7 @@ public abstract class TokenHistoryViewKt {
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(composerImpl, setModifier, cardMaterialized);
-            Modifier headerModifier = androidx.compose.foundation.layout.d.f(companion, 1.0F);
+            Modifier headerModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             rt centerVertically = t6.l;
             y85 spaceBetween = b74.e;
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl, 54);
@@ -846,7 +853,7 @@ public abstract class TokenHistoryViewKt {
             TextKt.Text(totalText, null, accent, totalSize, titleWeight, numberFamily, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 130962);
             composerImpl.endNode();
             u15.b(null, 0.5F, agentColors.border, composerImpl, 48, 1);
-            Modifier metricsModifier = androidx.compose.foundation.layout.d.f(companion, 1.0F);
+            Modifier metricsModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             rt top = t6.k;
             MeasurePolicy metricsPolicy = RowKt.rowMeasurePolicy(spaceBetween, top, composerImpl, 6);
             int metricsKeyHash = composerImpl.getCompoundKeyHash();
@@ -882,7 +889,7 @@ public abstract class TokenHistoryViewKt {
                 }
                 List topModels = (List) topModelsCached;
                 u15.b(null, 0.5F, agentColors.border, composerImpl, 48, 1);
-                MeasurePolicy modelsPolicy = ColumnKt.columnMeasurePolicy(new zl(4.0F, true, spacedAlignment), start, composerImpl, 6);
+                MeasurePolicy modelsPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0F), start, composerImpl, 6);
                 int modelsKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap modelsLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier modelsMaterialized = ComposedModifierKt.materializeModifier(composerImpl, companion);
@@ -903,7 +910,7 @@ public abstract class TokenHistoryViewKt {
                     String model = (String) entry.getKey();
                     long tokens = ((Number) entry.getValue()).longValue();
                     Modifier.Companion rowCompanion = Modifier.Companion;
-                    Modifier rowModifier = androidx.compose.foundation.layout.d.f(rowCompanion, 1.0F);
+                    Modifier rowModifier = SizeKt.fillMaxWidth(rowCompanion, 1.0F);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spaceBetween, top, composerImpl, 6);
                     int rowKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -960,9 +967,9 @@ public abstract class TokenHistoryViewKt {
             composerImpl.skipToGroupEnd();
         } else {
             ThemeColors agentColors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
-            Modifier cardModifier = androidx.compose.foundation.layout.a.m(gx4.a(androidx.compose.foundation.a.b(tz4.a(modifier, y03.b(12.0F)),
+            Modifier cardModifier = PaddingKt.padding(gx4.a(BackgroundKt.background(tz4.a(modifier, y03.b(12.0F)),
                     agentColors.surface, vc4.a), 0.5F, agentColors.border, y03.b(12.0F)), 12.0F, 10.0F);
-            zl spacing = new zl(3.0F, true, be.m);
+            Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy(3.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, t6.n, composerImpl, 6);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -991,7 +998,7 @@ public abstract class TokenHistoryViewKt {
             TextKt.Text(value, null, agentColors.textPrimary, valueSize, valueWeight, b61.c, 0L, null, 0L, 0, false, 1, 0, null, composerImpl, dirty >> 3 & 0xe | 0x30c00,
                     3072, 122770);
             long captionSize = qx4.f(11);
-            TextKt.Text(caption, null, agentColors.textMuted, captionSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, composerImpl, dirty >> 6 & 0xe | 0xc00, 3120,
+            TextKt.Text(caption, null, agentColors.textTertiary, captionSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, composerImpl, dirty >> 6 & 0xe | 0xc00, 3120,
                     120818);
             composerImpl.endNode();
         }
@@ -1026,7 +1033,7 @@ public abstract class TokenHistoryViewKt {
      */
     public static final long heatColor(int level, ThemeColors agentColors) {
         if (level == 0) {
-            return o70.b(0.12f, agentColors.textMuted);
+            return o70.b(0.12f, agentColors.textTertiary);
         }
         if (level != 1) {
             if (level == 2) {

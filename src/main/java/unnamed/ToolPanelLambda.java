@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.material3.ButtonKt;
@@ -108,9 +115,9 @@ public final class ToolPanelLambda implements i91 {
         Composer composer = (Composer) receiver2;
         ((Integer) receiver3).getClass();
         scope.getClass();
-        Modifier modifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0F),
-                0.0F, 10.0F, 0.0F, 0.0F, 13);
-        zl spacing = new zl(8.0F, true, be.m);
+        Modifier modifier = PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
+                0.0F, 10.0F, 0.0F, 0.0F);
+        Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy(8.0F);
         v6.Companion.getClass();
         l80 measurePolicy = j80.a(spacing, t6.n, composer, 6);
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -228,7 +235,7 @@ public final class ToolPanelLambda implements i91 {
                 zw2 bounds = panelState.computeBounds(density);
                 x03 rectShape = y03.b(12.0F);
                 Modifier.Companion companion = Modifier.Companion;
-                FillElement fillModifier = androidx.compose.foundation.layout.d.c;
+                FillElement fillModifier = SizeKt.FillWholeMaxSize;
                 companion.l(fillModifier);
                 v6.Companion.getClass();
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(t6.b, false);
@@ -258,7 +265,7 @@ public final class ToolPanelLambda implements i91 {
                 // The scrim alpha is 0.08 while commitChecked is true and 0.03 otherwise, both
                 // over black. It is read during composition, so toggling the state changes the
                 // shade.
-                Modifier background = androidx.compose.foundation.a.b(fillModifier,
+                Modifier background = BackgroundKt.background(fillModifier,
                         o70.b(((Boolean) panelState.commitChecked.getValue()).booleanValue() ? 0.08F : 0.03F, black),
                         rectangleShape);
                 // The interaction source is created only when the read value is emptyMarker;
@@ -286,7 +293,7 @@ public final class ToolPanelLambda implements i91 {
                 // Width and height come from bounds.e() and bounds.d(), each converted through
                 // density.v0. The card uses a 12-unit rounded shape, a 1-unit outline border and
                 // the surface color at 0.96 alpha.
-                dl3.a(gx4.a(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.r(jf.a(scope,
+                dl3.a(gx4.a(SizeKt.height(SizeKt.width(jf.a(scope,
                         androidx.compose.foundation.layout.a.h(companion, (d91) offsetLambda),
                         androidx.compose.animation.b.e(null, 0.94F, py4.a(0.0F, 1.0F), 1)), density.v0(bounds.e())),
                         density.v0(bounds.d())), 1.0F, colors.outline, rectShape), rectShape,
@@ -336,7 +343,7 @@ public final class ToolPanelLambda implements i91 {
                 }
 
                 Modifier.Companion companion = Modifier.Companion;
-                Modifier modifier = n05.b(androidx.compose.foundation.layout.d.f(companion, 1.0F), -1.0F);
+                Modifier modifier = n05.b(SizeKt.fillMaxWidth(companion, 1.0F), -1.0F);
                 vh3 dampingSpring = dw4.c(0.5F, 200.0F, null, 4);
                 vh3 stiffnessSpring = dw4.c(1.0F, 400.0F, null, 4);
                 Modifier withAnimate = modifier.l(new LazyLayoutAnimateItemElement(null, dampingSpring, stiffnessSpring));
@@ -351,7 +358,7 @@ public final class ToolPanelLambda implements i91 {
 
                 Modifier withGraphics = androidx.compose.ui.graphics.a.a(withAnimate, (d91) fading);
                 x03 cardShape = y03.a;
-                Modifier bordered = gx4.a(androidx.compose.foundation.a.b(tz4.a(withGraphics, cardShape), colors.surface,
+                Modifier bordered = gx4.a(BackgroundKt.background(tz4.a(withGraphics, cardShape), colors.surface,
                         rectangleShape), 0.8F, o70.b(0.28F, colors.secondaryText), cardShape);
 
                 boolean clickChanged = composerImpl.changed(onClick);
@@ -361,10 +368,9 @@ public final class ToolPanelLambda implements i91 {
                     composerImpl.updateRememberedValue(action);
                 }
 
-                Modifier paddedModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(bordered, false,
-                        null, (c91) action, 7), 12.0F, 8.0F);
+                Modifier paddedModifier = PaddingKt.padding(ClickableKt.clickable(bordered, true, null, null, (c91) action), 12.0F, 8.0F);
                 v6.Companion.getClass();
-                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new zl(8.0F, true, be.m), verticalCenter, composerImpl, 54);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), verticalCenter, composerImpl, 54);
                 int compoundKey = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
@@ -473,12 +479,12 @@ public final class ToolPanelLambda implements i91 {
                 }
                 // An 8-unit spacer goes above the button and a 16-unit spacer below it.
                 Modifier.Companion companion = Modifier.Companion;
-                yv4.b(composer, androidx.compose.foundation.layout.d.h(companion, 8.0F));
+                yv4.b(composer, SizeKt.height(companion, 8.0F));
                 x03 clearButtonShape = y03.b(10.0F);
                 oi2 buttonDefaults = ow.a;
                 nw defaultColors = ow.a(colors.surfaceVariant, colors.accent, composer, 12);
                 ru defaultBorder = ix4.a(0.5F, colors.outline);
-                Modifier fillMaxWidth = androidx.compose.foundation.layout.d.f(companion, 1.0F);
+                Modifier fillMaxWidth = SizeKt.fillMaxWidth(companion, 1.0F);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The clear handler is rebuilt when any of source, context or cacheDir reports a
                 // change, so it never runs with an earlier directory or context.
@@ -490,7 +496,7 @@ public final class ToolPanelLambda implements i91 {
                 }
                 ButtonKt.Button((c91) onClearHandler, fillMaxWidth, false, clearButtonShape, defaultColors, null, defaultBorder, null,
                         ButtonContentPadding.Default, composer, 805306416, 420);
-                yv4.b(composer, androidx.compose.foundation.layout.d.h(companion, 16.0F));
+                yv4.b(composer, SizeKt.height(companion, 16.0F));
                 return unitResult;
             }
             case 5: {
@@ -554,10 +560,10 @@ public final class ToolPanelLambda implements i91 {
                     }
                 }
 
-                Modifier clipped = tz4.a(androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0F), y03.b(14.0F));
+                Modifier clipped = tz4.a(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), y03.b(14.0F));
                 long backgroundColor = colors.surface;
                 long borderColor = colors.outline;
-                Modifier borderedContainer = gx4.a(androidx.compose.foundation.a.b(clipped, backgroundColor, rectangleShape),
+                Modifier borderedContainer = gx4.a(BackgroundKt.background(clipped, backgroundColor, rectangleShape),
                         0.5F, borderColor, y03.b(14.0F));
                 v6.Companion.getClass();
                 qt horizontalStart = t6.n;
@@ -605,7 +611,7 @@ public final class ToolPanelLambda implements i91 {
                     composer2.endReplaceGroup();
 
                     Modifier.Companion itemCompanion = Modifier.Companion;
-                    Modifier fillWidth = androidx.compose.foundation.layout.d.f(itemCompanion, 1.0F);
+                    Modifier fillWidth = SizeKt.fillMaxWidth(itemCompanion, 1.0F);
                     String conversation = event.getConversationId();
                     // A null conversation id, or one for which jj3.F returns true, gives false.
                     // That value is passed with the click action into the row modifier.
@@ -619,9 +625,8 @@ public final class ToolPanelLambda implements i91 {
                         composer2.updateRememberedValue(clickAction);
                     }
 
-                    Modifier itemModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(fillWidth,
-                            hasConversation, null, (c91) clickAction, 6), 14.0F, 11.0F);
-                    zl colSpacing = new zl(4.0F, true, be.m);
+                    Modifier itemModifier = PaddingKt.padding(ClickableKt.clickable(fillWidth, hasConversation, null, null, (c91) clickAction), 14.0F, 11.0F);
+                    Arrangement.HorizontalOrVertical colSpacing = Arrangement.INSTANCE.spacedBy(4.0F);
                     v6.Companion.getClass();
                     MeasurePolicy itemPolicy = ColumnKt.columnMeasurePolicy(colSpacing, horizontalStart, composer, 6);
                     int itemKey = composer2.getCompoundKeyHash();
@@ -646,7 +651,7 @@ public final class ToolPanelLambda implements i91 {
                     Function2 setModifier = ComposeUiNode.SetModifier;
                     ComposeNodeUpdater.set(composer, setModifier, itemMaterialized);
 
-                    Modifier rowFill = androidx.compose.foundation.layout.d.f(itemCompanion, 1.0F);
+                    Modifier rowFill = SizeKt.fillMaxWidth(itemCompanion, 1.0F);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(b74.e, verticalCenter, composer, 54);
                     int rowKey = composer2.getCompoundKeyHash();
                     CompositionLocalMap rowLocalMap = composer2.getCurrentCompositionLocalMap();
@@ -683,8 +688,8 @@ public final class ToolPanelLambda implements i91 {
                     // it; otherwise the title row holds just the title.
                     if (!jj3.F(event.getTimestamp())) {
                         composer2.startReplaceGroup(-128589495);
-                        yv4.b(composer, androidx.compose.foundation.layout.d.r(itemCompanion, 8.0F));
-                        TextKt.Text(event.getTimestamp(), null, colors.mutedText, qx4.f(11), null, null, 0L, null, 0L, 0, false,
+                        yv4.b(composer, SizeKt.width(itemCompanion, 8.0F));
+                        TextKt.Text(event.getTimestamp(), null, colors.textSecondary, qx4.f(11), null, null, 0L, null, 0L, 0, false,
                                 0, 0, null, composer, 3072, 0, 131058);
                     } else {
                         composer2.startReplaceGroup(-174496620);
@@ -700,7 +705,7 @@ public final class ToolPanelLambda implements i91 {
                     }
                     if (body != null) {
                         composer2.startReplaceGroup(-555427446);
-                        TextKt.Text(body, null, colors.mutedText, qx4.f(12), null, null, 0L, null, qx4.f(16), 2, false, 2, 0,
+                        TextKt.Text(body, null, colors.textSecondary, qx4.f(12), null, null, 0L, null, qx4.f(16), 2, false, 2, 0,
                                 null, composer, 3072, 3126, 119794);
                     } else {
                         composer2.startReplaceGroup(-602027080);
@@ -729,10 +734,10 @@ public final class ToolPanelLambda implements i91 {
                 ((Integer) receiver3).getClass();
                 scope.getClass();
                 Modifier.Companion companion = Modifier.Companion;
-                Modifier modifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(companion, 1.0F),
-                        0.0F, 2.0F, 0.0F, 0.0F, 13);
+                Modifier modifier = PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0F),
+                        0.0F, 2.0F, 0.0F, 0.0F);
                 be spacingAlignment = be.m;
-                zl colSpacing = new zl(5.0F, true, spacingAlignment);
+                Arrangement.HorizontalOrVertical colSpacing = Arrangement.INSTANCE.spacedBy(5.0F);
                 v6.Companion.getClass();
                 qt horizontalStart = t6.n;
                 MeasurePolicy colPolicy = ColumnKt.columnMeasurePolicy(colSpacing, horizontalStart, composer, 6);
@@ -764,8 +769,8 @@ public final class ToolPanelLambda implements i91 {
                 // false. Otherwise the column starts directly with the tool calls.
                 if (thinking != null && !jj3.F(thinking)) {
                     composer2.startReplaceGroup(-1700209185);
-                    Modifier thinkingModifier = androidx.compose.foundation.layout.a.m(gx4.a(androidx.compose.foundation.a.b(
-                            tz4.a(androidx.compose.foundation.layout.d.f(companion, 1.0F), y03.b(8.0F)),
+                    Modifier thinkingModifier = PaddingKt.padding(gx4.a(BackgroundKt.background(
+                            tz4.a(SizeKt.fillMaxWidth(companion, 1.0F), y03.b(8.0F)),
                             o70.b(0.55F, cardColor), rectangleShape), 0.5F, o70.b(0.45F, outlineColor), y03.b(8.0F)),
                             12.0F, 8.0F);
                     MeasurePolicy thinkingPolicy = ColumnKt.columnMeasurePolicy(defaultArrangement, horizontalStart, composer, 0);
@@ -786,13 +791,13 @@ public final class ToolPanelLambda implements i91 {
                     ComposeNodeUpdater.set(composer, setModifier, thinkingMaterialized);
 
                     String thinkingLabel = Localizer.translate("思考过程");
-                    long thinkingLabelColor = colors.mutedText;
+                    long thinkingLabelColor = colors.textSecondary;
                     long thinkingLabelSize = qx4.f(11);
                     c71.Companion.getClass();
                     TextKt.Text(thinkingLabel, null, thinkingLabelColor, thinkingLabelSize, c71.g, null, 0L, null, 0L, 0, false,
                             0, 0, null, composer, 199680, 0, 131026);
-                    yv4.b(composer, androidx.compose.foundation.layout.d.h(companion, 3.0F));
-                    TextKt.Text(thinking, null, colors.mutedText, qx4.f(12), null, null, 0L, null, qx4.f(16), 0, false, 0, 0,
+                    yv4.b(composer, SizeKt.height(companion, 3.0F));
+                    TextKt.Text(thinking, null, colors.textSecondary, qx4.f(12), null, null, 0L, null, qx4.f(16), 0, false, 0, 0,
                             null, composer, 3072, 6, 130034);
                     composer2.endNode();
                 } else {
@@ -816,12 +821,12 @@ public final class ToolPanelLambda implements i91 {
                     // is shown and the text falls back to the call input.
                     ToolDetailItem detail = details != null ? (ToolDetailItem) f70.z(index, details) : null;
                     Modifier.Companion itemCompanion = Modifier.Companion;
-                    Modifier itemModifier = androidx.compose.foundation.layout.a.m(gx4.a(androidx.compose.foundation.a.b(
-                            tz4.a(androidx.compose.foundation.layout.d.f(itemCompanion, 1.0F), y03.b(8.0F)),
+                    Modifier itemModifier = PaddingKt.padding(gx4.a(BackgroundKt.background(
+                            tz4.a(SizeKt.fillMaxWidth(itemCompanion, 1.0F), y03.b(8.0F)),
                             o70.b(0.7F, cardColor), rectangleShape), 0.5F, o70.b(0.5F, outlineColor), y03.b(8.0F)),
                             12.0F, 7.0F);
                     v6.Companion.getClass();
-                    MeasurePolicy itemPolicy = RowKt.rowMeasurePolicy(new zl(8.0F, true, spacingAlignment), verticalCenter, composer, 54);
+                    MeasurePolicy itemPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), verticalCenter, composer, 54);
                     int itemKey = composer2.getCompoundKeyHash();
                     CompositionLocalMap itemLocalMap = composer2.getCurrentCompositionLocalMap();
                     Modifier itemMaterialized = ComposedModifierKt.materializeModifier(composer, itemModifier);
@@ -846,7 +851,7 @@ public final class ToolPanelLambda implements i91 {
 
                     we1 toolIcon = t25.a();
                     long iconTint = colors.iconTint;
-                    ce1.a(toolIcon, "Tool", androidx.compose.foundation.layout.d.n(itemCompanion, 13.0F), iconTint,
+                    ce1.a(toolIcon, "Tool", SizeKt.size(itemCompanion, 13.0F), iconTint,
                             composer, 432, 0);
 
                     Modifier textColumnModifier = e13.a(itemCompanion);
@@ -867,7 +872,7 @@ public final class ToolPanelLambda implements i91 {
                     }
                     ComposeNodeUpdater.set(composer, itemSetModifier, textColumnMaterialized);
 
-                    Modifier headerFill = androidx.compose.foundation.layout.d.f(itemCompanion, 1.0F);
+                    Modifier headerFill = SizeKt.fillMaxWidth(itemCompanion, 1.0F);
                     MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(b74.e, verticalCenter, composer, 54);
                     int headerKey = composer2.getCompoundKeyHash();
                     CompositionLocalMap headerLocalMap = composer2.getCurrentCompositionLocalMap();
@@ -912,7 +917,7 @@ public final class ToolPanelLambda implements i91 {
                         composer2.startReplaceGroup(-141661040);
                     } else {
                         composer2.startReplaceGroup(-141661039);
-                        TextKt.Text(duration, null, colors.mutedText, qx4.e(10.5), null, null, 0L, null, 0L, 0, false, 0, 0,
+                        TextKt.Text(duration, null, colors.textSecondary, qx4.e(10.5), null, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, composer, 3072, 0, 131058);
                     }
                     composer2.endReplaceGroup();
@@ -937,7 +942,7 @@ public final class ToolPanelLambda implements i91 {
                         // "..." is appended only when the text is longer than 200 characters. A
                         // 200-character text gets no suffix, and a 201-character one does.
                         String preview = jj3.Y(200, detailText).concat(detailText.length() > 200 ? "..." : "");
-                        long inputColor = colors.mutedText;
+                        long inputColor = colors.textSecondary;
                         long inputFontSize = qx4.f(11);
                         b61.Companion.getClass();
                         TextKt.Text(preview, null, inputColor, inputFontSize, null, b61.c, 0L, null, 0L, 2, false, 2, 0, null,

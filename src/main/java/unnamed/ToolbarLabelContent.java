@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+
+import androidx.compose.ui.unit.TextUnitKt;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.TextKt;
@@ -76,7 +80,7 @@ public final class ToolbarLabelContent implements Function2 {
                 }
                 // The label is inserted into the sentence before translate is called, so the
                 // lookup sees the complete sentence including the label.
-                TextKt.Text(Localizer.translate("确定丢弃 " + this.label + " 的工作区改动？未跟踪文件也会被清理，此操作不可撤销。"), null, 0L, TextSize.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
+                TextKt.Text(Localizer.translate("确定丢弃 " + this.label + " 的工作区改动？未跟踪文件也会被清理，此操作不可撤销。"), null, 0L, TextUnitKt.getSp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -112,9 +116,9 @@ public final class ToolbarLabelContent implements Function2 {
                         return Unit.INSTANCE;
                     }
                 }
-                long color = ColorValues.withAlpha(0.95f, ColorValues.lightBlue200);
-                long fontSize = TextSize.sp(11);
-                FontWeight fontWeight = FontWeight.SemiBoldAlias;
+                long color = ColorUtils.withAlpha(0.95f, ColorValues.lightBlue200);
+                long fontSize = TextUnitKt.getSp(11);
+                FontWeight fontWeight = FontWeight.Companion.getSemiBold();
                 Modifier padded = PaddingKt.padding(Modifier.Companion, 7.0f, 3.0f);
                 TextKt.Text(this.label, padded, color, fontSize, fontWeight, FontFamily.Monospace, 0L, null, 0L, 0, false, 0, 0, null, composer, 200112, 0, 130960);
                 return Unit.INSTANCE;
@@ -137,7 +141,7 @@ public final class ToolbarLabelContent implements Function2 {
                 } else {
                     color = ColorValues.lightBlue200;
                 }
-                long fontSize = TextSize.sp(10);
+                long fontSize = TextUnitKt.getSp(10);
                 TextKt.Text(shortcutText, PaddingKt.padding(Modifier.Companion, 8.0f, 4.0f), color, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131056);
                 return Unit.INSTANCE;
             }
@@ -155,8 +159,8 @@ public final class ToolbarLabelContent implements Function2 {
                 upperCase.getClass();
                 Modifier padded = PaddingKt.padding(Modifier.Companion, 6.0f, 2.0f);
                 TextStyle baseStyle = ((Typography) ((ComposerImpl) composer).consume(TypographyLocal.LOCAL)).labelStyle;
-                long fontSize = TextSize.sp(9);
-                FontWeight bold = FontWeight.Bold;
+                long fontSize = TextUnitKt.getSp(9);
+                FontWeight bold = FontWeight.Companion.getBold();
                 // This starts from the theme's label style and overrides size, weight and family,
                 // so the tag keeps the other theme attributes.
                 TextStyle tagStyle = TextStyle.copy(baseStyle, 0L, fontSize, bold, FontFamily.Monospace, 0L, 0L, null, null, 16777177);

@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
+import androidx.compose.ui.draw.ClipKt;
+
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.BackgroundKt;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionContext;
 import kotlin.Unit;
@@ -121,7 +131,7 @@ public final class TranslationLogEntryItem extends LambdaBase implements Compose
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // The same 12-unit rounded shape is used for the clip and the border, so the border
             // follows the clipped background.
-            Modifier cardModifier = androidx.compose.foundation.layout.a.l(BorderFactory.border(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), DpConstants.roundedShape(12.0F)), colors.cardBackground, SectionRenderer.renderer), 0.5F, colors.cardBorder, DpConstants.roundedShape(12.0F)), 12.0F);
+            Modifier cardModifier = PaddingKt.padding(BorderFactory.border(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F)), colors.cardBackground, SectionRenderer.renderer), 0.5F, colors.cardBorder, RoundedCornerShapeKt.RoundedCornerShape(12.0F)), 12.0F);
             BorderSpec spacing = new BorderSpec(5.0F, true, NodeUpdater.spacedAlignment);
             AlignmentType.Companion.getClass();
             MeasurePolicyRef columnPolicy = ColumnMeasurePolicy.create(spacing, AlignmentHolder.columnAlignment, (ComposerImpl)composer, 6);
@@ -150,7 +160,7 @@ public final class TranslationLogEntryItem extends LambdaBase implements Compose
 
             Function2 setModifier = ComposeUiNode.SetModifier;
             ComposerSetter.set((ComposerImpl)composer, setModifier, columnModifier);
-            Modifier rowModifier = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
+            Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             ShapeValue rowAlignment = AlignmentHolder.rowAlignment;
             PainterState rowPolicy = PainterFactory.create(ArrangementRef.rowArrangement, rowAlignment, (ComposerImpl)composer, 54);
             int rowKeyHash = ((ComposerImpl)composer).getCompoundKeyHash();
@@ -179,7 +189,7 @@ public final class TranslationLogEntryItem extends LambdaBase implements Compose
 
             label = label + " \u00b7 " + translationLogEntry.getClient();
             long titleColor = colors.textPrimary;
-            long titleSize = DpFactory.fromDouble(12.5D);
+            long titleSize = TextUnitKt.getSp(12.5D);
             AlertStyle.Companion.getClass();
             AlertStyle titleWeight = AlertStyle.strong;
             ButtonDefaults.Companion.getClass();
@@ -187,7 +197,7 @@ public final class TranslationLogEntryItem extends LambdaBase implements Compose
             // For example, status "ok" and a duration of 120 give "ok · 120ms", drawn in the
             // status colour.
             String statusLine = translationLogEntry.getStatus() + " \u00b7 " + translationLogEntry.getDurationMs() + "ms";
-            long statusSize = DpFactory.fromInt(11);
+            long statusSize = TextUnitKt.getSp(11);
             FontFamily2.Companion.getClass();
             NamedText detailFamily = FontFamily2.detail;
             TextKt.Text(statusLine, null, statusColor, statusSize, null, detailFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130994);
@@ -201,7 +211,7 @@ public final class TranslationLogEntryItem extends LambdaBase implements Compose
 
             details = details + " / " + translationLogEntry.getModel() + " \u00b7 " + translationLogEntry.getTranslated() + "/" + translationLogEntry.getRequested() + " (cache " + translationLogEntry.getCacheHits() + ")";
             long detailColor = colors.textSecondary;
-            long detailSize = DpFactory.fromDouble(11.5D);
+            long detailSize = TextUnitKt.getSp(11.5D);
             TextKt.Text(details, null, detailColor, detailSize, null, detailFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130994);
             // Both branches open a replace group with its own key, so the group structure stays
             // balanced whether or not an error line is shown.
@@ -209,7 +219,7 @@ public final class TranslationLogEntryItem extends LambdaBase implements Compose
                ((ComposerImpl)composer).startReplaceGroup(1922053330);
                String error = translationLogEntry.getError();
                long errorColor = colors.error;
-               long errorSize = DpFactory.fromDouble(11.5D);
+               long errorSize = TextUnitKt.getSp(11.5D);
                TextKt.Text(error, null, errorColor, errorSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             } else {
                ((ComposerImpl)composer).startReplaceGroup(1529418552);
@@ -222,7 +232,7 @@ public final class TranslationLogEntryItem extends LambdaBase implements Compose
             for (TranslationLogSample sample : (List<TranslationLogSample>)CollectionsKt2.take(translationLogEntry.getSamples(), 2)) {
                String sampleLine = DeviceInfo.join(sample.getSource(), " \u2192 ", sample.getTranslated());
                long sampleColor = colors.textTertiary;
-               long sampleSize = DpFactory.fromDouble(11.5D);
+               long sampleSize = TextUnitKt.getSp(11.5D);
                ButtonDefaults.Companion.getClass();
                TextKt.Text(sampleLine, null, sampleColor, sampleSize, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer, 3072, 3120, 120818);
             }

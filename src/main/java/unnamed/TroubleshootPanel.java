@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -43,7 +52,7 @@ public abstract class TroubleshootPanel {
             // One 18-radius shape is shared by the shadow, clip and border calls below, so their
             // corners line up; changing the radius in only one of those calls would leave them
             // mismatched.
-            x03 roundedShape = ShapeDefaults3.rounded(18.0f);
+            x03 roundedShape = RoundedCornerShapeKt.RoundedCornerShape(18.0f);
             long accentColor = yz4.d(4294286859L);
             // The step texts contain ** and backtick markup, which MarkdownTextRenderer.RichText
             // renders further down rather than jr3.b. Their list order sets the displayed numbers.
@@ -51,8 +60,8 @@ public abstract class TroubleshootPanel {
             o70.Companion.getClass();
             long shadowBase = o70.b;
             Modifier clipped = tz4.a(bv4.d(modifier, 2.0f, roundedShape, o70.b(0.05f, shadowBase), o70.b(0.1f, shadowBase), 4), roundedShape);
-            Modifier cardModifier = androidx.compose.foundation.layout.a.l(gx4.a(androidx.compose.foundation.a.b(clipped, themeColors.surface, vc4.a), 1.0f, o70.b(0.45f, accentColor), roundedShape), 16.0f);
-            zl columnArrangement = new zl(10.0f, true, spacingAlignment);
+            Modifier cardModifier = PaddingKt.padding(gx4.a(BackgroundKt.background(clipped, themeColors.surface, vc4.a), 1.0f, o70.b(0.45f, accentColor), roundedShape), 16.0f);
+            Arrangement.HorizontalOrVertical columnArrangement = Arrangement.INSTANCE.spacedBy(10.0f);
             v6.Companion.getClass();
             qt startAlignment = t6.n;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, startAlignment, composerImpl, 6);
@@ -82,7 +91,7 @@ public abstract class TroubleshootPanel {
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(composerImpl, setModifier, columnModifier);
-            zl headerArrangement = new zl(8.0f, true, spacingAlignment);
+            Arrangement.HorizontalOrVertical headerArrangement = Arrangement.INSTANCE.spacedBy(8.0f);
             Modifier.Companion companion = Modifier.Companion;
             rt centerVertically = t6.l;
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(headerArrangement, centerVertically, composerImpl, 54);
@@ -101,7 +110,7 @@ public abstract class TroubleshootPanel {
                 ComposeNodeUpdater.updateCompositeKeyHash(headerHash, composerImpl, headerHash, setKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, headerModifier);
-            ce1.a(a05.b(), null, androidx.compose.foundation.layout.d.n(companion, 20.0f), accentColor, composerImpl, 3504, 0);
+            ce1.a(a05.b(), null, SizeKt.size(companion, 20.0f), accentColor, composerImpl, 3504, 0);
             String title = Localizer.translate("当前无法连接语音");
             long titleColor = themeColors.textPrimary;
             long titleSize = qx4.e(16.5d);
@@ -111,7 +120,7 @@ public abstract class TroubleshootPanel {
             // the outer column.
             composerImpl.endNode();
             TextKt.Text(Localizer.translate("请先在电脑上依次检查："), null, themeColors.textSecondary, qx4.f(15), c71.f, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 131026);
-            l80 stepsPolicy = j80.a(new zl(8.0f, true, spacingAlignment), startAlignment, composerImpl, 6);
+            l80 stepsPolicy = j80.a(Arrangement.INSTANCE.spacedBy(8.0f), startAlignment, composerImpl, 6);
             int stepsHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap stepsLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier stepsModifier = ComposedModifierKt.materializeModifier(composerImpl, companion);
@@ -141,8 +150,8 @@ public abstract class TroubleshootPanel {
                 }
                 String step = (String) item;
                 Modifier.Companion rowCompanion = Modifier.Companion;
-                Modifier rowFill = androidx.compose.foundation.layout.d.f(rowCompanion, 1.0f);
-                zl rowArrangement = new zl(8.0f, true, spacingAlignment);
+                Modifier rowFill = SizeKt.fillMaxWidth(rowCompanion, 1.0f);
+                Arrangement.HorizontalOrVertical rowArrangement = Arrangement.INSTANCE.spacedBy(8.0f);
                 v6.Companion.getClass();
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, t6.k, composerImpl, 54);
                 int rowHash = composerImpl.getCompoundKeyHash();
@@ -169,7 +178,7 @@ public abstract class TroubleshootPanel {
                 c71 labelWeight = c71.h_2;
                 b61.Companion.getClass();
                 long labelLineHeight = qx4.f(22);
-                TextKt.Text(label, androidx.compose.foundation.layout.a.p(rowCompanion, 0.0f, 1.0f, 0.0f, 0.0f, 13), accentColor, labelSize, labelWeight, b61.c, 0L, null, labelLineHeight, 0, false, 0, 0, null, composerImpl, 200112, 6, 129936);
+                TextKt.Text(label, PaddingKt.padding(rowCompanion, 0.0F, 1.0f, 0.0F, 0.0F), accentColor, labelSize, labelWeight, b61.c, 0L, null, labelLineHeight, 0, false, 0, 0, null, composerImpl, 200112, 6, 129936);
                 Modifier weighted = e13.a(rowCompanion);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(t6.b, false);
                 int boxHash = composerImpl.getCompoundKeyHash();
@@ -203,8 +212,8 @@ public abstract class TroubleshootPanel {
             c71.Companion.getClass();
             c71 questionWeight = c71.g;
             Modifier.Companion footerCompanion = Modifier.Companion;
-            TextKt.Text(question, androidx.compose.foundation.layout.a.p(footerCompanion, 0.0f, 2.0f, 0.0f, 0.0f, 13), questionColor, questionSize, questionWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199728, 0, 131024);
-            Modifier buttonsFill = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(footerCompanion, 1.0f), 0.0f, 2.0f, 0.0f, 0.0f, 13);
+            TextKt.Text(question, PaddingKt.padding(footerCompanion, 0.0F, 2.0f, 0.0F, 0.0F), questionColor, questionSize, questionWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199728, 0, 131024);
+            Modifier buttonsFill = PaddingKt.padding(SizeKt.fillMaxWidth(footerCompanion, 1.0f), 0.0F, 2.0f, 0.0F, 0.0F);
             v6.Companion.getClass();
             // Buttons sit in one row with 12 spacing; both use the 50%-corner shape from
             // createDefaultShape.
@@ -230,12 +239,12 @@ public abstract class TroubleshootPanel {
             // Retry is drawn on themeColors.muted passed through o70.b with 0.15, while auto-check
             // below uses themeColors.accent with o70.d text; horizontal padding is 16 here and 18
             // there.
-            TextKt.Text(Localizer.translate("我再试试"), androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(androidx.compose.foundation.a.b(tz4.a(footerCompanion, ShapeDefaults3.createDefaultShape()), o70.b(0.15f, themeColors.muted), vc4.a), false, null, onRetry, 7), 16.0f, 8.0f), themeColors.textPrimary, qx4.f(14), c71.f, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 131024);
+            TextKt.Text(Localizer.translate("我再试试"), PaddingKt.padding(ClickableKt.clickable(BackgroundKt.background(tz4.a(footerCompanion, ShapeDefaults3.createDefaultShape()), o70.b(0.15f, themeColors.muted), vc4.a), true, null, null, onRetry), 16.0f, 8.0f), themeColors.textPrimary, qx4.f(14), c71.f, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 131024);
             String autoCheck = Localizer.translate("一键排查");
             o70.Companion.getClass();
             long autoCheckColor = o70.d;
             long autoCheckSize = qx4.f(14);
-            TextKt.Text(autoCheck, androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(androidx.compose.foundation.a.b(tz4.a(footerCompanion, ShapeDefaults3.createDefaultShape()), themeColors.accent, vc4.a), false, null, onRunAutoCheck, 7), 18.0f, 8.0f), autoCheckColor, autoCheckSize, questionWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 200064, 0, 131024);
+            TextKt.Text(autoCheck, PaddingKt.padding(ClickableKt.clickable(BackgroundKt.background(tz4.a(footerCompanion, ShapeDefaults3.createDefaultShape()), themeColors.accent, vc4.a), true, null, null, onRunAutoCheck), 18.0f, 8.0f), autoCheckColor, autoCheckSize, questionWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 200064, 0, 131024);
             // Closes the buttons row, then the outer card column opened at the start.
             composerImpl.endNode();
             composerImpl.endNode();

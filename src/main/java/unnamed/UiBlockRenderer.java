@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.draw.ClipKt;
+
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.unit.TextUnitKt;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.BackgroundKt;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -168,8 +176,8 @@ public final class UiBlockRenderer implements Function2 {
                         }
                     }
                     Modifier.Companion emptyModifier = Modifier.Companion;
-                    Modifier scrollModifier = ScrollModifiers.scroll(androidx.compose.foundation.layout.d.i(
-                            androidx.compose.foundation.layout.d.f(emptyModifier, 1.0F), 160.0F, 420.0F),
+                    Modifier scrollModifier = ScrollModifiers.scroll(SizeKt.heightIn(
+                            SizeKt.fillMaxWidth(emptyModifier, 1.0F), 160.0F, 420.0F),
                             ScrollModifiers.rememberScrollState(composer), false, 14);
                     FontSizeResolver.Companion.getClass();
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.TOP_START, false);
@@ -209,7 +217,7 @@ public final class UiBlockRenderer implements Function2 {
                         // reusing slots from another branch.
                         nodeComposer.startReplaceGroup(1768728587);
                         BoxAlignment center = AlignmentPresets.CENTER;
-                        ProgressIndicators.circular(androidx.compose.foundation.layout.d.n(
+                        ProgressIndicators.circular(SizeKt.size(
                                 androidx.compose.foundation.layout.b.a.a(emptyModifier, center), 24.0F), 0L, 0.0F, 0L, 0,
                                 composer, 0, 30);
                         nodeComposer.endReplaceGroup();
@@ -224,7 +232,7 @@ public final class UiBlockRenderer implements Function2 {
                         nodeComposer.endReplaceGroup();
                     } else if (StringUtils.isBlank((String) logState.getValue())) {
                         nodeComposer.startReplaceGroup(1769084219);
-                        TextKt.Text(Localizer.translate("暂无日志输出"), null, colors.mutedText, TextSize.sp(13), null,
+                        TextKt.Text(Localizer.translate("暂无日志输出"), null, colors.textSecondary, TextUnitKt.getSp(13), null,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                         nodeComposer.endReplaceGroup();
                     } else {
@@ -250,8 +258,8 @@ public final class UiBlockRenderer implements Function2 {
                         // whether the truncation note is shown or not.
                         if ((Boolean) truncatedState.getValue()) {
                             nodeComposer.startReplaceGroup(260456187);
-                            TextKt.Text(Localizer.translate("仅展示最近 200 行日志"), null, colors.mutedText,
-                                    TextSize.sp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0,
+                            TextKt.Text(Localizer.translate("仅展示最近 200 行日志"), null, colors.textSecondary,
+                                    TextUnitKt.getSp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0,
                                     131058);
                         } else {
                             nodeComposer.startReplaceGroup(212677964);
@@ -555,9 +563,9 @@ public final class UiBlockRenderer implements Function2 {
                     }
                     // The same 16 radius is used for clip, border and surface, so the border
                     // follows the clipped edge.
-                    SurfaceBox.surface(BorderSpec.border(ClipShape.clip(androidx.compose.foundation.layout.d.c(
-                            androidx.compose.foundation.layout.d.f(modifier, 0.95F), 0.85F), ShapeDefaults3.rounded(16.0F)),
-                            0.5F, colors.border, ShapeDefaults3.rounded(16.0F)), ShapeDefaults3.rounded(16.0F),
+                    SurfaceBox.surface(BorderSpec.border(ClipKt.clip(SizeKt.fillMaxHeight(
+                            SizeKt.fillMaxWidth(modifier, 0.95F), 0.85F), RoundedCornerShapeKt.RoundedCornerShape(16.0F)),
+                            0.5F, colors.border, RoundedCornerShapeKt.RoundedCornerShape(16.0F)), RoundedCornerShapeKt.RoundedCornerShape(16.0F),
                             colors.surface, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.composableLambda(composer, 870616828, true, new DialogContent(colors, file, list, onDismiss, 8)), composer, 12582912, 120);
                     return unit;
                 }
@@ -741,9 +749,9 @@ public final class UiBlockRenderer implements Function2 {
                             return unit;
                         }
                     }
-                    Modifier cardModifier = BorderSpec.border(androidx.compose.foundation.a.b(ClipShape.clip(
-                            androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0F), ShapeDefaults3.rounded(12.0F)),
-                            colors.surface, RectangleShapes.RECTANGLE), 0.5F, colors.border, ShapeDefaults3.rounded(12.0F));
+                    Modifier cardModifier = BorderSpec.border(BackgroundKt.background(ClipKt.clip(
+                            SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F)),
+                            colors.surface, RectangleShapes.RECTANGLE), 0.5F, colors.border, RoundedCornerShapeKt.RoundedCornerShape(12.0F));
                     FontSizeResolver.Companion.getClass();
                     MeasurePolicy columnLayout = ColumnKt.columnMeasurePolicy(LayoutUtils.top, horizontalAlignment, composer, 0);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -787,7 +795,7 @@ public final class UiBlockRenderer implements Function2 {
                     }
                     SettingsUi.dropdown(primaryLabel, primaryValue, models, (Function) primaryHandler, composer, 0);
                     // The divider colour is the outline colour at 0.4 alpha.
-                    Dividers.horizontal(null, 0.5F, ColorValues.withAlpha(0.4F, colors.outline), composer, 48, 1);
+                    Dividers.horizontal(null, 0.5F, ColorUtils.withAlpha(0.4F, colors.outline), composer, 48, 1);
                     String secondaryLabel = Localizer.translate("次选模型");
                     String secondaryValue = (String) secondaryState.getValue();
                     boolean secondaryChanged = nodeComposer.changedInstance(preferenceStore);

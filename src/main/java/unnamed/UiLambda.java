@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
+import androidx.compose.material3.IconKt;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -72,7 +79,7 @@ public final class UiLambda implements ComposableContent {
                         return unit;
                     }
                 }
-                Modifier modifier = androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0f), 10.0f);
+                Modifier modifier = SizeKt.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 10.0f);
                 ComposerImpl impl = (ComposerImpl) composer;
                 // The two N() reads return different stored values, so their order must match the
                 // order the values were stored.
@@ -106,7 +113,7 @@ public final class UiLambda implements ComposableContent {
                         return unit;
                     }
                 }
-                PreferenceKeys.render(compat.getBannerText(), androidx.compose.foundation.layout.a.p(Modifier.Companion, 0.0f, 6.0f, 0.0f, 0.0f, 13), composer, 48, 0);
+                PreferenceKeys.render(compat.getBannerText(), PaddingKt.padding(Modifier.Companion, 0.0F, 6.0f, 0.0F, 0.0F), composer, 48, 0);
                 return unit;
             }
             case 3: {
@@ -179,11 +186,11 @@ public final class UiLambda implements ComposableContent {
                 // Emits the icon, a 6-wide spacer and then the button, in that order.
                 IconPainter icon = AppIcons.icon();
                 Modifier.Companion modifierCompanion = Modifier.Companion;
-                IconComposable.render(icon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 16.0f), 0L, composer, 432, 8);
-                CollectionsKt3.layout(composer, androidx.compose.foundation.layout.d.r(modifierCompanion, 6.0f));
+                IconKt.Icon(icon, null, SizeKt.size(modifierCompanion, 16.0f), 0L, composer, 432, 8);
+                CollectionsKt3.layout(composer, SizeKt.width(modifierCompanion, 6.0f));
                 // With more than one item, the plural format gets the count, so 3 items fill %d
                 // with 3. An empty or single list uses the single label.
-                TextKt.Text(list.size() > 1 ? LocaleStrings.localizePlural("合并并立即发送 (%d)", list.size()) : Localizer.translate("立即发送"), null, 0L, DpFactory.fromInt(13), AlertStyle.emphasis, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+                TextKt.Text(list.size() > 1 ? LocaleStrings.localizePlural("合并并立即发送 (%d)", list.size()) : Localizer.translate("立即发送"), null, 0L, TextUnitKt.getSp(13), AlertStyle.emphasis, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                 return unit;
             }
         }

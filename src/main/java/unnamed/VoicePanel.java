@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -153,19 +160,19 @@ public abstract class VoicePanel {
             // Placeholders are always attributed to MessageSpeaker.AI. latestSpeaker applies only
             // when latestText itself is shown.
             MessageSpeaker speaker = !jj3.F((String) latestText.getValue()) ? (MessageSpeaker) latestSpeaker.getValue() : MessageSpeaker.AI;
-            Modifier fillWidth = androidx.compose.foundation.layout.d.f(modifier, 1.0F);
-            long backgroundColor = themeColors.backgroundColor;
+            Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
+            long backgroundColor = themeColors.background;
             long colorPrimaryVariant = themeColors.borderColor;
             long highlightColor = themeColors.buttonColor;
-            long primaryHighlightColor = themeColors.textColor;
+            long primaryHighlightColor = themeColors.textPrimary;
             // Border width 0.75, colored colorP04 at 0.4 alpha while speaking and the theme border
             // color at 0.28 otherwise. The background uses radius 14, the border radius 16.
-            Modifier borderedSurface = androidx.compose.foundation.layout.a.m(gx4.a(androidx.compose.foundation.a.b(fillWidth, backgroundColor, y03.b(14.0F)),
+            Modifier borderedSurface = PaddingKt.padding(gx4.a(BackgroundKt.background(fillWidth, backgroundColor, y03.b(14.0F)),
                     0.75F, ((Boolean) speaking.getValue()).booleanValue() ? o70.b(0.4F, colorP04) : o70.b(0.28F, colorPrimaryVariant), y03.b(16.0F)),
                     14.0F, 11.0F);
 
             // Outer column
-            zl vertical = new zl(7.0F, true, spacingAlignment);
+            Arrangement.HorizontalOrVertical vertical = Arrangement.INSTANCE.spacedBy(7.0F);
             // Node order: this column, then the row opened at 156. That row holds the status row,
             // the waveform row and then the controls row. The column, the 156 row and the controls
             // row stay open until the call after the stop button.
@@ -201,8 +208,8 @@ public abstract class VoicePanel {
 
             // Status and waveform row
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier rowModifier = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
-            zl horizontal = new zl(10.0F, true, spacingAlignment);
+            Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+            Arrangement.HorizontalOrVertical horizontal = Arrangement.INSTANCE.spacedBy(10.0F);
             rt centerVertically = t6.l;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontal, centerVertically, composerImpl, 54);
             int rowHash = composerImpl.getCompoundKeyHash();
@@ -220,7 +227,7 @@ public abstract class VoicePanel {
                 ComposeNodeUpdater.updateCompositeKeyHash(rowHash, composerImpl, rowHash, function2Var);
             }
             ComposeNodeUpdater.set(composerImpl, function2, accentColor);
-            zl content = new zl(6.0F, true, spacingAlignment);
+            Arrangement.HorizontalOrVertical content = Arrangement.INSTANCE.spacedBy(6.0F);
             Modifier statusModifier = androidx.compose.foundation.layout.d.s(modifierCompanion, 0.0F, 2);
             MeasurePolicy statusPolicy = RowKt.rowMeasurePolicy(content, centerVertically, composerImpl, 54);
             int statusHash = composerImpl.getCompoundKeyHash();
@@ -238,18 +245,18 @@ public abstract class VoicePanel {
                 ComposeNodeUpdater.updateCompositeKeyHash(statusHash, composerImpl, statusHash, function2Var);
             }
             ComposeNodeUpdater.set(composerImpl, function2, modifier2);
-            Modifier roundedCorner = tz4.a(androidx.compose.foundation.layout.d.n(modifierCompanion, 8.0F), y03.a);
+            Modifier roundedCorner = tz4.a(SizeKt.size(modifierCompanion, 8.0F), y03.a);
             c70 rectangle = vc4.a;
-            yu.a(androidx.compose.foundation.a.b(roundedCorner, statusColor, rectangle), composerImpl, 0);
-            long statusTextColor = themeColors.textColor;
+            yu.a(BackgroundKt.background(roundedCorner, statusColor, rectangle), composerImpl, 0);
+            long statusTextColor = themeColors.textPrimary;
             long fontSize = qx4.e(12.5);
             c71 fontWeight = c71.g;
             TextKt.Text(statusText, null, statusTextColor, fontSize, fontWeight, b61.c, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 130962);
             // Pairs with a0() at 174. This ends the status row, so the waveform row becomes its
             // sibling rather than its child.
             composerImpl.endNode();
-            Modifier waveformModifier = androidx.compose.foundation.layout.d.h(e13.a(modifierCompanion), 26.0F);
-            MeasurePolicy waveformPolicy = RowKt.rowMeasurePolicy(new zl(2.5F, true, spacingAlignment), centerVertically, composerImpl, 54);
+            Modifier waveformModifier = SizeKt.height(e13.a(modifierCompanion), 26.0F);
+            MeasurePolicy waveformPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(2.5F), centerVertically, composerImpl, 54);
             int waveformHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap waveformLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier roundedCorner2 = ComposedModifierKt.materializeModifier(composerImpl, waveformModifier);
@@ -285,7 +292,7 @@ public abstract class VoicePanel {
                 } else {
                     barColor = ((Boolean) speaking.getValue()).booleanValue() ? colorP04 : colorPrimaryVariant;
                 }
-                yu.a(androidx.compose.foundation.a.b(tz4.a(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.r(Modifier.Companion,
+                yu.a(BackgroundKt.background(tz4.a(SizeKt.height(SizeKt.width(Modifier.Companion,
                         3.0F), ((ms0) barHeight.getValue()).c), y03.b(1.5F)), barColor, rectangle), composerImpl, 0);
             }
             composerImpl.endReplaceGroup();
@@ -294,7 +301,7 @@ public abstract class VoicePanel {
             composerImpl.endNode();
 
             // Control buttons row
-            zl vertical3 = new zl(7.0F, true, spacingAlignment);
+            Arrangement.HorizontalOrVertical vertical3 = Arrangement.INSTANCE.spacedBy(7.0F);
             // This controls row opens inside the row from 156, so the buttons sit on the same line
             // after the waveform, not below it.
             MeasurePolicy controlsPolicy = RowKt.rowMeasurePolicy(vertical3, centerVertically, composerImpl, 54);
@@ -315,7 +322,7 @@ public abstract class VoicePanel {
             ComposeNodeUpdater.set(composerImpl, function2, dk6Modifier);
 
             // Playback speed button
-            Modifier speedBackground = androidx.compose.foundation.a.b(tz4.a(androidx.compose.foundation.layout.d.h(modifierCompanion, 28.0F), y03.a()),
+            Modifier speedBackground = BackgroundKt.background(tz4.a(SizeKt.height(modifierCompanion, 28.0F), y03.a()),
                     highlightColor, rectangle);
             // Rebuilt when interactionSource or onStartRealtimeVoiceDialogue changes. The speed,
             // mic and speaker handlers differ only in the last ViewBase argument (1, 2, 3), so
@@ -326,8 +333,7 @@ public abstract class VoicePanel {
                 speedClick = new ViewBase(interactionSource, onStartRealtimeVoiceDialogue, 1);
                 composerImpl.updateRememberedValue(speedClick);
             }
-            Modifier speedButton = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(speedBackground, false, null, (c91) speedClick,
-                    7), 8.0F, 0.0F, 2);
+            Modifier speedButton = PaddingKt.padding(ClickableKt.clickable(speedBackground, true, null, null, (c91) speedClick), 8.0F, 0.0F);
             st center = t6.f;
             MeasurePolicy speedPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int speedHash = composerImpl.getCompoundKeyHash();
@@ -345,15 +351,15 @@ public abstract class VoicePanel {
                 ComposeNodeUpdater.updateCompositeKeyHash(speedHash, composerImpl, speedHash, function2Var);
             }
             ComposeNodeUpdater.set(composerImpl, function2, speedMaterialized);
-            long speedTextColor = themeColors.textColor;
+            long speedTextColor = themeColors.textPrimary;
             long speedFontSize = qx4.f(11);
             TextKt.Text(activity, null, speedTextColor, speedFontSize, c71.h_2, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 131026);
             composerImpl.endNode();
 
             // Microphone mute button
-            Modifier micSize = androidx.compose.foundation.layout.d.n(modifierCompanion, 28.0F);
+            Modifier micSize = SizeKt.size(modifierCompanion, 28.0F);
             x03 circle = y03.a;
-            Modifier micBackground = androidx.compose.foundation.a.b(tz4.a(micSize, circle),
+            Modifier micBackground = BackgroundKt.background(tz4.a(micSize, circle),
                     ((Boolean) micMuted.getValue()).booleanValue() ? colorP07 : highlightColor, rectangle);
             boolean micChanged = composerImpl.changedInstance(interactionSource) | composerImpl.changedInstance(onStartRealtimeVoiceDialogue);
             Object micClick = composerImpl.rememberedValue();
@@ -361,7 +367,7 @@ public abstract class VoicePanel {
                 micClick = new ViewBase(interactionSource, onStartRealtimeVoiceDialogue, 2);
                 composerImpl.updateRememberedValue(micClick);
             }
-            Modifier micButton = androidx.compose.foundation.a.f(micBackground, false, null, (c91) micClick, 7);
+            Modifier micButton = ClickableKt.clickable(micBackground, true, null, null, (c91) micClick);
             MeasurePolicy micPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int micHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap micLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -437,11 +443,11 @@ public abstract class VoicePanel {
             } else {
                 micTint = primaryHighlightColor;
             }
-            ce1.a(micIcon, micDescription, androidx.compose.foundation.layout.d.n(modifierCompanion, 14.0F), micTint, composerImpl, 384, 0);
+            ce1.a(micIcon, micDescription, SizeKt.size(modifierCompanion, 14.0F), micTint, composerImpl, 384, 0);
             composerImpl.endNode();
 
             // AI speaker mute button
-            Modifier speakerBackground = androidx.compose.foundation.a.b(tz4.a(androidx.compose.foundation.layout.d.n(modifierCompanion, 28.0F), circle),
+            Modifier speakerBackground = BackgroundKt.background(tz4.a(SizeKt.size(modifierCompanion, 28.0F), circle),
                     ((Boolean) aiSpeakerMuted.getValue()).booleanValue() ? colorP06 : highlightColor, rectangle);
             boolean speakerChanged = composerImpl.changedInstance(interactionSource) | composerImpl.changedInstance(onStartRealtimeVoiceDialogue);
             Object speakerClick = composerImpl.rememberedValue();
@@ -449,7 +455,7 @@ public abstract class VoicePanel {
                 speakerClick = new ViewBase(interactionSource, onStartRealtimeVoiceDialogue, 3);
                 composerImpl.updateRememberedValue(speakerClick);
             }
-            Modifier speakerButton = androidx.compose.foundation.a.f(speakerBackground, false, null, (c91) speakerClick, 7);
+            Modifier speakerButton = ClickableKt.clickable(speakerBackground, true, null, null, (c91) speakerClick);
             MeasurePolicy speakerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int speakerHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap speakerLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -553,7 +559,7 @@ public abstract class VoicePanel {
             if ((Boolean) aiSpeakerMuted.getValue()) {
                 primaryHighlightColor = o70.d;
             }
-            ce1.a(speakerIcon, speakerDescription, androidx.compose.foundation.layout.d.n(modifierCompanion, 14.0F), primaryHighlightColor, composerImpl, 384, 0);
+            ce1.a(speakerIcon, speakerDescription, SizeKt.size(modifierCompanion, 14.0F), primaryHighlightColor, composerImpl, 384, 0);
             composerImpl.endNode();
 
             // Stop button, only while a realtime dialogue runs
@@ -562,7 +568,7 @@ public abstract class VoicePanel {
                 // button is never matched against the empty branch. q(false) at 530 closes
                 // whichever one was opened.
                 composerImpl.startReplaceGroup(-1672520918);
-                Modifier stopBackground = androidx.compose.foundation.a.b(tz4.a(androidx.compose.foundation.layout.d.n(modifierCompanion, 28.0F), circle),
+                Modifier stopBackground = BackgroundKt.background(tz4.a(SizeKt.size(modifierCompanion, 28.0F), circle),
                         o70.b(0.88F, colorP07), rectangle);
                 // Reuses the argument flags instead of asking the composer again. Masking with
                 // 0x380 isolates onStopActiveTask's bits, and equality needs them to be exactly
@@ -573,7 +579,7 @@ public abstract class VoicePanel {
                     stopClick = new ComposableAction(interactionSource, onStopActiveTask, 18);
                     composerImpl.updateRememberedValue(stopClick);
                 }
-                Modifier stopButton = androidx.compose.foundation.a.f(stopBackground, false, null, (c91) stopClick, 7);
+                Modifier stopButton = ClickableKt.clickable(stopBackground, true, null, null, (c91) stopClick);
                 MeasurePolicy stopPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int stopHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap stopLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -608,7 +614,7 @@ public abstract class VoicePanel {
                 }
                 String stopDescription = Localizer.translate("停止当前任务");
                 long stopTint = o70.d;
-                ce1.a(stopIcon, stopDescription, androidx.compose.foundation.layout.d.n(modifierCompanion, 14.0F), stopTint, composerImpl, 3456, 0);
+                ce1.a(stopIcon, stopDescription, SizeKt.size(modifierCompanion, 14.0F), stopTint, composerImpl, 3456, 0);
                 composerImpl.endNode();
             } else {
                 composerImpl.startReplaceGroup(-1684192139);

@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.draw.ClipKt;
+
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.unit.TextUnitKt;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionContext;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -47,7 +57,7 @@ public abstract class VoiceTroubleshootScreens {
         } else {
             ColorScheme colorScheme = (ColorScheme)
                     composerImpl.consume(DimensionKeys.localColorScheme);
-            ShapeDefinition solidShape = DpConstants.rounded(18.0f);
+            ShapeDefinition solidShape = RoundedCornerShapeKt.RoundedCornerShape(18.0f);
             // This one color drives the border (at 45% alpha), the icon and the step numbers, so
             // changing it here changes all three.
             long warningColor = ColorValues.fromArgb(4294286859L);
@@ -70,17 +80,17 @@ public abstract class VoiceTroubleshootScreens {
             // the visible card.
             Modifier container = ShadowModifiers.shadow(
                     modifier, 2.0f, solidShape,
-                    Color2.withAlpha(0.05f, black),
-                    Color2.withAlpha(0.1f, black),
+                    ColorUtils.withAlpha(0.05f, black),
+                    ColorUtils.withAlpha(0.1f, black),
                     4);
-            container = SlashCommandComponents.clip(container, solidShape);
-            container = androidx.compose.foundation.a.b(
+            container = ClipKt.clip(container, solidShape);
+            container = BackgroundKt.background(
                     container, colorScheme.surface, SectionRenderer.renderer);
             container = BorderFactory.border(
                     container, 1.0f,
-                    Color2.withAlpha(0.45f, warningColor),
+                    ColorUtils.withAlpha(0.45f, warningColor),
                     solidShape);
-            Modifier card = androidx.compose.foundation.layout.a.l(container, 16.0f);
+            Modifier card = PaddingKt.padding(container, 16.0f);
 
             BorderSpec centerHorizontal = new BorderSpec(
                     10.0f, true, setAlignmentAndDensity);
@@ -143,7 +153,7 @@ public abstract class VoiceTroubleshootScreens {
             ComposeNodeUpdater.set(composerImpl, setColumnModSlot, rowMod);
 
             Modifier.Companion fillMod = Modifier.Companion;
-            Modifier iconMod = androidx.compose.foundation.layout.d.n(
+            Modifier iconMod = SizeKt.size(
                     fillMod, 20.0f);
             IconComposable.icon(
                     VoiceWarningIcon.get(), null, iconMod, warningColor, composerImpl, 3504, 0);
@@ -151,7 +161,7 @@ public abstract class VoiceTroubleshootScreens {
             String headerText = Localizer.translate(
                     "\u5f53\u524d\u65e0\u6cd5\u8fde\u63a5\u8bed\u97f3");
             long headerColor = colorScheme.onSurface;
-            long headerFontSize = DpFactory.spOf(16.5);
+            long headerFontSize = TextUnitKt.getSp(16.5);
             AlertStyle.Companion.getClass();
             AlertStyle headerStyle = AlertStyle.bold;
             TextKt.Text(
@@ -166,7 +176,7 @@ public abstract class VoiceTroubleshootScreens {
             String subheader = Localizer.translate(
                     "\u8bf7\u5148\u5728\u7535\u8111\u4e0a\u4f9d\u6b21\u68c0\u67e5\uff1a");
             long subheaderColor = colorScheme.onSurfaceVariant;
-            long subheaderSize = DpFactory.sp(15);
+            long subheaderSize = TextUnitKt.getSp(15);
             AlertStyle subheaderStyle = AlertStyle.medium;
             TextKt.Text(
                     subheader, null, subheaderColor, subheaderSize,
@@ -211,7 +221,7 @@ public abstract class VoiceTroubleshootScreens {
                 }
                 String stepText = (String) obj;
                 Modifier.Companion innerRowFill = Modifier.Companion;
-                Modifier innerRowMod = androidx.compose.foundation.layout.d.f(
+                Modifier innerRowMod = SizeKt.fillMaxWidth(
                         innerRowFill, 1.0f);
                 BorderSpec centerVertical3 = new BorderSpec(
                         8.0f, true, setAlignmentAndDensity);
@@ -239,14 +249,14 @@ public abstract class VoiceTroubleshootScreens {
 
                 // Numbering is one-based, so the first step shows "1.".
                 String numText = stepNumber + ".";
-                long numFontSize = DpFactory.sp(15);
+                long numFontSize = TextUnitKt.getSp(15);
                 AlertStyle.Companion.getClass();
                 AlertStyle centerStyle = AlertStyle.bold;
                 FontFamily2.Companion.getClass();
                 long numColor = warningColor;
-                long numLineHeight = DpFactory.sp(22);
-                Modifier numMod2 = androidx.compose.foundation.layout.a.p(
-                        fillMod, 0.0f, 1.0f, 0.0f, 0.0f, 13);
+                long numLineHeight = TextUnitKt.getSp(22);
+                Modifier numMod2 = PaddingKt.padding(
+                        fillMod, 0.0F, 1.0f, 0.0F, 0.0F);
                 TextKt.Text(
                         numText, numMod2, numColor, numFontSize,
                         centerStyle, FontFamily2.monospace, 0L, null, null,
@@ -275,7 +285,7 @@ public abstract class VoiceTroubleshootScreens {
                 }
                 ComposeNodeUpdater.set(composerImpl, setColumnModSlot, textMod2);
 
-                long stepFontSize = DpFactory.sp(15);
+                long stepFontSize = TextUnitKt.getSp(15);
                 AlertStyle stepStyle = AlertStyle.normal;
                 // Steps go through markdownText, unlike the plain-text header and labels, so
                 // emphasis inside a step string is rendered.
@@ -300,20 +310,20 @@ public abstract class VoiceTroubleshootScreens {
             String offerAutoFix = Localizer.translate(
                     "\u5982\u679c\u90fd\u4e0d\u884c\uff0c\u662f\u5426\u8ba9\u667a\u80fd\u4f53\u81ea\u52a8\u6392\u67e5\uff1f");
             long offerColor = colorScheme.onSurface;
-            long offerSize = DpFactory.sp(15);
+            long offerSize = TextUnitKt.getSp(15);
             AlertStyle.Companion.getClass();
             AlertStyle offerStyle = AlertStyle.semiBold;
-            Modifier offerMod = androidx.compose.foundation.layout.a.p(
-                    fillMod, 0.0f, 2.0f, 0.0f, 0.0f, 13);
+            Modifier offerMod = PaddingKt.padding(
+                    fillMod, 0.0F, 2.0f, 0.0F, 0.0F);
             TextKt.Text(
                     offerAutoFix, offerMod, offerColor, offerSize,
                     offerStyle, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composerImpl,
                     199728, 0, 131024);
 
-            Modifier buttonRowMod = androidx.compose.foundation.layout.a.p(
-                    androidx.compose.foundation.layout.d.f(fillMod, 1.0f),
-                    0.0f, 2.0f, 0.0f, 0.0f, 13);
+            Modifier buttonRowMod = PaddingKt.padding(
+                    SizeKt.fillMaxWidth(fillMod, 1.0f),
+                    0.0F, 2.0f, 0.0F, 0.0F);
             DelayCalculator.Companion.getClass();
             // Unlike the other rows, this one aligns to horizontalEnd, so the buttons sit at the
             // right edge.
@@ -344,17 +354,16 @@ public abstract class VoiceTroubleshootScreens {
 
             String retryLabel = Localizer.translate("\u6211\u518d\u8bd5\u8bd5");
             long retryColor = colorScheme.onSurface;
-            long retrySize = DpFactory.sp(14);
+            long retrySize = TextUnitKt.getSp(14);
             AlertStyle retryStyle = AlertStyle.medium;
 
-            Modifier retrySurface = androidx.compose.foundation.a.b(
-                    SlashCommandComponents.clip(
+            Modifier retrySurface = BackgroundKt.background(
+                    ClipKt.clip(
                             fillMod, DpConstants.pill()),
-                    Color2.withAlpha(0.15f, colorScheme.outline),
+                    ColorUtils.withAlpha(0.15f, colorScheme.outline),
                     SectionRenderer.renderer);
-            Modifier retryClick = androidx.compose.foundation.a.f(
-                    retrySurface, false, null, onRetry, 7);
-            Modifier retryMod = androidx.compose.foundation.layout.a.m(
+            Modifier retryClick = ClickableKt.clickable(retrySurface, true, null, null, onRetry);
+            Modifier retryMod = PaddingKt.padding(
                     retryClick, 16.0f, 8.0f);
             TextKt.Text(
                     retryLabel, retryMod, retryColor, retrySize,
@@ -366,15 +375,14 @@ public abstract class VoiceTroubleshootScreens {
                     "\u4e00\u952e\u6392\u67e5");
             Color2.Companion.getClass();
             long diagnoseColor = Color2.White;
-            long diagnoseSize = DpFactory.sp(14);
+            long diagnoseSize = TextUnitKt.getSp(14);
 
-            Modifier diagnoseSurface = androidx.compose.foundation.a.b(
-                    SlashCommandComponents.clip(
+            Modifier diagnoseSurface = BackgroundKt.background(
+                    ClipKt.clip(
                             fillMod, DpConstants.pill()),
                     colorScheme.primary, SectionRenderer.renderer);
-            Modifier diagnoseClick = androidx.compose.foundation.a.f(
-                    diagnoseSurface, false, null, onDiagnose, 7);
-            Modifier diagnoseMod = androidx.compose.foundation.layout.a.m(
+            Modifier diagnoseClick = ClickableKt.clickable(diagnoseSurface, true, null, null, onDiagnose);
+            Modifier diagnoseMod = PaddingKt.padding(
                     diagnoseClick, 18.0f, 8.0f);
             // The diagnose label reuses offerStyle and white text on the primary color, which sets
             // it apart from the muted retry button.

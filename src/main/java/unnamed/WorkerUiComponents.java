@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.draw.ClipKt;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.BackgroundKt;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.BoxKt;
@@ -123,9 +128,9 @@ public abstract class WorkerUiComponents {
             List names = CollectionUtils.take(CollectionUtils.plus(CollectionUtils2.listOf(new String[]{"worker-a", "worker-b", "worker-c"}), workerNames), 3);
             final AgentState state = isActive ? AgentState.WORKING : AgentState.LANDED;
             // The corner radius is 22% of size, so a 64dp card gets about 14dp corners.
-            Modifier clipped = SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.n(modifier, size), DpConstants.dp(0.22f * size));
+            Modifier clipped = SlashCommandComponents.clipWithShape(SizeKt.size(modifier, size), DpConstants.dp(0.22f * size));
             int spacing = SwarmColors.spacing;
-            Modifier background = androidx.compose.foundation.a.b(clipped, SwarmColors.surface(dark), SectionRenderer.renderer);
+            Modifier background = BackgroundKt.background(clipped, SwarmColors.surface(dark), SectionRenderer.renderer);
             ContentAlignment.Companion.getClass();
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.cardAlignment, false);
             int keyHash = composerImpl.getCompoundKeyHash();
@@ -249,7 +254,7 @@ public abstract class WorkerUiComponents {
                 composerImpl.updateRememberedValue(rememberedIcon);
             }
             Bitmap bitmap = (Bitmap) rememberedIcon;
-            Modifier sized = androidx.compose.foundation.layout.d.n(modifier1, size);
+            Modifier sized = SizeKt.size(modifier1, size);
             ContentAlignment.Companion.getClass();
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.iconAlignment, false);
             int keyHash = composerImpl.getCompoundKeyHash();
@@ -274,12 +279,12 @@ public abstract class WorkerUiComponents {
             Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(composerImpl, setModifier, materialized);
             Modifier.Companion companion = Modifier.Companion;
-            FillElement fill = androidx.compose.foundation.layout.d.c;
+            FillElement fill = SizeKt.FillWholeMaxSize;
             companion.getClass();
             // Tile corners scale with size, so a 40dp item gets 9.6dp corners. Clip and border
             // share this radius so the outline follows the tile edge.
             float corner = size * 0.24f;
-            Modifier clipped = SlashCommandComponents.clipWithShape(fill, DpConstants.dp(corner));
+            Modifier clipped = ClipKt.clip(fill, DpConstants.dp(corner));
             long background;
             // A name equal to "coordinator" in any case gets a fixed background, a faint neutral
             // border and a Canvas overlay. This test is repeated in three places, and all three
@@ -290,17 +295,17 @@ public abstract class WorkerUiComponents {
                 background = SwarmColors.coordinatorBackground;
             } else {
                 // Tint derived from a hue computed from the name
-                background = Color2.withAlpha(dark ? 0.24f : 0.2f, ColorValues.toComposeColor(PixelIconRenderer.hslToArgb(PixelIconRenderer.INSTANCE, PixelIconRenderer.hueForName(name), 78.0, 60.0)));
+                background = ColorUtils.withAlpha(dark ? 0.24f : 0.2f, ColorValues.toComposeColor(PixelIconRenderer.hslToArgb(PixelIconRenderer.INSTANCE, PixelIconRenderer.hueForName(name), 78.0, 60.0)));
             }
             SurfaceShape shape = SectionRenderer.renderer;
-            Modifier filled = androidx.compose.foundation.a.b(clipped, background, shape);
+            Modifier filled = BackgroundKt.background(clipped, background, shape);
             long border;
             if (name.equalsIgnoreCase("coordinator")) {
                 Color2.Companion.getClass();
-                border = Color2.withAlpha(0.1f, Color2.neutral);
+                border = ColorUtils.withAlpha(0.1f, Color2.neutral);
             } else {
                 int spacing = SwarmColors.spacing;
-                border = Color2.withAlpha(0.8f, SwarmColors.cardBorder(dark));
+                border = ColorUtils.withAlpha(0.8f, SwarmColors.cardBorder(dark));
             }
             Modifier bordered = BorderFactory.create(filled, 0.6f, border, DpConstants.dp(corner));
             MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.innerAlignment, false);
@@ -338,7 +343,7 @@ public abstract class WorkerUiComponents {
             BitmapSource2 painter = new BitmapSource2(bitmap);
             ContentScale.Companion.getClass();
             ImageKt.Image(painter, null,
-                    androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.d.f(companion, 0.76f), 0.62f),
+                    SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(companion, 0.76f), 0.62f),
                     null, null, composerImpl, 432, 120);
             // Closes the tile node, so the badge below becomes the tile's sibling inside the outer
             // box rather than its child.
@@ -350,9 +355,9 @@ public abstract class WorkerUiComponents {
                 // A 40dp item gets a 10dp badge. A 20dp item would get 5dp, which is raised to
                 // 7dp.
                 DpValue scaledSize = new DpValue(0.25f * size);
-                Modifier badge = androidx.compose.foundation.layout.d.n(companion, (minSize.compareTo(scaledSize) < 0 ? scaledSize : minSize).value);
+                Modifier badge = SizeKt.size(companion, (minSize.compareTo(scaledSize) < 0 ? scaledSize : minSize).value);
                 RoundedShape circle = DpConstants.circleShape;
-                Modifier badgeFilled = androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(badge, circle), color.value, shape);
+                Modifier badgeFilled = BackgroundKt.background(ClipKt.clip(badge, circle), color.value, shape);
                 int spacing = SwarmColors.spacing;
                 BoxKt.Box(androidx.compose.foundation.layout.a.i(BorderFactory.create(badgeFilled, 1.5f, SwarmColors.border(dark), circle), 2.0f, 2.0f), composerImpl, 0);
             } else {
@@ -557,7 +562,7 @@ public abstract class WorkerUiComponents {
                 rememberedFilter = matrixFilter;
             }
             ColorFilter colorFilter = (ColorFilter) rememberedFilter;
-            Modifier sized = androidx.compose.foundation.layout.d.o(modifier1, width, height);
+            Modifier sized = SizeKt.size(modifier1, width, height);
             ContentAlignment.Companion.getClass();
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.labelAlignment, false);
             int keyHash = composerImpl.getCompoundKeyHash();
@@ -581,7 +586,7 @@ public abstract class WorkerUiComponents {
             BitmapSource2 painter = new BitmapSource2(bitmap);
             ContentScale.Companion.getClass();
             Modifier.Companion companion = Modifier.Companion;
-            FillElement fill = androidx.compose.foundation.layout.d.c;
+            FillElement fill = SizeKt.FillWholeMaxSize;
             companion.getClass();
             // bobOffset, the -14 degree tilt and the 0.36 alpha are chained in that order on top
             // of the filter. dirty1 shifted left by 3 lands description's slot in bits 4-6, which
@@ -593,10 +598,10 @@ public abstract class WorkerUiComponents {
                 composerImpl.startReplaceableGroup(-480347533);
                 // The badge is 6.5 for widths under 26 and 8.5 otherwise. Float.compare ranks NaN
                 // above 26, so a NaN width gives 8.5.
-                Modifier badge = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.d.n(companion,
+                Modifier badge = androidx.compose.foundation.layout.a.i(SizeKt.size(companion,
                         Float.compare(width, 26.0f) < 0 ? 6.5f : 8.5f), 1.0f, -1.0f);
                 RoundedShape circle = DpConstants.circleShape;
-                Modifier badgeFilled = androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(badge, circle), color.value, SectionRenderer.renderer);
+                Modifier badgeFilled = BackgroundKt.background(ClipKt.clip(badge, circle), color.value, SectionRenderer.renderer);
                 long outline;
                 // An explicit borderColor overrides the theme outline for the badge ring.
                 if (border != null) {

@@ -27,6 +27,6 @@ public final class WorkflowColorOption {
 
     @Override
     public final String toString() {
-        return StringUtils2.n("WorkflowColorOption(key=", this.key, ", label=", this.label, ")");
+        return MessageFormats.concat("WorkflowColorOption(key=", this.key, ", label=", this.label, ")");
     }
 }

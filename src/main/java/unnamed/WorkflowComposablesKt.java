@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+
+import androidx.compose.foundation.layout.SizeKt;
+
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -114,14 +118,14 @@ public abstract class WorkflowComposablesKt {
                 composerImpl.updateRememberedValue(object4);
             }
             List object5 = (List)object4;
-            Modifier fullWidth = androidx.compose.foundation.layout.d.f(actionStep, 1.0f);
-            ShapeDefinition roundedCornerShape = DpConstants.rounded(16f);
+            Modifier fullWidth = SizeKt.fillMaxWidth(actionStep, 1.0f);
+            ShapeDefinition roundedCornerShape = RoundedCornerShapeKt.RoundedCornerShape(16f);
             CardColors cardColors = CardDefaults.colors(colorScheme.cardBackground, composerImpl);
             CardBorderDefaults cardBorderDefaults = CardDefaults.border(composerImpl);
             long l2 = bl ? colorScheme.errorColor : (bl2 ? colorScheme.runningBorder : colorScheme.defaultBorder);
             // Border alpha is 0.5 for failure, 0.45 while running and 0.6 otherwise.
             float f = bl ? 0.5f : (bl2 ? 0.45f : 0.6f);
-            long borderColor = Color2.withAlpha(f, l2);
+            long borderColor = ColorUtils.withAlpha(f, l2);
             CardKt.cardContainer(fullWidth, roundedCornerShape, cardColors, null, CardBorderDefaults.withBrush(cardBorderDefaults, new SolidColorBrush(borderColor)), ComposableLambdaKt.composableLambda(composerImpl, -1671337771, true, new StatusContentLambda(contextHolder, mutableState2, colorScheme, workflow, l, string, bl2, noArgFunction, object5, bl, mutableIntState, function1, mutableState22, chatSession)), composerImpl, 196608, 8);
         } else {
             composerImpl.skipToGroupEnd();

@@ -10,6 +10,16 @@
  */
 package unnamed;
 
+import androidx.compose.ui.draw.ClipKt;
+
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.unit.TextUnitKt;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -256,7 +266,7 @@ public final class WorkflowDetailLambda implements ComposableContent {
                 // stays null, and the side-card test further down fails.
                 RectValue rectValueL = numE != null ? configSource.submenuBounds(numE.intValue(), rectValueI, densityScale) : null;
                 Modifier.Companion stepCompanion = Modifier.Companion;
-                FillElement fillElement = androidx.compose.foundation.layout.d.c;
+                FillElement fillElement = SizeKt.FillWholeMaxSize;
                 stepCompanion.getClass();
                 Alignment2.Companion.getClass();
                 // The outer box fills its parent and holds, in emission order, the scrim, the
@@ -296,9 +306,9 @@ public final class WorkflowDetailLambda implements ComposableContent {
                 // The scrim is black at 8% alpha while scrimState holds true and at 3% alpha
                 // otherwise. It uses the same fill element as the outer box, so it covers the
                 // whole area.
-                long scrimColor = Color2.withAlpha(((Boolean) configSource.scrimState.getValue()).booleanValue() ? 0.08f : 0.03f, black);
+                long scrimColor = ColorUtils.withAlpha(((Boolean) configSource.scrimState.getValue()).booleanValue() ? 0.08f : 0.03f, black);
                 FillShape fillShape = SectionRenderer.renderer;
-                Modifier scrimStep = androidx.compose.foundation.a.b(fillElement, scrimColor, fillShape);
+                Modifier scrimStep = BackgroundKt.background(fillElement, scrimColor, fillShape);
                 Object objN2 = composerImpl4.rememberedValue();
                 Composer.Companion.getClass();
                 // A new interaction source is made through DeviceInfo.newInteractionSource only
@@ -336,7 +346,7 @@ public final class WorkflowDetailLambda implements ComposableContent {
                         objN4 = new OffsetLambda(rectValueI, f2, 3);
                         composerImpl4.updateRememberedValue(objN4);
                     }
-                    Modifier actionStepM = androidx.compose.foundation.layout.a.m(BorderFactory.border(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.a.h(stepCompanion, (Function1) objN4), ShapeDefinition.rounded(999.0f)), colorScheme2.c, fillShape), 0.8f, Color2.withAlpha(0.35f, colorScheme2.r), ShapeDefinition.rounded(999.0f)), 10.0f, 4.0f);
+                    Modifier actionStepM = PaddingKt.padding(BorderFactory.border(BackgroundKt.background(ClipKt.clip(androidx.compose.foundation.layout.a.h(stepCompanion, (Function1) objN4), RoundedCornerShapeKt.RoundedCornerShape(999.0f)), colorScheme2.c, fillShape), 0.8f, ColorUtils.withAlpha(0.35f, colorScheme2.r), RoundedCornerShapeKt.RoundedCornerShape(999.0f)), 10.0f, 4.0f);
                     NodeUpdater spacedAlignment = NodeUpdater.spacedAlignment;
                     // The pill row spaces its children 4 apart and centres them vertically. Its
                     // single child is the translated label at 11sp, medium weight, in
@@ -359,7 +369,7 @@ public final class WorkflowDetailLambda implements ComposableContent {
                     ComposeNodeUpdater.set(composer3, setModifier3, actionStepE2);
                     Locale locale = Localizer.turkishLocale;
                     String label = Localizer.translate("\u8fd0\u884c\u4e2d \u00b7 \u5207\u6362\u4e0b\u8f6e\u751f\u6548");
-                    long textSize = DpFactory.sp(11);
+                    long textSize = TextUnitKt.getSp(11);
                     AlertStyle.Companion.getClass();
                     AlertStyle medium = AlertStyle.medium;
                     TextKt.Text(label, null, colorScheme2.r, textSize, medium, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer3, 199680, 3072, 122834);
@@ -401,10 +411,10 @@ public final class WorkflowDetailLambda implements ComposableContent {
                     // The accent colour comes from the row's providerKind and from the ColorScheme
                     // read through CompositionLocals.localColors, not from colorScheme2. The card
                     // border uses that accent at 35% alpha.
-                    long jPickAccentColor = ThemeColors.pickAccentColor((ColorScheme) composerImpl4.consume(CompositionLocals.localColors), providerKind);
+                    long jPickAccentColor = ThemePalettes.pickAccentColor((ThemeColors) composerImpl4.consume(ThemeLocals.localColors), providerKind);
                     Color2 accentColor = new Color2(jPickAccentColor);
                     long j4 = colorScheme2.c;
-                    long accentBorder = Color2.withAlpha(0.35f, jPickAccentColor);
+                    long accentBorder = ColorUtils.withAlpha(0.35f, jPickAccentColor);
                     boolean zG3 = composerImpl4.changed(rectValueL);
                     Object objN7 = composerImpl4.rememberedValue();
                     if (zG3 || objN7 == ComposerDefaults.empty) {
@@ -438,7 +448,7 @@ public final class WorkflowDetailLambda implements ComposableContent {
                 Composer composer4 = (Composer) composer;
                 ((Integer) intVar).intValue();
                 Modifier.Companion stepCompanion2 = Modifier.Companion;
-                Modifier paddedStep = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(stepCompanion2, 1.0f), 0.0f, 10.0f, 0.0f, 0.0f, 13);
+                Modifier paddedStep = PaddingKt.padding(SizeKt.fillMaxWidth(stepCompanion2, 1.0f), 0.0F, 10.0f, 0.0F, 0.0F);
                 NodeUpdater spacedAlignment2 = NodeUpdater.spacedAlignment;
                 BorderSpec borderSpec2 = new BorderSpec(10.0f, true, spacedAlignment2);
                 Alignment2.Companion.getClass();
@@ -476,7 +486,7 @@ public final class WorkflowDetailLambda implements ComposableContent {
                     composerImpl5.startReplaceGroup(399125532);
                     // The chip row fills the width and scrolls horizontally with a remembered
                     // scroll state, so a long phase list stays on one line with 6 between chips.
-                    Modifier actionStepB = SizeModifiers.scrollable(androidx.compose.foundation.layout.d.f(stepCompanion2, 1.0f), SizeModifiers.rememberScroll(composerImpl5));
+                    Modifier actionStepB = SizeModifiers.scrollable(SizeKt.fillMaxWidth(stepCompanion2, 1.0f), SizeModifiers.rememberScroll(composerImpl5));
                     MeasurePolicy phaseRowPolicy = RowKt.rowMeasurePolicy(new BorderSpec(6.0f, true, spacedAlignment2), verticalTop, composerImpl5, 6);
                     int i4 = composerImpl5.getCompoundKeyHash();
                     CompositionLocalMap persistentCompositionLocalMapN4 = composerImpl5.getCurrentCompositionLocalMap();
@@ -511,12 +521,12 @@ public final class WorkflowDetailLambda implements ComposableContent {
                         // 15% alpha and a j6 border at 50%, while the others get j5 at 50% and an
                         // Unspecified border colour.
                         boolean z2 = mutableIntState.getIntValue() == iJ;
-                        RoundedShape chipShape = ShapeDefinition.rounded(8.0f);
-                        long jWithAlpha = z2 ? Color2.withAlpha(0.15f, j6) : Color2.withAlpha(0.5f, j5);
+                        RoundedShape chipShape = RoundedCornerShapeKt.RoundedCornerShape(8.0f);
+                        long jWithAlpha = z2 ? ColorUtils.withAlpha(0.15f, j6) : ColorUtils.withAlpha(0.5f, j5);
                         BrushCombiner defaultBorder = BrushDefaults.defaultBorder(composerImpl5);
                         long jWithAlpha2;
                         if (z2) {
-                            jWithAlpha2 = Color2.withAlpha(0.5f, j6);
+                            jWithAlpha2 = ColorUtils.withAlpha(0.5f, j6);
                         } else {
                             Color2.Companion.getClass();
                             jWithAlpha2 = Color2.Unspecified;
@@ -532,7 +542,7 @@ public final class WorkflowDetailLambda implements ComposableContent {
                             objN8 = new PhaseClickLambda(archiveHost, iJ, mutableIntState);
                             composerImpl5.updateRememberedValue(objN8);
                         }
-                        SurfaceComposable.surface(androidx.compose.foundation.a.f(stepCompanion3, false, null, (NoArgFunction) objN8, 7), chipShape, jWithAlpha, 0L, 0.0f, 0.0f, brushCombinerA, ComposableLambdaKt.composableLambda(composerImpl5, 1892200085, true, new PhaseChipContent(workflowPhaseItem, colorScheme3, iJ, z2)), composerImpl5, 12582912, 56);
+                        SurfaceComposable.surface(ClickableKt.clickable(stepCompanion3, true, null, null, (NoArgFunction) objN8), chipShape, jWithAlpha, 0L, 0.0f, 0.0f, brushCombinerA, ComposableLambdaKt.composableLambda(composerImpl5, 1892200085, true, new PhaseChipContent(workflowPhaseItem, colorScheme3, iJ, z2)), composerImpl5, 12582912, 56);
                         iJ = i5;
                     }
                     ErrorFactory.endGroups(composerImpl5, false, true, false);
@@ -577,7 +587,7 @@ public final class WorkflowDetailLambda implements ComposableContent {
                     }
                     Function2 setModifier4 = ComposeUiNode.SetModifier;
                     ComposeNodeUpdater.set(composerImpl5, setModifier4, actionStepE5);
-                    Modifier headerStep = androidx.compose.foundation.layout.d.f(stepCompanion4, 1.0f);
+                    Modifier headerStep = SizeKt.fillMaxWidth(stepCompanion4, 1.0f);
                     MeasurePolicy headerRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, verticalCenter, composerImpl5, 54);
                     int i7 = composerImpl5.getCompoundKeyHash();
                     CompositionLocalMap persistentCompositionLocalMapN6 = composerImpl5.getCurrentCompositionLocalMap();
@@ -598,10 +608,10 @@ public final class WorkflowDetailLambda implements ComposableContent {
                     // 11sp and the hint is 10sp, both in colorScheme3.j.
                     String title = Localizer.translate("\u5e76\u53d1\u5b50\u4ee3\u7406 (Sub-Agents)");
                     long titleColor = colorScheme3.j;
-                    long titleSize = DpFactory.sp(11);
+                    long titleSize = TextUnitKt.getSp(11);
                     AlertStyle.Companion.getClass();
                     TextKt.Text(title, null, titleColor, titleSize, AlertStyle.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl5, 199680, 0, 131026);
-                    TextKt.Text(Localizer.translate("\u8f7b\u89e6\u7a7f\u900f\u67e5\u770b"), null, colorScheme3.j, DpFactory.sp(10), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl5, 3072, 0, 131058);
+                    TextKt.Text(Localizer.translate("\u8f7b\u89e6\u7a7f\u900f\u67e5\u770b"), null, colorScheme3.j, TextUnitKt.getSp(10), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl5, 3072, 0, 131058);
                     composerImpl5.endNode();
                     composerImpl5.startReplaceGroup(1676944185);
                     // chunked splits the items into lists of at most two. For example, 5 items
@@ -613,7 +623,7 @@ public final class WorkflowDetailLambda implements ComposableContent {
                         Object rowObj = rows.get(rowIndex);
                         rowIndex++;
                         List rowItems = (List) rowObj;
-                        Modifier rowStep = androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0f);
+                        Modifier rowStep = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                         BorderSpec rowSpacing = new BorderSpec(6.0f, true, spacedAlignment2);
                         Alignment2.Companion.getClass();
                         MeasurePolicy cardRowPolicy = RowKt.rowMeasurePolicy(rowSpacing, verticalTop, composerImpl5, 6);
@@ -639,8 +649,8 @@ public final class WorkflowDetailLambda implements ComposableContent {
                         Iterator subagentIterator = ErrorFactory.setModifierAndIterate(composerImpl5, actionStepE7, ComposeUiNode.SetModifier, 2098168072, rowItems);
                         while (subagentIterator.hasNext()) {
                             SubagentItem subagentItem = (SubagentItem) subagentIterator.next();
-                            RoundedShape cardShape = ShapeDefinition.rounded(8.0f);
-                            long cardColor = Color2.withAlpha(0.6f, j5);
+                            RoundedShape cardShape = RoundedCornerShapeKt.RoundedCornerShape(8.0f);
+                            long cardColor = ColorUtils.withAlpha(0.6f, j5);
                             // Each card takes weight 1 in its row, so a pair splits the width
                             // evenly. The fill is j5 at 60% alpha, with an 8 corner radius.
                             Modifier cardStep = RowWeight.weight(Modifier.Companion, 1.0f);
@@ -655,7 +665,7 @@ public final class WorkflowDetailLambda implements ComposableContent {
                                 objN9 = new ClickAction(archiveHost, function12, subagentItem, 28);
                                 composerImpl5.updateRememberedValue(objN9);
                             }
-                            SurfaceComposable.surface(androidx.compose.foundation.a.f(cardStep, false, null, (NoArgFunction) objN9, 7), cardShape, cardColor, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.composableLambda(composerImpl5, 459338974, true, new SubagentChipContent(subagentItem, colorScheme3, 1)), composerImpl5, 12582912, 120);
+                            SurfaceComposable.surface(ClickableKt.clickable(cardStep, true, null, null, (NoArgFunction) objN9), cardShape, cardColor, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.composableLambda(composerImpl5, 459338974, true, new SubagentChipContent(subagentItem, colorScheme3, 1)), composerImpl5, 12582912, 120);
                         }
                         composerImpl5.endReplaceGroup();
                         // A lone card in the last row keeps half the width.
@@ -729,7 +739,7 @@ public final class WorkflowDetailLambda implements ComposableContent {
                     }
                     Function2 setModifier5 = ComposeUiNode.SetModifier;
                     ComposeNodeUpdater.set(composerImpl5, setModifier5, actionStepE8);
-                    Modifier toggleStep = androidx.compose.foundation.layout.d.f(stepCompanion5, 1.0f);
+                    Modifier toggleStep = SizeKt.fillMaxWidth(stepCompanion5, 1.0f);
                     boolean toggleChanged = composerImpl5.changedInstance(archiveHost);
                     Object objN10 = composerImpl5.rememberedValue();
                     if (toggleChanged || objN10 == ComposerDefaults.empty) {
@@ -741,7 +751,7 @@ public final class WorkflowDetailLambda implements ComposableContent {
                     }
                     NoArgFunction onToggle = (NoArgFunction) objN10;
                     ReadableState expandedState = mutableState23;
-                    Modifier clickableStep = androidx.compose.foundation.a.f(toggleStep, false, null, onToggle, 7);
+                    Modifier clickableStep = ClickableKt.clickable(toggleStep, true, null, null, onToggle);
                     MeasurePolicy toggleRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, verticalCenter, composerImpl5, 54);
                     int i10 = composerImpl5.getCompoundKeyHash();
                     CompositionLocalMap persistentCompositionLocalMapN9 = composerImpl5.getCurrentCompositionLocalMap();
@@ -776,7 +786,7 @@ public final class WorkflowDetailLambda implements ComposableContent {
                     ComposeNodeUpdater.set(composerImpl5, setModifier5, actionStepE10);
                     VectorIcon logIcon = LogToggleIcon.get();
                     long logIconTint = colorScheme3.j;
-                    IconComposable.icon(logIcon, null, androidx.compose.foundation.layout.d.n(stepCompanion5, 11.0f), logIconTint, composerImpl5, 432, 0);
+                    IconComposable.icon(logIcon, null, SizeKt.size(stepCompanion5, 11.0f), logIconTint, composerImpl5, 432, 0);
                     // While the list is expanded, a fixed translated label is shown. While
                     // collapsed, the line count fills the %d placeholder; a 12-line list, for
                     // example, shows 12.
@@ -785,7 +795,7 @@ public final class WorkflowDetailLambda implements ComposableContent {
                             : TextFormat.format("\u5c55\u5f00\u6267\u884c\u65e5\u5fd7 (%d \u884c)",
                             Integer.valueOf(list.size()));
                     long toggleColor = colorScheme3.i;
-                    long toggleSize = DpFactory.sp(11);
+                    long toggleSize = TextUnitKt.getSp(11);
                     AlertStyle.Companion.getClass();
                     TextKt.Text(toggleLabel, null, toggleColor, toggleSize, AlertStyle.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl5, 199680, 0, 131026);
                     composerImpl5.endNode();
@@ -793,7 +803,7 @@ public final class WorkflowDetailLambda implements ComposableContent {
                     // text switch together.
                     VectorIcon chevron = ((Boolean) expandedState.getValue()).booleanValue() ? ExpandLessIcon.get() : ExpandMoreIcon.get();
                     long chevronTint = colorScheme3.j;
-                    IconComposable.icon(chevron, null, androidx.compose.foundation.layout.d.n(stepCompanion5, 14.0f), chevronTint, composerImpl5, 432, 0);
+                    IconComposable.icon(chevron, null, SizeKt.size(stepCompanion5, 14.0f), chevronTint, composerImpl5, 432, 0);
                     composerImpl5.endNode();
                     // LogLinesContent renders the same derived list that was counted for the
                     // label, inside AnimatedSection. The section's visibility comes from the
@@ -811,14 +821,14 @@ public final class WorkflowDetailLambda implements ComposableContent {
                 if (resultJson != null && !StringUtils.isBlank(resultJson)) {
                     composerImpl5.startReplaceGroup(413240576);
                     Modifier.Companion stepCompanion6 = Modifier.Companion;
-                    Modifier clippedStep = SlashCommandComponents.clipWithShape(androidx.compose.foundation.layout.d.f(stepCompanion6, 1.0f), ShapeDefinition.rounded(10.0f));
+                    Modifier clippedStep = ClipKt.clip(SizeKt.fillMaxWidth(stepCompanion6, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(10.0f));
                     ColorCompanion colorCompanion = Color2.Companion;
                     colorCompanion.getClass();
                     long black2 = Color2.Black;
                     // The box fills the width, is clipped to a 10 radius, filled with black at 35%
                     // alpha and bordered 0.5 wide in colorScheme3.f.
-                    Modifier boxStep = androidx.compose.foundation.layout.a.l(BorderFactory.border(androidx.compose.foundation.a.b(clippedStep,
-                            Color2.withAlpha(0.35f, black2), SectionRenderer.renderer), 0.5f, colorScheme3.f, ShapeDefinition.rounded(10.0f)), 10.0f);
+                    Modifier boxStep = PaddingKt.padding(BorderFactory.border(BackgroundKt.background(clippedStep,
+                            ColorUtils.withAlpha(0.35f, black2), SectionRenderer.renderer), 0.5f, colorScheme3.f, RoundedCornerShapeKt.RoundedCornerShape(10.0f)), 10.0f);
                     Alignment2.Companion.getClass();
                     MeasurePolicy resultColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.columnTop, horizontalStart, composerImpl5, 0);
                     int i12 = composerImpl5.getCompoundKeyHash();
@@ -842,7 +852,7 @@ public final class WorkflowDetailLambda implements ComposableContent {
                     }
                     Function2 setModifier6 = ComposeUiNode.SetModifier;
                     ComposeNodeUpdater.set(composerImpl5, setModifier6, actionStepE11);
-                    Modifier resultHeaderStep = androidx.compose.foundation.layout.d.f(stepCompanion6, 1.0f);
+                    Modifier resultHeaderStep = SizeKt.fillMaxWidth(stepCompanion6, 1.0f);
                     MeasurePolicy resultHeaderPolicy = RowKt.rowMeasurePolicy(spaceBetween, verticalCenter, composerImpl5, 54);
                     int i13 = composerImpl5.getCompoundKeyHash();
                     CompositionLocalMap persistentCompositionLocalMapN12 = composerImpl5.getCurrentCompositionLocalMap();
@@ -902,12 +912,12 @@ public final class WorkflowDetailLambda implements ComposableContent {
                         SegmentIcon.cached = segmentIcon;
                     }
                     long segmentTint = colorScheme3.r;
-                    IconComposable.icon(segmentIcon, null, androidx.compose.foundation.layout.d.n(stepCompanion6, 12.0f), segmentTint, composerImpl5, 432, 0);
+                    IconComposable.icon(segmentIcon, null, SizeKt.size(stepCompanion6, 12.0f), segmentTint, composerImpl5, 432, 0);
                     // The section title is bold at 10.5sp in colorScheme3.r, and sits in the same
                     // row as the segment icon.
                     String resultTitle = Localizer.translate("\u7ed3\u6784\u5316\u4ea7\u7269 (Schema Output)");
                     long resultTitleColor = colorScheme3.r;
-                    long resultTitleSize = DpFactory.spDecimal(10.5);
+                    long resultTitleSize = TextUnitKt.getSp(10.5);
                     AlertStyle.Companion.getClass();
                     TextKt.Text(resultTitle, null, resultTitleColor, resultTitleSize, AlertStyle.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl5, 199680, 0, 131026);
                     composerImpl5.endNode();
@@ -921,13 +931,13 @@ public final class WorkflowDetailLambda implements ComposableContent {
                     }
                     // The button is 20 in size, and its icon content is an IconContent built from
                     // colorScheme3.
-                    SmallIconButton.button((NoArgFunction) objN11, androidx.compose.foundation.layout.d.n(stepCompanion6, 20.0f), false, null,
+                    SmallIconButton.button((NoArgFunction) objN11, SizeKt.size(stepCompanion6, 20.0f), false, null,
                             ComposableLambdaKt.composableLambda(composerImpl5, -957133084, true, new IconContent(colorScheme3, 27, (byte) 0)), composerImpl5, 196656, 28);
                     composerImpl5.endNode();
-                    SpacerKt.Spacer(composerImpl5, androidx.compose.foundation.layout.d.h(stepCompanion6, 4.0f));
+                    SpacerKt.Spacer(composerImpl5, SizeKt.height(stepCompanion6, 4.0f));
                     String resultJson1 = workflowItem.getResultJson();
                     long resultTextColor = colorScheme3.h;
-                    long resultTextSize = DpFactory.sp(11);
+                    long resultTextSize = TextUnitKt.getSp(11);
                     FontFamilies.Companion.getClass();
                     // The result text is shown as given, in a monospace family at 11sp in
                     // colorScheme3.h, below a spacer 4 high.
@@ -943,9 +953,9 @@ public final class WorkflowDetailLambda implements ComposableContent {
                 // item.
                 if (this.expanded) {
                     composerImpl5.startReplaceGroup(416221722);
-                    RoundedShape footerShape = ShapeDefinition.rounded(8.0f);
-                    long footerColor = Color2.withAlpha(0.12f, colorScheme3.s);
-                    SurfaceComposable.surface(androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0f), footerShape, footerColor, 0L, 0.0f, 0.0f, null,
+                    RoundedShape footerShape = RoundedCornerShapeKt.RoundedCornerShape(8.0f);
+                    long footerColor = ColorUtils.withAlpha(0.12f, colorScheme3.s);
+                    SurfaceComposable.surface(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), footerShape, footerColor, 0L, 0.0f, 0.0f, null,
                             ComposableLambdaKt.composableLambda(composerImpl5, -130821047, true, new FooterContent(colorScheme3, workflowItem, 2)), composerImpl5, 12582918, 120);
                 } else {
                     composerImpl5.startReplaceGroup(388695241);

@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.draw.ClipKt;
+
+import androidx.compose.ui.text.font.FontWeight;
+
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.unit.TextUnitKt;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -70,7 +82,7 @@ public final class WorkflowItemCard implements ThreeArgFunction {
             skippingComposer.skipToGroupEnd();
         } else {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier padded = androidx.compose.foundation.layout.a.l(companion, 14.0f);
+            Modifier padded = PaddingKt.padding(companion, 14.0f);
             Alignment.Companion.getClass();
             VerticalArrangement top = Arrangements.top;
             HorizontalAlignment start = AlignmentPresets.start;
@@ -103,7 +115,7 @@ public final class WorkflowItemCard implements ThreeArgFunction {
             Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(composer, setModifier, outerModifier);
 
-            Modifier fullWidth = androidx.compose.foundation.layout.d.f(companion, 1.0f);
+            Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0f);
             HorizontalArrangement spaceBetween = Arrangements.spaceBetween;
             VerticalAlignment centerVertically = AlignmentPresets.centerVertically;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
@@ -144,7 +156,7 @@ public final class WorkflowItemCard implements ThreeArgFunction {
                 toggleAction = new FlagToggleAction(dataSource, expandedState, 17);
                 composerImpl.updateRememberedValue(toggleAction);
             }
-            Modifier headerClickable = androidx.compose.foundation.a.f(headerWeight, false, null, (NoArgFunction) toggleAction, 7);
+            Modifier headerClickable = ClickableKt.clickable(headerWeight, true, null, null, (NoArgFunction) toggleAction);
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(headerSpacing, centerVertically, composer, 54);
             int headerKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -162,13 +174,13 @@ public final class WorkflowItemCard implements ThreeArgFunction {
             }
             ComposeNodeUpdater.set(composer, setModifier, headerModifier);
 
-            Modifier iconSize = androidx.compose.foundation.layout.d.n(companion, 28.0f);
+            Modifier iconSize = SizeKt.size(companion, 28.0f);
             RoundedShape circle = RoundedShapes.circle;
-            Modifier iconClip = ClipShape.clip(iconSize, circle);
+            Modifier iconClip = ClipKt.clip(iconSize, circle);
             ThemeColors theme = this.theme;
             long iconBackground = ColorValues.copy(0.15f, theme.primary);
             SharedObject rectangle = ShapeConstants.RECTANGLE;
-            Modifier iconBox = androidx.compose.foundation.a.b(iconClip, iconBackground, rectangle);
+            Modifier iconBox = BackgroundKt.background(iconClip, iconBackground, rectangle);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.center, false);
             int boxKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -187,7 +199,7 @@ public final class WorkflowItemCard implements ThreeArgFunction {
             ComposeNodeUpdater.set(composer, setModifier, boxModifier);
             ImageVector accountTreeIcon = SettingsUi.getAccountTreeIcon();
             long primary = theme.primary;
-            AppIcon.render(accountTreeIcon, "Workflow", androidx.compose.foundation.layout.d.n(companion, 16.0f), primary, composer, 432, 0);
+            AppIcon.render(accountTreeIcon, "Workflow", SizeKt.size(companion, 16.0f), primary, composer, 432, 0);
             // Closes the icon box, so the text column becomes the header row's next child.
             composerImpl.endNode();
 
@@ -222,10 +234,10 @@ public final class WorkflowItemCard implements ThreeArgFunction {
             } else {
                 description = Localizer.translate("动态多智能体工作流");
             }
-            long onSurface = theme.onSurface;
-            long titleSize = TextSize.sp(13.5d);
+            long onSurface = theme.textPrimary;
+            long titleSize = TextUnitKt.getSp(13.5d);
             FontWeights.Companion.getClass();
-            FontWeights semiBold = FontWeights.semiBold;
+            FontWeight semiBold = FontWeight.Companion.getSemiBold();
             OverflowModes.Companion.getClass();
             TextKt.Text(description, null, onSurface, titleSize, semiBold, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120, 120786);
 
@@ -246,9 +258,9 @@ public final class WorkflowItemCard implements ThreeArgFunction {
             }
             ComposeNodeUpdater.set(composer, setModifier, statusModifier);
             // Status dot
-            BoxLayout.box(androidx.compose.foundation.a.b(ClipShape.clip(androidx.compose.foundation.layout.d.n(companion, 6.0f), circle), this.contentColor, rectangle), composer, 0);
-            long onSurfaceVariant = theme.onSurfaceVariant;
-            long smallSize = TextSize.sp(11);
+            BoxLayout.box(BackgroundKt.background(ClipKt.clip(SizeKt.size(companion, 6.0f), circle), this.contentColor, rectangle), composer, 0);
+            long onSurfaceVariant = theme.textSecondary;
+            long smallSize = TextUnitKt.getSp(11);
             TextKt.Text(this.subtitle, null, onSurfaceVariant, smallSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
             // A null or blank duration shows no text. Both branches open a replace group with its
             // own key, and the empty branch still opens and closes one, so the group structure
@@ -263,7 +275,7 @@ public final class WorkflowItemCard implements ThreeArgFunction {
             } else {
                 composerImpl.startReplaceGroup(-1655936293);
                 // The duration follows a bullet, e.g. "3m" is shown as "• 3m".
-                TextKt.Text("• ".concat(duration), null, theme.onSurfaceVariant, TextSize.sp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                TextKt.Text("• ".concat(duration), null, theme.textSecondary, TextUnitKt.getSp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                 composerImpl.endReplaceGroup();
             }
             // These three ends close the status row, the text column and the header row, in that
@@ -294,7 +306,7 @@ public final class WorkflowItemCard implements ThreeArgFunction {
             // end(false) below closes whichever was opened.
             if (this.showProgress && (onExpand = this.onExpand) != null) {
                 composerImpl.startReplaceGroup(2025788026);
-                RoundedShape rounded = RoundedShapes.rounded(12.0f);
+                RoundedShape rounded = RoundedCornerShapeKt.RoundedCornerShape(12.0f);
                 long surfaceColor = ColorValues.copy(0.12f, theme.surfaceVariant);
                 // Uses a non-short-circuit OR, so both changed checks always run and the composer
                 // records both. The action is rebuilt if either dataSource or the onExpand
@@ -311,7 +323,7 @@ public final class WorkflowItemCard implements ThreeArgFunction {
                     expandAction = new DataSourceAction(dataSource, onExpand, 19);
                     composerImpl.updateRememberedValue(expandAction);
                 }
-                SurfaceBox.surface(androidx.compose.foundation.a.f(companion, false, null, (NoArgFunction) expandAction, 7), rounded, surfaceColor, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.composableLambda(composer, -141932864, true, new ActionBarSection(theme, 21, (byte) 0)), composer, 12582912, 120);
+                SurfaceBox.surface(ClickableKt.clickable(companion, true, null, null, (NoArgFunction) expandAction), rounded, surfaceColor, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.composableLambda(composer, -141932864, true, new ActionBarSection(theme, 21, (byte) 0)), composer, 12582912, 120);
             } else {
                 composerImpl.startReplaceGroup(2018119928);
             }
@@ -330,7 +342,7 @@ public final class WorkflowItemCard implements ThreeArgFunction {
                 collapseAction = new FlagToggleAction(dataSource, expandedState, 18);
                 composerImpl.updateRememberedValue(collapseAction);
             }
-            ActionButtonKt.ActionButton((NoArgFunction) collapseAction, androidx.compose.foundation.layout.d.n(companion, 24.0f), false, null, ComposableLambdaKt.composableLambda(composer, 1494165031, true, new ComposeScreenContent(theme, expandedState, 13)), composer, 196656, 28);
+            ActionButtonKt.ActionButton((NoArgFunction) collapseAction, SizeKt.size(companion, 24.0f), false, null, ComposableLambdaKt.composableLambda(composer, 1494165031, true, new ComposeScreenContent(theme, expandedState, 13)), composer, 196656, 28);
             // These close the actions row and then the full-width top row. The following
             // AnimatedSection therefore becomes a direct child of the outer column.
             composerImpl.endNode();

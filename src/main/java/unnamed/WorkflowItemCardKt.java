@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+
+import androidx.compose.foundation.layout.SizeKt;
+
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -83,7 +87,7 @@ public abstract class WorkflowItemCardKt {
             boolean isRunning = Intrinsics.areEqual(workflow.getStatus(), "running");
             boolean isFailed = Intrinsics.areEqual(workflow.getStatus(), "error") || Intrinsics.areEqual(workflow.getStatus(), "failed");
             String statusMessage = isRunning ? Localizer.translate("编排执行中") : isFailed ? Localizer.translate("执行失败") : Localizer.translate("工作流完成");
-            long statusColor = isRunning ? chatColors.runningColor : isFailed ? chatColors.errorColor : chatColors.completedColor;
+            long statusColor = isRunning ? chatColors.runningColor : isFailed ? chatColors.error : chatColors.completedColor;
             List<WorkflowPhaseItem> phases = workflow.getPhases();
             int phaseIndex = selectedPhase.getIntValue();
             // The non-short-circuit | makes both changed calls always run. Each call records its
@@ -117,8 +121,8 @@ public abstract class WorkflowItemCardKt {
                 composerImpl.updateRememberedValue(subagentsValue);
             }
             List list = (List) subagentsValue;
-            Modifier modifierFillMaxWidth = androidx.compose.foundation.layout.d.f(modifier, 1.0f);
-            Shape shapeRounded = RoundedShapes.rounded(16.0f);
+            Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
+            Shape shapeRounded = RoundedCornerShapeKt.RoundedCornerShape(16.0f);
             BorderStroke borderStroke = ThemeBorders.borderStroke(chatColors.border, composerImpl);
             ContentTint contentTint = ThemeBorders.contentTint(composerImpl);
             // Background tint by status: failure uses errorColor at alpha 0.5, running uses
@@ -126,7 +130,7 @@ public abstract class WorkflowItemCardKt {
             long backgroundColor;
             float alpha;
             if (isFailed) {
-                backgroundColor = chatColors.errorColor;
+                backgroundColor = chatColors.error;
                 alpha = 0.5f;
             } else if (isRunning) {
                 backgroundColor = chatColors.runningBackground;
@@ -135,7 +139,7 @@ public abstract class WorkflowItemCardKt {
                 backgroundColor = chatColors.defaultBackground;
                 alpha = 0.6f;
             }
-            long background = ColorValues.withAlpha(alpha, backgroundColor);
+            long background = ColorUtils.withAlpha(alpha, backgroundColor);
             CardComponents.ThemedCard(modifierFillMaxWidth, shapeRounded, borderStroke, null, ContentTint.withColor(contentTint, new SolidColor(background)),
                     ComposableLambdaKt.composableLambda(composerImpl, -1671337771, true, new WorkflowItemCardContent(source, expanded, chatColors, workflow, statusColor, statusMessage, isRunning, onRetry, list, isFailed, selectedPhase, onSubagentClick, detailsShown, clipboard)), composerImpl, 196608,
                     8);

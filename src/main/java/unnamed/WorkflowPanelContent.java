@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -116,7 +123,7 @@ public final class WorkflowPanelContent implements i91 {
                     skipComposer.skipToGroupEnd();
                 } else {
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    Modifier outerModifier = androidx.compose.foundation.layout.a.l(modifierCompanion, 12.0F);
+                    Modifier outerModifier = PaddingKt.padding(modifierCompanion, 12.0F);
                     v6.Companion.getClass();
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(b74.c, columnAlignment, composer, 0);
                     ComposerImpl keyComposer = (ComposerImpl) composer;
@@ -148,7 +155,7 @@ public final class WorkflowPanelContent implements i91 {
                     }
                     Function2 setModifier = ComposeUiNode.SetModifier;
                     ComposeNodeUpdater.set(composer, setModifier, columnModifier);
-                    Modifier fillWidth = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
+                    Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                     d91 toggleHandler = this.onClick;
                     boolean handlerChanged = composerImpl.changed(toggleHandler);
                     Object toggleAction = composerImpl.rememberedValue();
@@ -161,7 +168,7 @@ public final class WorkflowPanelContent implements i91 {
                     }
                     c91 onHeaderClick = (c91) toggleAction;
                     fi3 expandedState = expanded;
-                    Modifier headerModifier = androidx.compose.foundation.a.f(fillWidth, false, null, onHeaderClick, 7);
+                    Modifier headerModifier = ClickableKt.clickable(fillWidth, true, null, null, onHeaderClick);
                     d13 headerPolicy = c13.a(headerArrangement, rowAlignment, composer, 54);
                     int headerKey = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -179,7 +186,7 @@ public final class WorkflowPanelContent implements i91 {
                     }
                     ComposeNodeUpdater.set(composer, setModifier, materializedHeader);
                     be spacedAlignment = be.m;
-                    zl titleSpacing = new zl(8.0F, true, spacedAlignment);
+                    Arrangement.HorizontalOrVertical titleSpacing = Arrangement.INSTANCE.spacedBy(8.0F);
                     Modifier titleWeight = e13.a(modifierCompanion);
                     d13 titlePolicy = c13.a(titleSpacing, rowAlignment, composer, 54);
                     int titleKey = composerImpl.getCompoundKeyHash();
@@ -209,7 +216,7 @@ public final class WorkflowPanelContent implements i91 {
                     Modifier badgeClip = tz4.a(modifierCompanion, pillShape);
                     long badgeColor = palette.surface;
                     c70 rectangle = vc4.a;
-                    Modifier badgeModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(badgeClip, badgeColor, rectangle),
+                    Modifier badgeModifier = PaddingKt.padding(BackgroundKt.background(badgeClip, badgeColor, rectangle),
                             7.0F, 2.0F);
                     MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(t6.b, false);
                     int badgeKey = composerImpl.getCompoundKeyHash();
@@ -239,7 +246,7 @@ public final class WorkflowPanelContent implements i91 {
                         composerImpl.startReplaceGroup(428572952);
                         // Both the 6.0F dot and the hint text use the same fixed color constant
                         // 4294940672L. A change to one should go to both.
-                        yu.a(androidx.compose.foundation.a.b(tz4.a(androidx.compose.foundation.layout.d.n(modifierCompanion, 6.0F),
+                        yu.a(BackgroundKt.background(tz4.a(SizeKt.size(modifierCompanion, 6.0F),
                                 pillShape), yz4.d(4294940672L), rectangle), composer, 0);
                         String runningHint = Localizer.translate("后台任务运行中，完成后出列");
                         long hintColor = yz4.d(4294940672L);
@@ -270,7 +277,7 @@ public final class WorkflowPanelContent implements i91 {
                     // The chevron's layer transform reads scrollPosition as a float. A non-Number
                     // value fails here with a ClassCastException.
                     ce1.a(chevron, chevronLabel,
-                            androidx.compose.ui.graphics.a.b(androidx.compose.foundation.layout.d.n(modifierCompanion, 20.0F),
+                            androidx.compose.ui.graphics.a.b(SizeKt.size(modifierCompanion, 20.0F),
                             0.0F, 0.0F, 0.0F, 0.0F, ((Number) scrollPosition.getValue()).floatValue(), null, false, 130815), chevronTint,
                             composer, 0, 0);
                     composerImpl.endNode();
@@ -300,10 +307,10 @@ public final class WorkflowPanelContent implements i91 {
                 ((Integer) changedArg).getClass();
                 animatedScope.getClass();
                 Modifier.Companion modifierCompanion = Modifier.Companion;
-                Modifier columnModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F),
-                        0.0F, 10.0F, 0.0F, 0.0F, 13);
+                Modifier columnModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
+                        0.0F, 10.0F, 0.0F, 0.0F);
                 be spacedAlignment = be.m;
-                zl columnSpacing = new zl(10.0F, true, spacedAlignment);
+                Arrangement.HorizontalOrVertical columnSpacing = Arrangement.INSTANCE.spacedBy(10.0F);
                 v6.Companion.getClass();
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, columnAlignment, composer, 6);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -334,8 +341,8 @@ public final class WorkflowPanelContent implements i91 {
                 rt phaseRowAlignment = t6.k;
                 if (!noPhases) {
                     composerImpl.startReplaceGroup(399125532);
-                    Modifier phaseRowModifier = id4.a(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), id4.b(composerImpl));
-                    MeasurePolicy phaseRowPolicy = RowKt.rowMeasurePolicy(new zl(6.0F, true, spacedAlignment), phaseRowAlignment, composerImpl, 6);
+                    Modifier phaseRowModifier = id4.a(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), id4.b(composerImpl));
+                    MeasurePolicy phaseRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), phaseRowAlignment, composerImpl, 6);
                     int phaseRowKey = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap phaseRowLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedPhaseRow = ComposedModifierKt.materializeModifier(composerImpl, phaseRowModifier);
@@ -391,7 +398,7 @@ public final class WorkflowPanelContent implements i91 {
                             phaseClick = new PhaseSelectAction(onDismissCallback, index, selectedPhaseIndex);
                             composerImpl.updateRememberedValue(phaseClick);
                         }
-                        dl3.a(androidx.compose.foundation.a.f(chipCompanion, false, null, (c91) phaseClick, 7), chipShape, chipColor, 0L, 0.0F, 0.0F,
+                        dl3.a(ClickableKt.clickable(chipCompanion, true, null, null, (c91) phaseClick), chipShape, chipColor, 0L, 0.0F, 0.0F,
                                 chipBorder, ComposableLambdaKt.composableLambda(composerImpl, 1892200085, true, new PhaseChipContent(phase, palette, index, selected)), composerImpl,
                                 12582912, 56);
                         index = nextIndex;
@@ -406,7 +413,7 @@ public final class WorkflowPanelContent implements i91 {
                 Collection subagents = this.items;
                 if (!subagents.isEmpty()) {
                     composerImpl.startReplaceGroup(403615665);
-                    zl sectionSpacing = new zl(6.0F, true, spacedAlignment);
+                    Arrangement.HorizontalOrVertical sectionSpacing = Arrangement.INSTANCE.spacedBy(6.0F);
                     Modifier.Companion sectionCompanion = Modifier.Companion;
                     v6.Companion.getClass();
                     l80 sectionPolicy = j80.a(sectionSpacing, columnAlignment, composerImpl, 6);
@@ -431,7 +438,7 @@ public final class WorkflowPanelContent implements i91 {
                     }
                     Function2 sectionSetModifier = ComposeUiNode.SetModifier;
                     ComposeNodeUpdater.set(composerImpl, sectionSetModifier, materializedSection);
-                    Modifier headerFill = androidx.compose.foundation.layout.d.f(sectionCompanion, 1.0F);
+                    Modifier headerFill = SizeKt.fillMaxWidth(sectionCompanion, 1.0F);
                     d13 headerPolicy = c13.a(headerArrangement, rowAlignment, composerImpl, 54);
                     int headerKey = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -449,11 +456,11 @@ public final class WorkflowPanelContent implements i91 {
                     }
                     ComposeNodeUpdater.set(composerImpl, sectionSetModifier, materializedHeader);
                     String sectionTitle = Localizer.translate("并发子代理 (Sub-Agents)");
-                    long titleColor = palette.textMuted;
+                    long titleColor = palette.textTertiary;
                     long titleSize = qx4.f(11);
                     c71.Companion.getClass();
                     TextKt.Text(sectionTitle, null, titleColor, titleSize, c71.h_2, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 131026);
-                    TextKt.Text(Localizer.translate("轻触穿透查看"), null, palette.textMuted, qx4.f(10), null, null, 0L,
+                    TextKt.Text(Localizer.translate("轻触穿透查看"), null, palette.textTertiary, qx4.f(10), null, null, 0L,
                             null, 0L, 0, false, 0, 0, null, composerImpl, 3072, 0, 131058);
                     composerImpl.endNode();
                     composerImpl.startReplaceGroup(1676943621);
@@ -465,8 +472,8 @@ public final class WorkflowPanelContent implements i91 {
                         Object rowObject = rows.get(rowIndex);
                         rowIndex++;
                         List row = (List) rowObject;
-                        Modifier rowFill = androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0F);
-                        zl rowSpacing = new zl(6.0F, true, spacedAlignment);
+                        Modifier rowFill = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+                        Arrangement.HorizontalOrVertical rowSpacing = Arrangement.INSTANCE.spacedBy(6.0F);
                         v6.Companion.getClass();
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, phaseRowAlignment, composerImpl, 6);
                         int rowKey = composerImpl.getCompoundKeyHash();
@@ -503,7 +510,7 @@ public final class WorkflowPanelContent implements i91 {
                                 cardClick = new ItemClickAction(onDismissCallback, onSubagentClick, subagent, 9, false);
                                 composerImpl.updateRememberedValue(cardClick);
                             }
-                            dl3.a(androidx.compose.foundation.a.f(cardWeight, false, null, (c91) cardClick, 7), cardShape, cardColor, 0L, 0.0F,
+                            dl3.a(ClickableKt.clickable(cardWeight, true, null, null, (c91) cardClick), cardShape, cardColor, 0L, 0.0F,
                                     0.0F, null, ComposableLambdaKt.composableLambda(composerImpl, 459338974, true, new SubagentCardContent(subagent, palette)), composerImpl, 12582912, 120);
                         }
                         composerImpl.endReplaceGroup();
@@ -553,7 +560,7 @@ public final class WorkflowPanelContent implements i91 {
                 // workflow logs means no section at all.
                 if (!logLines.isEmpty()) {
                     composerImpl.startReplaceGroup(409562612);
-                    zl logSpacing = new zl(4.0F, true, spacedAlignment);
+                    Arrangement.HorizontalOrVertical logSpacing = Arrangement.INSTANCE.spacedBy(4.0F);
                     Modifier.Companion logCompanion = Modifier.Companion;
                     v6.Companion.getClass();
                     l80 logPolicy = j80.a(logSpacing, columnAlignment, composerImpl, 6);
@@ -578,7 +585,7 @@ public final class WorkflowPanelContent implements i91 {
                     }
                     Function2 logSetModifier = ComposeUiNode.SetModifier;
                     ComposeNodeUpdater.set(composerImpl, logSetModifier, materializedLog);
-                    Modifier logHeaderFill = androidx.compose.foundation.layout.d.f(logCompanion, 1.0F);
+                    Modifier logHeaderFill = SizeKt.fillMaxWidth(logCompanion, 1.0F);
                     boolean hapticsChanged = composerImpl.changedInstance(onDismissCallback);
                     Object logToggle = composerImpl.rememberedValue();
                     if (hapticsChanged || logToggle == emptyValue) {
@@ -589,7 +596,7 @@ public final class WorkflowPanelContent implements i91 {
                     }
                     c91 onLogToggle = (c91) logToggle;
                     fi3 logsExpanded = expanded;
-                    Modifier logHeaderModifier = androidx.compose.foundation.a.f(logHeaderFill, false, null, onLogToggle, 7);
+                    Modifier logHeaderModifier = ClickableKt.clickable(logHeaderFill, true, null, null, onLogToggle);
                     d13 logHeaderPolicy = c13.a(headerArrangement, rowAlignment, composerImpl, 54);
                     int logHeaderKey = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap logHeaderLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -606,7 +613,7 @@ public final class WorkflowPanelContent implements i91 {
                         ComposeNodeUpdater.updateCompositeKeyHash(logHeaderKey, composerImpl, logHeaderKey, logSetKey);
                     }
                     ComposeNodeUpdater.set(composerImpl, logSetModifier, materializedLogHeader);
-                    d13 logLabelPolicy = c13.a(new zl(4.0F, true, spacedAlignment), rowAlignment, composerImpl, 54);
+                    d13 logLabelPolicy = c13.a(Arrangement.INSTANCE.spacedBy(4.0F), rowAlignment, composerImpl, 54);
                     int logLabelKey = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap logLabelLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedLogLabel = ComposedModifierKt.materializeModifier(composerImpl, logCompanion);
@@ -623,8 +630,8 @@ public final class WorkflowPanelContent implements i91 {
                     }
                     ComposeNodeUpdater.set(composerImpl, logSetModifier, materializedLogLabel);
                     we1 logIcon = ax4.a();
-                    long logIconTint = palette.textMuted;
-                    ce1.a(logIcon, null, androidx.compose.foundation.layout.d.n(logCompanion, 11.0F), logIconTint, composerImpl, 432, 0);
+                    long logIconTint = palette.textTertiary;
+                    ce1.a(logIcon, null, SizeKt.size(logCompanion, 11.0F), logIconTint, composerImpl, 432, 0);
                     // The collapsed label includes the line count. For example, 12 lines puts 12
                     // into the label.
                     String logLabel = ((Boolean) logsExpanded.getValue()).booleanValue()
@@ -638,8 +645,8 @@ public final class WorkflowPanelContent implements i91 {
                     // The chevron icon switches between u55.a() and x55.a() to match the open
                     // state.
                     we1 logChevron = ((Boolean) logsExpanded.getValue()).booleanValue() ? u55.a() : x55.a();
-                    long chevronTint = palette.textMuted;
-                    ce1.a(logChevron, null, androidx.compose.foundation.layout.d.n(logCompanion, 14.0F), chevronTint, composerImpl, 432, 0);
+                    long chevronTint = palette.textTertiary;
+                    ce1.a(logChevron, null, SizeKt.size(logCompanion, 14.0F), chevronTint, composerImpl, 432, 0);
                     composerImpl.endNode();
                     cw4.b((Boolean) logsExpanded.getValue(), null, null, null, null,
                             ComposableLambdaKt.composableLambda(composerImpl, 250432762, true, new CurrentTasksHeader(logLines, palette, 2)), composerImpl, 1572870, 30);
@@ -656,11 +663,11 @@ public final class WorkflowPanelContent implements i91 {
                 if (resultJson != null && !jj3.F(resultJson)) {
                     composerImpl.startReplaceGroup(412680096);
                     Modifier.Companion resultCompanion = Modifier.Companion;
-                    Modifier resultClip = tz4.a(androidx.compose.foundation.layout.d.f(resultCompanion, 1.0F), y03.b(10.0F));
+                    Modifier resultClip = tz4.a(SizeKt.fillMaxWidth(resultCompanion, 1.0F), y03.b(10.0F));
                     n70 colorCompanion = o70.Companion;
                     colorCompanion.getClass();
                     long baseColor = o70.b;
-                    Modifier resultModifier = androidx.compose.foundation.layout.a.l(gx4.a(androidx.compose.foundation.a.b(resultClip,
+                    Modifier resultModifier = PaddingKt.padding(gx4.a(BackgroundKt.background(resultClip,
                             o70.b(0.35F, baseColor), vc4.a), 0.5F, palette.border, y03.b(10.0F)), 10.0F);
                     v6.Companion.getClass();
                     l80 resultPolicy = j80.a(b74.c, columnAlignment, composerImpl, 0);
@@ -685,7 +692,7 @@ public final class WorkflowPanelContent implements i91 {
                     }
                     Function2 resultSetModifier = ComposeUiNode.SetModifier;
                     ComposeNodeUpdater.set(composerImpl, resultSetModifier, materializedResult);
-                    Modifier resultHeaderFill = androidx.compose.foundation.layout.d.f(resultCompanion, 1.0F);
+                    Modifier resultHeaderFill = SizeKt.fillMaxWidth(resultCompanion, 1.0F);
                     d13 resultHeaderPolicy = c13.a(headerArrangement, rowAlignment, composerImpl, 54);
                     int resultHeaderKey = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap resultHeaderLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -702,7 +709,7 @@ public final class WorkflowPanelContent implements i91 {
                         ComposeNodeUpdater.updateCompositeKeyHash(resultHeaderKey, composerImpl, resultHeaderKey, resultSetKey);
                     }
                     ComposeNodeUpdater.set(composerImpl, resultSetModifier, materializedResultHeader);
-                    d13 resultLabelPolicy = c13.a(new zl(4.0F, true, spacedAlignment), rowAlignment, composerImpl, 54);
+                    d13 resultLabelPolicy = c13.a(Arrangement.INSTANCE.spacedBy(4.0F), rowAlignment, composerImpl, 54);
                     int resultLabelKey = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap resultLabelLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedResultLabel = ComposedModifierKt.materializeModifier(composerImpl, resultCompanion);
@@ -753,7 +760,7 @@ public final class WorkflowPanelContent implements i91 {
                         qd4.b = segmentIcon;
                     }
                     long highlightColor = palette.highlight;
-                    ce1.a(segmentIcon, null, androidx.compose.foundation.layout.d.n(resultCompanion, 12.0F), highlightColor, composerImpl, 432, 0);
+                    ce1.a(segmentIcon, null, SizeKt.size(resultCompanion, 12.0F), highlightColor, composerImpl, 432, 0);
                     String schemaLabel = Localizer.translate("结构化产物 (Schema Output)");
                     long labelColor = palette.highlight;
                     long labelSize = qx4.e(10.5);
@@ -770,11 +777,11 @@ public final class WorkflowPanelContent implements i91 {
                     }
                     // 20.0F sets the size of the copy button and is also passed to
                     // ActionBarSection.
-                    h45.a((c91) copyAction, androidx.compose.foundation.layout.d.n(resultCompanion, 20.0F), false, null,
+                    h45.a((c91) copyAction, SizeKt.size(resultCompanion, 20.0F), false, null,
                             ComposableLambdaKt.composableLambda(composerImpl, -957133084, true, new ActionBarSection(palette, 20, (byte) 0)), composerImpl, 196656, 28);
                     composerImpl.endNode();
                     // A 4.0F gap separates the header row from the result text.
-                    yv4.b(composerImpl, androidx.compose.foundation.layout.d.h(resultCompanion, 4.0F));
+                    yv4.b(composerImpl, SizeKt.height(resultCompanion, 4.0F));
                     String resultText = item.getResultJson();
                     long resultColor = palette.textPrimary;
                     long resultSize = qx4.f(11);
@@ -794,7 +801,7 @@ public final class WorkflowPanelContent implements i91 {
                     composerImpl.startReplaceGroup(415661242);
                     x03 bannerShape = y03.b(8.0F);
                     long bannerColor = o70.b(0.12F, palette.statusTint);
-                    dl3.a(androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0F), bannerShape, bannerColor, 0L, 0.0F, 0.0F, null,
+                    dl3.a(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), bannerShape, bannerColor, 0L, 0.0F, 0.0F, null,
                             ComposableLambdaKt.composableLambda(composerImpl, -130821047, true, new ContentLambda4(palette, item, 20)), composerImpl, 12582918, 120);
                 } else {
                     composerImpl.startReplaceGroup(388695241);

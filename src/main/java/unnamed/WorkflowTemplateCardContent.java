@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.draw.ClipKt;
+
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.BackgroundKt;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -50,7 +58,7 @@ public final class WorkflowTemplateCardContent implements Function2 {
         Modifier.Companion companion = Modifier.Companion;
         // The row is built from 12.0f, and its children are laid out with a BoxAlignmentSpec of
         // 10.0f, centered horizontally.
-        Modifier rowModifier = androidx.compose.foundation.layout.a.l(companion, 12.0f);
+        Modifier rowModifier = PaddingKt.padding(companion, 12.0f);
         FontSizeResolver.Companion.getClass();
         MergedLambda spacingAlignment = MergedLambda.m;
         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new BoxAlignmentSpec(10.0f, true, spacingAlignment), AlignmentPresets.HORIZONTAL_CENTER, composer, 54);
@@ -83,7 +91,7 @@ public final class WorkflowTemplateCardContent implements Function2 {
             composerImpl2.startReplaceGroup(277079494);
             // The handle box is built from 28.0f with the caller's modifier appended. Its icon is
             // built from 20.0f.
-            Modifier handleModifier = androidx.compose.foundation.layout.d.n(companion, 28.0f).l(this.modifier);
+            Modifier handleModifier = SizeKt.size(companion, 28.0f).l(this.modifier);
             MeasurePolicy handlePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int handleKeyHash = composerImpl2.getCompoundKeyHash();
             CompositionLocalMap handleLocals = composerImpl2.getCurrentCompositionLocalMap();
@@ -129,8 +137,8 @@ public final class WorkflowTemplateCardContent implements Function2 {
             // The handle's label is the translated fixed string from Localizer.translate. The icon
             // is tinted with colors.j.
             String label = Localizer.translate("拖拽排序");
-            long j = this.colors.j;
-            AppIcon.a(dragHandle, label, androidx.compose.foundation.layout.d.n(companion, 20.0f), j, composer, 384, 0);
+            long j = this.colors.textTertiary;
+            AppIcon.a(dragHandle, label, SizeKt.size(companion, 20.0f), j, composer, 384, 0);
             composerImpl2.endNode();
             composerImpl2.endReplaceGroup();
         } else {
@@ -139,12 +147,12 @@ public final class WorkflowTemplateCardContent implements Function2 {
         }
         // The icon box is built from 40.0f and clipped to a rounded shape of 10.0f. It is filled
         // with a tint made from contentColor with the factor 0.15.
-        Modifier iconSize = androidx.compose.foundation.layout.d.n(companion, 40.0f);
-        ShapeDefaults shapeDefaults = ShapeDefaults3.rounded(10.0f);
+        Modifier iconSize = SizeKt.size(companion, 40.0f);
+        ShapeDefaults shapeDefaults = RoundedCornerShapeKt.RoundedCornerShape(10.0f);
         long j2 = this.contentColor;
-        Modifier clipped = ClipShape.a(iconSize, shapeDefaults);
+        Modifier clipped = ClipKt.clip(iconSize, shapeDefaults);
         long backgroundTint = ColorValues.b(0.15f, j2);
-        Modifier iconModifier = androidx.compose.foundation.a.b(clipped, backgroundTint, DefaultShapes.a);
+        Modifier iconModifier = BackgroundKt.background(clipped, backgroundTint, DefaultShapes.a);
         MeasurePolicy iconPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
         int iconKeyHash = composerImpl2.getCompoundKeyHash();
         CompositionLocalMap iconLocals = composerImpl2.getCurrentCompositionLocalMap();
@@ -190,17 +198,17 @@ public final class WorkflowTemplateCardContent implements Function2 {
         // The title uses TextStyles.i with the weight FontWeight.g and is colored with colors.h.
         // The subtitle uses TextStyles.l and colors.i.
         TextStyleValue titleStyle = TextStyleValue.a(textStyleValue, 0L, 0L, FontWeight.g, null, 0L, 0L, null, null, 16777211);
-        long j3 = this.colors.h;
+        long j3 = this.colors.textPrimary;
         TextStyleCompanion.Companion.getClass();
         TextKt.Text(title, null, j3, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 3120, 55290);
-        SpacerComposables.b(composer, androidx.compose.foundation.layout.d.h(companion, 2.0f));
-        TextKt.Text(this.subtitle, null, this.colors.i, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, ((TextStyles) composerImpl2.consume(uiStateKey)).l, composer, 0, 3120, 55290);
+        SpacerComposables.b(composer, SizeKt.height(companion, 2.0f));
+        TextKt.Text(this.subtitle, null, this.colors.textSecondary, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, ((TextStyles) composerImpl2.consume(uiStateKey)).l, composer, 0, 3120, 55290);
         composerImpl2.endNode();
         // Shown only without the drag handle, so the handle and the trailing icon never appear
         // together.
         if (!this.showDragHandle) {
             composerImpl2.startReplaceGroup(278972447);
-            AppIcon.a(IconVectors.a(), null, androidx.compose.foundation.layout.d.n(companion, 16.0f), this.colors.j, composer, 432, 0);
+            AppIcon.a(IconVectors.a(), null, SizeKt.size(companion, 16.0f), this.colors.textTertiary, composer, 432, 0);
         } else {
             composerImpl2.startReplaceGroup(221394194);
         }

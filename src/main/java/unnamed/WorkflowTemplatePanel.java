@@ -1,5 +1,18 @@
 package unnamed;
 
+import androidx.compose.ui.draw.ClipKt;
+
+import androidx.compose.ui.text.font.FontWeight;
+
+import androidx.compose.foundation.layout.Arrangement;
+
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.unit.TextUnitKt;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.BackgroundKt;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -195,7 +208,7 @@ public final class WorkflowTemplatePanel implements ContentLambda {
                     }
                 }
                 Modifier.Companion modifierCompanion = Modifier.Companion;
-                FillElement fillElement = androidx.compose.foundation.layout.d.c;
+                FillElement fillElement = SizeKt.FillWholeMaxSize;
                 FontSizeResolver.Companion.getClass();
                 VerticalArrangement topArrangement = LayoutUtils.sharedCache;
                 ArrangementDefaults startAlignment = AlignmentPresets.VERTICAL_TOP;
@@ -228,7 +241,7 @@ public final class WorkflowTemplatePanel implements ContentLambda {
                 }
                 Alignment setContent = ComposeNodeSetters.setContent;
                 ComposeNodeUpdater.set(composerImpl, setContent, columnModifier);
-                Modifier handleRowModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f), 0.0f, 8.0f, 0.0f, 10.0f, 5);
+                Modifier handleRowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0F, 8.0f, 0.0F, 10.0f);
                 BoxAlignment center = AlignmentPresets.CENTER;
                 MeasurePolicy handlePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int handleKey = composerImpl.getCompoundKeyHash();
@@ -246,9 +259,9 @@ public final class WorkflowTemplatePanel implements ContentLambda {
                     ComposeNodeUpdater.updateCompositeKeyHash(handleKey, composerImpl, handleKey, setCompositeKey);
                 }
                 ComposeNodeUpdater.set(composerImpl, setContent, handleModifier);
-                Modifier handleShape = ClipModifiers.clip(androidx.compose.foundation.layout.d.o(modifierCompanion, 38.0f, 5.0f), ShapeDefaults3.DefaultShape);
+                Modifier handleShape = ClipKt.clip(SizeKt.size(modifierCompanion, 38.0f, 5.0f), ShapeDefaults3.DefaultShape);
                 ThemeColors colors = this.colors;
-                IconBox.draw(androidx.compose.foundation.a.b(handleShape, Color.withAlpha(0.35f, colors.accent), RectangleShapes.INSTANCE), composerImpl, 0);
+                IconBox.draw(BackgroundKt.background(handleShape, ColorUtils.withAlpha(0.35f, colors.accent), RectangleShapes.INSTANCE), composerImpl, 0);
                 // This closes the drag-handle box opened above. Its bar is tinted with the accent
                 // color at 0.35 alpha.
                 composerImpl.endNode();
@@ -289,7 +302,7 @@ public final class WorkflowTemplatePanel implements ContentLambda {
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-313697761);
-                    Modifier headerModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f), 0.0f, 0.0f, 0.0f, 10.0f, 7);
+                    Modifier headerModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0F, 0.0F, 0.0F, 10.0f);
                     MeasurePolicy headerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int headerKey = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -321,15 +334,15 @@ public final class WorkflowTemplatePanel implements ContentLambda {
                     ComposableAction onModeToggle = (ComposableAction) modeToggleSlot;
                     BoxAlignment centerStart = AlignmentPresets.CENTER_START;
                     androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
-                    ActionButton.show(onModeToggle, androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.a.p(boxScope.a(modifierCompanion, centerStart), 8.0f, 0.0f, 0.0f, 0.0f, 14), 34.0f), false, null, ComposableLambdaKt.composableLambda(composerImpl, -847149878, true, new ComposeScreenContent(colors, longPressEnabledState, 15)), composerImpl, 196608, 28);
+                    ActionButton.show(onModeToggle, SizeKt.size(PaddingKt.padding(boxScope.a(modifierCompanion, centerStart), 8.0f, 0.0F, 0.0F, 0.0F), 34.0f), false, null, ComposableLambdaKt.composableLambda(composerImpl, -847149878, true, new ComposeScreenContent(colors, longPressEnabledState, 15)), composerImpl, 196608, 28);
                     String translate = Messages.translate("Workflow 模板");
                     FontWeight.Companion.getClass();
-                    FontWeight fontWeight = FontWeight.Bold;
-                    long titleSize = TextSize.sp(17);
-                    long titleLineHeight = TextSize.sp(20);
+                    FontWeight fontWeight = FontWeight.Companion.getBold();
+                    long titleSize = TextUnitKt.getSp(17);
+                    long titleLineHeight = TextUnitKt.getSp(20);
                     long textPrimary = colors.textPrimary;
                     TextColorDefaults.Companion.getClass();
-                    TextKt.Text(translate, boxScope.a(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f), center), textPrimary, titleSize, fontWeight, null, 0L, TextColorDefaults.defaultColor(), titleLineHeight, 0, false, 0, 0, null, composerImpl, 199680, 6, 129488);
+                    TextKt.Text(translate, boxScope.a(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), center), textPrimary, titleSize, fontWeight, null, 0L, TextColorDefaults.defaultColor(), titleLineHeight, 0, false, 0, 0, null, composerImpl, 199680, 6, 129488);
                     // The close action is keyed only on the selection state instance. It also
                     // captures dragOffsetState and draftState, which are not keys.
                     boolean closeChanged = composerImpl.changedInstance(dragState);
@@ -338,9 +351,9 @@ public final class WorkflowTemplatePanel implements ContentLambda {
                         closeSlot = new LambdaAdapter2(dragState, dragOffsetState, draftState, 0);
                         composerImpl.updateRememberedValue(closeSlot);
                     }
-                    ActionButton.show((ComposableAction) closeSlot, androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.a.p(boxScope.a(modifierCompanion, AlignmentPresets.CENTER_END), 0.0f, 0.0f, 8.0f, 0.0f, 11), 34.0f), false, null, ComposableLambdaKt.composableLambda(composerImpl, 1902300929, true, new ActionBarSection(colors, 22, (byte) 0)), composerImpl, 196608, 28);
+                    ActionButton.show((ComposableAction) closeSlot, SizeKt.size(PaddingKt.padding(boxScope.a(modifierCompanion, AlignmentPresets.CENTER_END), 0.0F, 0.0F, 8.0f, 0.0F), 34.0f), false, null, ComposableLambdaKt.composableLambda(composerImpl, 1902300929, true, new ActionBarSection(colors, 22, (byte) 0)), composerImpl, 196608, 28);
                     composerImpl.endNode();
-                    Modifier weighted = ComposerUtils.weight(1.0f, true, androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f));
+                    Modifier weighted = ComposerUtils.weight(1.0f, true, SizeKt.fillMaxWidth(modifierCompanion, 1.0f));
                     FocusRequester rememberFocusRequester = FocusModifiers.rememberFocusRequester(composerImpl);
                     MutableState pendingTemplateState = this.pendingTemplateState;
                     // The list area can take focus only while no template is pending. During a
@@ -356,8 +369,8 @@ public final class WorkflowTemplatePanel implements ContentLambda {
                         positionSlot = new StateSetterFunction(pinnedState, 21);
                         composerImpl.updateRememberedValue(positionSlot);
                     }
-                    Modifier contentModifier = ModifierOps.applyLayout(androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.n(androidx.compose.ui.layout.a.d(focusable, (Function1) positionSlot), 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 28.0f, 7));
-                    LayoutResult contentLayout = LayoutFactory.createLayout(new Spacing(12.0f, true, spacingAlignment), startAlignment, composerImpl, 6);
+                    Modifier contentModifier = ModifierOps.applyLayout(PaddingKt.padding(PaddingKt.padding(androidx.compose.ui.layout.a.d(focusable, (Function1) positionSlot), 16.0f, 0.0F), 0.0F, 0.0F, 0.0F, 28.0f));
+                    LayoutResult contentLayout = LayoutFactory.createLayout(Arrangement.INSTANCE.spacedBy(12.0f), startAlignment, composerImpl, 6);
                     int contentKey = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap contentLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier contentNodeModifier = ComposedModifierKt.materializeModifier(composerImpl, contentModifier);
@@ -411,9 +424,9 @@ public final class WorkflowTemplatePanel implements ContentLambda {
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(478588253);
-                        Shape rounded = ShapeDefaults3.rounded(10.0f);
-                        long bannerColor = Color.withAlpha(0.12f, colors.border);
-                        SurfaceBox.show(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f), rounded, bannerColor, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.composableLambda(composerImpl, 1781947364, true, new TextLambda(colors, subtitle, 11)), composerImpl, 12582918, 120);
+                        Shape rounded = RoundedCornerShapeKt.RoundedCornerShape(10.0f);
+                        long bannerColor = ColorUtils.withAlpha(0.12f, colors.border);
+                        SurfaceBox.show(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), rounded, bannerColor, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.composableLambda(composerImpl, 1781947364, true, new TextLambda(colors, subtitle, 11)), composerImpl, 12582918, 120);
                         composerImpl.endReplaceGroup();
                     }
                     // The empty state is driven by templateListState, not by the templates or
@@ -424,8 +437,8 @@ public final class WorkflowTemplatePanel implements ContentLambda {
                     ArrangementDefaults centerHorizontally = AlignmentPresets.CENTER_HORIZONTALLY;
                     if (noTemplates) {
                         composerImpl.startReplaceGroup(479385356);
-                        Modifier emptyModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0f), 0.0f, 28.0f, 1);
-                        MeasurePolicy emptyLayout = ColumnKt.columnMeasurePolicy(new Spacing(12.0f, true, spacingAlignment), centerHorizontally, composerImpl, 54);
+                        Modifier emptyModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0F, 28.0f);
+                        MeasurePolicy emptyLayout = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(12.0f), centerHorizontally, composerImpl, 54);
                         int emptyKey = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap emptyLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier emptyNodeModifier = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
@@ -444,7 +457,7 @@ public final class WorkflowTemplatePanel implements ContentLambda {
                         String emptyText = Messages.translate("暂无 Workflow 模板");
                         AppTextStyle bodyStyle = ((ThemeHolder) composerImpl.consume(LocalTheme.INSTANCE)).textStyle;
                         TextKt.Text(emptyText, null, colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composerImpl, 0, 0, 65530);
-                        MeasurePolicy buttonRowLayout = RowKt.rowMeasurePolicy(new Spacing(10.0f, true, spacingAlignment), AlignmentPresets.CENTER_VERTICALLY, composerImpl, 6);
+                        MeasurePolicy buttonRowLayout = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(10.0f), AlignmentPresets.CENTER_VERTICALLY, composerImpl, 6);
                         int buttonRowKey = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap buttonRowLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier buttonRowModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
@@ -469,7 +482,7 @@ public final class WorkflowTemplatePanel implements ContentLambda {
                             composerImpl.updateRememberedValue(createSlot);
                         }
                         ComposableAction onCreate = (ComposableAction) createSlot;
-                        ButtonKt.Button(onCreate, null, false, null, ButtonColorsFactory.contentColorFor(colors.danger, 0L, composerImpl, 14), null, null, null, Placeholders.START, composerImpl, 805306374, 494);
+                        ButtonKt.Button(onCreate, null, false, null, ButtonColorsFactory.contentColorFor(colors.error, 0L, composerImpl, 14), null, null, null, Placeholders.START, composerImpl, 805306374, 494);
                         Object quickMenuSlot = composerImpl.nextSlot();
                         if (quickMenuSlot == emptySlot) {
                             quickMenuSlot = new LambdaAdapter(quickMenuState, 22);
@@ -523,7 +536,7 @@ public final class WorkflowTemplatePanel implements ContentLambda {
                             // FALSE puts it on the template column further down. A null Boolean
                             // pads neither, since both checks compare against a boxed constant.
                             Modifier quickMenuModifier = RowModifiers.padTop(modifierCompanion, Intrinsics.areEqual(showSpacer, Boolean.TRUE) ? 10.0f : 0.0f);
-                            LayoutResult quickMenuLayout = LayoutFactory.createLayout(new Spacing(10.0f, true, spacingAlignment), startAlignment, composerImpl, 6);
+                            LayoutResult quickMenuLayout = LayoutFactory.createLayout(Arrangement.INSTANCE.spacedBy(10.0f), startAlignment, composerImpl, 6);
                             int quickMenuKey = composerImpl.getCompoundKeyHash();
                             CompositionLocalMap quickMenuLocals = composerImpl.getCurrentCompositionLocalMap();
                             Modifier quickMenuNodeModifier = ComposedModifierKt.materializeModifier(composerImpl, quickMenuModifier);
@@ -556,7 +569,7 @@ public final class WorkflowTemplatePanel implements ContentLambda {
                         List templates = this.templates;
                         int templateCount = templates.size();
                         Modifier.Companion moreCompanion = Modifier.Companion;
-                        Modifier moreHeaderModifier = androidx.compose.foundation.layout.a.p(moreCompanion, 0.0f, 4.0f, 0.0f, 0.0f, 13);
+                        Modifier moreHeaderModifier = PaddingKt.padding(moreCompanion, 0.0F, 4.0f, 0.0F, 0.0F);
                         Object moreSlot = composerImpl.nextSlot();
                         Composer.Companion.getClass();
                         // Remembered once with no keys, so the header callback writes to the first
@@ -582,10 +595,10 @@ public final class WorkflowTemplatePanel implements ContentLambda {
                                 composerImpl.startReplaceGroup(483969543);
                                 String allAdded = Messages.translate("全部模板已加入长按快捷菜单");
                                 // 12.5 sp, smaller than the 17 sp title used in the header.
-                                long hintSize = TextSize.sp(12.5d);
+                                long hintSize = TextUnitKt.getSp(12.5d);
                                 long textSecondary = colors.textSecondary;
                                 TextColorDefaults.Companion.getClass();
-                                TextKt.Text(allAdded, androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.f(moreCompanion, 1.0f), 0.0f, 16.0f, 1), textSecondary, hintSize, null, null, 0L, TextColorDefaults.defaultColor(), 0L, 0, false, 0, 0, null, composerImpl, 3120, 0, 130544);
+                                TextKt.Text(allAdded, PaddingKt.padding(SizeKt.fillMaxWidth(moreCompanion, 1.0f), 0.0F, 16.0f), textSecondary, hintSize, null, null, 0L, TextColorDefaults.defaultColor(), 0L, 0, false, 0, 0, null, composerImpl, 3120, 0, 130544);
                                 composerImpl.endReplaceGroup();
                             }
                             composerImpl.endReplaceGroup();
@@ -594,7 +607,7 @@ public final class WorkflowTemplatePanel implements ContentLambda {
                             // This mirrors the quick-menu padding: only FALSE adds the 10 here, so
                             // TRUE and null both leave it at 0.
                             Modifier templatesModifier = RowModifiers.padTop(moreCompanion, Intrinsics.areEqual(showSpacer, Boolean.FALSE) ? 10.0f : 0.0f);
-                            Spacing templateSpacing = new Spacing(10.0f, true, spacingAlignment);
+                            Arrangement.HorizontalOrVertical templateSpacing = Arrangement.INSTANCE.spacedBy(10.0f);
                             FontSizeResolver.Companion.getClass();
                             LayoutResult templatesLayout = LayoutFactory.createLayout(templateSpacing, startAlignment, composerImpl, 6);
                             int templatesKey = composerImpl.getCompoundKeyHash();

@@ -1,5 +1,18 @@
 package unnamed;
 
+import androidx.compose.ui.draw.ClipKt;
+
+import androidx.compose.ui.text.font.FontWeight;
+
+import androidx.compose.foundation.layout.Arrangement;
+
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -70,15 +83,15 @@ public abstract class WorkflowTemplateScreens {
             }
             long background;
             if (isSelected) {
-                background = ColorValue.withAlpha(0.08F, colors.accent);
+                background = ColorUtils.withAlpha(0.08F, colors.accent);
             } else {
                 ColorValue.Companion.getClass();
                 // Unselected, the zone has no fill, so only the outline marks it.
                 background = ColorValue.transparent;
             }
             AlignmentKind.Companion.getClass();
-            Modifier backgroundModifier = androidx.compose.foundation.a.b(Clipping.clip(
-                    androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0F), Shapes.rounded(12.0F)),
+            Modifier backgroundModifier = BackgroundKt.background(ClipKt.clip(
+                    SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F)),
                     background, BasicShapes.rectangle);
             // The border drawing lambda is cached in the slot table. It is rebuilt only when its
             // colour or width changed, or on first composition while the slot still holds the
@@ -95,7 +108,7 @@ public abstract class WorkflowTemplateScreens {
                 drawBorder = new BorderDrawLambda(borderWidth, 2, borderColor);
                 ui.updateRememberedValue(drawBorder);
             }
-            Modifier padded = androidx.compose.foundation.layout.a.m(
+            Modifier padded = PaddingKt.padding(
                     androidx.compose.ui.draw.a.a(backgroundModifier, (Callback1) drawBorder), 14.0F, 16.0F);
             MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
             int keyHash = ui.getCompoundKeyHash();
@@ -123,7 +136,7 @@ public abstract class WorkflowTemplateScreens {
             String label = Localizer.localize("\u62d6\u81f3\u6b64\u5904\u53ef\u79fb\u51fa\u957f\u6309\u5feb\u6377\u83dc\u5355");
             long fontSize = UiUnits.sp(13);
             FontWeights.Companion.getClass();
-            FontWeights weight = FontWeights.medium;
+            FontWeight weight = FontWeight.Companion.getMedium();
             TextKt.Text(label, null, isSelected ? colors.accent : colors.textSecondary, fontSize, weight, null, 0L, null,
                     0L, 0, false, 0, 0, null, ui, 199680, 0, 131026);
             ui.endNode();
@@ -175,12 +188,12 @@ public abstract class WorkflowTemplateScreens {
                 baseColor = colors.surface;
                 alpha = 0.45F;
             }
-            long background = ColorValue.withAlpha(alpha, baseColor);
+            long background = ColorUtils.withAlpha(alpha, baseColor);
             AlignmentKind.Companion.getClass();
-            SpacedArrangement spacing = new SpacedArrangement(5.0F, true, NodeSetter.spacingAlign);
+            Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy(5.0F);
             Modifier base = Modifier.Companion;
-            Modifier backgroundModifier = androidx.compose.foundation.a.b(Clipping.clip(
-                    androidx.compose.foundation.layout.d.f(base, 1.0F), Shapes.rounded(12.0F)), background,
+            Modifier backgroundModifier = BackgroundKt.background(ClipKt.clip(
+                    SizeKt.fillMaxWidth(base, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F)), background,
                     BasicShapes.rectangle);
             boolean borderInvalid = ui.changed(borderColor) | ui.changed(borderWidth);
             Object drawBorder = ui.rememberedValue();
@@ -196,9 +209,9 @@ public abstract class WorkflowTemplateScreens {
             }
             // Click handling is attached only when not dragging, so a drop over the hint cannot
             // also fire onEdit.
-            Modifier padded = androidx.compose.foundation.layout.a.m(
+            Modifier padded = PaddingKt.padding(
                     androidx.compose.ui.draw.a.a(backgroundModifier, (Callback1) drawBorder)
-                            .then(!dragging ? androidx.compose.foundation.a.f(base, false, null, onEdit, 7) : base),
+                            .then(!dragging ? ClickableKt.clickable(base, true, null, null, onEdit) : base),
                     14.0F, 18.0F);
             MeasurePolicy policy = ColumnKt.columnMeasurePolicy(spacing, Alignments.centerHorizontally, ui, 54);
             int keyHash = ui.getCompoundKeyHash();
@@ -224,7 +237,7 @@ public abstract class WorkflowTemplateScreens {
                     : "\u6682\u672a\u6dfb\u52a0\u5feb\u6377\u6a21\u677f");
             long titleSize = UiUnits.sp(13);
             FontWeights.Companion.getClass();
-            FontWeights weight = FontWeights.medium;
+            FontWeight weight = FontWeight.Companion.getMedium();
             TextKt.Text(title, null, highlighted ? colors.accent : colors.textPrimary, titleSize, weight, null, 0L, null,
                     0L, 0, false, 0, 0, null, ui, 199680, 0, 131026);
             String hint = Localizer.localize(dragging
@@ -259,10 +272,10 @@ public abstract class WorkflowTemplateScreens {
                 == 1170 && ui.getSkipping()) {
             ui.skipToGroupEnd();
         } else {
-            RoundedShape shape = Shapes.rounded(12.0F);
-            long background = ColorValue.withAlpha(0.72F, colors.surface);
-            StrokeSpec border = Strokes.stroke(0.8F, ColorValue.withAlpha(0.25F, colors.accent));
-            Surfaces.surface(androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0F), shape, background, 0L,
+            RoundedShape shape = RoundedCornerShapeKt.RoundedCornerShape(12.0F);
+            long background = ColorUtils.withAlpha(0.72F, colors.surface);
+            StrokeSpec border = Strokes.stroke(0.8F, ColorUtils.withAlpha(0.25F, colors.accent));
+            Surfaces.surface(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), shape, background, 0L,
                     0.0F, 0.0F, border, ComposableLambdaKt.composableLambda(ui, -723264873, true, new QuickMenuCardLambda(colors, isSelected, onEdit, onDelete)),
                     ui, 12582918, 56);
         }
@@ -305,10 +318,10 @@ public abstract class WorkflowTemplateScreens {
             if (modifierDefault != 0) {
                 actualModifier = Modifier.Companion;
             }
-            Modifier padded = androidx.compose.foundation.layout.a.n(
-                    androidx.compose.foundation.layout.d.f(actualModifier, 1.0F), 2.0F, 0.0F, 2);
+            Modifier padded = PaddingKt.padding(
+                    SizeKt.fillMaxWidth(actualModifier, 1.0F), 2.0F, 0.0F);
             AlignmentKind.Companion.getClass();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(6.0F, true, NodeSetter.spacingAlign),
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F),
                     Alignments.centerVertically, ui, 54);
             int rowKeyHash = ui.getCompoundKeyHash();
             CompositionLocalMap rowLocals = ui.getCurrentCompositionLocalMap();
@@ -333,14 +346,14 @@ public abstract class WorkflowTemplateScreens {
             ComposeNodeUpdater.set(ui, setModifier, rowMaterialized);
             long titleSize = UiUnits.spDecimal(13.5);
             FontWeights.Companion.getClass();
-            FontWeights bold = FontWeights.bold;
+            FontWeight bold = FontWeight.Companion.getBold();
             // flags & 0xe forwards the title's own slot to the text call, so the text can skip
             // when the title is unchanged.
             TextKt.Text(title, null, colors.textPrimary, titleSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, ui,
                     flags & 0xe | 0x30c00, 0, 131026);
             Modifier.Companion base = Modifier.Companion;
-            Modifier badge = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(
-                    Clipping.clip(base, Shapes.circle), colors.surface, BasicShapes.rectangle), 7.0F, 1.0F);
+            Modifier badge = PaddingKt.padding(BackgroundKt.background(
+                    ClipKt.clip(base, Shapes.circle), colors.surface, BasicShapes.rectangle), 7.0F, 1.0F);
             MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
             int badgeKeyHash = ui.getCompoundKeyHash();
             CompositionLocalMap badgeLocals = ui.getCurrentCompositionLocalMap();
@@ -360,7 +373,7 @@ public abstract class WorkflowTemplateScreens {
             // An empty section still shows a badge reading 0.
             String countText = String.valueOf(count);
             long countSize = UiUnits.spDecimal(11.5);
-            FontWeights medium = FontWeights.medium;
+            FontWeight medium = FontWeight.Companion.getMedium();
             TextKt.Text(countText, null, colors.textSecondary, countSize, medium, null, 0L, null, 0L, 0, false, 0, 0,
                     null, ui, 199680, 0, 131026);
             ui.endNode();
@@ -469,7 +482,7 @@ public abstract class WorkflowTemplateScreens {
             Modifier.Companion base = Modifier.Companion;
             // A dragged card is raised above its siblings. The row around it raises the whole
             // dragged row further.
-            Modifier layered = Layering.zIndex(androidx.compose.foundation.layout.d.f(base, 1.0F),
+            Modifier layered = Layering.zIndex(SizeKt.fillMaxWidth(base, 1.0F),
                     dragged ? 2.0F : 0.0F);
             // The layer block reads dragOffset (0xe000 slot), dragged (0x380 slot), dragActive and
             // the shift animatable. A change in any of them rebuilds it.
@@ -489,8 +502,8 @@ public abstract class WorkflowTemplateScreens {
                 placedBlock = new PlacedCallbackLambda(onPlaced, 3);
                 ui.updateRememberedValue(placedBlock);
             }
-            Modifier clipped = Clipping.clip(androidx.compose.ui.layout.a.e(transformed, (Callback1) placedBlock),
-                    Shapes.rounded(12.0F));
+            Modifier clipped = ClipKt.clip(androidx.compose.ui.layout.a.e(transformed, (Callback1) placedBlock),
+                    RoundedCornerShapeKt.RoundedCornerShape(12.0F));
             AlignmentKind.Companion.getClass();
             BoxAlign center = Alignments.center;
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
@@ -520,8 +533,8 @@ public abstract class WorkflowTemplateScreens {
                 // The two branches use different group keys so the button's slots are never
                 // matched against the empty branch.
                 ui.startReplaceGroup(-381968665);
-                Modifier deleteArea = androidx.compose.foundation.layout.a.p(
-                        androidx.compose.foundation.layout.b.a.b(base), 0.0F, 0.0F, 14.0F, 0.0F, 11);
+                Modifier deleteArea = PaddingKt.padding(
+                        androidx.compose.foundation.layout.b.a.b(base), 0.0F, 0.0F, 14.0F, 0.0F);
                 MeasurePolicy deleteAreaPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.centerEnd, false);
                 int deleteAreaKeyHash = ui.getCompoundKeyHash();
                 CompositionLocalMap deleteAreaLocals = ui.getCurrentCompositionLocalMap();
@@ -538,8 +551,8 @@ public abstract class WorkflowTemplateScreens {
                     ComposeNodeUpdater.updateCompositeKeyHash(deleteAreaKeyHash, ui, deleteAreaKeyHash, setKeyHash);
                 }
                 ComposeNodeUpdater.set(ui, setModifier, deleteAreaMaterialized);
-                Modifier deleteBackground = androidx.compose.foundation.a.b(Clipping.clip(
-                        androidx.compose.foundation.layout.d.n(base, 38.0F), Shapes.circle), colors.danger,
+                Modifier deleteBackground = BackgroundKt.background(ClipKt.clip(
+                        SizeKt.size(base, 38.0F), Shapes.circle), colors.error,
                         BasicShapes.rectangle);
                 // The delete click wraps onDelete together with the feedback handle. It is rebuilt
                 // when either changes (onDelete is the 0x1c00 slot of flags2).
@@ -549,8 +562,7 @@ public abstract class WorkflowTemplateScreens {
                     deleteClick = new FeedbackClickLambda(feedback, onDelete, 20);
                     ui.updateRememberedValue(deleteClick);
                 }
-                Modifier deleteButton = androidx.compose.foundation.a.f(deleteBackground, false, null,
-                        (Callback) deleteClick, 7);
+                Modifier deleteButton = ClickableKt.clickable(deleteBackground, true, null, null, (Callback) deleteClick);
                 MeasurePolicy deleteButtonPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int deleteButtonKeyHash = ui.getCompoundKeyHash();
                 CompositionLocalMap deleteButtonLocals = ui.getCurrentCompositionLocalMap();
@@ -571,18 +583,18 @@ public abstract class WorkflowTemplateScreens {
                 String deleteLabel = Localizer.localize("\u5220\u9664");
                 ColorValue.Companion.getClass();
                 long iconTint = ColorValue.white;
-                IconViews.icon(deleteIcon, deleteLabel, androidx.compose.foundation.layout.d.n(base, 18.0F), iconTint,
+                IconViews.icon(deleteIcon, deleteLabel, SizeKt.size(base, 18.0F), iconTint,
                         ui, 3456, 0);
                 ComposeHelpers.endNodes(ui, true, true, false);
             } else {
                 ui.startReplaceGroup(-434169751);
                 ui.endReplaceGroup();
             }
-            RoundedShape cardShape = Shapes.rounded(12.0F);
+            RoundedShape cardShape = RoundedCornerShapeKt.RoundedCornerShape(12.0F);
             // A dragged card is nearly opaque (95% instead of 72%) and raised to 6 dp elevation.
-            long cardColor = ColorValue.withAlpha(dragged ? 0.95F : 0.72F, colors.surface);
+            long cardColor = ColorUtils.withAlpha(dragged ? 0.95F : 0.72F, colors.surface);
             float elevation = dragged ? 6.0F : noElevation;
-            Modifier fullWidth = androidx.compose.foundation.layout.d.f(base, 1.0F);
+            Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
             String id = item.getId();
             // The swipe gesture depends on revealed, onReveal (0xe000000 slot), the scope, the
             // animatable, the reveal width and onHide (0x70000000 slot). A change in any of them
@@ -619,7 +631,7 @@ public abstract class WorkflowTemplateScreens {
                 ui.updateRememberedValue(cardClick);
                 click = cardClick;
             }
-            Surfaces.surface(androidx.compose.foundation.a.f(shifted, false, null, (Callback) click, 7), cardShape,
+            Surfaces.surface(ClickableKt.clickable(shifted, true, null, null, (Callback) click), cardShape,
                     cardColor, 0L, 0.0F, elevation, null, ComposableLambdaKt.composableLambda(ui, 2028278068, true, new CardContentLambda(editing, modifier, accentColor, colors, item, description)),
                     ui, 12582912, 88);
             ui.endNode();
@@ -756,7 +768,7 @@ public abstract class WorkflowTemplateScreens {
             List styleIcons = WorkflowStyles.icons;
             long accentColor = WorkflowStyles.colorFor(colors, (String) colorState.getValue());
             long surfaceColor = colors.surface;
-            Modifier rootModifier = modifier.then(androidx.compose.foundation.layout.d.c);
+            Modifier rootModifier = modifier.then(SizeKt.FillWholeMaxSize);
             AlignmentKind.Companion.getClass();
             VerticalArrangement top = Arrangements.top;
             HorizontalAlign start = Alignments.start;
@@ -783,8 +795,8 @@ public abstract class WorkflowTemplateScreens {
             Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(ui, setModifier, rootMaterialized);
             Modifier.Companion base = Modifier.Companion;
-            Modifier headerModifier = androidx.compose.foundation.layout.a.p(
-                    androidx.compose.foundation.layout.d.f(base, 1.0F), 0.0F, 0.0F, 0.0F, 10.0F, 7);
+            Modifier headerModifier = PaddingKt.padding(
+                    SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 0.0F, 0.0F, 10.0F);
             BoxAlign center = Alignments.center;
             MeasurePolicy headerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int headerKeyHash = ui.getCompoundKeyHash();
@@ -804,21 +816,21 @@ public abstract class WorkflowTemplateScreens {
             ComposeNodeUpdater.set(ui, setModifier, headerMaterialized);
             BoxAlign centerStart = Alignments.centerStart;
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
-            IconButtons.iconButton(onClose, androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.a
+            IconButtons.iconButton(onClose, SizeKt.size(androidx.compose.foundation.layout.a
                     .p(boxScope.a(base, centerStart), 8.0F, 0.0F, 0.0F, 0.0F, 14), 34.0F), false, null,
                     ComposableLambdaKt.composableLambda(ui, -328497181, true, new BackIconLambda(colors, 23, (byte) 0)), ui,
                     196614, 28);
             String heading = Localizer.localize(draft.isNew ? "\u65b0\u589e Workflow" : "\u7f16\u8f91 Workflow");
             FontWeights.Companion.getClass();
-            FontWeights bold = FontWeights.bold;
+            FontWeight bold = FontWeight.Companion.getBold();
             long headingSize = UiUnits.sp(17);
             long headingLineHeight = UiUnits.sp(20);
             long headingColor = colors.textPrimary;
             TextAligns.Companion.getClass();
-            TextKt.Text(heading, boxScope.a(androidx.compose.foundation.layout.d.f(base, 1.0F), center), headingColor,
+            TextKt.Text(heading, boxScope.a(SizeKt.fillMaxWidth(base, 1.0F), center), headingColor,
                     headingSize, bold, null, 0L, TextAligns.center(), headingLineHeight, 0, false, 0, 0, null, ui,
                     199680, 6, 129488);
-            Modifier saveButtonModifier = androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.a
+            Modifier saveButtonModifier = SizeKt.size(androidx.compose.foundation.layout.a
                     .p(boxScope.a(base, Alignments.centerEnd), 0.0F, 0.0F, 8.0F, 0.0F, 11), 34.0F);
             // Rebuilt when onSave (0x1c00 slot, 2048 = changed), the draft or any field state
             // holder changes, so the lambda never writes a stale draft.
@@ -837,12 +849,12 @@ public abstract class WorkflowTemplateScreens {
             ui.endNode();
             // The form scrolls vertically and takes the height left under the header, with 16 dp
             // side padding and 28 dp bottom padding.
-            Modifier formModifier = WindowPadding.apply(androidx.compose.foundation.layout.a.p(
-                    androidx.compose.foundation.layout.a.n(Scrolling.verticalScroll(ComposeHelpers.weight(1.0F, true,
-                            androidx.compose.foundation.layout.d.f(base, 1.0F)), Scrolling.rememberState(ui), false,
-                            14), 16.0F, 0.0F, 2),
-                    0.0F, 0.0F, 0.0F, 28.0F, 7));
-            MeasurePolicy formPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(12.0F, true, spacingAlign), start, ui, 6);
+            Modifier formModifier = WindowPadding.apply(PaddingKt.padding(
+                    PaddingKt.padding(Scrolling.verticalScroll(ComposeHelpers.weight(1.0F, true,
+                            SizeKt.fillMaxWidth(base, 1.0F)), Scrolling.rememberState(ui), false,
+                            14), 16.0F, 0.0F),
+                    0.0F, 0.0F, 0.0F, 28.0F));
+            MeasurePolicy formPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(12.0F), start, ui, 6);
             int formKeyHash = ui.getCompoundKeyHash();
             CompositionLocalMap formLocals = ui.getCurrentCompositionLocalMap();
             Modifier formMaterialized = ComposedModifierKt.materializeModifier(ui, formModifier);
@@ -859,7 +871,7 @@ public abstract class WorkflowTemplateScreens {
             }
             ComposeNodeUpdater.set(ui, setModifier, formMaterialized);
             String titleValue = (String) titleState.getValue();
-            Modifier titleModifier = androidx.compose.foundation.layout.d.f(base, 1.0F);
+            Modifier titleModifier = SizeKt.fillMaxWidth(base, 1.0F);
             boolean titleInvalid = ui.changed(titleState);
             Object titleSetter = ui.rememberedValue();
             if (titleInvalid || titleSetter == empty) {
@@ -870,7 +882,7 @@ public abstract class WorkflowTemplateScreens {
                     TemplateSheetSlots.titleLabel, TemplateSheetSlots.titlePlaceholder, null, null, null, null, true, 0,
                     0, null, null, ui, 14156160, 12582912, 8257336);
             String subtitleValue = (String) subtitleState.getValue();
-            Modifier subtitleModifier = androidx.compose.foundation.layout.d.f(base, 1.0F);
+            Modifier subtitleModifier = SizeKt.fillMaxWidth(base, 1.0F);
             boolean subtitleInvalid = ui.changed(subtitleState);
             Object subtitleSetter = ui.rememberedValue();
             if (subtitleInvalid || subtitleSetter == empty) {
@@ -880,18 +892,18 @@ public abstract class WorkflowTemplateScreens {
             OutlinedTextFieldKt.OutlinedTextField(subtitleValue, (Callback1) subtitleSetter, subtitleModifier, false, null,
                     TemplateSheetSlots.subtitleLabel, TemplateSheetSlots.subtitlePlaceholder, null, null, null, null,
                     true, 0, 0, null, null, ui, 14156160, 12582912, 8257336);
-            RoundedShape switchShape = Shapes.rounded(12.0F);
-            long switchBackground = ColorValue.withAlpha(0.6F, surfaceColor);
-            Surfaces.surface(androidx.compose.foundation.layout.d.f(base, 1.0F), switchShape, switchBackground, 0L, 0.0F,
+            RoundedShape switchShape = RoundedCornerShapeKt.RoundedCornerShape(12.0F);
+            long switchBackground = ColorUtils.withAlpha(0.6F, surfaceColor);
+            Surfaces.surface(SizeKt.fillMaxWidth(base, 1.0F), switchShape, switchBackground, 0L, 0.0F,
                     0.0F, null, ComposableLambdaKt.composableLambda(ui, 753854901, true, new QuickMenuSwitchLambda(quickMenuState, colors, 14)),
                     ui, 12582918, 120);
             String colorLabel = Localizer.localize("\u4e3b\u9898\u8272");
             TextStyleSpec colorLabelStyle = TextStyleSpec.copy(((TypeScale) ui.consume(TypeLocals.current)).label, 0L,
-                    0L, FontWeights.medium, null, 0L, 0L, null, null, 16777211);
+                    0L, FontWeight.Companion.getMedium(), null, 0L, 0L, null, null, 16777211);
             TextKt.Text(colorLabel, null, colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     colorLabelStyle, ui, 0, 0, 65530);
-            Modifier colorRowModifier = androidx.compose.foundation.layout.d.f(base, 1.0F);
-            SpacedArrangement colorSpacing = new SpacedArrangement(12.0F, true, spacingAlign);
+            Modifier colorRowModifier = SizeKt.fillMaxWidth(base, 1.0F);
+            Arrangement.HorizontalOrVertical colorSpacing = Arrangement.INSTANCE.spacedBy(12.0F);
             VerticalAlign centerVertically = Alignments.centerVertically;
             MeasurePolicy colorRowPolicy = RowKt.rowMeasurePolicy(colorSpacing, centerVertically, ui, 54);
             int colorRowKeyHash = ui.getCompoundKeyHash();
@@ -926,9 +938,9 @@ public abstract class WorkflowTemplateScreens {
                 long swatchColor = WorkflowStyles.colorFor(colors, colorOption.key);
                 boolean chosen = Checks.areEqual((String) colorState.getValue(), colorOption.key);
                 Modifier selection = Modifier.Companion;
-                Modifier swatchSize = androidx.compose.foundation.layout.d.n(selection, 28.0F);
+                Modifier swatchSize = SizeKt.size(selection, 28.0F);
                 RoundedShape circle = Shapes.circle;
-                Modifier swatch = androidx.compose.foundation.a.b(Clipping.clip(swatchSize, circle), swatchColor,
+                Modifier swatch = BackgroundKt.background(ClipKt.clip(swatchSize, circle), swatchColor,
                         rectangle);
                 if (chosen) {
                     selection = Borders.border(selection, 2.5F, colors.textPrimary, circle);
@@ -946,7 +958,7 @@ public abstract class WorkflowTemplateScreens {
                     selectColor = new SelectColorLambda(28, colorOption, colorState);
                     ui.updateRememberedValue(selectColor);
                 }
-                Boxes.box(androidx.compose.foundation.a.f(swatchModifier, false, null, (Callback) selectColor, 7), ui,
+                Boxes.box(ClickableKt.clickable(swatchModifier, true, null, null, (Callback) selectColor), ui,
                         0);
             }
             ui.endReplaceGroup();
@@ -954,11 +966,11 @@ public abstract class WorkflowTemplateScreens {
             String iconLabel = Localizer.localize("\u56fe\u6807");
             TextStyleSpec labelBase = ((TypeScale) ui.consume(TypeLocals.current)).label;
             FontWeights.Companion.getClass();
-            TextStyleSpec iconLabelStyle = TextStyleSpec.copy(labelBase, 0L, 0L, FontWeights.medium, null, 0L, 0L, null,
+            TextStyleSpec iconLabelStyle = TextStyleSpec.copy(labelBase, 0L, 0L, FontWeight.Companion.getMedium(), null, 0L, 0L, null,
                     null, 16777211);
             TextKt.Text(iconLabel, null, colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     iconLabelStyle, ui, 0, 0, 65530);
-            SpacedArrangement gridSpacing = new SpacedArrangement(8.0F, true, spacingAlign);
+            Arrangement.HorizontalOrVertical gridSpacing = Arrangement.INSTANCE.spacedBy(8.0F);
             Modifier.Companion gridBase = Modifier.Companion;
             AlignmentKind.Companion.getClass();
             MeasurePolicy gridPolicy = ColumnKt.columnMeasurePolicy(gridSpacing, start, ui, 6);
@@ -990,8 +1002,8 @@ public abstract class WorkflowTemplateScreens {
                 Object row = iconRows.get(rowIndex);
                 rowIndex++;
                 List rowIcons = (List) row;
-                Modifier iconRowModifier = androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0F);
-                SpacedArrangement iconRowSpacing = new SpacedArrangement(8.0F, true, spacingAlign);
+                Modifier iconRowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+                Arrangement.HorizontalOrVertical iconRowSpacing = Arrangement.INSTANCE.spacedBy(8.0F);
                 AlignmentKind.Companion.getClass();
                 MeasurePolicy iconRowPolicy = RowKt.rowMeasurePolicy(iconRowSpacing, Alignments.top, ui, 6);
                 int iconRowKeyHash = ui.getCompoundKeyHash();
@@ -1016,17 +1028,17 @@ public abstract class WorkflowTemplateScreens {
                 while (iconIterator.hasNext()) {
                     IconOption iconOption = (IconOption) iconIterator.next();
                     boolean chosen = Checks.areEqual((String) iconState.getValue(), iconOption.name);
-                    Modifier tileShape = Clipping.clip(androidx.compose.foundation.layout.d.h(
-                            RowScopes.weighted(Modifier.Companion), 42.0F), Shapes.rounded(10.0F));
+                    Modifier tileShape = ClipKt.clip(SizeKt.height(
+                            RowScopes.weighted(Modifier.Companion), 42.0F), RoundedCornerShapeKt.RoundedCornerShape(10.0F));
                     long tileColor;
                     // A chosen tile has an accent fill at 16% with a 1.5 dp accent border. Other
                     // tiles have a surface fill at 50% with a 0.5 dp outline border.
                     if (chosen) {
-                        tileColor = ColorValue.withAlpha(0.16F, accentColor);
+                        tileColor = ColorUtils.withAlpha(0.16F, accentColor);
                     } else {
-                        tileColor = ColorValue.withAlpha(0.5F, surfaceColor);
+                        tileColor = ColorUtils.withAlpha(0.5F, surfaceColor);
                     }
-                    Modifier tile = androidx.compose.foundation.a.b(tileShape, tileColor, rectangle);
+                    Modifier tile = BackgroundKt.background(tileShape, tileColor, rectangle);
                     float tileBorderWidth = chosen ? 1.5F : 0.5F;
                     long tileBorderColor;
                     if (chosen) {
@@ -1034,7 +1046,7 @@ public abstract class WorkflowTemplateScreens {
                     } else {
                         tileBorderColor = colors.outline;
                     }
-                    Modifier bordered = Borders.border(tile, tileBorderWidth, tileBorderColor, Shapes.rounded(10.0F));
+                    Modifier bordered = Borders.border(tile, tileBorderWidth, tileBorderColor, RoundedCornerShapeKt.RoundedCornerShape(10.0F));
                     boolean selectInvalid = ui.changed(iconState) | ui.changed(iconOption);
                     Object selectIcon = ui.rememberedValue();
                     select: {
@@ -1047,8 +1059,7 @@ public abstract class WorkflowTemplateScreens {
                         selectIcon = new EditorActionLambda(iconOption, iconState, 1);
                         ui.updateRememberedValue(selectIcon);
                     }
-                    Modifier clickableTile = androidx.compose.foundation.a.f(bordered, false, null,
-                            (Callback) selectIcon, 7);
+                    Modifier clickableTile = ClickableKt.clickable(bordered, true, null, null, (Callback) selectIcon);
                     AlignmentKind.Companion.getClass();
                     MeasurePolicy tilePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int tileKeyHash = ui.getCompoundKeyHash();
@@ -1082,7 +1093,7 @@ public abstract class WorkflowTemplateScreens {
             EditableText promptValue = (EditableText) promptState.getValue();
             Modifier.Companion fieldBase = Modifier.Companion;
             Modifier promptModifier = androidx.compose.ui.focus.a.a(
-                    androidx.compose.foundation.layout.d.f(fieldBase, 1.0F), focusRequest);
+                    SizeKt.fillMaxWidth(fieldBase, 1.0F), focusRequest);
             boolean promptInvalid = ui.changed(promptState);
             Object promptSetter = ui.rememberedValue();
             setter: {
@@ -1098,7 +1109,7 @@ public abstract class WorkflowTemplateScreens {
             TextFields.outlinedEditable(promptValue, (Callback1) promptSetter, promptModifier, false, null,
                     TemplateSheetSlots.promptLabel, TemplateSheetSlots.promptPlaceholder, null, null, null, 8, 4, null,
                     null, ui, 14155776);
-            Modifier footerModifier = androidx.compose.foundation.layout.d.f(fieldBase, 1.0F);
+            Modifier footerModifier = SizeKt.fillMaxWidth(fieldBase, 1.0F);
             AlignmentKind.Companion.getClass();
             MeasurePolicy footerPolicy = RowKt.rowMeasurePolicy(Arrangements.start, centerVertically, ui, 54);
             int footerKeyHash = ui.getCompoundKeyHash();
@@ -1125,10 +1136,10 @@ public abstract class WorkflowTemplateScreens {
             long hintColor = colors.textSecondary;
             TextKt.Text(placeholderHint, RowScopes.weighted(fieldBase), hintColor, hintSize, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, ui, 3072, 0, 131056);
-            SpacerKt.Spacer(ui, androidx.compose.foundation.layout.d.r(fieldBase, 8.0F));
-            RoundedShape buttonShape = Shapes.rounded(10.0F);
+            SpacerKt.Spacer(ui, SizeKt.width(fieldBase, 8.0F));
+            RoundedShape buttonShape = RoundedCornerShapeKt.RoundedCornerShape(10.0F);
             PaddingSpec buttonPadding = new PaddingSpec(12.0F, 6.0F, 12.0F, 6.0F);
-            StrokeSpec buttonBorder = Strokes.stroke(1.0F, ColorValue.withAlpha(0.4F, colors.accent));
+            StrokeSpec buttonBorder = Strokes.stroke(1.0F, ColorUtils.withAlpha(0.4F, colors.accent));
             boolean insertInvalid = ui.changed(promptState);
             Object insertPlaceholder = ui.rememberedValue();
             insert: {
@@ -1399,8 +1410,8 @@ public abstract class WorkflowTemplateScreens {
             OutlineShape rectangle = BasicShapes.rectangle;
             // The sheet fills the width and height with a transparent container, and its content
             // lambda receives every state holder above.
-            Sheets.sheet(onDismiss, androidx.compose.foundation.layout.d.c(
-                    androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0F), 1.0F), sheetState, Float.NaN,
+            Sheets.sheet(onDismiss, SizeKt.fillMaxHeight(
+                    SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F), sheetState, Float.NaN,
                     rectangle, transparent, 0L, 0L, null, new InsetsProvider(16), null,
                     ComposableLambdaKt.composableLambda(ui, -375125020, true, new ManagerSheetContent(colors, onDismiss, context,
                             onTemplatesChanged, scope, store, revealedId, templates, statusMessage, feedback, editing,
@@ -1612,7 +1623,7 @@ public abstract class WorkflowTemplateScreens {
         }
         Modifier.Companion base = Modifier.Companion;
         // The dragged row is lifted to z index 10, above every other row.
-        Modifier layered = Layering.zIndex(androidx.compose.foundation.layout.d.f(base, 1.0F),
+        Modifier layered = Layering.zIndex(SizeKt.fillMaxWidth(base, 1.0F),
                 isDragged ? 10.0F : 0.0F);
         boolean boundsInvalid = ui.changed(record);
         Object boundsBlock = ui.rememberedValue();
@@ -1859,7 +1870,7 @@ public abstract class WorkflowTemplateScreens {
                 ui.updateRememberedValue(glyphRemembered);
             }
             IconGlyph glyph = (IconGlyph) glyphRemembered;
-            Modifier sized = androidx.compose.foundation.layout.d.n(base, size);
+            Modifier sized = SizeKt.size(base, size);
             // The draw lambda is rebuilt when the colour slot reads changed (32) or a different
             // glyph instance came back.
             boolean drawInvalid = (flags & 0x70) == 32 | ui.changedInstance(glyph);

@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.draw.ClipKt;
+
+import androidx.compose.ui.text.font.FontWeight;
+
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.unit.TextUnitKt;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -69,7 +81,7 @@ public final class WorkflowTipsContent implements TwoArgFunction {
                     }
                 }
                 Modifier.Companion chatModifierCompanion = Modifier.Companion;
-                Modifier modifierL = androidx.compose.foundation.layout.a.l(chatModifierCompanion, 12.0f);
+                Modifier modifierL = PaddingKt.padding(chatModifierCompanion, 12.0f);
                 FontSizeResolver.Companion.getClass();
                 // Outer row: padded 12, spacing 12, using the HORIZONTAL_CENTER preset. It holds
                 // the badge column and the weighted text column. Every node below captures the key
@@ -104,15 +116,15 @@ public final class WorkflowTipsContent implements TwoArgFunction {
                 // Badge column: spacing 3, primary at 10% alpha, clipped to radius 9, padded 6. It
                 // holds the preview, the icon and the "Workflow" chip.
                 BoxAlignmentSpec badgeSpacing = new BoxAlignmentSpec(3.0f, true, alignment);
-                Modifier badgeClip = ClipShape.clip(chatModifierCompanion, ShapeDefaults3.rounded(9.0f));
+                Modifier badgeClip = ClipKt.clip(chatModifierCompanion, RoundedCornerShapeKt.RoundedCornerShape(9.0f));
                 ThemeColors themeColors = this.$colors;
                 long primary = themeColors.primary;
                 long primary2 = themeColors.primary;
                 long surface = themeColors.surface;
                 long outline = themeColors.outline;
-                long jB = ColorValues.withAlpha(0.1f, primary);
+                long jB = ColorUtils.withAlpha(0.1f, primary);
                 ColorDefaults colorDefaultsA = VerticalColors.DEFAULT;
-                Modifier modifierL2 = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(badgeClip, jB, colorDefaultsA), 6.0f);
+                Modifier modifierL2 = PaddingKt.padding(BackgroundKt.background(badgeClip, jB, colorDefaultsA), 6.0f);
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(badgeSpacing, AlignmentPresets.COLUMN_CENTER, composer, 54);
                 int i3 = composerImpl3.getCompoundKeyHash();
                 CompositionLocalMap compositionLocalMapM2 = composerImpl3.getCurrentCompositionLocalMap();
@@ -133,8 +145,8 @@ public final class WorkflowTipsContent implements TwoArgFunction {
                 // Preview box: surface at 90% alpha, with a 0.7 border in the outline color. Clip
                 // and border share the same rounded(5) shape so the border follows the clip.
                 // Padded 4.
-                Modifier modifierL3 = androidx.compose.foundation.layout.a.l(BorderModifiers.border(androidx.compose.foundation.a.b(ClipShape.clip(chatModifierCompanion,
-                        ShapeDefaults3.rounded(5.0f)), ColorValues.withAlpha(0.9f, surface), colorDefaultsA), 0.7f, outline, ShapeDefaults3.rounded(5.0f)), 4.0f);
+                Modifier modifierL3 = PaddingKt.padding(BorderModifiers.border(BackgroundKt.background(ClipKt.clip(chatModifierCompanion,
+                        RoundedCornerShapeKt.RoundedCornerShape(5.0f)), ColorUtils.withAlpha(0.9f, surface), colorDefaultsA), 0.7f, outline, RoundedCornerShapeKt.RoundedCornerShape(5.0f)), 4.0f);
                 HorizontalAlignment columnStart = AlignmentPresets.COLUMN_START;
                 MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(previewSpacing, columnStart, composer, 6);
                 int i4 = composerImpl3.getCompoundKeyHash();
@@ -154,20 +166,20 @@ public final class WorkflowTipsContent implements TwoArgFunction {
                 ComposeNodeUpdater.set(composer, setModifier, modifierD3);
                 // Two 44-wide bars, 6 and 7 high. The first is textPrimary at 18% alpha, the
                 // second primary at 55% alpha.
-                IconBox.emptyBox(androidx.compose.foundation.a.b(ClipShape.clip(androidx.compose.foundation.layout.d.o(chatModifierCompanion, 44.0f, 6.0f),
-                        ShapeDefaults3.rounded(2.5f)), ColorValues.withAlpha(0.18f, themeColors.textPrimary), colorDefaultsA), composer, 0);
-                IconBox.emptyBox(androidx.compose.foundation.a.b(ClipShape.clip(androidx.compose.foundation.layout.d.o(chatModifierCompanion, 44.0f, 7.0f),
-                        ShapeDefaults3.rounded(2.5f)), ColorValues.withAlpha(0.55f, primary2), colorDefaultsA), composer, 0);
+                IconBox.emptyBox(BackgroundKt.background(ClipKt.clip(SizeKt.size(chatModifierCompanion, 44.0f, 6.0f),
+                        RoundedCornerShapeKt.RoundedCornerShape(2.5f)), ColorUtils.withAlpha(0.18f, themeColors.textPrimary), colorDefaultsA), composer, 0);
+                IconBox.emptyBox(BackgroundKt.background(ClipKt.clip(SizeKt.size(chatModifierCompanion, 44.0f, 7.0f),
+                        RoundedCornerShapeKt.RoundedCornerShape(2.5f)), ColorUtils.withAlpha(0.55f, primary2), colorDefaultsA), composer, 0);
                 // Closes the preview column. The icon and chip that follow are its siblings inside
                 // the badge column.
                 composerImpl3.endNode();
                 IconImage badgeIcon = TipIcons.badgeIcon();
                 long primary3 = themeColors.primary;
-                IconView.icon(badgeIcon, null, androidx.compose.foundation.layout.d.n(chatModifierCompanion, 10.0f), primary3, composer, 432, 0);
+                IconView.icon(badgeIcon, null, SizeKt.size(chatModifierCompanion, 10.0f), primary3, composer, 432, 0);
                 // Chip: plain surface background with the same 0.7 outline border as the preview,
                 // padded 6 and 2.
-                Modifier modifierM = androidx.compose.foundation.layout.a.m(BorderModifiers.border(androidx.compose.foundation.a.b(ClipShape.clip(chatModifierCompanion,
-                        ShapeDefaults3.rounded(4.0f)), surface, colorDefaultsA), 0.7f, outline, ShapeDefaults3.rounded(4.0f)), 6.0f, 2.0f);
+                Modifier modifierM = PaddingKt.padding(BorderModifiers.border(BackgroundKt.background(ClipKt.clip(chatModifierCompanion,
+                        RoundedCornerShapeKt.RoundedCornerShape(4.0f)), surface, colorDefaultsA), 0.7f, outline, RoundedCornerShapeKt.RoundedCornerShape(4.0f)), 6.0f, 2.0f);
                 BoxAlignment topStart = AlignmentPresets.TOP_START;
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int i5 = composerImpl3.getCompoundKeyHash();
@@ -185,9 +197,9 @@ public final class WorkflowTipsContent implements TwoArgFunction {
                     ComposeNodeUpdater.updateCompositeKeyHash(i5, composerImpl3, i5, setCompositeKeyHash);
                 }
                 ComposeNodeUpdater.set(composer, setModifier, modifierD4);
-                long jE = TextSize.sp(7.5d);
+                long jE = TextUnitKt.getSp(7.5d);
                 FontWeight.Companion.getClass();
-                FontWeight fontWeight = FontWeight.SemiBoldAlias;
+                FontWeight fontWeight = FontWeight.Companion.getSemiBold();
                 // This label is a literal and is not passed through Localizer.translate, unlike
                 // the other texts.
                 TextKt.Text("Workflow", null, themeColors.textPrimary, jE, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
@@ -213,7 +225,7 @@ public final class WorkflowTipsContent implements TwoArgFunction {
                     ComposeNodeUpdater.updateCompositeKeyHash(i6, composerImpl3, i6, setCompositeKeyHash);
                 }
                 ComposeNodeUpdater.set(composer, setModifier, modifierD5);
-                Modifier modifierF = androidx.compose.foundation.layout.d.f(chatModifierCompanion, 1.0f);
+                Modifier modifierF = SizeKt.fillMaxWidth(chatModifierCompanion, 1.0f);
                 MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(LayoutUtils.DEFAULT_ARRANGEMENT, AlignmentPresets.HORIZONTAL_START, composer, 48);
                 int i7 = composerImpl3.getCompoundKeyHash();
                 CompositionLocalMap compositionLocalMapM6 = composerImpl3.getCurrentCompositionLocalMap();
@@ -231,16 +243,15 @@ public final class WorkflowTipsContent implements TwoArgFunction {
                 }
                 ComposeNodeUpdater.set(composer, setModifier, modifierD6);
                 String title = Localizer.translate("\u957f\u6309\u4e0a\u6ed1\uff0c\u5feb\u6377\u8f93\u5165\u5e38\u7528\u6a21\u677f");
-                long titleSize = TextSize.sp(13.5d);
-                FontWeight boldWeight = FontWeight.Bold;
+                long titleSize = TextUnitKt.getSp(13.5d);
+                FontWeight boldWeight = FontWeight.Companion.getBold();
                 long titleColor = themeColors.textPrimary;
                 // The title is weighted, so the close button keeps its place at the end of the
                 // header row.
                 TextKt.Text(title, EmptyModifier.weighted(chatModifierCompanion), titleColor, titleSize, boldWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
                 // Close target is a 22-unit clickable box that calls onCloseClick. The 14-unit
                 // icon inside carries a translated content description.
-                Modifier modifierClose = androidx.compose.foundation.a.f(androidx.compose.foundation.layout.d.n(chatModifierCompanion, 22.0f), false,
-                        null, this.$onCloseClick, 7);
+                Modifier modifierClose = ClickableKt.clickable(SizeKt.size(chatModifierCompanion, 22.0f), true, null, null, this.$onCloseClick);
                 MeasurePolicy boxPolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.BOX_CENTER, false);
                 int i8 = composerImpl3.getCompoundKeyHash();
                 CompositionLocalMap compositionLocalMapM7 = composerImpl3.getCurrentCompositionLocalMap();
@@ -259,15 +270,15 @@ public final class WorkflowTipsContent implements TwoArgFunction {
                 ComposeNodeUpdater.set(composer, setModifier, modifierD7);
                 IconImage closeIcon = CloseIcons.getCloseIcon();
                 String closeLabel = Localizer.translate("\u5173\u95ed\u5f15\u5bfc");
-                long closeTint = themeColors.textMuted;
-                IconView.icon(closeIcon, closeLabel, androidx.compose.foundation.layout.d.n(chatModifierCompanion, 14.0f), closeTint, composer, 384, 0);
+                long closeTint = themeColors.textTertiary;
+                IconView.icon(closeIcon, closeLabel, SizeKt.size(chatModifierCompanion, 14.0f), closeTint, composer, 384, 0);
                 // Closes the close box, then the header row. The body text is emitted directly in
                 // the text column.
                 composerImpl3.endNode();
                 composerImpl3.endNode();
                 String body = Localizer.translate("\u804a\u5929\u680f\u957f\u6309 Workflow \u4e0a\u6ed1\u677e\u624b\u5373\u53ef\u586b\u5165\uff1b\u7f16\u8f91\u540e\u6309\u4f4f \u2261 \u53ef\u62d6\u5165\u300c\u957f\u6309\u5feb\u6377\u83dc\u5355\u300d");
-                long bodySize = TextSize.sp(11.5d);
-                long bodyLineHeight = TextSize.sp(15.5d);
+                long bodySize = TextUnitKt.getSp(11.5d);
+                long bodyLineHeight = TextUnitKt.getSp(15.5d);
                 // Body text at 11.5 sp with a 15.5 sp line height.
                 TextKt.Text(body, null, themeColors.textSecondary, bodySize, null, null, 0L, null, bodyLineHeight, 0, false, 0, 0, null, composer, 3072, 6, 130034);
                 // The config link is emitted only when $showConfig is false.
@@ -277,8 +288,8 @@ public final class WorkflowTipsContent implements TwoArgFunction {
                     composerImpl3.startReplaceGroup(602408525);
                     // Link: 2 of top padding, default shape, primary at 14% alpha, clickable
                     // calling onConfigClick, padded 10 and 4.
-                    Modifier modifierConfig = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(androidx.compose.foundation.a.b(ClipShape.clip(androidx.compose.foundation.layout.a.p(chatModifierCompanion,
-                            0.0f, 2.0f, 0.0f, 0.0f, 13), ShapeDefaults3.DefaultShape), ColorValues.withAlpha(0.14f, primary2), colorDefaultsA), false, null, this.$onConfigClick, 7),
+                    Modifier modifierConfig = PaddingKt.padding(ClickableKt.clickable(BackgroundKt.background(ClipKt.clip(PaddingKt.padding(chatModifierCompanion,
+                            0.0F, 2.0f, 0.0F, 0.0F), ShapeDefaults3.DefaultShape), ColorUtils.withAlpha(0.14f, primary2), colorDefaultsA), true, null, null, this.$onConfigClick),
                             10.0f, 4.0f);
                     MeasurePolicy boxPolicy3 = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     int i9 = composerImpl3.getCompoundKeyHash();
@@ -297,7 +308,7 @@ public final class WorkflowTipsContent implements TwoArgFunction {
                     }
                     ComposeNodeUpdater.set(composer, setModifier, modifierD8);
                     String configLabel = Localizer.translate("\u53bb\u914d\u7f6e \u203a");
-                    long configSize = TextSize.sp(11.5d);
+                    long configSize = TextUnitKt.getSp(11.5d);
                     TextKt.Text(configLabel, null, themeColors.primary, configSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                     composerImpl3.endNode();
                 } else {

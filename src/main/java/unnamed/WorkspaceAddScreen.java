@@ -1,5 +1,24 @@
 package unnamed;
 
+import androidx.compose.material3.IconKt;
+
+import androidx.compose.ui.draw.ClipKt;
+
+import androidx.compose.material3.AndroidAlertDialog_androidKt;
+
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.text.style.TextOverflow;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -99,7 +118,7 @@ public abstract class WorkspaceAddScreen {
             }
             n96.e(composer, (i72) loadEffect, xs5.a);
             Modifier.Companion base = Modifier.Companion;
-            Modifier rootModifier = androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.d.f(base, 1.0F), 1.0F);
+            Modifier rootModifier = SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(base, 1.0F), 1.0F);
             xa.Companion.getClass();
             nv top = w66.c;
             x50 start = va.n;
@@ -125,8 +144,8 @@ public abstract class WorkspaceAddScreen {
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(composer, setModifier, rootMaterialized);
-            Modifier headerModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.f(base,
-                    1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+            Modifier headerModifier = PaddingKt.padding(PaddingKt.padding(SizeKt.fillMaxWidth(base,
+                    1.0F), 16.0F, 0.0F), 0.0F, 0.0F, 0.0F, 12.0F);
             z50 topStart = va.b;
             MeasurePolicy headerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int headerKey = composer.getCompoundKeyHash();
@@ -146,25 +165,25 @@ public abstract class WorkspaceAddScreen {
             ComposeNodeUpdater.set(composer, setModifier, headerMaterialized);
             z50 centerStart = va.e;
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
-            x47.a(onBack, androidx.compose.foundation.layout.d.n(boxScope.a(base, centerStart), 32.0F), false, null,
+            x47.a(onBack, SizeKt.size(boxScope.a(base, centerStart), 32.0F), false, null,
                     ComposableLambdaKt.composableLambda(composer, 1231546824, true, new BackIconContent(colors, 12)), composer, 196614, 28);
             String title = Localizer.translate("\u6dfb\u52a0\u672c\u5730\u5de5\u4f5c\u533a");
-            long titleSize = q07.d(17);
-            r42.Companion.getClass();
-            r42 semiBold = r42.j;
+            long titleSize = TextUnitKt.getSp(17);
+            FontWeight.Companion.getClass();
+            FontWeight semiBold = FontWeight.Companion.getSemiBold();
             long titleColor = colors.textPrimary;
             hh5.Companion.getClass();
-            mk5.Companion.getClass();
+            TextOverflow.Companion.getClass();
             z50 center = va.f;
             TextKt.Text(title,
-                    androidx.compose.foundation.layout.a.n(boxScope.a(base, center),
-                    (ProjectItem) addedProject.getValue() == null ? 88.0F : 40.0F, 0.0F, 2), titleColor, titleSize, semiBold, null, 0L, null,
+                    PaddingKt.padding(boxScope.a(base, center),
+                    (ProjectItem) addedProject.getValue() == null ? 88.0F : 40.0F, 0.0F), titleColor, titleSize, semiBold, null, 0L, null,
                     new hh5(3), 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120272);
             if ((ProjectItem) addedProject.getValue() == null) {
                 composer.startReplaceGroup(1046666677);
                 String manualLabel = Localizer.translate("");
-                long manualSize = q07.d(13);
-                r42 medium = r42.h;
+                long manualSize = TextUnitKt.getSp(13);
+                FontWeight medium = FontWeight.Companion.getMedium();
                 long manualColor = colors.accent;
                 Modifier manualAligned = boxScope.a(base, va.g);
                 Object manualClick = composer.rememberedValue();
@@ -172,8 +191,7 @@ public abstract class WorkspaceAddScreen {
                     manualClick = new OpenManualPathClick(dirState, manualPath, showManualDialog, 7);
                     composer.updateRememberedValue(manualClick);
                 }
-                Modifier manualModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(manualAligned, false, null,
-                        (d72) manualClick, 7), 4.0F, 4.0F);
+                Modifier manualModifier = PaddingKt.padding(ClickableKt.clickable(manualAligned, true, null, null, (d72) manualClick), 4.0F, 4.0F);
                 TextKt.Text(manualLabel, manualModifier, manualColor, manualSize, medium, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3456,
                         118736);
             } else {
@@ -181,16 +199,16 @@ public abstract class WorkspaceAddScreen {
             }
             composer.endReplaceGroup();
             composer.endNode();
-            g17.b(null, 0.5F, colors.outline, composer, 48, 1);
+            DividerKt.HorizontalDivider(null, 0.5F, colors.outline, composer, 48, 1);
             ProjectItem project = (ProjectItem) addedProject.getValue();
-            jb4 rectangle = ir6.a_2;
+            jb4 rectangle = RectangleShapeKt.getRectangleShape();
             s82 monospace = q32.d;
             hs0 columnScope = hs0.a;
             if (project != null) {
                 composer.startReplaceGroup(-1383501352);
-                Modifier doneFill = hs0.a(columnScope, androidx.compose.foundation.layout.d.f(base, 1.0F));
+                Modifier doneFill = hs0.a(columnScope, SizeKt.fillMaxWidth(base, 1.0F));
                 h06 insets = i06.Companion;
-                Modifier donePadded = androidx.compose.foundation.layout.a.o(doneFill, 20.0F, 24.0F, 20.0F,
+                Modifier donePadded = PaddingKt.padding(doneFill, 20.0F, 24.0F, 20.0F,
                         y27.b(b37.b(composer), composer).a() + 20.0F);
                 MeasurePolicy donePolicy = ColumnKt.columnMeasurePolicy(top, va.o, composer, 48);
                 int doneKey = composer.getCompoundKeyHash();
@@ -209,8 +227,8 @@ public abstract class WorkspaceAddScreen {
                 }
                 ComposeNodeUpdater.set(composer, setModifier, doneMaterialized);
                 SpacerKt.Spacer(composer, hs0.a(columnScope, base));
-                Modifier badgeModifier = androidx.compose.foundation.a.b(my6.d(androidx.compose.foundation.layout.d.n(base, 70.0F),
-                        yl4.a), fr0.c(0.14F, colors.success), rectangle);
+                Modifier badgeModifier = BackgroundKt.background(ClipKt.clip(SizeKt.size(base, 70.0F),
+                        RoundedCornerShapeKt.getCircleShape()), ColorUtils.withAlpha(0.14F, colors.success), rectangle);
                 MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int badgeKey = composer.getCompoundKeyHash();
                 CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
@@ -229,26 +247,26 @@ public abstract class WorkspaceAddScreen {
                 ComposeNodeUpdater.set(composer, setModifier, badgeMaterialized);
                 wf2 checkIcon = dy6.a();
                 long successColor = colors.success;
-                ue2.a(checkIcon, null, androidx.compose.foundation.layout.d.n(base, 38.0F), successColor, composer, 432, 0);
+                IconKt.Icon(checkIcon, null, SizeKt.size(base, 38.0F), successColor, composer, 432, 0);
                 composer.endNode();
-                SpacerKt.Spacer(composer, androidx.compose.foundation.layout.d.h(base, 16.0F));
+                SpacerKt.Spacer(composer, SizeKt.height(base, 16.0F));
                 String doneTitle = Localizer.translate(((Boolean) alreadyAdded.getValue()).booleanValue()
                         ? "\u5de5\u4f5c\u533a\u5df2\u5728\u9879\u76ee\u5217\u8868\u4e2d"
                         : "\u5df2\u6dfb\u52a0\u5230 Antigravity \u9879\u76ee\u5217\u8868");
-                long doneTitleSize = q07.d(18);
+                long doneTitleSize = TextUnitKt.getSp(18);
                 TextKt.Text(doneTitle, null, colors.textPrimary, doneTitleSize, semiBold, null, 0L, null, new hh5(3), 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
                         130514);
-                SpacerKt.Spacer(composer, androidx.compose.foundation.layout.d.h(base, 8.0F));
+                SpacerKt.Spacer(composer, SizeKt.height(base, 8.0F));
                 String path = project.getPath();
-                long pathSize = q07.d(12);
+                long pathSize = TextUnitKt.getSp(12);
                 q32.Companion.getClass();
                 TextKt.Text(path, null, colors.textSecondary, pathSize, null, monospace, 0L, null, new hh5(3), 0L, 0, false, 0, 0, null, null, composer, 3072,
                         0, 130482);
                 SpacerKt.Spacer(composer, hs0.a(columnScope, base));
                 yv3 buttonDefaults = t90.a;
                 s90 openColors = t90.a(colors.accent, 0L, 0L, 0L, composer, 14);
-                xl4 openShape = yl4.b(13.0F);
-                Modifier openModifier = androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.f(base, 1.0F),
+                RoundedCornerShape openShape = RoundedCornerShapeKt.RoundedCornerShape(13.0F);
+                Modifier openModifier = SizeKt.height(SizeKt.fillMaxWidth(base, 1.0F),
                         48.0F);
                 boolean openChanged = (dirty & 0x380) == 256 | composer.changed(project);
                 Object openClick = composer.rememberedValue();
@@ -257,18 +275,18 @@ public abstract class WorkspaceAddScreen {
                     composer.updateRememberedValue(openClick);
                 }
                 ButtonKt.Button((d72) openClick, openModifier, false, openShape, openColors, null, null, null, WorkspaceAddSingletons.openAddedProjectLabel, composer, 805306416, 484);
-                SpacerKt.Spacer(composer, androidx.compose.foundation.layout.d.h(base, 10.0F));
-                xl4 backShape = yl4.b(13.0F);
+                SpacerKt.Spacer(composer, SizeKt.height(base, 10.0F));
+                RoundedCornerShape backShape = RoundedCornerShapeKt.RoundedCornerShape(13.0F);
                 ax6.c(onBack,
-                        androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.f(base, 1.0F), 46.0F),
+                        SizeKt.height(SizeKt.fillMaxWidth(base, 1.0F), 46.0F),
                         false, backShape, null, null, null, ComposableLambdaKt.composableLambda(composer, -2086998296, true, new ColoredLabelContent(colors, 8)), composer, 805306422, 500);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1380815326);
-                Modifier formModifier = androidx.compose.foundation.layout.a.m(kx6.d(hs0.a(columnScope,
-                        androidx.compose.foundation.layout.d.f(base, 1.0F)), kx6.b(composer), false, 14), 16.0F, 14.0F);
-                MeasurePolicy formPolicy = ColumnKt.columnMeasurePolicy(new pv(16.0F, true, spacingAlignment), start, composer, 6);
+                Modifier formModifier = PaddingKt.padding(kx6.d(hs0.a(columnScope,
+                        SizeKt.fillMaxWidth(base, 1.0F)), kx6.b(composer), false, 14), 16.0F, 14.0F);
+                MeasurePolicy formPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(16.0F), start, composer, 6);
                 int formKey = composer.getCompoundKeyHash();
                 CompositionLocalMap formLocals = composer.getCurrentCompositionLocalMap();
                 Modifier formMaterialized = ComposedModifierKt.materializeModifier(composer, formModifier);
@@ -304,9 +322,9 @@ public abstract class WorkspaceAddScreen {
                 ActionCard(currentDir, browseTitle, browseSubtitle, onSelectDir, onCreateFolder, composer, 0);
                 if (!g95.L(((WorkspaceAddState) dirState.getValue()).path)) {
                     composer.startReplaceGroup(2051509129);
-                    Modifier selectedModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(my6.d(androidx.compose.foundation.layout.d.f(base,
-                            1.0F), yl4.b(12.0F)), fr0.c(0.08F, colors.accent), rectangle), 12.0F);
-                    MeasurePolicy selectedPolicy = ColumnKt.columnMeasurePolicy(new pv(4.0F, true, spacingAlignment), start, composer, 6);
+                    Modifier selectedModifier = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(base,
+                            1.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F)), ColorUtils.withAlpha(0.08F, colors.accent), rectangle), 12.0F);
+                    MeasurePolicy selectedPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0F), start, composer, 6);
                     int selectedKey = composer.getCompoundKeyHash();
                     CompositionLocalMap selectedLocals = composer.getCurrentCompositionLocalMap();
                     Modifier selectedMaterialized = ComposedModifierKt.materializeModifier(composer, selectedModifier);
@@ -323,13 +341,13 @@ public abstract class WorkspaceAddScreen {
                     }
                     ComposeNodeUpdater.set(composer, setModifier, selectedMaterialized);
                     String selectedLabel = Localizer.translate("\u5f53\u524d\u9009\u5b9a\u76ee\u5f55");
-                    long labelSize = q07.d(12);
-                    r42 labelWeight = r42.i;
+                    long labelSize = TextUnitKt.getSp(12);
+                    FontWeight labelWeight = FontWeight.Companion.getSemiBold();
                     long labelColor = colors.textSecondary;
                     TextKt.Text(selectedLabel, null, labelColor, labelSize, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
                             131026);
                     String selectedPath = ((WorkspaceAddState) dirState.getValue()).path;
-                    long selectedSize = q07.b(12.5);
+                    long selectedSize = TextUnitKt.getSp(12.5);
                     q32.Companion.getClass();
                     TextKt.Text(selectedPath, null, colors.textPrimary, selectedSize, null, monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
                             130994);
@@ -340,9 +358,9 @@ public abstract class WorkspaceAddScreen {
                 composer.endReplaceGroup();
                 if ((String) errorMessage.getValue() != null) {
                     composer.startReplaceGroup(2052246495);
-                    Modifier errorModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(my6.d(androidx.compose.foundation.layout.d.f(base,
-                            1.0F), yl4.b(12.0F)), fr0.c(0.12F, colors.error), rectangle), 12.0F);
-                    MeasurePolicy errorPolicy = RowKt.rowMeasurePolicy(new pv(8.0F, true, spacingAlignment), va.k, composer, 54);
+                    Modifier errorModifier = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(base,
+                            1.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F)), ColorUtils.withAlpha(0.12F, colors.error), rectangle), 12.0F);
+                    MeasurePolicy errorPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), va.k, composer, 54);
                     int errorKey = composer.getCompoundKeyHash();
                     CompositionLocalMap errorLocals = composer.getCurrentCompositionLocalMap();
                     Modifier errorMaterialized = ComposedModifierKt.materializeModifier(composer, errorModifier);
@@ -360,10 +378,10 @@ public abstract class WorkspaceAddScreen {
                     ComposeNodeUpdater.set(composer, setModifier, errorMaterialized);
                     wf2 errorIcon = t27.a();
                     long errorColor = colors.error;
-                    ue2.a(errorIcon, null, androidx.compose.foundation.layout.d.n(base, 16.0F), errorColor, composer, 432, 0);
+                    IconKt.Icon(errorIcon, null, SizeKt.size(base, 16.0F), errorColor, composer, 432, 0);
                     String errorValue = (String) errorMessage.getValue();
                     String errorText = errorValue == null ? "" : errorValue;
-                    long errorSize = q07.b(12.5);
+                    long errorSize = TextUnitKt.getSp(12.5);
                     TextKt.Text(errorText, null, colors.textPrimary, errorSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
                             131058);
                     composer.endNode();
@@ -372,10 +390,10 @@ public abstract class WorkspaceAddScreen {
                 }
                 composer.endReplaceGroup();
                 composer.endNode();
-                g17.b(null, 0.5F, colors.outline, composer, 48, 1);
-                Modifier footerFill = androidx.compose.foundation.layout.d.f(base, 1.0F);
+                DividerKt.HorizontalDivider(null, 0.5F, colors.outline, composer, 48, 1);
+                Modifier footerFill = SizeKt.fillMaxWidth(base, 1.0F);
                 h06 insets = i06.Companion;
-                Modifier footerModifier = androidx.compose.foundation.layout.a.o(footerFill, 16.0F, 12.0F, 16.0F,
+                Modifier footerModifier = PaddingKt.padding(footerFill, 16.0F, 12.0F, 16.0F,
                         y27.b(b37.b(composer), composer).a() + 14.0F);
                 MeasurePolicy footerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int footerKey = composer.getCompoundKeyHash();
@@ -395,9 +413,9 @@ public abstract class WorkspaceAddScreen {
                 ComposeNodeUpdater.set(composer, setModifier, footerMaterialized);
                 boolean canAdd = !g95.L(((WorkspaceAddState) dirState.getValue()).path) && !(Boolean) adding.getValue();
                 yv3 buttonDefaults = t90.a;
-                s90 addColors = t90.a(colors.accent, 0L, fr0.c(0.25F, colors.textMuted), 0L, composer, 10);
-                xl4 addShape = yl4.b(13.0F);
-                Modifier addModifier = androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.f(base, 1.0F),
+                s90 addColors = t90.a(colors.accent, 0L, ColorUtils.withAlpha(0.25F, colors.textTertiary), 0L, composer, 10);
+                RoundedCornerShape addShape = RoundedCornerShapeKt.RoundedCornerShape(13.0F);
+                Modifier addModifier = SizeKt.height(SizeKt.fillMaxWidth(base, 1.0F),
                         48.0F);
                 boolean addChanged = composer.changedInstance(scope) | (dirty & 0x70) == 32;
                 Object addClick = composer.rememberedValue();
@@ -423,7 +441,7 @@ public abstract class WorkspaceAddScreen {
                 mu0 confirmButton = ComposableLambdaKt.composableLambda(composer, 827251906, true, new ManualPathConfirm(scope, onPathChange, manualPath, showManualDialog, errorMessage, adding, alreadyAdded, addedProject));
                 mu0 dismissButton = ComposableLambdaKt.composableLambda(composer, -675846400, true, new CapturingLambda(scope, manualPath, showManualDialog, dirState, errorMessage, 13));
                 mu0 dialogText = ComposableLambdaKt.composableLambda(composer, 1364473437, true, new StateContent(13, manualPath));
-                tt6.a(onDismiss, confirmButton, null, dismissButton, WorkspaceAddSingletons.manualPathDialogTitle, dialogText, null, dialogColor, 0L, 0L, 0L, null, composer, 1772598, 16020);
+                AndroidAlertDialog_androidKt.AlertDialog(onDismiss, confirmButton, null, dismissButton, WorkspaceAddSingletons.manualPathDialogTitle, dialogText, null, dialogColor, 0L, 0L, 0L, null, composer, 1772598, 16020);
             } else {
                 composer.startReplaceGroup(1448477875);
             }
@@ -603,7 +621,7 @@ public abstract class WorkspaceAddScreen {
             n96.a(unit, (e72) disposeSlot, composer);
             boolean inProgress = (CloneState) errorState.getValue() instanceof CloneRunning;
             Modifier.Companion base = Modifier.Companion;
-            Modifier rootModifier = androidx.compose.foundation.layout.d.d(androidx.compose.foundation.layout.d.g(base));
+            Modifier rootModifier = SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(base, 1.0F), 1.0F);
             xa.Companion.getClass();
             nv top = w66.c;
             x50 start = va.n;
@@ -629,8 +647,8 @@ public abstract class WorkspaceAddScreen {
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(composer, setModifier, rootMaterialized);
-            Modifier headerModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.g(base),
-                    16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+            Modifier headerModifier = PaddingKt.padding(PaddingKt.padding(SizeKt.fillMaxWidth(base, 1.0F),
+                    16.0F, 0.0F), 0.0F, 0.0F, 0.0F, 12.0F);
             z50 topStart = va.b;
             MeasurePolicy headerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int headerKey = cz6.c(composer);
@@ -651,27 +669,27 @@ public abstract class WorkspaceAddScreen {
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
             if (!inProgress) {
                 composer.startReplaceGroup(542214220);
-                x47.a(onBack, androidx.compose.foundation.layout.d.n(boxScope.a(base, va.e), 32.0F), false, null,
+                x47.a(onBack, SizeKt.size(boxScope.a(base, va.e), 32.0F), false, null,
                         ComposableLambdaKt.composableLambda(composer, 1688387914, true, new BackIconContent(colors, 13)), composer, 196614, 28);
             } else {
                 composer.startReplaceGroup(510715120);
             }
             composer.endReplaceGroup();
             String title = UiText.resolve("");
-            long titleSize = q07.d(17);
-            r42.Companion.getClass();
-            r42 semiBold = r42.j;
+            long titleSize = TextUnitKt.getSp(17);
+            FontWeight.Companion.getClass();
+            FontWeight semiBold = FontWeight.Companion.getSemiBold();
             long titleColor = colors.textPrimary;
             long surface = colors.surface;
             long errorColor = colors.error;
             long accent = colors.accent;
             hh5.Companion.getClass();
-            mk5.Companion.getClass();
+            TextOverflow.Companion.getClass();
             z50 center = va.f;
-            TextKt.Text(title, androidx.compose.foundation.layout.a.n(boxScope.a(base, center), 40.0F, 0.0F, 2), titleColor, titleSize, semiBold, null, 0L, null,
+            TextKt.Text(title, PaddingKt.padding(boxScope.a(base, center), 40.0F, 0.0F), titleColor, titleSize, semiBold, null, 0L, null,
                     hh5.a(3), 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120272);
             composer.endNode();
-            g17.b(null, 0.5F, colors.outline, composer, 48, 1);
+            DividerKt.HorizontalDivider(null, 0.5F, colors.outline, composer, 48, 1);
             CloneState cloneState = (CloneState) errorState.getValue();
             boolean idle = cloneState instanceof CloneIdle;
             d67 spaceBetween = w66.e;
@@ -680,8 +698,8 @@ public abstract class WorkspaceAddScreen {
             hs0 columnScope = hs0.a;
             if (idle) {
                 composer.startReplaceGroup(-1742463371);
-                Modifier formModifier = androidx.compose.foundation.layout.a.m(kx6.d(hs0.a(columnScope,
-                        androidx.compose.foundation.layout.d.g(base)), kx6.b(composer), false, 14), 16.0F, 14.0F);
+                Modifier formModifier = PaddingKt.padding(kx6.d(hs0.a(columnScope,
+                        SizeKt.fillMaxWidth(base, 1.0F)), kx6.b(composer), false, 14), 16.0F, 14.0F);
                 MeasurePolicy formPolicy = ColumnKt.columnMeasurePolicy(w66.d(16.0F), start, composer, 6);
                 int formKey = cz6.c(composer);
                 CompositionLocalMap formLocals = composer.getCurrentCompositionLocalMap();
@@ -715,13 +733,13 @@ public abstract class WorkspaceAddScreen {
                 }
                 ComposeNodeUpdater.set(composer, setModifier, urlMaterialized);
                 String urlLabel = UiText.resolve("");
-                long urlLabelSize = q07.b(13.5);
-                r42 labelWeight = r42.i;
+                long urlLabelSize = TextUnitKt.getSp(13.5);
+                FontWeight labelWeight = FontWeight.Companion.getSemiBold();
                 TextKt.Text(urlLabel, null, colors.textPrimary, urlLabelSize, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
                         131026);
                 String urlValue = (String) repoUrl.getValue();
-                xl4 urlShape = yl4.b(12.0F);
-                Modifier urlModifier = androidx.compose.foundation.layout.d.g(base);
+                RoundedCornerShape urlShape = RoundedCornerShapeKt.RoundedCornerShape(12.0F);
+                Modifier urlModifier = SizeKt.fillMaxWidth(base, 1.0F);
                 Object urlChangeSlot = composer.rememberedValue();
                 if (urlChangeSlot == empty) {
                     urlChangeSlot = new TextChange(repoUrl, tokenState, baseGitPath, 1);
@@ -732,7 +750,7 @@ public abstract class WorkspaceAddScreen {
                 mu0 urlFieldLabel = WorkspaceAddSingletons.repoUrlLabel;
                 hv3.b(urlValue, onUrlValueChange, urlModifier, false, null, null, urlFieldLabel, urlTrailing, false, null, null, null, true, 0, 0, urlShape, null, composer,
                         817889712, 12582912, 6159736);
-                Modifier nameRowModifier = androidx.compose.foundation.layout.d.g(base);
+                Modifier nameRowModifier = SizeKt.fillMaxWidth(base, 1.0F);
                 MeasurePolicy nameRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
                 int nameRowKey = cz6.c(composer);
                 CompositionLocalMap nameRowLocals = composer.getCurrentCompositionLocalMap();
@@ -751,7 +769,7 @@ public abstract class WorkspaceAddScreen {
                 ComposeNodeUpdater.set(composer, setModifier, nameRowMaterialized);
                 if (repoInfo != null) {
                     composer.startReplaceGroup(461852617);
-                    Modifier repoRowModifier = androidx.compose.foundation.layout.a.p(fm4.a(base, 1.0F), 0.0F, 0.0F, 8.0F, 0.0F, 11);
+                    Modifier repoRowModifier = PaddingKt.padding(fm4.a(base, 1.0F), 0.0F, 0.0F, 8.0F, 0.0F);
                     MeasurePolicy repoRowPolicy = RowKt.rowMeasurePolicy(w66.d(4.0F), centerVertically, composer, 54);
                     int repoRowKey = cz6.c(composer);
                     CompositionLocalMap repoRowLocals = composer.getCurrentCompositionLocalMap();
@@ -770,37 +788,37 @@ public abstract class WorkspaceAddScreen {
                     ComposeNodeUpdater.set(composer, setModifier, repoRowMaterialized);
                     wf2 checkIcon = dy6.a();
                     long successColor = colors.success;
-                    ue2.a(checkIcon, null, androidx.compose.foundation.layout.d.n(base, 14.0F), successColor, composer, 432, 0);
+                    IconKt.Icon(checkIcon, null, SizeKt.size(base, 14.0F), successColor, composer, 432, 0);
                     String fullName = repoInfo.fullName;
-                    long fullNameSize = q07.d(12);
-                    r42 medium = r42.h;
+                    long fullNameSize = TextUnitKt.getSp(12);
+                    FontWeight medium = FontWeight.Companion.getMedium();
                     TextKt.Text(fullName, null, colors.success, fullNameSize, medium, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680,
                             3120, 120786);
                     composer.endNode();
                     String toggleLabel = UiText.resolve(((Boolean) customPathState.getValue()).booleanValue() ? ""
                             : "\u81ea\u5b9a\u4e49\u76ee\u5f55\u540d");
-                    long toggleSize = q07.d(12);
+                    long toggleSize = TextUnitKt.getSp(12);
                     long toggleColor = colors.accent;
                     Object toggleSlot = composer.rememberedValue();
                     if (toggleSlot == empty) {
                         toggleSlot = new FlagAction(9, customPathState);
                         composer.updateRememberedValue(toggleSlot);
                     }
-                    Modifier toggleModifier = androidx.compose.foundation.a.f(base, false, null, (d72) toggleSlot, 7);
+                    Modifier toggleModifier = ClickableKt.clickable(base, true, null, null, (d72) toggleSlot);
                     TextKt.Text(toggleLabel, toggleModifier, toggleColor, toggleSize, medium, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3456,
                             118736);
                     composer.endReplaceGroup();
                 } else if (!g95.L((String) repoUrl.getValue())) {
                     composer.startReplaceGroup(463622965);
                     String invalidText = UiText.resolve("");
-                    long hintSize = q07.b(11.5);
+                    long hintSize = TextUnitKt.getSp(11.5);
                     TextKt.Text(invalidText, null, colors.error, hintSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
                             131058);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(463939072);
                     String hint = UiText.resolve("\u514b\u9686\u5b8c\u6210\u540e\u4f1a\u81ea\u52a8\u52a0\u5165 Antigravity \u9879\u76ee\u5217\u8868");
-                    long hintSize = q07.b(11.5);
+                    long hintSize = TextUnitKt.getSp(11.5);
                     TextKt.Text(hint, null, colors.textSecondary, hintSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
                             131058);
                     composer.endReplaceGroup();
@@ -809,8 +827,8 @@ public abstract class WorkspaceAddScreen {
                 if ((Boolean) customPathState.getValue()) {
                     composer.startReplaceGroup(393221345);
                     String customName = (String) unusedUrlState.getValue();
-                    xl4 nameShape = yl4.b(10.0F);
-                    Modifier nameModifier = androidx.compose.foundation.layout.d.g(base);
+                    RoundedCornerShape nameShape = RoundedCornerShapeKt.RoundedCornerShape(10.0F);
+                    Modifier nameModifier = SizeKt.fillMaxWidth(base, 1.0F);
                     Object nameChangeSlot = composer.rememberedValue();
                     if (nameChangeSlot == empty) {
                         nameChangeSlot = new TextChange(unusedUrlState, tokenState, baseGitPath, 2);
@@ -844,9 +862,8 @@ public abstract class WorkspaceAddScreen {
                 ActionCard(dirValue, pickTitle, pickSubtitle, onPickDir, (e72) createSlot, composer, 0);
                 if (!g95.L(destinationPath)) {
                     composer.startReplaceGroup(1287430013);
-                    Modifier destinationClip = my6.d(androidx.compose.foundation.layout.d.g(base), yl4.b(12.0F));
-                    Modifier destinationModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.c(fr0.c(0.08F, accent),
-                            destinationClip), 12.0F);
+                    Modifier destinationClip = ClipKt.clip(SizeKt.fillMaxWidth(base, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F));
+                    Modifier destinationModifier = PaddingKt.padding(BackgroundKt.background(destinationClip, ColorUtils.withAlpha(0.08F, accent)), 12.0F);
                     MeasurePolicy destinationPolicy = ColumnKt.columnMeasurePolicy(w66.d(4.0F), start, composer, 6);
                     int destinationKey = cz6.c(composer);
                     CompositionLocalMap destinationLocals = composer.getCurrentCompositionLocalMap();
@@ -864,10 +881,10 @@ public abstract class WorkspaceAddScreen {
                     }
                     ComposeNodeUpdater.set(composer, setModifier, destinationMaterialized);
                     String destinationLabel = UiText.resolve("");
-                    long destinationLabelSize = q07.d(12);
+                    long destinationLabelSize = TextUnitKt.getSp(12);
                     TextKt.Text(destinationLabel, null, colors.textSecondary, destinationLabelSize, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
                             131026);
-                    long destinationSize = q07.b(12.5);
+                    long destinationSize = TextUnitKt.getSp(12.5);
                     q32.Companion.getClass();
                     TextKt.Text(destinationPath, null, colors.textPrimary, destinationSize, null, monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
                             130994);
@@ -878,9 +895,8 @@ public abstract class WorkspaceAddScreen {
                 composer.endReplaceGroup();
                 if ((String) baseGitPath.getValue() != null) {
                     composer.startReplaceGroup(1288625559);
-                    Modifier conflictClip = my6.d(androidx.compose.foundation.layout.d.g(base), yl4.b(12.0F));
-                    Modifier conflictModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.c(fr0.c(0.12F, errorColor),
-                            conflictClip), 12.0F);
+                    Modifier conflictClip = ClipKt.clip(SizeKt.fillMaxWidth(base, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F));
+                    Modifier conflictModifier = PaddingKt.padding(BackgroundKt.background(conflictClip, ColorUtils.withAlpha(0.12F, errorColor)), 12.0F);
                     MeasurePolicy conflictPolicy = ColumnKt.columnMeasurePolicy(w66.d(10.0F), start, composer, 6);
                     int conflictKey = cz6.c(composer);
                     CompositionLocalMap conflictLocals = composer.getCurrentCompositionLocalMap();
@@ -914,12 +930,12 @@ public abstract class WorkspaceAddScreen {
                     }
                     ComposeNodeUpdater.set(composer, setModifier, conflictTextMaterialized);
                     String conflictTitle = UiText.resolve("");
-                    long conflictTitleSize = q07.b(13.5);
+                    long conflictTitleSize = TextUnitKt.getSp(13.5);
                     TextKt.Text(conflictTitle, null, colors.textPrimary, conflictTitleSize, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
                             131026);
                     String conflictValue = (String) baseGitPath.getValue();
                     String conflictText = conflictValue == null ? "" : conflictValue;
-                    long conflictSize = q07.b(11.5);
+                    long conflictSize = TextUnitKt.getSp(11.5);
                     q32.Companion.getClass();
                     TextKt.Text(conflictText, null, colors.textSecondary, conflictSize, null, monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
                             130994);
@@ -927,8 +943,8 @@ public abstract class WorkspaceAddScreen {
                     boolean canImport = !(Boolean) busy.getValue();
                     yv3 buttonDefaults = t90.a;
                     s90 importColors = t90.a(colors.error, 0L, 0L, 0L, composer, 14);
-                    xl4 importShape = yl4.b(10.0F);
-                    Modifier importModifier = androidx.compose.foundation.layout.d.g(base);
+                    RoundedCornerShape importShape = RoundedCornerShapeKt.RoundedCornerShape(10.0F);
+                    Modifier importModifier = SizeKt.fillMaxWidth(base, 1.0F);
                     boolean importChanged = composer.changed(repoInfo) | composer.changedInstance(scope) | composer.changed(destinationPath) | (dirty & 0x70) == 32;
                     Object importSlot = composer.rememberedValue();
                     if (importChanged || importSlot == empty) {
@@ -941,9 +957,8 @@ public abstract class WorkspaceAddScreen {
                     composer.endReplaceGroup();
                 } else if ((String) tokenState.getValue() != null) {
                     composer.startReplaceGroup(1290491263);
-                    Modifier warningClip = my6.d(androidx.compose.foundation.layout.d.g(base), yl4.b(12.0F));
-                    Modifier warningModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.c(fr0.c(0.12F, errorColor),
-                            warningClip), 12.0F);
+                    Modifier warningClip = ClipKt.clip(SizeKt.fillMaxWidth(base, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F));
+                    Modifier warningModifier = PaddingKt.padding(BackgroundKt.background(warningClip, ColorUtils.withAlpha(0.12F, errorColor)), 12.0F);
                     y50 topAligned = va.k;
                     MeasurePolicy warningPolicy = RowKt.rowMeasurePolicy(w66.d(8.0F), topAligned, composer, 54);
                     int warningKey = cz6.c(composer);
@@ -963,10 +978,10 @@ public abstract class WorkspaceAddScreen {
                     ComposeNodeUpdater.set(composer, setModifier, warningMaterialized);
                     wf2 warningIcon = t27.a();
                     long warningColor = colors.error;
-                    ue2.a(warningIcon, null, androidx.compose.foundation.layout.d.n(base, 16.0F), warningColor, composer, 432, 0);
+                    IconKt.Icon(warningIcon, null, SizeKt.size(base, 16.0F), warningColor, composer, 432, 0);
                     String warningValue = (String) tokenState.getValue();
                     String warningText = warningValue == null ? "" : warningValue;
-                    long warningSize = q07.b(12.5);
+                    long warningSize = TextUnitKt.getSp(12.5);
                     long warningTextColor = colors.textPrimary;
                     TextKt.Text(warningText, null, warningTextColor, warningSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
                             131058);
@@ -977,11 +992,11 @@ public abstract class WorkspaceAddScreen {
                     composer.endReplaceGroup();
                 }
                 composer.endNode();
-                g17.b(null, 0.5F, colors.outline, composer, 48, 1);
+                DividerKt.HorizontalDivider(null, 0.5F, colors.outline, composer, 48, 1);
                 boolean canClone = repoInfo != null && !g95.L(readState(flowState).path) && !g95.L(folderName) && !(Boolean) busy.getValue();
-                Modifier footerFill = androidx.compose.foundation.layout.d.g(base);
+                Modifier footerFill = SizeKt.fillMaxWidth(base, 1.0F);
                 h06 insets = i06.Companion;
-                Modifier footerModifier = androidx.compose.foundation.layout.a.o(footerFill, 16.0F, 12.0F, 16.0F,
+                Modifier footerModifier = PaddingKt.padding(footerFill, 16.0F, 12.0F, 16.0F,
                         y27.b(b37.b(composer), composer).a() + 14.0F);
                 MeasurePolicy footerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int footerKey = cz6.c(composer);
@@ -1000,9 +1015,9 @@ public abstract class WorkspaceAddScreen {
                 }
                 ComposeNodeUpdater.set(composer, setModifier, footerMaterialized);
                 yv3 buttonDefaults = t90.a;
-                s90 cloneColors = t90.a(colors.accent, 0L, fr0.c(0.25F, colors.textMuted), 0L, composer, 10);
-                xl4 cloneShape = yl4.b(13.0F);
-                Modifier cloneModifier = androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.g(base), 48.0F);
+                s90 cloneColors = t90.a(colors.accent, 0L, ColorUtils.withAlpha(0.25F, colors.textTertiary), 0L, composer, 10);
+                RoundedCornerShape cloneShape = RoundedCornerShapeKt.RoundedCornerShape(13.0F);
+                Modifier cloneModifier = SizeKt.height(SizeKt.fillMaxWidth(base, 1.0F), 48.0F);
                 boolean cloneChanged = composer.changed(repoInfo) | composer.changedInstance(scope) | composer.changed(destinationPath) | (dirty & 0x70) == 32;
                 Object cloneSlot = composer.rememberedValue();
                 if (cloneChanged || cloneSlot == empty) {
@@ -1018,8 +1033,8 @@ public abstract class WorkspaceAddScreen {
                 x50 centerHorizontally = va.o;
                 if (cloneState instanceof CloneRunning) {
                     composer.startReplaceGroup(-1730378424);
-                    Modifier runningModifier = androidx.compose.foundation.layout.a.n(hs0.a(columnScope,
-                            androidx.compose.foundation.layout.d.g(base)), 24.0F, 0.0F, 2);
+                    Modifier runningModifier = PaddingKt.padding(hs0.a(columnScope,
+                            SizeKt.fillMaxWidth(base, 1.0F)), 24.0F, 0.0F);
                     MeasurePolicy runningPolicy = ColumnKt.columnMeasurePolicy(w66.d, centerHorizontally, composer, 54);
                     int runningKey = cz6.c(composer);
                     CompositionLocalMap runningLocals = composer.getCurrentCompositionLocalMap();
@@ -1036,10 +1051,10 @@ public abstract class WorkspaceAddScreen {
                         ComposeNodeUpdater.updateCompositeKeyHash(runningKey, composer, runningKey, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, setModifier, runningMaterialized);
-                    Modifier iconBox = androidx.compose.foundation.layout.d.n(base, 68.0F);
-                    xl4 circle = yl4.a;
-                    Modifier iconClip = my6.d(iconBox, circle);
-                    Modifier iconBackground = androidx.compose.foundation.a.c(fr0.c(0.12F, accent), iconClip);
+                    Modifier iconBox = SizeKt.size(base, 68.0F);
+                    RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
+                    Modifier iconClip = ClipKt.clip(iconBox, circle);
+                    Modifier iconBackground = BackgroundKt.background(iconClip, ColorUtils.withAlpha(0.12F, accent));
                     MeasurePolicy iconPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int iconKey = cz6.c(composer);
                     CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
@@ -1058,22 +1073,21 @@ public abstract class WorkspaceAddScreen {
                     ComposeNodeUpdater.set(composer, setModifier, iconMaterialized);
                     wf2 cloudIcon = l17.a();
                     long iconColor = colors.accent;
-                    ue2.a(cloudIcon, null, androidx.compose.foundation.layout.d.n(base, 30.0F), iconColor, composer, 432, 0);
+                    IconKt.Icon(cloudIcon, null, SizeKt.size(base, 30.0F), iconColor, composer, 432, 0);
                     composer.endNode();
-                    SpacerKt.Spacer(composer, androidx.compose.foundation.layout.d.h(base, 18.0F));
+                    SpacerKt.Spacer(composer, SizeKt.height(base, 18.0F));
                     String runningTitle = repoInfo != null ? repoInfo.fullName : (String) repoUrl.getValue();
-                    long runningTitleSize = q07.d(17);
+                    long runningTitleSize = TextUnitKt.getSp(17);
                     TextKt.Text(runningTitle, null, colors.textPrimary, runningTitleSize, semiBold, null, 0L, null, hh5.a(3), 0L, 0, false, 0, 0, null, null, composer, 199680,
                             0, 130514);
-                    SpacerKt.Spacer(composer, androidx.compose.foundation.layout.d.h(base, 6.0F));
+                    SpacerKt.Spacer(composer, SizeKt.height(base, 6.0F));
                     CloneRunning running = (CloneRunning) cloneState;
                     String message = running.message;
-                    long messageSize = q07.b(13.5);
+                    long messageSize = TextUnitKt.getSp(13.5);
                     TextKt.Text(message, null, colors.textSecondary, messageSize, null, null, 0L, null, hh5.a(3), 0L, 0, false, 0, 0, null, null, composer,
                             3072, 0, 130546);
-                    SpacerKt.Spacer(composer, androidx.compose.foundation.layout.d.h(base, 20.0F));
-                    Modifier progressCard = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.c(surface,
-                            my6.d(androidx.compose.foundation.layout.d.g(base), yl4.b(14.0F))), 16.0F);
+                    SpacerKt.Spacer(composer, SizeKt.height(base, 20.0F));
+                    Modifier progressCard = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(base, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(14.0F)), surface), 16.0F);
                     MeasurePolicy progressPolicy = ColumnKt.columnMeasurePolicy(w66.d(8.0F), start, composer, 6);
                     int progressKey = cz6.c(composer);
                     CompositionLocalMap progressLocals = composer.getCurrentCompositionLocalMap();
@@ -1097,9 +1111,9 @@ public abstract class WorkspaceAddScreen {
                         composer.updateRememberedValue(progressSlot);
                     }
                     dc4.c((d72) progressSlot,
-                            my6.d(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.g(base),
+                            ClipKt.clip(SizeKt.height(SizeKt.fillMaxWidth(base, 1.0F),
                             6.0F), circle), colors.accent, colors.outline, 0, 0.0F, null, composer, 0, 112);
-                    Modifier progressRow = androidx.compose.foundation.layout.d.g(base);
+                    Modifier progressRow = SizeKt.fillMaxWidth(base, 1.0F);
                     MeasurePolicy progressRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
                     int progressRowKey = cz6.c(composer);
                     CompositionLocalMap progressRowLocals = composer.getCurrentCompositionLocalMap();
@@ -1117,20 +1131,20 @@ public abstract class WorkspaceAddScreen {
                     }
                     ComposeNodeUpdater.set(composer, setModifier, progressRowMaterialized);
                     String detail = running.detail;
-                    long detailSize = q07.b(11.5);
+                    long detailSize = TextUnitKt.getSp(11.5);
                     q32.Companion.getClass();
                     long detailColor = colors.textSecondary;
                     TextKt.Text(detail, fm4.a(base, 1.0F), detailColor, detailSize, null, monospace, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
                             3072, 3120, 120752);
-                    SpacerKt.Spacer(composer, androidx.compose.foundation.layout.d.r(base, 8.0F));
+                    SpacerKt.Spacer(composer, SizeKt.width(base, 8.0F));
                     String percentText = q00.f(running.percent, "%");
-                    long percentSize = q07.d(12);
-                    r42 percentWeight = r42.i;
+                    long percentSize = TextUnitKt.getSp(12);
+                    FontWeight percentWeight = FontWeight.Companion.getSemiBold();
                     TextKt.Text(percentText, null, colors.accent, percentSize, percentWeight, monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
                             130962);
                     composer.endNode();
                     composer.endNode();
-                    SpacerKt.Spacer(composer, androidx.compose.foundation.layout.d.h(base, 22.0F));
+                    SpacerKt.Spacer(composer, SizeKt.height(base, 22.0F));
                     boolean cancelChanged = composer.changedInstance(scope) | composer.changed(cloneState);
                     Object cancelSlot = composer.rememberedValue();
                     if (cancelChanged || cancelSlot == empty) {
@@ -1138,10 +1152,9 @@ public abstract class WorkspaceAddScreen {
                         composer.updateRememberedValue(cancelSlot);
                     }
                     d72 onCancel = (d72) cancelSlot;
-                    Modifier cancelClip = my6.d(base, circle);
+                    Modifier cancelClip = ClipKt.clip(base, circle);
                     ButtonKt.TextButton(onCancel,
-                            androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.c(fr0.c(0.1F, colors.danger),
-                            cancelClip), 14.0F, 0.0F, 2), false, null, null, null, ComposableLambdaKt.composableLambda(composer, -1563846112, true, new ColoredLabelContent(colors, 9)),
+                            PaddingKt.padding(BackgroundKt.background(cancelClip, ColorUtils.withAlpha(0.1F, colors.error)), 14.0F, 0.0F), false, null, null, null, ComposableLambdaKt.composableLambda(composer, -1563846112, true, new ColoredLabelContent(colors, 9)),
                             composer, 805306368, 508);
                     composer.endNode();
                     composer.endReplaceGroup();
@@ -1153,9 +1166,9 @@ public abstract class WorkspaceAddScreen {
                         return;
                     }
                     composer.startReplaceGroup(-1725771142);
-                    Modifier doneFill = hs0.a(columnScope, androidx.compose.foundation.layout.d.g(base));
+                    Modifier doneFill = hs0.a(columnScope, SizeKt.fillMaxWidth(base, 1.0F));
                     h06 insets = i06.Companion;
-                    Modifier donePadded = androidx.compose.foundation.layout.a.o(doneFill, 20.0F, 24.0F, 20.0F,
+                    Modifier donePadded = PaddingKt.padding(doneFill, 20.0F, 24.0F, 20.0F,
                             y27.b(b37.b(composer), composer).a() + 20.0F);
                     MeasurePolicy donePolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, composer, 48);
                     int doneKey = cz6.c(composer);
@@ -1174,10 +1187,10 @@ public abstract class WorkspaceAddScreen {
                     }
                     ComposeNodeUpdater.set(composer, setModifier, doneMaterialized);
                     SpacerKt.Spacer(composer, hs0.a(columnScope, base));
-                    Modifier badgeSize = androidx.compose.foundation.layout.d.n(base, 70.0F);
-                    xl4 circle = yl4.a;
-                    Modifier badgeClip = my6.d(badgeSize, circle);
-                    Modifier badgeBackground = androidx.compose.foundation.a.c(fr0.c(0.14F, colors.success), badgeClip);
+                    Modifier badgeSize = SizeKt.size(base, 70.0F);
+                    RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
+                    Modifier badgeClip = ClipKt.clip(badgeSize, circle);
+                    Modifier badgeBackground = BackgroundKt.background(badgeClip, ColorUtils.withAlpha(0.14F, colors.success));
                     MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int badgeKey = cz6.c(composer);
                     CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
@@ -1196,24 +1209,23 @@ public abstract class WorkspaceAddScreen {
                     ComposeNodeUpdater.set(composer, setModifier, badgeMaterialized);
                     wf2 checkIcon = dy6.a();
                     long successColor = colors.success;
-                    ue2.a(checkIcon, null, androidx.compose.foundation.layout.d.n(base, 38.0F), successColor, composer, 432, 0);
+                    IconKt.Icon(checkIcon, null, SizeKt.size(base, 38.0F), successColor, composer, 432, 0);
                     composer.endNode();
-                    SpacerKt.Spacer(composer, androidx.compose.foundation.layout.d.h(base, 16.0F));
+                    SpacerKt.Spacer(composer, SizeKt.height(base, 16.0F));
                     CloneDone done = (CloneDone) cloneState;
                     ProjectItem clonedProject = done.project;
                     String doneTitle = UiText.resolve(done.imported ? "\u5df2\u5bfc\u5165 Antigravity \u9879\u76ee\u5217\u8868"
                             : "\u514b\u9686\u5b8c\u6210\uff0c\u5df2\u52a0\u5165\u9879\u76ee\u5217\u8868");
-                    long doneTitleSize = q07.d(18);
+                    long doneTitleSize = TextUnitKt.getSp(18);
                     TextKt.Text(doneTitle, null, colors.textPrimary, doneTitleSize, semiBold, null, 0L, null, hh5.a(3), 0L, 0, false, 0, 0, null, null, composer, 199680,
                             0, 130514);
-                    SpacerKt.Spacer(composer, androidx.compose.foundation.layout.d.h(base, 6.0F));
+                    SpacerKt.Spacer(composer, SizeKt.height(base, 6.0F));
                     String doneHint = UiText.resolve("\u73b0\u5728\u53ef\u4ee5\u5728\u300c\u65b0\u5efa\u4f1a\u8bdd\u300d\u5de5\u4f5c\u533a\u5217\u8868\u4e2d\u968f\u65f6\u9009\u7528\u8be5\u9879\u76ee");
-                    long doneHintSize = q07.d(13);
+                    long doneHintSize = TextUnitKt.getSp(13);
                     TextKt.Text(doneHint, null, colors.textSecondary, doneHintSize, null, null, 0L, null, hh5.a(3), 0L, 0, false, 0, 0, null, null, composer, 3072,
                             0, 130546);
-                    SpacerKt.Spacer(composer, androidx.compose.foundation.layout.d.h(base, 20.0F));
-                    Modifier projectCard = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.c(surface,
-                            my6.d(androidx.compose.foundation.layout.d.g(base), yl4.b(14.0F))), 14.0F);
+                    SpacerKt.Spacer(composer, SizeKt.height(base, 20.0F));
+                    Modifier projectCard = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(base, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(14.0F)), surface), 14.0F);
                     MeasurePolicy projectCardPolicy = ColumnKt.columnMeasurePolicy(w66.d(8.0F), start, composer, 6);
                     int projectCardKey = cz6.c(composer);
                     CompositionLocalMap projectCardLocals = composer.getCurrentCompositionLocalMap();
@@ -1246,8 +1258,8 @@ public abstract class WorkspaceAddScreen {
                         ComposeNodeUpdater.updateCompositeKeyHash(projectRowKey, composer, projectRowKey, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, setModifier, projectRowMaterialized);
-                    Modifier folderClip = my6.d(androidx.compose.foundation.layout.d.n(base, 40.0F), circle);
-                    Modifier folderBackground = androidx.compose.foundation.a.c(fr0.c(0.14F, accent), folderClip);
+                    Modifier folderClip = ClipKt.clip(SizeKt.size(base, 40.0F), circle);
+                    Modifier folderBackground = BackgroundKt.background(folderClip, ColorUtils.withAlpha(0.14F, accent));
                     MeasurePolicy folderPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int folderKey = cz6.c(composer);
                     CompositionLocalMap folderLocals = composer.getCurrentCompositionLocalMap();
@@ -1266,7 +1278,7 @@ public abstract class WorkspaceAddScreen {
                     ComposeNodeUpdater.set(composer, setModifier, folderMaterialized);
                     wf2 folderIcon = m37.b();
                     long folderColor = colors.accent;
-                    ue2.a(folderIcon, null, androidx.compose.foundation.layout.d.n(base, 20.0F), folderColor, composer, 432, 0);
+                    IconKt.Icon(folderIcon, null, SizeKt.size(base, 20.0F), folderColor, composer, 432, 0);
                     composer.endNode();
                     MeasurePolicy nameColumnPolicy = ColumnKt.columnMeasurePolicy(w66.d(2.0F), start, composer, 6);
                     int nameColumnKey = cz6.c(composer);
@@ -1285,14 +1297,14 @@ public abstract class WorkspaceAddScreen {
                     }
                     ComposeNodeUpdater.set(composer, setModifier, nameColumnMaterialized);
                     String displayName = clonedProject.getDisplayName();
-                    long nameSize = q07.d(16);
-                    r42 nameWeight = r42.i;
+                    long nameSize = TextUnitKt.getSp(16);
+                    FontWeight nameWeight = FontWeight.Companion.getSemiBold();
                     TextKt.Text(displayName, null, colors.textPrimary, nameSize, nameWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                             199680, 0, 131026);
                     if (!g95.L(done.detail)) {
                         composer.startReplaceGroup(405378373);
                         String detail = done.detail;
-                        long detailSize = q07.d(12);
+                        long detailSize = TextUnitKt.getSp(12);
                         q32.Companion.getClass();
                         TextKt.Text(detail, null, colors.textSecondary, detailSize, null, monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072,
                                 0, 130994);
@@ -1302,9 +1314,9 @@ public abstract class WorkspaceAddScreen {
                     composer.endReplaceGroup();
                     composer.endNode();
                     composer.endNode();
-                    g17.b(null, 0.5F, colors.outline, composer, 48, 1);
+                    DividerKt.HorizontalDivider(null, 0.5F, colors.outline, composer, 48, 1);
                     String path = clonedProject.getPath();
-                    long pathSize = q07.b(11.5);
+                    long pathSize = TextUnitKt.getSp(11.5);
                     q32.Companion.getClass();
                     TextKt.Text(path, null, colors.textSecondary, pathSize, null, monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
                             130994);
@@ -1312,8 +1324,8 @@ public abstract class WorkspaceAddScreen {
                     SpacerKt.Spacer(composer, hs0.a(columnScope, base));
                     yv3 buttonDefaults = t90.a;
                     s90 openColors = t90.a(colors.accent, 0L, 0L, 0L, composer, 14);
-                    xl4 openShape = yl4.b(13.0F);
-                    Modifier openModifier = androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.g(base), 48.0F);
+                    RoundedCornerShape openShape = RoundedCornerShapeKt.RoundedCornerShape(13.0F);
+                    Modifier openModifier = SizeKt.height(SizeKt.fillMaxWidth(base, 1.0F), 48.0F);
                     boolean openChanged = (dirty & 0x380) == 256 | composer.changed(cloneState);
                     Object openSlot = composer.rememberedValue();
                     if (openChanged || openSlot == empty) {
@@ -1321,9 +1333,9 @@ public abstract class WorkspaceAddScreen {
                         composer.updateRememberedValue(openSlot);
                     }
                     ButtonKt.Button((d72) openSlot, openModifier, false, openShape, openColors, null, null, null, WorkspaceAddSingletons.openClonedProjectLabel, composer, 805306416, 484);
-                    SpacerKt.Spacer(composer, androidx.compose.foundation.layout.d.h(base, 10.0F));
-                    xl4 backShape = yl4.b(13.0F);
-                    ax6.c(onBack, androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.g(base), 46.0F),
+                    SpacerKt.Spacer(composer, SizeKt.height(base, 10.0F));
+                    RoundedCornerShape backShape = RoundedCornerShapeKt.RoundedCornerShape(13.0F);
+                    ax6.c(onBack, SizeKt.height(SizeKt.fillMaxWidth(base, 1.0F), 46.0F),
                             false, backShape, null, null, null, ComposableLambdaKt.composableLambda(composer, 1788465780, true, new ColoredLabelContent(colors, 10)), composer, 805306422, 500);
                     composer.endNode();
                     composer.endReplaceGroup();
@@ -1411,8 +1423,8 @@ public abstract class WorkspaceAddScreen {
             }
             sj3 newFolderName = (sj3) nameSlot;
             Modifier.Companion base = Modifier.Companion;
-            Modifier rootModifier = androidx.compose.foundation.layout.d.g(base);
-            pv rootSpacing = new pv(10.0F, true, spacingAlignment);
+            Modifier rootModifier = SizeKt.fillMaxWidth(base, 1.0F);
+            Arrangement.HorizontalOrVertical rootSpacing = Arrangement.INSTANCE.spacedBy(10.0F);
             xa.Companion.getClass();
             x50 start = va.n;
             MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(rootSpacing, start, composer, 6);
@@ -1437,7 +1449,7 @@ public abstract class WorkspaceAddScreen {
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(composer, setModifier, rootMaterialized);
-            Modifier headerModifier = androidx.compose.foundation.layout.d.g(base);
+            Modifier headerModifier = SizeKt.fillMaxWidth(base, 1.0F);
             d67 spaceBetween = w66.e;
             y50 centerVertically = va.l;
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
@@ -1457,7 +1469,7 @@ public abstract class WorkspaceAddScreen {
             }
             ComposeNodeUpdater.set(composer, setModifier, headerMaterialized);
             Modifier titleColumnModifier = fm4.a(base, 1.0F);
-            MeasurePolicy titleColumnPolicy = ColumnKt.columnMeasurePolicy(new pv(2.0F, true, spacingAlignment), start, composer, 6);
+            MeasurePolicy titleColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(2.0F), start, composer, 6);
             int titleColumnKey = cz6.c(composer);
             CompositionLocalMap titleColumnLocals = composer.getCurrentCompositionLocalMap();
             Modifier titleColumnMaterialized = ComposedModifierKt.materializeModifier(composer, titleColumnModifier);
@@ -1473,31 +1485,31 @@ public abstract class WorkspaceAddScreen {
                 ComposeNodeUpdater.updateCompositeKeyHash(titleColumnKey, composer, titleColumnKey, setKeyHash);
             }
             ComposeNodeUpdater.set(composer, setModifier, titleColumnMaterialized);
-            long titleSize = q07.b(13.5);
-            r42.Companion.getClass();
-            r42 semiBold = r42.i;
+            long titleSize = TextUnitKt.getSp(13.5);
+            FontWeight.Companion.getClass();
+            FontWeight semiBold = FontWeight.Companion.getSemiBold();
             long textPrimary = colors.textPrimary;
             long surface = colors.surface;
             long textSecondary = colors.textSecondary;
             long accent = colors.accent;
             TextKt.Text(title, null, textPrimary, titleSize, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     dirty >> 3 & 0xe | 0x30c00, 0, 131026);
-            long subtitleSize = q07.b(11.5);
+            long subtitleSize = TextUnitKt.getSp(11.5);
             TextKt.Text(subtitle, null, colors.textSecondary, subtitleSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     dirty >> 6 & 0xe | 0xc00, 0, 131058);
             composer.endNode();
-            SpacerKt.Spacer(composer, androidx.compose.foundation.layout.d.r(base, 8.0F));
-            Modifier newFolderClip = my6.d(base, yl4.a);
-            Modifier newFolderBackground = androidx.compose.foundation.a.c(fr0.c(0.12F, accent), newFolderClip);
+            SpacerKt.Spacer(composer, SizeKt.width(base, 8.0F));
+            Modifier newFolderClip = ClipKt.clip(base, RoundedCornerShapeKt.getCircleShape());
+            Modifier newFolderBackground = BackgroundKt.background(newFolderClip, ColorUtils.withAlpha(0.12F, accent));
             boolean canCreate = !creatingFolder && !g95.L(selectedPath);
             Object newFolderClickSlot = composer.rememberedValue();
             if (newFolderClickSlot == empty) {
                 newFolderClickSlot = new NewFolderClick(newFolderName, showNewFolder, 13);
                 composer.updateRememberedValue(newFolderClickSlot);
             }
-            Modifier newFolderModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(newFolderBackground, canCreate, null, (d72) newFolderClickSlot, 6),
+            Modifier newFolderModifier = PaddingKt.padding(ClickableKt.clickable(newFolderBackground, canCreate, null, null, (d72) newFolderClickSlot),
                     10.0F, 6.0F);
-            MeasurePolicy newFolderPolicy = RowKt.rowMeasurePolicy(new pv(4.0F, true, spacingAlignment), centerVertically, composer, 54);
+            MeasurePolicy newFolderPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0F), centerVertically, composer, 54);
             int newFolderKey = cz6.c(composer);
             CompositionLocalMap newFolderLocals = composer.getCurrentCompositionLocalMap();
             Modifier newFolderMaterialized = ComposedModifierKt.materializeModifier(composer, newFolderModifier);
@@ -1515,7 +1527,7 @@ public abstract class WorkspaceAddScreen {
             ComposeNodeUpdater.set(composer, setModifier, newFolderMaterialized);
             if (creatingFolder) {
                 composer.startReplaceGroup(1539764814);
-                Modifier spinnerModifier = androidx.compose.foundation.layout.d.n(base, 12.0F);
+                Modifier spinnerModifier = SizeKt.size(base, 12.0F);
                 dc4.b(1.8F, 0, 390, 24, colors.accent, 0L, composer, spinnerModifier);
                 composer.endReplaceGroup();
             } else {
@@ -1525,8 +1537,8 @@ public abstract class WorkspaceAddScreen {
                     // Builds and caches the "create new folder" vector icon
                     uf2 builder = new uf2("Filled.CreateNewFolder", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int defaultFillType = pu5.a;
-                    fr0.Companion.getClass();
-                    long black = fr0.b;
+                    ColorValues.Companion.getClass();
+                    long black = ColorValues.DARK;
                     z55 fill = new z55(black);
                     r95.Companion.getClass();
                     t95.Companion.getClass();
@@ -1562,11 +1574,11 @@ public abstract class WorkspaceAddScreen {
                     e07.a = createFolderIcon;
                 }
                 long iconColor = colors.accent;
-                ue2.a(createFolderIcon, null, androidx.compose.foundation.layout.d.n(base, 14.0F), iconColor, composer, 432, 0);
+                IconKt.Icon(createFolderIcon, null, SizeKt.size(base, 14.0F), iconColor, composer, 432, 0);
                 composer.endReplaceGroup();
             }
             String newFolderLabel = UiText.resolve("");
-            long newFolderSize = q07.d(12);
+            long newFolderSize = TextUnitKt.getSp(12);
             TextKt.Text(newFolderLabel, null, colors.accent, newFolderSize, semiBold, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3456,
                     118738);
             composer.endNode();
@@ -1575,8 +1587,8 @@ public abstract class WorkspaceAddScreen {
             z50 topStart = va.b;
             if (!noQuickItems) {
                 composer.startReplaceGroup(5066962);
-                Modifier quickRowModifier = kx6.a(androidx.compose.foundation.layout.d.g(base), kx6.b(composer));
-                MeasurePolicy quickRowPolicy = RowKt.rowMeasurePolicy(new pv(8.0F, true, spacingAlignment), va.k, composer, 6);
+                Modifier quickRowModifier = kx6.a(SizeKt.fillMaxWidth(base, 1.0F), kx6.b(composer));
+                MeasurePolicy quickRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), va.k, composer, 6);
                 int quickRowKey = cz6.c(composer);
                 CompositionLocalMap quickRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier quickRowMaterialized = ComposedModifierKt.materializeModifier(composer, quickRowModifier);
@@ -1596,8 +1608,8 @@ public abstract class WorkspaceAddScreen {
                     LocalDirQuickItem item = (LocalDirQuickItem) iterator.next();
                     boolean selected = cl2.a(selectedPath, item.getPath());
                     Modifier.Companion itemBase = Modifier.Companion;
-                    xl4 pill = yl4.a;
-                    Modifier chipBackground = androidx.compose.foundation.a.c(selected ? accent : surface, my6.d(itemBase, pill));
+                    RoundedCornerShape pill = RoundedCornerShapeKt.getCircleShape();
+                    Modifier chipBackground = BackgroundKt.background(ClipKt.clip(itemBase, pill), selected ? accent : surface);
                     boolean chipChanged = (dirty & 0x1c00) == 2048 | composer.changed(item);
                     Object chipClick = composer.rememberedValue();
                     remembered: {
@@ -1610,8 +1622,7 @@ public abstract class WorkspaceAddScreen {
                         chipClick = new CallbackClick(19, onSelect, item);
                         composer.updateRememberedValue(chipClick);
                     }
-                    Modifier chipModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(chipBackground, false, null,
-                            (d72) chipClick, 7), 11.0F, 7.0F);
+                    Modifier chipModifier = PaddingKt.padding(ClickableKt.clickable(chipBackground, true, null, null, (d72) chipClick), 11.0F, 7.0F);
                     MeasurePolicy chipPolicy = RowKt.rowMeasurePolicy(vj.d(xa.Companion, 5.0F, true, spacingAlignment), centerVertically, composer, 54);
                     int chipKey = cz6.c(composer);
                     CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
@@ -1637,20 +1648,20 @@ public abstract class WorkspaceAddScreen {
                     wf2 chipIcon = item.getProjectCount() > 0 ? m37.b() : t47.a();
                     long chipIconColor;
                     if (selected) {
-                        fr0.Companion.getClass();
-                        chipIconColor = fr0.d;
+                        ColorValues.Companion.getClass();
+                        chipIconColor = ColorValues.LIGHT;
                     } else {
                         chipIconColor = textSecondary;
                     }
-                    ue2.a(chipIcon, null, androidx.compose.foundation.layout.d.n(itemBase, 13.0F), chipIconColor, composer, 432, 0);
+                    IconKt.Icon(chipIcon, null, SizeKt.size(itemBase, 13.0F), chipIconColor, composer, 432, 0);
                     String name = item.getName();
-                    long chipTextSize = q07.b(12.5);
-                    r42.Companion.getClass();
-                    r42 chipWeight = selected ? r42.i : r42.h;
+                    long chipTextSize = TextUnitKt.getSp(12.5);
+                    FontWeight.Companion.getClass();
+                    FontWeight chipWeight = selected ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getMedium();
                     long chipTextColor;
                     if (selected) {
-                        fr0.Companion.getClass();
-                        chipTextColor = fr0.d;
+                        ColorValues.Companion.getClass();
+                        chipTextColor = ColorValues.LIGHT;
                     } else {
                         chipTextColor = colors.textPrimary;
                     }
@@ -1658,15 +1669,15 @@ public abstract class WorkspaceAddScreen {
                             122834);
                     if (item.getProjectCount() > 0) {
                         composer.startReplaceGroup(-960898243);
-                        Modifier countClip = my6.d(itemBase, pill);
+                        Modifier countClip = ClipKt.clip(itemBase, pill);
                         long countBackground;
                         if (selected) {
-                            fr0.Companion.getClass();
-                            countBackground = fr0.c(0.22F, fr0.d);
+                            ColorValues.Companion.getClass();
+                            countBackground = ColorUtils.withAlpha(0.22F, ColorValues.LIGHT);
                         } else {
-                            countBackground = fr0.c(0.14F, textSecondary);
+                            countBackground = ColorUtils.withAlpha(0.14F, textSecondary);
                         }
-                        Modifier countModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.c(countBackground, countClip),
+                        Modifier countModifier = PaddingKt.padding(BackgroundKt.background(countClip, countBackground),
                                 5.0F, 1.0F);
                         MeasurePolicy countPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                         int countKey = cz6.c(composer);
@@ -1685,12 +1696,12 @@ public abstract class WorkspaceAddScreen {
                         }
                         ComposeNodeUpdater.set(composer, chipSetModifier, countMaterialized);
                         String count = String.valueOf(item.getProjectCount());
-                        long countSize = q07.d(10);
-                        r42 countWeight = r42.i;
+                        long countSize = TextUnitKt.getSp(10);
+                        FontWeight countWeight = FontWeight.Companion.getSemiBold();
                         long countColor;
                         if (selected) {
-                            fr0.Companion.getClass();
-                            countColor = fr0.d;
+                            ColorValues.Companion.getClass();
+                            countColor = ColorValues.LIGHT;
                         } else {
                             countColor = textSecondary;
                         }
@@ -1710,7 +1721,7 @@ public abstract class WorkspaceAddScreen {
             }
             composer.endReplaceGroup();
             Modifier.Companion cardBase = Modifier.Companion;
-            Modifier cardModifier = ow6.a(q00.b(13.0F, androidx.compose.foundation.layout.d.g(cardBase), surface), 0.5F, colors.outline, yl4.b(13.0F));
+            Modifier cardModifier = ow6.a(q00.b(13.0F, SizeKt.fillMaxWidth(cardBase, 1.0F), surface), 0.5F, colors.outline, RoundedCornerShapeKt.RoundedCornerShape(13.0F));
             xa.Companion.getClass();
             MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(w66.c, start, composer, 0);
             int cardKey = cz6.c(composer);
@@ -1734,10 +1745,10 @@ public abstract class WorkspaceAddScreen {
             }
             Function2 cardSetModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(composer, cardSetModifier, cardMaterialized);
-            Modifier pathBarFill = androidx.compose.foundation.layout.d.g(cardBase);
-            Modifier pathBarModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.c(colors.background, pathBarFill), 12.0F,
+            Modifier pathBarFill = SizeKt.fillMaxWidth(cardBase, 1.0F);
+            Modifier pathBarModifier = PaddingKt.padding(BackgroundKt.background(pathBarFill, colors.background), 12.0F,
                     10.0F);
-            MeasurePolicy pathBarPolicy = RowKt.rowMeasurePolicy(new pv(8.0F, true, spacingAlignment), centerVertically, composer, 54);
+            MeasurePolicy pathBarPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), centerVertically, composer, 54);
             int pathBarKey = cz6.c(composer);
             CompositionLocalMap pathBarLocals = composer.getCurrentCompositionLocalMap();
             Modifier pathBarMaterialized = ComposedModifierKt.materializeModifier(composer, pathBarModifier);
@@ -1755,8 +1766,8 @@ public abstract class WorkspaceAddScreen {
             ComposeNodeUpdater.set(composer, cardSetModifier, pathBarMaterialized);
             if (state.canGoUp) {
                 composer.startReplaceGroup(757196391);
-                Modifier upClip = my6.d(cardBase, yl4.b(7.0F));
-                Modifier upBackground = androidx.compose.foundation.a.c(fr0.c(0.1F, accent), upClip);
+                Modifier upClip = ClipKt.clip(cardBase, RoundedCornerShapeKt.RoundedCornerShape(7.0F));
+                Modifier upBackground = BackgroundKt.background(upClip, ColorUtils.withAlpha(0.1F, accent));
                 boolean upChanged = (dirty & 0x1c00) == 2048 | composer.changedInstance(state);
                 Object upClick = composer.rememberedValue();
                 remembered: {
@@ -1769,9 +1780,8 @@ public abstract class WorkspaceAddScreen {
                     upClick = new CallbackClick(20, onSelect, state);
                     composer.updateRememberedValue(upClick);
                 }
-                Modifier upModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(upBackground, false, null,
-                        (d72) upClick, 7), 8.0F, 5.0F);
-                MeasurePolicy upPolicy = RowKt.rowMeasurePolicy(new pv(3.0F, true, spacingAlignment), centerVertically, composer, 54);
+                Modifier upModifier = PaddingKt.padding(ClickableKt.clickable(upBackground, true, null, null, (d72) upClick), 8.0F, 5.0F);
+                MeasurePolicy upPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(3.0F), centerVertically, composer, 54);
                 int upKey = cz6.c(composer);
                 CompositionLocalMap upLocals = composer.getCurrentCompositionLocalMap();
                 Modifier upMaterialized = ComposedModifierKt.materializeModifier(composer, upModifier);
@@ -1790,11 +1800,11 @@ public abstract class WorkspaceAddScreen {
                 wf2 upIcon = vu6.a();
                 String upDescription = UiText.resolve("");
                 long upColor = colors.accent;
-                ue2.a(upIcon, upDescription, androidx.compose.foundation.layout.d.n(cardBase, 13.0F), upColor, composer, 384, 0);
+                IconKt.Icon(upIcon, upDescription, SizeKt.size(cardBase, 13.0F), upColor, composer, 384, 0);
                 String upLabel = UiText.resolve("");
-                long upSize = q07.b(11.5);
-                r42.Companion.getClass();
-                r42 medium = r42.h;
+                long upSize = TextUnitKt.getSp(11.5);
+                FontWeight.Companion.getClass();
+                FontWeight medium = FontWeight.Companion.getMedium();
                 TextKt.Text(upLabel, null, colors.accent, upSize, medium, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3456,
                         118738);
                 composer.endNode();
@@ -1804,29 +1814,29 @@ public abstract class WorkspaceAddScreen {
             composer.endReplaceGroup();
             wf2 folderIcon = m37.b();
             long folderColor = colors.accent;
-            ue2.a(folderIcon, null, androidx.compose.foundation.layout.d.n(cardBase, 15.0F), folderColor, composer, 432, 0);
+            IconKt.Icon(folderIcon, null, SizeKt.size(cardBase, 15.0F), folderColor, composer, 432, 0);
             String resolvedPath = state.resolvedPath;
             String shownPath = g95.L(resolvedPath) ? UiText.resolve("") : resolvedPath;
-            long shownPathSize = q07.d(12);
+            long shownPathSize = TextUnitKt.getSp(12);
             q32.Companion.getClass();
             long pathColor = colors.textPrimary;
-            mk5.Companion.getClass();
+            TextOverflow.Companion.getClass();
             TextKt.Text(shownPath, fm4.a(cardBase, 1.0F), pathColor, shownPathSize, null, q32.d, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072,
                     3120, 120752);
             if (state.loading) {
                 composer.startReplaceGroup(759050594);
-                Modifier loadingModifier = androidx.compose.foundation.layout.d.n(cardBase, 14.0F);
+                Modifier loadingModifier = SizeKt.size(cardBase, 14.0F);
                 dc4.b(2.0F, 0, 390, 24, colors.accent, 0L, composer, loadingModifier);
             } else {
                 composer.startReplaceGroup(748036945);
             }
             composer.endReplaceGroup();
             composer.endNode();
-            g17.b(null, 0.5F, colors.outline, composer, 48, 1);
+            DividerKt.HorizontalDivider(null, 0.5F, colors.outline, composer, 48, 1);
             if (state.error != null) {
                 composer.startReplaceGroup(-1929133372);
-                Modifier errorModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.g(cardBase), 12.0F);
-                MeasurePolicy errorPolicy = RowKt.rowMeasurePolicy(new pv(8.0F, true, spacingAlignment), centerVertically, composer, 54);
+                Modifier errorModifier = PaddingKt.padding(SizeKt.fillMaxWidth(cardBase, 1.0F), 12.0F);
+                MeasurePolicy errorPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), centerVertically, composer, 54);
                 int errorKey = cz6.c(composer);
                 CompositionLocalMap errorLocals = composer.getCurrentCompositionLocalMap();
                 Modifier errorMaterialized = ComposedModifierKt.materializeModifier(composer, errorModifier);
@@ -1844,17 +1854,17 @@ public abstract class WorkspaceAddScreen {
                 ComposeNodeUpdater.set(composer, cardSetModifier, errorMaterialized);
                 wf2 errorIcon = t27.a();
                 long errorColor = colors.error;
-                ue2.a(errorIcon, null, androidx.compose.foundation.layout.d.n(cardBase, 15.0F), errorColor, composer, 432, 0);
+                IconKt.Icon(errorIcon, null, SizeKt.size(cardBase, 15.0F), errorColor, composer, 432, 0);
                 String error = state.error;
-                long errorSize = q07.d(12);
+                long errorSize = TextUnitKt.getSp(12);
                 TextKt.Text(error, null, colors.textPrimary, errorSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
                         131058);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else if (state.loading && entries.isEmpty()) {
                 composer.startReplaceGroup(-1928267635);
-                Modifier loadingRowModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.d.g(cardBase), 0.0F,
-                        24.0F, 1);
+                Modifier loadingRowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(cardBase, 1.0F), 0.0F,
+                        24.0F);
                 MeasurePolicy loadingRowPolicy = RowKt.rowMeasurePolicy(w66.d, centerVertically, composer, 54);
                 int loadingRowKey = cz6.c(composer);
                 CompositionLocalMap loadingRowLocals = composer.getCurrentCompositionLocalMap();
@@ -1871,20 +1881,20 @@ public abstract class WorkspaceAddScreen {
                     ComposeNodeUpdater.updateCompositeKeyHash(loadingRowKey, composer, loadingRowKey, cardSetKey);
                 }
                 ComposeNodeUpdater.set(composer, cardSetModifier, loadingRowMaterialized);
-                Modifier spinnerModifier = androidx.compose.foundation.layout.d.n(cardBase, 18.0F);
+                Modifier spinnerModifier = SizeKt.size(cardBase, 18.0F);
                 dc4.b(2.0F, 0, 390, 24, colors.accent, 0L, composer, spinnerModifier);
-                SpacerKt.Spacer(composer, androidx.compose.foundation.layout.d.r(cardBase, 8.0F));
+                SpacerKt.Spacer(composer, SizeKt.width(cardBase, 8.0F));
                 String loadingText = UiText.resolve("\u6b63\u5728\u8bfb\u53d6\u672c\u673a\u76ee\u5f55\u2026");
-                long loadingSize = q07.b(12.5);
+                long loadingSize = TextUnitKt.getSp(12.5);
                 TextKt.Text(loadingText, null, colors.textSecondary, loadingSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
                         131058);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else if (entries.isEmpty()) {
                 composer.startReplaceGroup(-1927387607);
-                Modifier emptyModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.g(cardBase), 12.0F,
+                Modifier emptyModifier = PaddingKt.padding(SizeKt.fillMaxWidth(cardBase, 1.0F), 12.0F,
                         22.0F);
-                MeasurePolicy emptyPolicy = ColumnKt.columnMeasurePolicy(new pv(4.0F, true, spacingAlignment), va.o, composer, 54);
+                MeasurePolicy emptyPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0F), va.o, composer, 54);
                 int emptyKey = cz6.c(composer);
                 CompositionLocalMap emptyLocals = composer.getCurrentCompositionLocalMap();
                 Modifier emptyMaterialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
@@ -1901,17 +1911,17 @@ public abstract class WorkspaceAddScreen {
                 }
                 ComposeNodeUpdater.set(composer, cardSetModifier, emptyMaterialized);
                 wf2 emptyIcon = m37.b();
-                long mutedColor = colors.textMuted;
-                ue2.a(emptyIcon, null, androidx.compose.foundation.layout.d.n(cardBase, 22.0F), mutedColor, composer, 432, 0);
+                long mutedColor = colors.textTertiary;
+                IconKt.Icon(emptyIcon, null, SizeKt.size(cardBase, 22.0F), mutedColor, composer, 432, 0);
                 String emptyTitle = UiText.resolve("\u5f53\u524d\u76ee\u5f55\u4e0b\u6682\u65e0\u5b50\u6587\u4ef6\u5939");
-                long emptyTitleSize = q07.b(12.5);
-                r42.Companion.getClass();
-                r42 medium = r42.h;
+                long emptyTitleSize = TextUnitKt.getSp(12.5);
+                FontWeight.Companion.getClass();
+                FontWeight medium = FontWeight.Companion.getMedium();
                 TextKt.Text(emptyTitle, null, colors.textSecondary, emptyTitleSize, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
                         131026);
                 String emptyHint = UiText.resolve("\u53ef\u76f4\u63a5\u9009\u7528\u6b64\u76ee\u5f55\uff0c\u6216\u70b9\u51fb\u53f3\u4e0a\u89d2\u300c\u65b0\u5efa\u76ee\u5f55\u300d");
-                long emptyHintSize = q07.d(11);
-                long hintColor = colors.textMuted;
+                long emptyHintSize = TextUnitKt.getSp(11);
+                long hintColor = colors.textTertiary;
                 hh5.Companion.getClass();
                 TextKt.Text(emptyHint, null, hintColor, emptyHintSize, null, null, 0L, null, hh5.a(3), 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
                         130546);
@@ -1930,7 +1940,7 @@ public abstract class WorkspaceAddScreen {
                     }
                     LocalDirEntry entry = (LocalDirEntry) next;
                     Modifier.Companion rowBase = Modifier.Companion;
-                    Modifier rowFill = androidx.compose.foundation.layout.d.g(rowBase);
+                    Modifier rowFill = SizeKt.fillMaxWidth(rowBase, 1.0F);
                     boolean rowChanged = (dirty & 0x1c00) == 2048 | composer.changed(entry);
                     Object rowClick = composer.rememberedValue();
                     remembered: {
@@ -1943,8 +1953,7 @@ public abstract class WorkspaceAddScreen {
                         rowClick = new CallbackClick(21, onSelect, entry);
                         composer.updateRememberedValue(rowClick);
                     }
-                    Modifier rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(rowFill, false, null,
-                            (d72) rowClick, 7), 12.0F, 10.0F);
+                    Modifier rowModifier = PaddingKt.padding(ClickableKt.clickable(rowFill, true, null, null, (d72) rowClick), 12.0F, 10.0F);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(vj.d(xa.Companion, 10.0F, true, spacingAlignment), centerVertically, composer, 54);
                     int rowKey = cz6.c(composer);
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -1976,20 +1985,20 @@ public abstract class WorkspaceAddScreen {
                     } else {
                         entryIconColor = textSecondary;
                     }
-                    ue2.a(entryIcon, null, androidx.compose.foundation.layout.d.n(rowBase, 17.0F), entryIconColor, composer, 432, 0);
+                    IconKt.Icon(entryIcon, null, SizeKt.size(rowBase, 17.0F), entryIconColor, composer, 432, 0);
                     String name = entry.getName();
-                    long nameSize = q07.b(13.5);
-                    r42.Companion.getClass();
-                    r42 medium = r42.h;
+                    long nameSize = TextUnitKt.getSp(13.5);
+                    FontWeight.Companion.getClass();
+                    FontWeight medium = FontWeight.Companion.getMedium();
                     long nameColor = colors.textPrimary;
-                    mk5.Companion.getClass();
+                    TextOverflow.Companion.getClass();
                     TextKt.Text(name, fm4.a(rowBase, 1.0F), nameColor, nameSize, medium, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
                             199680, 3120, 120784);
                     if (entry.isProject()) {
                         composer.startReplaceGroup(-294488603);
-                        Modifier badgeClip = my6.d(rowBase, yl4.a);
-                        Modifier badgeModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.c(fr0.c(0.12F,
-                                accent), badgeClip), 6.0F, 2.0F);
+                        Modifier badgeClip = ClipKt.clip(rowBase, RoundedCornerShapeKt.getCircleShape());
+                        Modifier badgeModifier = PaddingKt.padding(BackgroundKt.background(badgeClip, ColorUtils.withAlpha(0.12F,
+                                accent)), 6.0F, 2.0F);
                         MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                         int badgeKey = cz6.c(composer);
                         CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
@@ -2007,8 +2016,8 @@ public abstract class WorkspaceAddScreen {
                         }
                         ComposeNodeUpdater.set(composer, rowSetModifier, badgeMaterialized);
                         String projectBadge = UiText.resolve("");
-                        long badgeSize = q07.d(10);
-                        r42 badgeWeight = r42.i;
+                        long badgeSize = TextUnitKt.getSp(10);
+                        FontWeight badgeWeight = FontWeight.Companion.getSemiBold();
                         TextKt.Text(projectBadge, null, colors.accent, badgeSize, badgeWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680,
                                 0, 131026);
                         composer.endNode();
@@ -2016,9 +2025,9 @@ public abstract class WorkspaceAddScreen {
                     } else {
                         if (entry.isGitRepo()) {
                             composer.startReplaceGroup(-293703900);
-                            Modifier badgeClip = my6.d(rowBase, yl4.a);
-                            Modifier badgeModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.c(fr0.c(0.12F,
-                                    colors.gitAccent), badgeClip), 6.0F, 2.0F);
+                            Modifier badgeClip = ClipKt.clip(rowBase, RoundedCornerShapeKt.getCircleShape());
+                            Modifier badgeModifier = PaddingKt.padding(BackgroundKt.background(badgeClip, ColorUtils.withAlpha(0.12F,
+                                    colors.gitAccent)), 6.0F, 2.0F);
                             MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                             int badgeKey = cz6.c(composer);
                             CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
@@ -2035,8 +2044,8 @@ public abstract class WorkspaceAddScreen {
                                 ComposeNodeUpdater.updateCompositeKeyHash(badgeKey, composer, badgeKey, rowSetKey);
                             }
                             ComposeNodeUpdater.set(composer, rowSetModifier, badgeMaterialized);
-                            long badgeSize = q07.d(10);
-                            r42 badgeWeight = r42.i;
+                            long badgeSize = TextUnitKt.getSp(10);
+                            FontWeight badgeWeight = FontWeight.Companion.getSemiBold();
                             TextKt.Text("", null, colors.gitAccent, badgeSize, badgeWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                     199686, 0, 131026);
                             composer.endNode();
@@ -2046,12 +2055,12 @@ public abstract class WorkspaceAddScreen {
                         composer.endReplaceGroup();
                     }
                     wf2 chevron = yu6.a();
-                    long chevronColor = colors.textMuted;
-                    ue2.a(chevron, null, androidx.compose.foundation.layout.d.n(rowBase, 11.0F), chevronColor, composer, 432, 0);
+                    long chevronColor = colors.textTertiary;
+                    IconKt.Icon(chevron, null, SizeKt.size(rowBase, 11.0F), chevronColor, composer, 432, 0);
                     composer.endNode();
                     if (index < yq0.h(entries)) {
                         composer.startReplaceGroup(1240485575);
-                        g17.b(androidx.compose.foundation.layout.a.p(rowBase, 39.0F, 0.0F, 0.0F, 0.0F, 14), 0.5F, colors.outline, composer,
+                        DividerKt.HorizontalDivider(PaddingKt.padding(rowBase, 39.0F, 0.0F, 0.0F, 0.0F), 0.5F, colors.outline, composer,
                                 54, 0);
                     } else {
                         composer.startReplaceGroup(1222558213);
@@ -2076,7 +2085,7 @@ public abstract class WorkspaceAddScreen {
                 mu0 confirmButton = ComposableLambdaKt.composableLambda(composer, -421803794, true, new NewFolderDialogLambda(onCreateFolder, newFolderName, showNewFolder, 15));
                 mu0 dismissButton = ComposableLambdaKt.composableLambda(composer, -137818256, true, new StateContent(14, showNewFolder));
                 mu0 dialogText = ComposableLambdaKt.composableLambda(composer, -1859323597, true, new NewFolderDialogLambda(state, colors, newFolderName, 16));
-                tt6.a(onDismiss, confirmButton, null, dismissButton, WorkspaceAddSingletons.newFolderDialogTitle, dialogText, null, dialogColor, 0L, 0L, 0L, null, composer, 1772598, 16020);
+                AndroidAlertDialog_androidKt.AlertDialog(onDismiss, confirmButton, null, dismissButton, WorkspaceAddSingletons.newFolderDialogTitle, dialogText, null, dialogColor, 0L, 0L, 0L, null, composer, 1772598, 16020);
             } else {
                 composer.startReplaceGroup(200971393);
             }

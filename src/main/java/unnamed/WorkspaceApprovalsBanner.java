@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.material3.IconKt;
+
+import androidx.compose.ui.draw.ClipKt;
+
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -79,15 +90,15 @@ public final class WorkspaceApprovalsBanner implements ComposableContent {
                 Modifier.Companion baseModifier = Modifier.Companion;
                 // Full width with 6dp of top padding. The spring size animation lets the pill
                 // resize smoothly when the label changes length.
-                Modifier animatedModifier = ComposeRowScope.animateContentSize(androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(baseModifier,
-                        1.0f), 0.0f, 6.0f, 0.0f, 0.0f, 13), AnimationSpecFactory.spring(0.5f, 200.0f, null, 4), null);
+                Modifier animatedModifier = ComposeRowScope.animateContentSize(PaddingKt.padding(SizeKt.fillMaxWidth(baseModifier,
+                        1.0f), 0.0F, 6.0f, 0.0F, 0.0F), AnimationSpecFactory.spring(0.5f, 200.0f, null, 4), null);
                 ShapeDefinition pillShape = DpConstants.pill;
-                Modifier clippedModifier = ClipModifiers.clip(animatedModifier, pillShape);
+                Modifier clippedModifier = ClipKt.clip(animatedModifier, pillShape);
                 long accent = workspaceState.accent;
                 // Dark themes get a stronger background alpha (0.14 against 0.1 for light). The
                 // border alpha stays at 0.34 in both themes.
-                Modifier borderedModifier = BorderFactory.border(androidx.compose.foundation.a.b(clippedModifier, Color2.withAlpha(!workspaceState.isDark ? 0.1f : alpha, accent), surfaceShape), 0.8f,
-                        Color2.withAlpha(0.34f, workspaceState.accent), pillShape);
+                Modifier borderedModifier = BorderFactory.border(BackgroundKt.background(clippedModifier, ColorUtils.withAlpha(!workspaceState.isDark ? 0.1f : alpha, accent), surfaceShape), 0.8f,
+                        ColorUtils.withAlpha(0.34f, workspaceState.accent), pillShape);
                 ComposerImpl composerImpl = (ComposerImpl) composerValue;
                 // The click wrapper is rebuilt only when onClick changed or nothing has been
                 // remembered yet. Otherwise the same instance is reused, so the clickable modifier
@@ -106,8 +117,7 @@ public final class WorkspaceApprovalsBanner implements ComposableContent {
                     clickAction = new DelegatingAction(8, onClick);
                     composerImpl.updateRememberedValue(clickAction);
                 }
-                Modifier rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(borderedModifier, false, null,
-                        (NoArgFunction) clickAction, 7), 12.0f, 8.0f);
+                Modifier rowModifier = PaddingKt.padding(ClickableKt.clickable(borderedModifier, true, null, null, (NoArgFunction) clickAction), 12.0f, 8.0f);
                 AlignmentSpec.Companion.getClass();
                 MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new BorderSpec(8.0f, true, NodeUpdater.spacingAlignment), shape, composerImpl, 54);
                 int keyHash = composerImpl.getCompoundKeyHash();
@@ -134,7 +144,7 @@ public final class WorkspaceApprovalsBanner implements ComposableContent {
                 ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
                 VectorIcon icon = IconPainter.icon();
                 long iconTint = workspaceState.accent;
-                IconComposable.render(icon, null, androidx.compose.foundation.layout.d.n(baseModifier, 14.0f), iconTint, composerImpl, 432, 0);
+                IconKt.Icon(icon, null, SizeKt.size(baseModifier, 14.0f), iconTint, composerImpl, 432, 0);
                 Locale locale = Localizer.turkishLocale;
                 String label;
                 labelResolved: {
@@ -319,14 +329,14 @@ public final class WorkspaceApprovalsBanner implements ComposableContent {
                     }
                 }
                 Modifier.Companion baseModifier = Modifier.Companion;
-                Modifier clippedModifier = ClipModifiers.clip(androidx.compose.foundation.layout.d.f(baseModifier, 1.0f), DpConstants.rounded(14.0f));
+                Modifier clippedModifier = ClipKt.clip(SizeKt.fillMaxWidth(baseModifier, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(14.0f));
                 long highlight = workspaceState.highlight;
                 long badgeColor = workspaceState.highlight;
                 boolean isDark = workspaceState.isDark;
                 // The highlight background is stronger in dark themes (0.14 against 0.09). A 7 in
                 // the clickable call passes onClick directly, without remembering a wrapper.
-                Modifier rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(androidx.compose.foundation.a.b(clippedModifier,
-                        Color2.withAlpha(isDark ? 0.14f : 0.09f, highlight), surfaceShape), false, null, onClick, 7), 10.0f, 10.0f);
+                Modifier rowModifier = PaddingKt.padding(ClickableKt.clickable(BackgroundKt.background(clippedModifier,
+                        ColorUtils.withAlpha(isDark ? 0.14f : 0.09f, highlight), surfaceShape), true, null, null, onClick), 10.0f, 10.0f);
                 AlignmentSpec.Companion.getClass();
                 MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new BorderSpec(10.0f, true, NodeUpdater.spacingAlignment), shape, composerValue, 54);
                 ComposerImpl composerImpl = (ComposerImpl) composerValue;
@@ -356,8 +366,8 @@ public final class WorkspaceApprovalsBanner implements ComposableContent {
                 ComposeNodeUpdater.set(composerValue, modifierSetter, materialized);
                 // A 30dp rounded box behind the icon. Its alpha also rises in dark themes (0.22
                 // against 0.15).
-                Modifier iconBoxModifier = androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.n(baseModifier, 30.0f),
-                        DpConstants.rounded(9.0f)), Color2.withAlpha(isDark ? 0.22f : 0.15f, badgeColor), surfaceShape);
+                Modifier iconBoxModifier = BackgroundKt.background(ClipKt.clip(SizeKt.size(baseModifier, 30.0f),
+                        RoundedCornerShapeKt.RoundedCornerShape(9.0f)), ColorUtils.withAlpha(isDark ? 0.22f : 0.15f, badgeColor), surfaceShape);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentValues.boxAlignment, false);
                 int boxKeyHash = nodeComposer.getCompoundKeyHash();
                 CompositionLocalMap boxLocals = nodeComposer.getCurrentCompositionLocalMap();
@@ -378,7 +388,7 @@ public final class WorkspaceApprovalsBanner implements ComposableContent {
                 ComposeNodeUpdater.set(composerValue, modifierSetter, boxMaterialized);
                 VectorIcon icon = AllWorkspacesIcon.icon();
                 long iconTint = workspaceState.highlight;
-                IconComposable.render(icon, null, androidx.compose.foundation.layout.d.n(baseModifier, 15.0f), iconTint, composerValue, 432, 0);
+                IconKt.Icon(icon, null, SizeKt.size(baseModifier, 15.0f), iconTint, composerValue, 432, 0);
                 // Closes the box before the label, so the label and count badge are children of
                 // the row rather than of the box.
                 nodeComposer.endNode();
@@ -397,8 +407,8 @@ public final class WorkspaceApprovalsBanner implements ComposableContent {
                 long countColor = workspaceState.highlight;
                 long countSize = SpUnits.fromDouble(11.5);
                 TextKt.Text(countText,
-                        androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(ClipModifiers.clip(baseModifier, DpConstants.pill),
-                        Color2.withAlpha(0.14f, badgeColor), surfaceShape), 7.0f, 2.0f), countColor, countSize, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        PaddingKt.padding(BackgroundKt.background(ClipKt.clip(baseModifier, DpConstants.pill),
+                        ColorUtils.withAlpha(0.14f, badgeColor), surfaceShape), 7.0f, 2.0f), countColor, countSize, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composerValue, 199680, 0, 131024);
                 // Closes the row node opened for mode 1.
                 nodeComposer.endNode();
@@ -420,8 +430,8 @@ public final class WorkspaceApprovalsBanner implements ComposableContent {
                     }
                 }
                 Modifier.Companion baseModifier = Modifier.Companion;
-                Modifier clippedModifier = ClipModifiers.clip(androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.d.f(baseModifier,
-                        1.0f), 0.0f, 6.0f, 0.0f, 0.0f, 13), DpConstants.rounded(12.0f));
+                Modifier clippedModifier = ClipKt.clip(PaddingKt.padding(SizeKt.fillMaxWidth(baseModifier,
+                        1.0f), 0.0F, 6.0f, 0.0F, 0.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0f));
                 ComposerImpl composerImpl = (ComposerImpl) composerValue;
                 boolean actionChanged = composerImpl.changed(onClick);
                 Object clickAction = composerImpl.rememberedValue();
@@ -438,8 +448,7 @@ public final class WorkspaceApprovalsBanner implements ComposableContent {
                     clickAction = new CallbackAdapter(onClick, 8);
                     composerImpl.updateRememberedValue(clickAction);
                 }
-                Modifier rowModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(clippedModifier, false, null,
-                        (NoArgFunction) clickAction, 7), 0.0f, 10.0f, 1);
+                Modifier rowModifier = PaddingKt.padding(ClickableKt.clickable(clippedModifier, true, null, null, (NoArgFunction) clickAction), 0.0F, 10.0f);
                 AlignmentSpec.Companion.getClass();
                 // Uses a plain row arrangement. The gaps come from the explicit 6dp and 4dp
                 // spacers instead.
@@ -464,8 +473,8 @@ public final class WorkspaceApprovalsBanner implements ComposableContent {
                 ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
                 VectorIcon archiveIcon = ArchiveIcon.icon();
                 long iconTint = workspaceState.textSecondary;
-                IconComposable.render(archiveIcon, null, androidx.compose.foundation.layout.d.n(baseModifier, 14.0f), iconTint, composerImpl, 432, 0);
-                SpacerKt.Spacer(composerImpl, androidx.compose.foundation.layout.d.r(baseModifier, 6.0f));
+                IconKt.Icon(archiveIcon, null, SizeKt.size(baseModifier, 14.0f), iconTint, composerImpl, 432, 0);
+                SpacerKt.Spacer(composerImpl, SizeKt.width(baseModifier, 6.0f));
                 // The count fills the %d placeholder, so 5 produces the same text with 5 in the
                 // parentheses.
                 String label = LocaleStrings.localizePlural("\u5df2\u5f52\u6863\u4f1a\u8bdd (%d)", approvalCount);
@@ -474,10 +483,10 @@ public final class WorkspaceApprovalsBanner implements ComposableContent {
                 AlertStyle.Companion.getClass();
                 TextKt.Text(label, null, labelColor, labelSize, AlertStyle.labelStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0,
                         131026);
-                SpacerKt.Spacer(composerImpl, androidx.compose.foundation.layout.d.r(baseModifier, 4.0f));
+                SpacerKt.Spacer(composerImpl, SizeKt.width(baseModifier, 4.0f));
                 VectorIcon chevronIcon = ChevronIcon.icon();
                 long chevronTint = workspaceState.textTertiary;
-                IconComposable.render(chevronIcon, null, androidx.compose.foundation.layout.d.n(baseModifier, 14.0f), chevronTint, composerImpl, 432, 0);
+                IconKt.Icon(chevronIcon, null, SizeKt.size(baseModifier, 14.0f), chevronTint, composerImpl, 432, 0);
                 // Closes the row node for the default mode.
                 composerImpl.endNode();
                 break;

@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.draw.ClipKt;
+
+import androidx.compose.foundation.layout.Arrangement;
+
+import androidx.compose.ui.unit.TextUnitKt;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -80,7 +91,7 @@ public final class WorkspaceSessionHeader implements ComposeFunction3 {
 
       float spacing = scope.c();
       Modifier.Companion modifierCompanion = Modifier.Companion;
-      Modifier upper = androidx.compose.foundation.layout.d.s(InsetsPadding.apply(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), InsetsPadding.insets(currentComposer)), spacing, 0.0F, 2);
+      Modifier upper = SizeKt.widthIn(InsetsPadding.apply(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), InsetsPadding.insets(currentComposer)), spacing, Float.NaN);
       AlignmentCompanion.Companion.getClass();
       HintFlags arrangement = ArrangementRef.rowArrangement;
       ShapeValue verticalAlignment = AlignmentPresets.rowAlignment;
@@ -114,8 +125,8 @@ public final class WorkspaceSessionHeader implements ComposeFunction3 {
 
       Function2 setModifier = ComposeUiNode.SetModifier;
       ComposeNodeUpdater.set(currentComposer, setModifier, materialized);
-      Modifier endPadding = androidx.compose.foundation.layout.a.p(modifierCompanion, 0.0F, 0.0F, 8.0F, 0.0F, 11);
-      MeasurePolicy leftRow = RowKt.rowMeasurePolicy(new SpacedArrangement(6.0F, true, alignment), verticalAlignment, currentComposer, 54);
+      Modifier endPadding = PaddingKt.padding(modifierCompanion, 0.0F, 0.0F, 8.0F, 0.0F);
+      MeasurePolicy leftRow = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), verticalAlignment, currentComposer, 54);
       int leftKeyHash = composer.getCompoundKeyHash();
       CompositionLocalMap leftLocals = composer.getCurrentCompositionLocalMap();
       Modifier leftModifier = ComposedModifierKt.materializeModifier(currentComposer, endPadding);
@@ -150,8 +161,8 @@ public final class WorkspaceSessionHeader implements ComposeFunction3 {
          ShapeDefinition pill = DpConstants.pillShape;
          // The pill clip comes first, and the border uses the same pill shape with width 0.7 and
          // chipBorder at 80% alpha. onWorkspaceClick is passed into this chain.
-         Modifier chip = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(BorderModifier.border(androidx.compose.foundation.a.b(SlashCommandComponents.clip(modifierCompanion, pill), colors.chipBackground, rectangle), 0.7F, Color2.withAlpha(0.8F, colors.chipBorder), pill), false, null, this.onWorkspaceClick, 7), 9.5F, 5.0F);
-         MeasurePolicy chipRow = RowKt.rowMeasurePolicy(new SpacedArrangement(5.0F, true, alignment), verticalAlignment, currentComposer, 54);
+         Modifier chip = PaddingKt.padding(ClickableKt.clickable(BorderModifier.border(BackgroundKt.background(ClipKt.clip(modifierCompanion, pill), colors.chipBackground, rectangle), 0.7F, ColorUtils.withAlpha(0.8F, colors.chipBorder), pill), true, null, null, this.onWorkspaceClick), 9.5F, 5.0F);
+         MeasurePolicy chipRow = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(5.0F), verticalAlignment, currentComposer, 54);
          int chipKeyHash = composer.getCompoundKeyHash();
          CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
          Modifier chipModifier = ComposedModifierKt.materializeModifier(currentComposer, chip);
@@ -201,10 +212,10 @@ public final class WorkspaceSessionHeader implements ComposeFunction3 {
          String workspaceLabel = Localizer.localize("工作区");
          long accent = colors.accent;
          // Unlike the sessions icon, this icon carries the localized 工作区 text as its description.
-         IconComposable.icon(menu, workspaceLabel, androidx.compose.foundation.layout.d.n(modifierCompanion, 13.0F), accent, currentComposer, 384, 0);
+         IconComposable.icon(menu, workspaceLabel, SizeKt.size(modifierCompanion, 13.0F), accent, currentComposer, 384, 0);
          String countText = StringFormatter.format("%d 个工作区", workspaceCount);
-         long countColor = Color2.withAlpha(0.9F, colors.primaryText);
-         long fontSize = DpFactory.sp(12);
+         long countColor = ColorUtils.withAlpha(0.9F, colors.textPrimary);
+         long fontSize = TextUnitKt.getSp(12);
          AlertStyle.Companion.getClass();
          labelWeight = AlertStyle.labelWeight;
          TextKt.Text(countText, null, countColor, fontSize, labelWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, currentComposer, 199680, 3456, 118738);
@@ -232,7 +243,7 @@ public final class WorkspaceSessionHeader implements ComposeFunction3 {
          // In this branch the icon has no description and is tinted with secondaryText.
          ImageVector sessionsIcon = ArrangementSpec.get();
          long iconTint = colors.secondaryText;
-         IconComposable.icon(sessionsIcon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 13.0F), iconTint, currentComposer, 432, 0);
+         IconComposable.icon(sessionsIcon, null, SizeKt.size(modifierCompanion, 13.0F), iconTint, currentComposer, 432, 0);
          String label;
          // The count wording is reused when the summary is on but the chip was not shown.
          // Otherwise the localized 全部会话 text appears.
@@ -244,7 +255,7 @@ public final class WorkspaceSessionHeader implements ComposeFunction3 {
          }
 
          long textColor = colors.secondaryText;
-         long fontSize = DpFactory.sp(12);
+         long fontSize = TextUnitKt.getSp(12);
          AlertStyle.Companion.getClass();
          labelWeight = AlertStyle.labelWeight;
          TextKt.Text(label, null, textColor, fontSize, labelWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, currentComposer, 199680, 3456, 118738);
@@ -264,7 +275,7 @@ public final class WorkspaceSessionHeader implements ComposeFunction3 {
 
       composer.endReplaceGroup();
       composer.endNode();
-      MeasurePolicy rightRow = RowKt.rowMeasurePolicy(new SpacedArrangement(6.0F, true, alignment), verticalAlignment, currentComposer, 54);
+      MeasurePolicy rightRow = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), verticalAlignment, currentComposer, 54);
       int rightKeyHash = composer.getCompoundKeyHash();
       CompositionLocalMap rightLocals = composer.getCurrentCompositionLocalMap();
       Modifier rightModifier = ComposedModifierKt.materializeModifier(currentComposer, modifierCompanion);
@@ -287,8 +298,8 @@ public final class WorkspaceSessionHeader implements ComposeFunction3 {
       if (this.$showExpandToggle) {
          composer.startReplaceGroup(135507004);
          ShapeDefinition pill = DpConstants.pillShape;
-         Modifier toggle = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(BorderModifier.border(androidx.compose.foundation.a.b(SlashCommandComponents.clip(modifierCompanion, pill), colors.chipBackground, rectangle), 0.7F, Color2.withAlpha(0.8F, colors.chipBorder), pill), false, null, this.onExpandToggle, 7), 8.5F, 5.0F);
-         MeasurePolicy toggleRow = RowKt.rowMeasurePolicy(new SpacedArrangement(3.5F, true, alignment), verticalAlignment, currentComposer, 54);
+         Modifier toggle = PaddingKt.padding(ClickableKt.clickable(BorderModifier.border(BackgroundKt.background(ClipKt.clip(modifierCompanion, pill), colors.chipBackground, rectangle), 0.7F, ColorUtils.withAlpha(0.8F, colors.chipBorder), pill), true, null, null, this.onExpandToggle), 8.5F, 5.0F);
+         MeasurePolicy toggleRow = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(3.5F), verticalAlignment, currentComposer, 54);
          int toggleKeyHash = composer.getCompoundKeyHash();
          CompositionLocalMap toggleLocals = composer.getCurrentCompositionLocalMap();
          Modifier toggleModifier = ComposedModifierKt.materializeModifier(currentComposer, toggle);
@@ -310,8 +321,8 @@ public final class WorkspaceSessionHeader implements ComposeFunction3 {
          ImageVector toggleIcon = showAllExpanded ? ExpandAllIcon.get() : PainterFactory.get();
          String toggleDescription = Localizer.localize(showAllExpanded ? "全部展开" : "全部收起");
          long toggleTint = colors.secondaryText;
-         IconComposable.icon(toggleIcon, toggleDescription, androidx.compose.foundation.layout.d.n(modifierCompanion, 12.0F), toggleTint, currentComposer, 384, 0);
-         TextKt.Text(Localizer.localize(showAllExpanded ? "展开" : "收起"), null, colors.secondaryText, DpFactory.spOf(11.5), AlertStyle.toggleWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, currentComposer, 199680, 3456, 118738);
+         IconComposable.icon(toggleIcon, toggleDescription, SizeKt.size(modifierCompanion, 12.0F), toggleTint, currentComposer, 384, 0);
+         TextKt.Text(Localizer.localize(showAllExpanded ? "展开" : "收起"), null, colors.secondaryText, TextUnitKt.getSp(11.5), AlertStyle.toggleWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, currentComposer, 199680, 3456, 118738);
          composer.endNode();
       } else {
          composer.startReplaceGroup(120763373);
@@ -339,7 +350,7 @@ public final class WorkspaceSessionHeader implements ComposeFunction3 {
       ShapeDefinition pill = DpConstants.pillShape;
       // The sort chip has the same pill, background and border as the workspace chip, with its own
       // padding.
-      Modifier sortChip = BorderModifier.border(androidx.compose.foundation.a.b(SlashCommandComponents.clip(modifierCompanion, pill), colors.chipBackground, rectangle), 0.7F, Color2.withAlpha(0.8F, colors.chipBorder), pill);
+      Modifier sortChip = BorderModifier.border(BackgroundKt.background(ClipKt.clip(modifierCompanion, pill), colors.chipBackground, rectangle), 0.7F, ColorUtils.withAlpha(0.8F, colors.chipBorder), pill);
       // Built only when the returned value is the empty marker, so later passes reuse the same
       // handler. The dismiss handler below is built the same way, and both act on menuExpanded.
       Object toggleMenu = composer.rememberedValue();
@@ -351,8 +362,8 @@ public final class WorkspaceSessionHeader implements ComposeFunction3 {
          composer.updateRememberedValue(toggleMenu);
       }
 
-      Modifier sortChipModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(sortChip, false, null, (Function0)toggleMenu, 7), 9.0F, 5.0F);
-      MeasurePolicy sortRow = RowKt.rowMeasurePolicy(new SpacedArrangement(4.0F, true, alignment), verticalAlignment, currentComposer, 54);
+      Modifier sortChipModifier = PaddingKt.padding(ClickableKt.clickable(sortChip, true, null, null, (Function0)toggleMenu), 9.0F, 5.0F);
+      MeasurePolicy sortRow = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0F), verticalAlignment, currentComposer, 54);
       int sortKeyHash = composer.getCompoundKeyHash();
       CompositionLocalMap sortLocals = composer.getCurrentCompositionLocalMap();
       Modifier sortModifier = ComposedModifierKt.materializeModifier(currentComposer, sortChipModifier);
@@ -375,11 +386,11 @@ public final class WorkspaceSessionHeader implements ComposeFunction3 {
       // above.
       ImageVector sortIcon = sortLatestActivity ? CreatedTimeIcon.get() : RecentActivityIcon.get();
       long sortTint = colors.secondaryText;
-      IconComposable.icon(sortIcon, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 12.0F), sortTint, currentComposer, 432, 0);
-      TextKt.Text(Localizer.localize(sortLatestActivity ? "创建时间" : "最近活动"), null, colors.secondaryText, DpFactory.spOf(11.5), labelWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, currentComposer, 199680, 3456, 118738);
+      IconComposable.icon(sortIcon, null, SizeKt.size(modifierCompanion, 12.0F), sortTint, currentComposer, 432, 0);
+      TextKt.Text(Localizer.localize(sortLatestActivity ? "创建时间" : "最近活动"), null, colors.secondaryText, TextUnitKt.getSp(11.5), labelWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, currentComposer, 199680, 3456, 118738);
       ImageVector arrow = ReadOnlyList.get();
       long arrowTint = colors.secondaryText;
-      IconComposable.icon(arrow, null, androidx.compose.foundation.layout.d.n(modifierCompanion, 13.0F), arrowTint, currentComposer, 432, 0);
+      IconComposable.icon(arrow, null, SizeKt.size(modifierCompanion, 13.0F), arrowTint, currentComposer, 432, 0);
       composer.endNode();
       // Dropdown visibility is read from the shared state, not from the sortLatestActivity field.
       boolean expanded = (Boolean)menuExpanded.getValue();

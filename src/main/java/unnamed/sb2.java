@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.draw.ClipKt;
+
+import androidx.compose.foundation.layout.Arrangement;
+
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.unit.TextUnitKt;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -62,13 +74,13 @@ public final class sb2 implements Function3 {
                         }
                     }
                     Modifier.Companion modifier = Modifier.Companion;
-                    Modifier clipped = ClipShape.clip(androidx.compose.foundation.layout.d.f(modifier, 1.0F),
-                            CornerShapes.rounded(14.0F));
+                    Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F),
+                            RoundedCornerShapeKt.RoundedCornerShape(14.0F));
                     long background = theme.background;
                     long accent = theme.textPrimary;
                     Shape rectangle = RectangleShapes.RECTANGLE;
-                    Modifier bordered = BorderSpec.border(androidx.compose.foundation.a.b(clipped, background, rectangle),
-                            1.0F, ColorValues.withAlpha(0.2F, accent), CornerShapes.rounded(14.0F));
+                    Modifier bordered = BorderSpec.border(BackgroundKt.background(clipped, background, rectangle),
+                            1.0F, ColorUtils.withAlpha(0.2F, accent), RoundedCornerShapeKt.RoundedCornerShape(14.0F));
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     // The click wrapper is rebuilt only on first composition (slot still empty) or
                     // when onNewChat changes identity. Otherwise the stored instance is reused, so
@@ -81,11 +93,11 @@ public final class sb2 implements Function3 {
                         onClick = new q2(onNewChat, 8);
                         composerImpl.updateRememberedValue(onClick);
                     }
-                    Modifier rowModifier = androidx.compose.foundation.layout.a.m(
-                            androidx.compose.foundation.a.f(bordered, false, null, (Function0) onClick, 7), 14.0F, 12.0F);
+                    Modifier rowModifier = PaddingKt.padding(
+                            ClickableKt.clickable(bordered, true, null, null, (Function0) onClick), 14.0F, 12.0F);
                     // The row places the icon box, text column and trailing arrow 14 apart,
                     // vertically centred.
-                    SpacedArrangement rowArrangement = new SpacedArrangement(14.0F, true, spacingAlignment);
+                    Arrangement.HorizontalOrVertical rowArrangement = Arrangement.INSTANCE.spacedBy(14.0F);
                     VerticalAlignment centerVertically = AlignmentPresets.CENTER_VERTICALLY;
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically,
                             composerImpl, 54);
@@ -117,9 +129,9 @@ public final class sb2 implements Function3 {
                     ComposeNodeUpdater.set(composerImpl, setModifier, rowMaterialized);
                     // The icon box is the row's first child: a 42 square with a tint of the accent
                     // at 14% alpha behind a 20 chat icon.
-                    Modifier iconBoxModifier = androidx.compose.foundation.a.b(ClipShape.clip(
-                            androidx.compose.foundation.layout.d.n(modifier, 42.0F), CornerShapes.DefaultShape),
-                            ColorValues.withAlpha(0.14F, accent), rectangle);
+                    Modifier iconBoxModifier = BackgroundKt.background(ClipKt.clip(
+                            SizeKt.size(modifier, 42.0F), CornerShapes.DefaultShape),
+                            ColorUtils.withAlpha(0.14F, accent), rectangle);
                     MeasurePolicy iconBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.CENTER, false);
                     int iconKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap iconLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -138,14 +150,14 @@ public final class sb2 implements Function3 {
                     ComposeNodeUpdater.set(composerImpl, setModifier, iconMaterialized);
                     ImageVector chatIcon = ChatIcons.getChat();
                     long iconTint = theme.textPrimary;
-                    AppIcon.draw(chatIcon, "Chat", androidx.compose.foundation.layout.d.n(modifier, 20.0F), iconTint,
+                    AppIcon.draw(chatIcon, "Chat", SizeKt.size(modifier, 20.0F), iconTint,
                             composerImpl, 432, 0);
                     // Closes the icon box. The nodes nest as row > icon box, then row > column >
                     // title row > badge, and the closes must run in reverse of that order.
                     composerImpl.endNode();
                     Modifier columnModifier = RowScopeModifiers.weight(modifier);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
-                            new SpacedArrangement(3.0F, true, spacingAlignment), AlignmentPresets.START, composerImpl, 6);
+                            Arrangement.INSTANCE.spacedBy(3.0F), AlignmentPresets.START, composerImpl, 6);
                     int columnKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
@@ -162,7 +174,7 @@ public final class sb2 implements Function3 {
                     }
                     ComposeNodeUpdater.set(composerImpl, setModifier, columnMaterialized);
                     MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(
-                            new SpacedArrangement(6.0F, true, spacingAlignment), centerVertically, composerImpl, 54);
+                            Arrangement.INSTANCE.spacedBy(6.0F), centerVertically, composerImpl, 54);
                     int titleRowKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap titleRowLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier titleRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -182,15 +194,15 @@ public final class sb2 implements Function3 {
                     // Weight 1 without fill makes the title take the leftover width of its row
                     // while the badge stays right after it at its own size.
                     LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0F, false);
-                    long titleSize = TextSize.sp(15.5);
+                    long titleSize = TextUnitKt.getSp(15.5);
                     FontWeight fontWeight = FontWeight.EMPHASIS;
                     long titleColor = theme.titleColor;
                     TextKt.Text("Chat", layoutWeightElement, titleColor, titleSize, fontWeight, null, 0L, null, 0L, 2,
                             false, 1, 0, null, composerImpl, 199686, 3120, 120784);
                     // The badge uses a background of the accent at 12% alpha, clipped to a corner
                     // radius of 10.
-                    Modifier badgeModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(
-                            ClipShape.clip(modifier, CornerShapes.rounded(10.0F)), ColorValues.withAlpha(0.12F, accent),
+                    Modifier badgeModifier = PaddingKt.padding(BackgroundKt.background(
+                            ClipKt.clip(modifier, RoundedCornerShapeKt.RoundedCornerShape(10.0F)), ColorUtils.withAlpha(0.12F, accent),
                             rectangle), 6.0F, 2.0F);
                     MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.TOP_START, false);
                     int badgeKeyHash = composerImpl.getCompoundKeyHash();
@@ -209,7 +221,7 @@ public final class sb2 implements Function3 {
                     }
                     ComposeNodeUpdater.set(composerImpl, setModifier, badgeMaterialized);
                     String badgeText = Localizer.translate("新对话");
-                    long badgeSize = TextSize.sp(10.5);
+                    long badgeSize = TextUnitKt.getSp(10.5);
                     TextKt.Text(badgeText, null, theme.textPrimary, badgeSize, fontWeight, null, 0L, null, 0L, 0,
                             false, 1, 0, null, composerImpl, 199680, 3456, 118738);
                     // The first end closes the badge and the second closes the title row. The
@@ -217,14 +229,14 @@ public final class sb2 implements Function3 {
                     composerImpl.endNode();
                     composerImpl.endNode();
                     String subtitle = Localizer.translate("新对话 · 不关联任何工作区");
-                    long subtitleSize = TextSize.sp(11.5);
+                    long subtitleSize = TextUnitKt.getSp(11.5);
                     TextKt.Text(subtitle, null, theme.textSecondary, subtitleSize, null, null, 0L, null, 0L, 2,
                             false, 1, 0, null, composerImpl, 3072, 3120, 120818);
                     // Closes the column, so the trailing arrow becomes the row's last child.
                     composerImpl.endNode();
                     ImageVector trailingIcon = IconLibrary.trailingArrow();
                     long trailingTint = theme.iconTint;
-                    AppIcon.draw(trailingIcon, null, androidx.compose.foundation.layout.d.n(modifier, 12.5F),
+                    AppIcon.draw(trailingIcon, null, SizeKt.size(modifier, 12.5F),
                             trailingTint, composerImpl, 432, 0);
                     // Closes the outer row opened for the whole card.
                     composerImpl.endNode();

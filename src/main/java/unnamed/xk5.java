@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+
 /**
  * Pairs a span style (a) with a paragraph style (b) and an optional platform style (c).
  */
@@ -17,7 +19,7 @@ public final class xk5 {
     }
 
     // Set bits in mask select the default value of the matching argument.
-    public xk5(long color, long fontSize, r42 fontWeight, q32 fontFamily, long letterSpacing, p05 shadow, int textAlign, long lineHeight, y74 platformStyle, int mask) {
+    public xk5(long color, long fontSize, FontWeight fontWeight, q32 fontFamily, long letterSpacing, p05 shadow, int textAlign, long lineHeight, y74 platformStyle, int mask) {
         // When bit 0x40 is clear, the feature string is always "tnum". Bit 0x80000 drops
         // platformStyle from the span, from the paragraph and from c.
         this(new g65((mask & 1) != 0 ? fr0.h : color, (mask & 2) != 0 ? bl5.c : fontSize, (mask & 4) != 0 ? null : fontWeight, null, null, (mask & 0x20) != 0 ? null : fontFamily, (mask & 0x40) != 0 ? null : "tnum", (mask & 0x80) != 0 ? bl5.c : letterSpacing, null, null, null, fr0.h, null, (mask & 0x2000) != 0 ? null : shadow, (mask & 0x80000) == 0 && platformStyle != null ? platformStyle.a : null),
@@ -29,12 +31,12 @@ public final class xk5 {
      * Here a set mask bit keeps the value already in style, and a clear bit takes the argument.
      * This is the opposite sense to the constructor.
      */
-    public static xk5 a(xk5 style, long color, long fontSize, r42 fontWeight, q32 fontFamily, long letterSpacing, long lineHeight, y74 platformStyle, wz2 lineHeightStyle, int mask) {
+    public static xk5 a(xk5 style, long color, long fontSize, FontWeight fontWeight, q32 fontFamily, long letterSpacing, long lineHeight, y74 platformStyle, wz2 lineHeightStyle, int mask) {
         if ((mask & 1) != 0) {
             color = style.a.a.b();
         }
         long size = (mask & 2) != 0 ? style.a.b : fontSize;
-        r42 weight = (mask & 4) != 0 ? style.a.c : fontWeight;
+        FontWeight weight = (mask & 4) != 0 ? style.a.c : fontWeight;
         g65 span = style.a;
         n42 fontStyle = span.d;
         p42 synthesis = span.e;
@@ -86,11 +88,11 @@ public final class xk5 {
      * Here a set mask bit replaces the argument with its unset form (bl5.c, null or
      * Integer.MIN_VALUE) before it is handed to h65.a and by3.a.
      */
-    public static xk5 e(xk5 style, long color, long fontSize, r42 fontWeight, q32 fontFamily, long letterSpacing, ph5 textDecoration, int textAlign, long lineHeight, int mask) {
+    public static xk5 e(xk5 style, long color, long fontSize, FontWeight fontWeight, q32 fontFamily, long letterSpacing, ph5 textDecoration, int textAlign, long lineHeight, int mask) {
         if ((mask & 2) != 0) {
             fontSize = bl5.c;
         }
-        r42 weight = (mask & 4) != 0 ? null : fontWeight;
+        FontWeight weight = (mask & 4) != 0 ? null : fontWeight;
         q32 family = (mask & 0x20) != 0 ? null : fontFamily;
         if ((mask & 0x80) != 0) {
             letterSpacing = bl5.c;

@@ -23,6 +23,11 @@ fun MaterialTheme(colorScheme: ColorScheme = MaterialTheme.colorScheme, content:
     CompositionLocalProvider(LocalColorScheme provides colorScheme) { content() }
 }
 
+/** The (colorScheme, shapes, typography, content) form the Java composables call; only the scheme is kept. */
+@Composable
+fun MaterialTheme(colorScheme: ColorScheme, shapes: Any?, typography: Any?, content: @Composable () -> Unit) =
+    MaterialTheme(colorScheme, content)
+
 object MaterialTheme {
     val colorScheme: ColorScheme
         @Composable @ReadOnlyComposable get() = LocalColorScheme.current

@@ -1,5 +1,7 @@
 package androidx.compose.foundation;
 
+import androidx.compose.ui.graphics.Shape;
+
 import androidx.compose.ui.Modifier;
 import android.os.Build;
 
@@ -13,7 +15,6 @@ import unnamed.d72;
 import unnamed.dz6;
 import unnamed.e72;
 import unnamed.ql4;
-import unnamed.r05;
 import unnamed.th2;
 
 /**
@@ -35,7 +36,7 @@ public abstract class a {
         return b(modifier, color, ShapeConstants.renderer);
     }
 
-    public static final Modifier b(Modifier modifier, long color, r05 shape) {
+    public static final Modifier b(Modifier modifier, long color, Shape shape) {
         return modifier.then(new BackgroundElement(color, null, shape, 2));
     }
 

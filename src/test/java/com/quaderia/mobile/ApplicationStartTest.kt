@@ -25,6 +25,9 @@ class ApplicationStartTest {
         val app: Context = RuntimeEnvironment.getApplication()
         assertTrue(app is MultigravityApplication)
         assertSame(app, Localizer.appContext)
+        // The start's own task lists the (still empty) folder first; wait for it so it can't race the second run.
+        val started = System.currentTimeMillis() + 30000
+        while (!Localizer.fileCacheEnabled && System.currentTimeMillis() < started) Thread.sleep(10)
 
         File(app.filesDir, "i18n").mkdirs()
         File(app.filesDir, "i18n/en.json").writeText("""{"已就绪": "Ready"}""")
@@ -34,8 +37,8 @@ class ApplicationStartTest {
         Localizer.setLanguage("en")
         (app as MultigravityApplication).onCreate()
 
-        val deadline = System.currentTimeMillis() + 5000
-        while (Localizer.cache[LocaleTag.EN] == null && System.currentTimeMillis() < deadline) Thread.sleep(10)
+        val deadline = System.currentTimeMillis() + 30000
+        while ((!Localizer.fileCacheEnabled || Localizer.cache[LocaleTag.EN] == null) && System.currentTimeMillis() < deadline) Thread.sleep(10)
         assertTrue(Localizer.fileCacheEnabled)
         assertEquals(setOf("en"), Localizer.activeKeys)
         assertEquals("Ready", Localizer.translate("已就绪"))

@@ -1,44 +1,70 @@
-// Stand-in for the gateway host's endpoints the open chat calls (ChatViewModel), over one in-memory
-// set of conversations:
+// Stand-in for the gateway host's conversations: the one in-memory store every part's routes answer
+// from (GatewayStandIn.conversations), and the endpoints of one conversation (ChatViewModel,
+// GatewayClient, notifications):
 //   GET  /gateway/cascade/messages?cascadeId=&limit=   a conversation's messages, queue and run status
 //   POST /api/exa.language_server_pb.LanguageServerService/SendUserCascadeMessage
-//        a message; it starts a turn, or waits in the queue while a turn runs
+//        a message; it starts a turn, or waits in the queue while a turn runs (a new id starts a conversation)
+//   POST /api/exa.language_server_pb.LanguageServerService/GetCascadeTrajectorySteps   its steps, paged
+//   POST /api/exa.language_server_pb.LanguageServerService/ConvertTrajectoryToMarkdown its steps as markdown
 //   POST /gateway/cascade/cancel                        stops the running turn
 //   POST /gateway/queue-mode/dispatch                   hands one queued message on ("item") or all merged ("all")
 package standin
 
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 
-class ChatVmConversation(val title: String) {
+class Conversation(val title: String, val modified: String, val workspace: String?) {
     var status = "IDLE"
+    /** Its steps (messages), oldest first. */
     val messages = mutableListOf<JsonObject>()
     /** Messages sent while a turn ran, oldest first. */
     val queued = mutableListOf<JsonObject>()
+    var annotations = JsonObject(emptyMap())
+    /** Further fields of its messages page, as a pending interaction or canProceed. */
+    val page = linkedMapOf<String, JsonElement>()
 }
 
-class ChatVmState {
-    val conversations = linkedMapOf<String, ChatVmConversation>()
+class Conversations {
+    val conversations = linkedMapOf<String, Conversation>()
+    val archived = mutableSetOf<String>()
     /** While false the host refuses new messages, as when its agent is not up. */
     var acceptingMessages = true
     private var nextId = 1
 
-    fun addConversation(id: String, title: String) = ChatVmConversation(title).also { conversations[id] = it }
+    /** The conversation list's trajectory summaries, in insertion order. */
+    val summaries: Map<String, JsonObject>
+        get() = conversations.mapValues { (_, c) ->
+            buildJsonObject {
+                put("summary", c.title); put("lastModifiedTime", c.modified); put("createdTime", c.modified)
+                put("status", c.status); put("stepCount", c.messages.size)
+                if (c.annotations.isNotEmpty()) put("annotations", c.annotations)
+                if (c.workspace != null) {
+                    put("workspaceName", c.workspace)
+                    put("workspaces", JsonArray(listOf(buildJsonObject { put("workspaceFolderAbsoluteUri", "file:///w/${c.workspace}") })))
+                }
+            }
+        }
 
-    fun addMessage(id: String, role: String, text: String, clientMessageId: String? = null, media: List<String> = emptyList()) {
+    fun addConversation(id: String, title: String, modified: String = java.time.Instant.now().toString(), workspace: String? = null, status: String = "IDLE") =
+        Conversation(title, modified, workspace).also { it.status = status; conversations[id] = it }
+
+    fun addMessage(id: String, role: String, text: String, clientMessageId: String? = null, media: List<String> = emptyList(), model: JsonElement? = null) {
         val conversation = conversations.getValue(id)
         val step = conversation.messages.size
         conversation.messages += buildJsonObject {
             put("id", "step-$step"); put("type", role); put("role", role); put("text", text); put("stepIndex", step)
             clientMessageId?.let { put("clientMessageId", it) }
             if (media.isNotEmpty()) put("media", JsonArray(media.map(::JsonPrimitive)))
+            model?.let { put("model", it) }
         }
     }
 
@@ -55,7 +81,9 @@ class ChatVmState {
     }
 }
 
-fun GatewayStandIn.chatVmRoutes(state: ChatVmState = ChatVmState()): ChatVmState {
+fun GatewayStandIn.chatVmRoutes(): Conversations {
+    val state = conversations
+    val ls = "/api/exa.language_server_pb.LanguageServerService"
     fun body(request: okhttp3.mockwebserver.RecordedRequest) = Json.parseToJsonElement(request.body.readUtf8().ifBlank { "{}" }).jsonObject
     fun JsonObject.str(key: String) = this[key]?.jsonPrimitive?.content?.takeIf { it != "null" }
     fun error(code: Int, message: String) = GatewayStandIn.json(buildJsonObject { put("error", message) }.toString(), code)
@@ -64,30 +92,49 @@ fun GatewayStandIn.chatVmRoutes(state: ChatVmState = ChatVmState()): ChatVmState
         val id = request.requestUrl?.queryParameter("cascadeId").orEmpty()
         val conversation = state.conversations[id]
         val limit = request.requestUrl?.queryParameter("limit")?.toIntOrNull() ?: Int.MAX_VALUE
-        if (conversation == null) error(404, "unknown cascade") else GatewayStandIn.json(buildJsonObject {
+        if (conversation == null) error(404, "unknown cascade") else GatewayStandIn.json(JsonObject(buildJsonObject {
             put("title", conversation.title); put("status", conversation.status); put("totalSteps", conversation.messages.size)
             put("messages", JsonArray(conversation.messages.takeLast(limit))); put("queuedMessages", JsonArray(conversation.queued.toList()))
-        }.toString())
+        } + conversation.page).toString())
     }
-    route("POST", "/api/exa.language_server_pb.LanguageServerService/SendUserCascadeMessage") { request ->
+    route("POST", "$ls/SendUserCascadeMessage") { request ->
         val message = body(request)
         val id = message.str("cascadeId").orEmpty()
         val text = message.str("text").orEmpty()
         val media = message["items"]?.jsonArray?.map { it.jsonPrimitive.content }.orEmpty()
-        val conversation = state.conversations[id]
         when {
             !state.acceptingMessages -> error(503, "agent not available")
-            conversation == null -> error(404, "unknown cascade")
+            id.isBlank() -> error(400, "cascadeId is required")
             text.isBlank() && media.isEmpty() -> error(400, "text or an attachment is required")
-            conversation.status == "RUNNING" -> {
+            state.conversations[id]?.status == "RUNNING" -> {
                 state.queue(id, text, message.str("clientMessageId"))
                 GatewayStandIn.json(buildJsonObject { put("cascadeId", id); put("queued", true) }.toString())
             }
             else -> {
-                state.addMessage(id, "user", text, message.str("clientMessageId"), media)
+                val conversation = state.conversations[id] ?: state.addConversation(id, text.take(40))
+                state.addMessage(id, "user", text, message.str("clientMessageId"), media, message["model"])
                 conversation.status = "RUNNING"
-                GatewayStandIn.json(buildJsonObject { put("cascadeId", id); put("queued", false) }.toString())
+                GatewayStandIn.json(buildJsonObject { put("cascadeId", id); put("queued", false); put("stepCount", conversation.messages.size) }.toString())
             }
+        }
+    }
+    route("POST", "$ls/GetCascadeTrajectorySteps") { request ->
+        val query = body(request)
+        val all = state.conversations[query.str("cascadeId")]?.messages.orEmpty()
+        val offset = query["stepOffset"]?.jsonPrimitive?.intOrNull ?: 0
+        val limit = query["limit"]?.jsonPrimitive?.intOrNull ?: all.size
+        GatewayStandIn.json(buildJsonObject { put("steps", JsonArray(all.drop(offset).take(limit))); put("total", all.size) }.toString())
+    }
+    route("POST", "$ls/ConvertTrajectoryToMarkdown") { request ->
+        val conversation = state.conversations[body(request).str("conversationId")]
+        if (conversation == null) error(404, "unknown conversation") else {
+            val markdown = buildString {
+                append("# ").append(conversation.title).append("\n\n")
+                for (step in conversation.messages) {
+                    append(if (step.str("role") == "user") "**User:** " else "**Agent:** ").append(step.str("text")).append("\n\n")
+                }
+            }
+            GatewayStandIn.json(buildJsonObject { put("markdown", markdown) }.toString())
         }
     }
     route("POST", "/gateway/cascade/cancel") { request ->

@@ -8,13 +8,11 @@
 //   POST /gateway/models[?refresh=1]               the model list
 //   POST /gateway/slash-commands                   the slash commands
 //   POST /gateway/git/status | /git/commit | /git/push   a conversation's repository
-//   POST /api/exa.language_server_pb.LanguageServerService/SendUserCascadeMessage
-//   POST /api/exa.language_server_pb.LanguageServerService/GetCascadeTrajectorySteps
-//   POST /api/exa.language_server_pb.LanguageServerService/ConvertTrajectoryToMarkdown
 //   POST /api/exa.language_server_pb.LanguageServerService/GetAllSkills | GetMcpServerStates
 //   POST /api/v1/attachments                       multipart upload ("file")
 //   GET  /api/v1/files/raw?uri=                    an uploaded file's bytes
-// Paired devices, models, commands, steps, repositories and uploads are kept in memory.
+// Paired devices, models, commands, repositories and uploads are kept in memory; the conversations
+// and their endpoints are in ChatVmRoutes.kt, the conversation list in VmRoutes.kt.
 package standin
 
 import kotlinx.serialization.json.Json
@@ -23,7 +21,6 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.buildJsonObject
-import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -50,10 +47,6 @@ class GatewayState {
     val slashCommands = mutableListOf<JsonObject>()
     val skills = mutableListOf<JsonObject>()
     val mcpStates = mutableListOf<JsonObject>()
-    /** cascadeId -> title. */
-    val titles = linkedMapOf<String, String>()
-    /** cascadeId -> steps, oldest first. */
-    val steps = linkedMapOf<String, MutableList<JsonObject>>()
     /** cascadeId -> repository. */
     val repos = linkedMapOf<String, RepoState>()
     /** upload id -> (file name, bytes). */
@@ -112,7 +105,7 @@ fun GatewayStandIn.gatewayRoutes(state: GatewayState = GatewayState()): GatewayS
             put("gateway_id", state.gatewayId)
             put("gateway_name", state.gatewayName)
             put("platform", "linux")
-            put("summary", buildJsonObject { put("running_count", 0); put("action_count", 0); put("unread_count", 0); put("total_active", state.steps.size) })
+            put("summary", buildJsonObject { put("running_count", 0); put("action_count", 0); put("unread_count", 0); put("total_active", conversations.conversations.size) })
         }.toString())
     })
     route("POST", "/gateway/models", authed { request ->
@@ -159,43 +152,6 @@ fun GatewayStandIn.gatewayRoutes(state: GatewayState = GatewayState()): GatewayS
         }
     })
 
-    route("POST", "$ls/SendUserCascadeMessage", authed { request ->
-        val message = body(request)
-        val id = message.str("cascadeId")
-        if (id.isBlank() || message.str("text").isBlank()) {
-            error(400, "cascadeId and text are required")
-        } else {
-            state.titles.putIfAbsent(id, message.str("text").take(40))
-            state.steps.getOrPut(id) { mutableListOf() } += buildJsonObject {
-                put("type", "USER_INPUT")
-                put("text", message.str("text"))
-                message["model"]?.let { put("model", it) }
-            }
-            GatewayStandIn.json(buildJsonObject { put("cascadeId", id); put("stepCount", state.steps.getValue(id).size) }.toString())
-        }
-    })
-    route("POST", "$ls/GetCascadeTrajectorySteps", authed { request ->
-        val query = body(request)
-        val all = state.steps[query.str("cascadeId")].orEmpty()
-        val offset = query["stepOffset"]?.jsonPrimitive?.intOrNull ?: 0
-        val limit = query["limit"]?.jsonPrimitive?.intOrNull ?: all.size
-        GatewayStandIn.json(buildJsonObject { put("steps", JsonArray(all.drop(offset).take(limit))); put("total", all.size) }.toString())
-    })
-    route("POST", "$ls/ConvertTrajectoryToMarkdown", authed { request ->
-        val id = body(request).str("conversationId")
-        val steps = state.steps[id]
-        if (steps == null) {
-            error(404, "unknown conversation")
-        } else {
-            val markdown = buildString {
-                append("# ").append(state.titles[id] ?: id).append("\n\n")
-                for (step in steps) {
-                    append(if (step.str("type") == "USER_INPUT") "**User:** " else "**Agent:** ").append(step.str("text")).append("\n\n")
-                }
-            }
-            GatewayStandIn.json(buildJsonObject { put("markdown", markdown) }.toString())
-        }
-    })
     route("POST", "$ls/GetAllSkills", authed { GatewayStandIn.json(buildJsonObject { put("skills", JsonArray(state.skills.toList())) }.toString()) })
     route("POST", "$ls/GetMcpServerStates", authed { GatewayStandIn.json(buildJsonObject { put("states", JsonArray(state.mcpStates.toList())) }.toString()) })
 

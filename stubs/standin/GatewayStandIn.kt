@@ -1,6 +1,14 @@
 // Stand-in for the gateway host program (the agent's server on the user's computer): a small HTTP and
 // WebSocket server on 127.0.0.1 that keeps its data in memory and answers from it. Each part of the
-// app registers the endpoints it calls as routes (see the files beside this one).
+// app registers the endpoints it calls as routes (see the files beside this one), one route per endpoint;
+// the gateway's conversations are one store (GatewayStandIn.conversations) that the parts share:
+//   GatewayRoutes  /healthz, pairing, /gateway/status, models, slash commands, git, skills, uploads
+//   ChatVmRoutes   the conversations: a conversation's messages, send, steps, markdown, cancel, queue
+//   VmRoutes       the conversation list, annotations, search, projects, quota, drafts
+//   QuotaRoutes    the cockpit account switch
+//   PushRoutes     answers to a pending interaction, proceed, push token, background tasks
+//   ChatApiRoutes  the other app version's /api/... chat API and /stream (its own conversations)
+//   CrashRoutes    the diagnostics: uploaded crash reports and the log listing
 package standin
 
 import okhttp3.mockwebserver.Dispatcher
@@ -20,6 +28,8 @@ class Route(val method: String, val path: String, val handle: (RecordedRequest) 
 class GatewayStandIn {
     val server = MockWebServer()
     val routes = mutableListOf<Route>()
+    /** The conversations every part's routes answer from (see ChatVmRoutes.kt). */
+    val conversations = Conversations()
 
     init {
         server.dispatcher = object : Dispatcher() {
@@ -54,6 +64,7 @@ class GatewayStandIn {
             standIn.pushRoutes()
             standIn.chatApiRoutes()
             standIn.chatVmRoutes()
+            standIn.crashRoutes()
             val port = standIn.start(args.firstOrNull()?.toInt() ?: 8765)
             println("gateway stand-in on 127.0.0.1:$port, pairing code ${gateway.pairingCode}")
         }

@@ -1,6 +1,6 @@
 // Stand-in for the gateway host's endpoints the conversation list calls: the trajectory summaries
 // (active and archived pages), their annotations (pin, archive, read), search, projects, the quota
-// and the roaming drafts. All kept in memory.
+// and the roaming drafts. All kept in memory; the conversations are GatewayStandIn.conversations.
 package standin
 
 import kotlinx.serialization.json.Json
@@ -18,65 +18,49 @@ import kotlinx.serialization.json.put
 import okhttp3.mockwebserver.RecordedRequest
 
 class VmState {
-    /** cascadeId -> trajectory summary, in insertion order. */
-    val summaries = linkedMapOf<String, JsonObject>()
-    val archived = mutableSetOf<String>()
     val projects = mutableListOf<JsonObject>()
     var quota: JsonObject = buildJsonObject { put("updatedAt", 1L) }
     /** scopeKey -> roaming draft. */
     val drafts = linkedMapOf<String, JsonObject>()
     var globalRev = 0L
-
-    fun addConversation(id: String, title: String, modified: String, workspace: String? = null, status: String = "IDLE") {
-        summaries[id] = buildJsonObject {
-            put("summary", title)
-            put("lastModifiedTime", modified)
-            put("createdTime", modified)
-            put("status", status)
-            put("stepCount", 1)
-            if (workspace != null) {
-                put("workspaceName", workspace)
-                put("workspaces", JsonArray(listOf(buildJsonObject { put("workspaceFolderAbsoluteUri", "file:///w/$workspace") })))
-            }
-        }
-    }
 }
 
 fun GatewayStandIn.vmRoutes(state: VmState = VmState()): VmState {
     fun body(request: RecordedRequest) = Json.parseToJsonElement(request.body.readUtf8().ifBlank { "{}" }).jsonObject
     val ls = "/api/exa.language_server_pb.LanguageServerService"
+    val chats = conversations
 
     route("POST", "$ls/GetAllCascadeTrajectories") { request ->
         val excludeArchived = request.getHeader("X-Exclude-Archived") == "1"
-        val shown = state.summaries.filterKeys { !excludeArchived || it !in state.archived }
+        val shown = chats.summaries.filterKeys { !excludeArchived || it !in chats.archived }
         GatewayStandIn.json(buildJsonObject { put("trajectorySummaries", JsonObject(shown)) }.toString())
-            .setHeader("X-Archived-Count", state.archived.size)
+            .setHeader("X-Archived-Count", chats.archived.size)
     }
     route("POST", "$ls/UpdateConversationAnnotations") { request ->
         val update = body(request)
         val annotations = update["annotations"]?.jsonObject.orEmpty()
         for (id in update["cascadeIds"]?.jsonArray.orEmpty().map { it.jsonPrimitive.content }) {
-            val summary = state.summaries[id] ?: continue
-            annotations["archived"]?.jsonPrimitive?.booleanOrNull?.let { if (it) state.archived += id else state.archived -= id }
-            val kept = summary["annotations"]?.jsonObject.orEmpty() + annotations.filterKeys { it != "archived" }
-            state.summaries[id] = JsonObject(summary + ("annotations" to JsonObject(kept)))
+            val conversation = chats.conversations[id] ?: continue
+            annotations["archived"]?.jsonPrimitive?.booleanOrNull?.let { if (it) chats.archived += id else chats.archived -= id }
+            conversation.annotations = JsonObject(conversation.annotations + annotations.filterKeys { it != "archived" })
         }
         GatewayStandIn.json("{}")
     }
     route("POST", "$ls/SearchConversations") { request ->
         val query = body(request)["query"]?.jsonPrimitive?.content.orEmpty().lowercase()
-        val hits = state.summaries.filter { (_, s) -> s["summary"]?.jsonPrimitive?.content.orEmpty().lowercase().contains(query) }
-            .map { (id, s) -> buildJsonObject { put("cascadeId", id); put("title", s["summary"] ?: JsonPrimitive("")) } }
+        val hits = chats.conversations.filter { (_, c) -> c.title.lowercase().contains(query) }
+            .map { (id, c) -> buildJsonObject { put("cascadeId", id); put("title", c.title) } }
         GatewayStandIn.json(buildJsonObject { put("results", JsonArray(hits)) }.toString())
     }
     route("GET", "/gateway/conversations/archived") { request ->
         val url = request.requestUrl!!
         val offset = url.queryParameter("offset")?.toInt() ?: 0
         val limit = url.queryParameter("limit")?.toInt() ?: 50
-        val ids = state.summaries.keys.filter { it in state.archived }
+        val summaries = chats.summaries
+        val ids = summaries.keys.filter { it in chats.archived }
         val page = ids.drop(offset).take(limit)
         GatewayStandIn.json(buildJsonObject {
-            put("trajectorySummaries", JsonObject(page.associateWith { state.summaries.getValue(it) }))
+            put("trajectorySummaries", JsonObject(page.associateWith { summaries.getValue(it) }))
             put("orderedIds", JsonArray(page.map { JsonPrimitive(it) }))
             put("total", ids.size)
             put("offset", offset)

@@ -49,7 +49,7 @@ suspend fun GatewayClient.uploadAttachment(file: File, fileName: String, emitPro
                 if (it.isSuccessful) {
                     // Successful uploads taking 3000 ms or more are still logged as slow.
                     if (elapsedMs >= 3000L) {
-                        AppLogger.log(
+                        CrashReporter.log(
                             "Attachment",
                             "upload slow file=${fileName} bytes=${byteSize} e2ee=${useE2ee} ms=${elapsedMs}",
                             "WARN"
@@ -67,7 +67,7 @@ suspend fun GatewayClient.uploadAttachment(file: File, fileName: String, emitPro
                     } catch (_: Throwable) {
                         null
                     } ?: "HTTP ${it.code}"
-                    AppLogger.log(
+                    CrashReporter.log(
                         "Attachment",
                         "upload HTTP ${it.code} file=${fileName} bytes=${byteSize} e2ee=${useE2ee} ms=${elapsedMs}: ${detail}",
                         "ERROR"
@@ -79,7 +79,7 @@ suspend fun GatewayClient.uploadAttachment(file: File, fileName: String, emitPro
             // Cancellation is still returned as a failure but is not logged as an error.
             if (e !is CancellationException) {
                 val elapsedMs = SystemClock.elapsedRealtime() - startedAt
-                AppLogger.logError("Attachment", "upload failed file=${fileName} bytes=${byteSize} ms=${elapsedMs}", e)
+                CrashReporter.logError("Attachment", "upload failed file=${fileName} bytes=${byteSize} ms=${elapsedMs}", e)
             }
             Result.failure(e)
         }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ClientDiagnosticReport {
     public final String id;
     public final String receivedAt;
@@ -15,9 +17,9 @@ public final class ClientDiagnosticReport {
     public final String screen;
     public final Boolean mainThread;
     public final String summary;
-    public final List recentLogs;
+    public final List<String> recentLogs;
 
-    public ClientDiagnosticReport(String id, String receivedAt, String createdAt, String platform, String osVersion, String device, String appVersion, String kind, String title, String screen, Boolean mainThread, String summary, List recentLogs) {
+    public ClientDiagnosticReport(String id, String receivedAt, String createdAt, String platform, String osVersion, String device, String appVersion, String kind, String title, String screen, Boolean mainThread, String summary, List<String> recentLogs) {
         this.id = id;
         this.receivedAt = receivedAt;
         this.createdAt = createdAt;
@@ -39,19 +41,19 @@ public final class ClientDiagnosticReport {
         if (!(other instanceof ClientDiagnosticReport)) return false;
 
         ClientDiagnosticReport that = (ClientDiagnosticReport) other;
-        if (!InternalUtils.equalsNullable(id, that.id)) return false;
-        if (!InternalUtils.equalsNullable(receivedAt, that.receivedAt)) return false;
-        if (!InternalUtils.equalsNullable(createdAt, that.createdAt)) return false;
-        if (!InternalUtils.equalsNullable(platform, that.platform)) return false;
-        if (!InternalUtils.equalsNullable(osVersion, that.osVersion)) return false;
-        if (!InternalUtils.equalsNullable(device, that.device)) return false;
-        if (!InternalUtils.equalsNullable(appVersion, that.appVersion)) return false;
-        if (!InternalUtils.equalsNullable(kind, that.kind)) return false;
-        if (!InternalUtils.equalsNullable(title, that.title)) return false;
-        if (!InternalUtils.equalsNullable(screen, that.screen)) return false;
-        if (!InternalUtils.equalsNullable(mainThread, that.mainThread)) return false;
-        if (!InternalUtils.equalsNullable(summary, that.summary)) return false;
-        if (!InternalUtils.equalsNullable(recentLogs, that.recentLogs)) return false;
+        if (!Intrinsics.areEqual(id, that.id)) return false;
+        if (!Intrinsics.areEqual(receivedAt, that.receivedAt)) return false;
+        if (!Intrinsics.areEqual(createdAt, that.createdAt)) return false;
+        if (!Intrinsics.areEqual(platform, that.platform)) return false;
+        if (!Intrinsics.areEqual(osVersion, that.osVersion)) return false;
+        if (!Intrinsics.areEqual(device, that.device)) return false;
+        if (!Intrinsics.areEqual(appVersion, that.appVersion)) return false;
+        if (!Intrinsics.areEqual(kind, that.kind)) return false;
+        if (!Intrinsics.areEqual(title, that.title)) return false;
+        if (!Intrinsics.areEqual(screen, that.screen)) return false;
+        if (!Intrinsics.areEqual(mainThread, that.mainThread)) return false;
+        if (!Intrinsics.areEqual(summary, that.summary)) return false;
+        if (!Intrinsics.areEqual(recentLogs, that.recentLogs)) return false;
         return true;
     }
 
@@ -75,10 +77,10 @@ public final class ClientDiagnosticReport {
     @Override
     public final String toString() {
         StringBuilder sb = MessageFormats.startBuilder("ClientDiagnosticReport(id=", id, ", receivedAt=", receivedAt, ", createdAt=");
-        StringUtils2.appendFields(sb, createdAt, ", platform=", platform, ", osVersion=");
-        StringUtils2.appendFields(sb, osVersion, ", device=", device, ", appVersion=");
-        StringUtils2.appendFields(sb, appVersion, ", kind=", kind, ", title=");
-        StringUtils2.appendFields(sb, title, ", screen=", screen, ", mainThread=");
+        MessageFormats.appendFields(sb, createdAt, ", platform=", platform, ", osVersion=");
+        MessageFormats.appendFields(sb, osVersion, ", device=", device, ", appVersion=");
+        MessageFormats.appendFields(sb, appVersion, ", kind=", kind, ", title=");
+        MessageFormats.appendFields(sb, title, ", screen=", screen, ", mainThread=");
         sb.append(mainThread);
         sb.append(", summary=");
         sb.append(summary);

@@ -483,7 +483,7 @@ class ConnectionManager(val context: Context) {
         opportunisticFailures = 0
         if (promoted) {
             Log.i("ConnectionManager", "Opportunistic Wi-Fi LAN probe promoted $lanHost")
-            AppLogger.log("Route", "Opportunistic Wi-Fi LAN probe promoted " + normalizeHost(lanHost ?: ""), "INFO")
+            CrashReporter.log("Route", "Opportunistic Wi-Fi LAN probe promoted " + normalizeHost(lanHost ?: ""), "INFO")
         }
     }
 

@@ -92,6 +92,7 @@ object CrashReporter {
 
   private val scaledImageNamePattern = Regex("(?i)^[1-9]x\\.(?:png|jpe?g|webp|gif|svg|avif|ico|heic)$")
 
+  @JvmStatic
   fun log(
     tag: String,
     message: String,
@@ -134,6 +135,7 @@ object CrashReporter {
     }
   }
 
+  @JvmStatic
   fun logError(
     tag: String,
     message: String,
@@ -210,6 +212,7 @@ object CrashReporter {
     ingestExitInfo(context, getPreviousSessionLogs())
   }
 
+  @JvmStatic
   fun recordCrash(
     context: Context,
     thread: Thread,
@@ -230,19 +233,19 @@ object CrashReporter {
     val recent = getRecentLogs(40)
     val report =
       ClientDiagnosticReport(
-        id = "and-crash-" + UUID.randomUUID().toString().take(8),
-        receivedAt = "",
-        createdAt = createdAt,
-        platform = "Android",
-        osVersion = "Android ${Build.VERSION.RELEASE} (API ${Build.VERSION.SDK_INT})",
-        device = "${Build.MANUFACTURER} ${Build.MODEL}",
-        appVersion = getAppVersion(context),
-        kind = "crash",
-        title = redact("${error.javaClass.simpleName}: ${error.message ?: ""}").take(160),
-        screen = currentScreen,
-        mainThread = onMain,
-        summary = "thread=${thread.name} (main=$onMain) | screen=$currentScreen\n$safeStackText",
-        recentLogs = recent,
+        "and-crash-" + UUID.randomUUID().toString().take(8),
+        "",
+        createdAt,
+        "Android",
+        "Android ${Build.VERSION.RELEASE} (API ${Build.VERSION.SDK_INT})",
+        "${Build.MANUFACTURER} ${Build.MODEL}",
+        getAppVersion(context),
+        "crash",
+        redact("${error.javaClass.simpleName}: ${error.message ?: ""}").take(160),
+        currentScreen,
+        onMain,
+        "thread=${thread.name} (main=$onMain) | screen=$currentScreen\n$safeStackText",
+        recent,
       )
     addCrashReport(context, report, updateSnapshot = true)
   }
@@ -268,18 +271,18 @@ object CrashReporter {
     client: GatewayClient?,
     selfCheckText: String?,
     gatewayLogLines: Int,
-  ): BuiltReport {
+  ): DiagMarkdownBundle {
     val appCtx = context.applicationContext
     // Pending reports are pushed before the report is built. Uploaded reports leave only
     // pendingUploads; they stay in crashReports and still appear locally.
     uploadPendingCrashes(appCtx, store, client)
     val generatedAt = formatTimestamp(System.currentTimeMillis())
     val appVersion = getAppVersion(appCtx)
-    val endpoint = client?.baseUrl()?.trim()?.trimEnd('/')
+    val endpoint = client?.resolveBaseUrl()?.trim()?.trimEnd('/')
     val pairedDevice =
       if (!endpoint.isNullOrBlank()) {
         val target =
-          ConnectionManager.parseEndpoint(endpoint, store.relayUrl(), store.deviceName(), E2eeCrypto.hasDeviceKey(store))
+          ConnectionManager.parseEndpoint(endpoint, store.relayServerUrl(), store.deviceId(), E2eeCrypto.hasDeviceKey(store))
         "${target.authority} (${target.transport}) · ${target.description()}"
       } else {
         "unpaired"
@@ -289,7 +292,7 @@ object CrashReporter {
     // underlying transport is reported.
     val networkType =
       when {
-        connection?.hasWifiOrEthernet() == true -> if (isVpn) "Wi-Fi (VPN)" else "Wi-Fi"
+        connection?.hasWifiOrEthernetTransport() == true -> if (isVpn) "Wi-Fi (VPN)" else "Wi-Fi"
         connection?.hasCellularTransport() == true -> if (isVpn) "Cellular (VPN)" else "Cellular"
         isVpn -> "VPN"
         else -> "Unknown"
@@ -311,9 +314,9 @@ object CrashReporter {
     val gatewayStatus =
       if (gateway.ok) {
         val version = gateway.version.ifBlank { "?" }
-        val upstream = if (gateway.connected) "connected" else "disconnected"
-        val upstreamDetail = if (gateway.detail.isNotBlank()) " (${redact(gateway.detail)})" else ""
-        "v$version (${gateway.channel}/${gateway.build}) · uptime=${gateway.uptimeSeconds}s · upstream=$upstream$upstreamDetail"
+        val upstream = if (gateway.upstreamConnected) "connected" else "disconnected"
+        val upstreamDetail = if (gateway.upstreamReason.isNotBlank()) " (${redact(gateway.upstreamReason)})" else ""
+        "v$version (${gateway.os}/${gateway.arch}) · uptime=${gateway.uptimeSec}s · upstream=$upstream$upstreamDetail"
       } else {
         "unavailable (${redact(gateway.error ?: "unknown")})"
       }
@@ -321,7 +324,7 @@ object CrashReporter {
     val localIds = localCrashes.map { it.id }.toSet()
     // Gateway crashes with an ID already present locally are dropped, so this device's own reports
     // are not listed twice.
-    val otherCrashes = gateway.crashes.filterNot { it.id in localIds }
+    val otherCrashes = gateway.clientReports.filterNot { it.id in localIds }
 
     val body = buildString {
       appendLine("# Multigravity 现场诊断报告")
@@ -384,7 +387,7 @@ object CrashReporter {
       }
       if (gateway.ok) {
         // Client lines were redacted when logged. Gateway lines arrive raw and are redacted here.
-        appendLogSection("电脑端网关近期日志（${gateway.logs.size}/${gateway.totalLogs} 条）", gateway.logs.map { redact(it) })
+        appendLogSection("电脑端网关近期日志（${gateway.lines.size}/${gateway.totalBuffered} 条）", gateway.lines.map { redact(it) })
       } else {
         appendLine("## 电脑端网关近期日志")
         appendLine()
@@ -429,10 +432,10 @@ object CrashReporter {
         true
       }
 
-    return BuiltReport(
+    return DiagMarkdownBundle(
       body,
       hasCrash,
-      gateway.ok && gateway.logs.isNotEmpty(),
+      gateway.ok && gateway.lines.isNotEmpty(),
       otherCrashes.isNotEmpty(),
     )
   }
@@ -458,10 +461,10 @@ object CrashReporter {
     val file =
       withContext(Dispatchers.IO) {
         // The returned File is the path writeSnapshot writes to inside external "Diagnostics".
-        writeSnapshot(appCtx, report.text)
+        writeSnapshot(appCtx, report.markdown)
         File(appCtx.getExternalFilesDir("Diagnostics"), "latest-diagnostic.md")
       }
-    return ExportedReport(file, report.text, report.hasClientLogs, report.hasGatewayLogs, report.hasOtherCrashes)
+    return ExportedReport(file, report.markdown, report.hasCrashReport, report.hasGatewayLogs, report.hasRemoteClientReports)
   }
 
   suspend fun shareReportFile(
@@ -494,7 +497,7 @@ object CrashReporter {
     store: DraftStore,
     client: GatewayClient?,
   ) {
-    if (client == null || !store.isConnected() || store.isOffline()) return
+    if (client == null || !store.isRemoteConfigured() || store.isLocalMode()) return
     // Only one upload runs at a time. A concurrent caller returns immediately rather than waiting.
     if (!uploadInProgress.compareAndSet(false, true)) return
 
@@ -795,19 +798,19 @@ object CrashReporter {
 
       val report =
         ClientDiagnosticReport(
-          id = "and-exit-${info.timestamp}",
-          receivedAt = "",
-          createdAt = formatTimestamp(info.timestamp),
-          platform = "Android",
-          osVersion = "Android ${Build.VERSION.RELEASE} (API ${Build.VERSION.SDK_INT})",
-          device = "${Build.MANUFACTURER} ${Build.MODEL}",
-          appVersion = getAppVersion(context),
-          kind = kind,
-          title = "System Exit ($kind): ${(info.description ?: "").take(100)}".trimEnd(':', ' '),
-          screen = "",
-          mainThread = if (kind == "anr") true else null,
-          summary = redact(fullDetail).take(16384),
-          recentLogs = recentLogs.takeLast(50),
+          "and-exit-${info.timestamp}",
+          "",
+          formatTimestamp(info.timestamp),
+          "Android",
+          "Android ${Build.VERSION.RELEASE} (API ${Build.VERSION.SDK_INT})",
+          "${Build.MANUFACTURER} ${Build.MODEL}",
+          getAppVersion(context),
+          kind,
+          "System Exit ($kind): ${(info.description ?: "").take(100)}".trimEnd(':', ' '),
+          "",
+          if (kind == "anr") true else null,
+          redact(fullDetail).take(16384),
+          recentLogs.takeLast(50),
         )
       addCrashReport(context, report, updateSnapshot = false)
       ingestedAny = true
@@ -878,23 +881,23 @@ object CrashReporter {
     val mainThread =
       if (json.has("main_thread") && !json.isNull("main_thread")) json.optBoolean("main_thread") else null
     return ClientDiagnosticReport(
-      id = json.optString("id", ""),
-      receivedAt = json.optString("received_at", ""),
-      createdAt = json.optString("created_at", ""),
-      platform = json.optString("platform", "unknown"),
-      osVersion = json.optString("os_version", ""),
-      device = json.optString("device", ""),
-      appVersion = json.optString("app_version", ""),
-      kind = json.optString("kind", "crash"),
-      title = json.optString("title", ""),
-      screen = json.optString("screen", ""),
-      mainThread = mainThread,
-      summary = json.optString("summary", ""),
-      recentLogs = recentLogs,
+      json.optString("id", ""),
+      json.optString("received_at", ""),
+      json.optString("created_at", ""),
+      json.optString("platform", "unknown"),
+      json.optString("os_version", ""),
+      json.optString("device", ""),
+      json.optString("app_version", ""),
+      json.optString("kind", "crash"),
+      json.optString("title", ""),
+      json.optString("screen", ""),
+      mainThread,
+      json.optString("summary", ""),
+      recentLogs,
     )
   }
 
-  private fun toJson(report: ClientDiagnosticReport): JSONObject {
+  fun toJson(report: ClientDiagnosticReport): JSONObject {
     val json = JSONObject()
     json.put("id", report.id)
     // Blank optional fields are omitted. fromJson restores them as "", so a round trip preserves

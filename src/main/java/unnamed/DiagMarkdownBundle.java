@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DiagMarkdownBundle {
     public final String markdown;
     public final boolean hasCrashReport;
@@ -31,7 +33,7 @@ public final class DiagMarkdownBundle {
         }
         // equalsNullable is used, although the constructor already guarantees markdown is
         // non-null.
-        if(!InternalUtils.equalsNullable(this.markdown, diagMarkdownBundle.markdown)) {
+        if(!Intrinsics.areEqual(this.markdown, diagMarkdownBundle.markdown)) {
             return false;
         }
         if(this.hasCrashReport != diagMarkdownBundle.hasCrashReport) {
@@ -48,7 +50,7 @@ public final class DiagMarkdownBundle {
         // Markdown's hash is multiplied by 31 and combined with hasCrashReport, then
         // hasGatewayLogs, and Boolean.hashCode(hasRemoteClientReports) is added last. Equal
         // instances therefore always hash alike.
-        return Boolean.hashCode(this.hasRemoteClientReports) + CollectionsUtil.hashCombineBoolean(CollectionsUtil.hashCombineBoolean(this.markdown.hashCode() * 0x1F, 0x1F, this.hasCrashReport), 0x1F, this.hasGatewayLogs);
+        return Boolean.hashCode(this.hasRemoteClientReports) + MessageFormats.hashCombineBoolean(MessageFormats.hashCombineBoolean(this.markdown.hashCode() * 0x1F, 0x1F, this.hasCrashReport), 0x1F, this.hasGatewayLogs);
     }
 
     @Override

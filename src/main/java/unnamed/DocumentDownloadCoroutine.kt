@@ -44,7 +44,7 @@ private suspend fun ChatViewModel.downloadDocument(
     }
     if (epoch != startEpoch) return
     prepared.exceptionOrNull()?.let { throwable ->
-        AppLogger.logError("DocumentDownload", "Failed to prepare cache target for $displayName", throwable)
+        CrashReporter.logError("DocumentDownload", "Failed to prepare cache target for $displayName", throwable)
         _uiState.update {
             it.copy(
                 toastMessage = formatText("下载文档失败: %s", throwable.message.orEmpty()),

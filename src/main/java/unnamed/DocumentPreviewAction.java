@@ -167,7 +167,7 @@ public final class DocumentPreviewAction implements Function1 {
                         }
                         Throwable throwable = Result2.exceptionOrNull(result);
                         if (throwable != null) {
-                            AppLogger.logError("DocumentPreviewSheet", "HTML WebView update failed", throwable);
+                            CrashReporter.logError("DocumentPreviewSheet", "HTML WebView update failed", throwable);
                         }
                     }
                 }

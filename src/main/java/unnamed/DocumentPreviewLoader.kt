@@ -68,7 +68,7 @@ class DocumentPreviewLoader(
         } catch (th: kotlin.coroutines.cancellation.CancellationException) {
             throw th
         } catch (th2: Throwable) {
-            AppLogger.logError("DocumentPreviewSheet", "Failed to open PDF preview", th2)
+            CrashReporter.logError("DocumentPreviewSheet", "Failed to open PDF preview", th2)
             withContext(Dispatchers.Main) {
                 errorState.value = th2.message
                 loadingState.value = false
@@ -235,7 +235,7 @@ class DocumentPreviewLoader(
         } catch (th: kotlin.coroutines.cancellation.CancellationException) {
             throw th
         } catch (th2: Throwable) {
-            AppLogger.logError("DocumentPreviewSheet", "Failed to parse PPTX preview", th2)
+            CrashReporter.logError("DocumentPreviewSheet", "Failed to parse PPTX preview", th2)
             withContext(Dispatchers.Main) {
                 errorState.value = th2.message
                 loadingState.value = false

@@ -31,20 +31,20 @@ suspend fun GatewayClient.fetchFileContent(uri: String, cascadeId: String? = nul
             val elapsedMs = SystemClock.elapsedRealtime() - t0
             if (!resp.isSuccessful) {
                 val msg = resp.errorMessageWithFallback(Localizer.translate("获取文件失败"))
-                AppLogger.log("File", "fetchFileContent HTTP ${resp.code} file=$fileLabel ms=$elapsedMs: $msg", "ERROR")
+                CrashReporter.log("File", "fetchFileContent HTTP ${resp.code} file=$fileLabel ms=$elapsedMs: $msg", "ERROR")
                 // This return exits past runCatching, so onFailure does not log the same failure a
                 // second time.
                 return Result.failure(RuntimeException(msg))
             }
             val body = resp.body?.string() ?: "{}"
             if (elapsedMs >= 2_000L) {
-                AppLogger.log("File", "fetchFileContent slow file=$fileLabel bytes=${body.length} ms=$elapsedMs", "WARN")
+                CrashReporter.log("File", "fetchFileContent slow file=$fileLabel bytes=${body.length} ms=$elapsedMs", "WARN")
             }
             json.decodeFromString(FileContentResponse.serializer(), body)
         }
     }.onFailure { e ->
         if (e is CancellationException) return@onFailure
         val elapsedMs = SystemClock.elapsedRealtime() - t0
-        AppLogger.logError("File", "fetchFileContent failed file=$fileLabel ms=$elapsedMs", e)
+        CrashReporter.logError("File", "fetchFileContent failed file=$fileLabel ms=$elapsedMs", e)
     }
 }

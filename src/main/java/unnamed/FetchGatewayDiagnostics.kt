@@ -66,7 +66,7 @@ class FetchGatewayDiagnostics(
                     }
 
                     val reportsArr = obj.optJSONArray("client_reports")
-                    val clientReports: List<ClientLifecycleReport> = buildList {
+                    val clientReports: List<ClientDiagnosticReport> = buildList {
                         if (reportsArr != null) {
                             var i = 0
                             while (i < reportsArr.length()) {
@@ -74,7 +74,7 @@ class FetchGatewayDiagnostics(
                                 // Entries that are not JSON objects are skipped instead of failing
                                 // the whole result.
                                 if (row != null) {
-                                    add(AppLogger.parseReport(row))
+                                    add(CrashReporter.fromJson(row))
                                 }
                                 i++
                             }

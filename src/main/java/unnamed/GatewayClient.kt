@@ -32,6 +32,8 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONArray
+import org.json.JSONObject
 import java.io.File
 import java.io.IOException
 import java.net.URLDecoder
@@ -241,6 +243,14 @@ class GatewayClient @JvmOverloads constructor(
             }
         }
     }
+
+    // ── Diagnostics ──
+
+    suspend fun fetchDiagnostics(lines: Int): DiagnosticsResult = FetchGatewayDiagnostics(this, lines)()
+
+    /** Hands crash reports to the gateway, which lists them with its diagnostics; true when it took them. */
+    suspend fun uploadCrashReports(reports: List<ClientDiagnosticReport>): Boolean =
+        postGateway("/gateway/diagnostics/reports", JSONObject().put("reports", JSONArray(reports.map { CrashReporter.toJson(it) })).toString(), "上传崩溃报告失败").isSuccess
 
     // ── Commands ──
 

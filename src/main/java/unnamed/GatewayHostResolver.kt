@@ -300,7 +300,7 @@ internal class GatewayHostResolver(
                     if (ConnectionManager.isPrivateHost(ConnectionManager.normalizeHost(relayCandidate))) {
                         owner.activeRelayHost = ConnectionManager.extractHostKey(relayCandidate)
                     }
-                    AppLogger.logRoute("Self-healed LAN endpoint -> ${ConnectionManager.normalizeHost(relayCandidate)}")
+                    CrashReporter.logRoute("Self-healed LAN endpoint -> ${ConnectionManager.normalizeHost(relayCandidate)}")
                 } else {
                     owner.lastLanProbeTime = System.currentTimeMillis()
                     owner.activeRelayHost = null

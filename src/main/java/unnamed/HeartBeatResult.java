@@ -16,8 +16,7 @@ public final class HeartBeatResult {
             this.usedDates = arrayList;
             return;
         }
-        Errors.fail("Null userAgent");
-        throw null;
+        throw new NullPointerException("Null userAgent");
     }
 
     @Override

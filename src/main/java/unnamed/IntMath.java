@@ -15,7 +15,7 @@ public abstract class IntMath {
       }
 
       if (!fits) {
-         throw new ArithmeticException(StringConcat.concat("overflow: checkedAdd(", left, right, ", ", ")"));
+         throw new ArithmeticException("overflow: checkedAdd(" + left + ", " + right + ")");
       } else {
          return result;
       }

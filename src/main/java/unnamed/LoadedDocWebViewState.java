@@ -27,7 +27,7 @@ public final class LoadedDocWebViewState {
     public final int hashCode() {
         // Uses the same three fields as equals, so equal states hash alike. Both methods must
         // change together.
-        return Boolean.hashCode(this.isGenerativeUi) + CollectionsUtil.hashCombineBoolean(this.html.hashCode() * 31, 31, this.isDark);
+        return Boolean.hashCode(this.isGenerativeUi) + (Boolean.hashCode(this.isDark) + this.html.hashCode() * 31) * 31;
     }
 
     @Override
@@ -37,6 +37,6 @@ public final class LoadedDocWebViewState {
         builder.append(", isDark=");
         builder.append(this.isDark);
         builder.append(", isGenerativeUi=");
-        return ConcatHelper.appendLast(builder, this.isGenerativeUi, ")");
+        return builder.append(this.isGenerativeUi).append(")").toString();
     }
 }

@@ -20,4 +20,22 @@ public final class MessageFormats {
     public static String withPrefix(Object value, String prefix) {
         return prefix + value;
     }
+
+    /** The data classes' toString start: the parts appended in order to a new builder. */
+    public static StringBuilder startBuilder(String a, String b, String c, String d, String e) {
+        return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
+    }
+
+    public static void appendFields(StringBuilder sb, String a, String b, String c, String d) {
+        sb.append(a).append(b).append(c).append(d);
+    }
+
+    /** The data classes' hashCode step: (hash + value's hash) * multiplier, a null value counting 0. */
+    public static int addHash(int hash, int multiplier, String value) {
+        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    public static int hashCombineBoolean(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
 }

@@ -34,7 +34,7 @@ public final class ModelBreakdownSeries {
     @Override
     public final int hashCode() {
         int result = slices.hashCode() * 31;
-        int mixed = HashCodes.mix(this.uniqueModelCount, result, 31);
+        int mixed = (Integer.hashCode(this.uniqueModelCount) + result) * 31;
         return Long.hashCode(grandTotal) + mixed;
     }
 
@@ -45,6 +45,6 @@ public final class ModelBreakdownSeries {
     public final String toString() {
         StringBuilder builder = new StringBuilder("ModelBreakdownSeries(slices=").append(slices)
                 .append(", uniqueModelCount=").append(uniqueModelCount).append(", grandTotal=");
-        return StringBuilders.appendLong(grandTotal, ")", builder);
+        return builder.append(grandTotal).append(")").toString();
     }
 }

@@ -3,7 +3,6 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
-import androidx.navigation.NavController;
 import androidx.navigation.NavHostController;
 import com.quaderia.mobile.MainActivity;
 import kotlin.Unit;
@@ -48,7 +47,7 @@ public final class PairScreenLambda implements Function4, Function0 {
         String route = (String) pendingRoute.getValue();
         if (route != null) {
             activity.pendingRoute.setValue(null);
-            NavController.navigate$default(navigator, route, null, 2, null);
+            navigator.navigate(route, options -> Unit.INSTANCE);
         }
         return Unit.INSTANCE;
     }

@@ -20,8 +20,8 @@ public abstract class ReceiverCompatKt {
             return context.registerReceiver(broadcastReceiver, intentFilter, permission, handler, flags & 1);
         }
         String receiverPermission = context.getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION";
-        if (PermissionCompat.checkSelfPermission(context, receiverPermission) != 0) {
-            throw new RuntimeException(StringConcat.concat("Permission ", receiverPermission, " is required by your application to receive broadcasts, please add it to your manifest"));
+        if (context.checkSelfPermission(receiverPermission) != 0) {
+            throw new RuntimeException("Permission " + receiverPermission + " is required by your application to receive broadcasts, please add it to your manifest");
         }
         return context.registerReceiver(broadcastReceiver, intentFilter, receiverPermission, handler);
     }

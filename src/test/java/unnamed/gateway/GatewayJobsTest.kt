@@ -23,6 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import standin.GatewayStandIn
 import standin.RepoState
+import standin.chatVmRoutes
 import standin.gatewayRoutes
 import standin.pushRoutes
 import standin.vmRoutes
@@ -38,8 +39,7 @@ class GatewayJobsTest {
     private val context: Context = RuntimeEnvironment.getApplication()
     private val standIn = GatewayStandIn()
     private val gateway = standIn.gatewayRoutes().apply { pairingCode = "482913" }
-    private val conversations = standIn.vmRoutes()
-    private val messages = standIn.pushRoutes()
+    private val conversations = standIn.chatVmRoutes().also { standIn.vmRoutes(); standIn.pushRoutes() }
     private val base = "http://127.0.0.1:${standIn.start()}"
     private val store = DraftStore(context)
     private val manager = ConnectionManager(context)
@@ -129,7 +129,7 @@ class GatewayJobsTest {
     fun sendsAMessageFetchesStepsAndExportsMarkdown() = runBlocking {
         paired()
         assertTrue(client.sendCascadeRequest("c1", "req-1", "Fix the login page").isSuccess)
-        assertEquals("Fix the login page", gateway.steps.getValue("c1").single()["text"]!!.toString().trim('"'))
+        assertEquals("Fix the login page", conversations.conversations.getValue("c1").messages.single()["text"]!!.toString().trim('"'))
         assertTrue(client.fetchSteps("c1", 0, null).getOrThrow().toString().contains("Fix the login page"))
         val markdown = client.exportMarkdown("c1").getOrThrow() as String
         assertTrue(markdown, markdown.startsWith("# Fix the login page") && markdown.contains("**User:** Fix the login page"))
@@ -139,7 +139,8 @@ class GatewayJobsTest {
     @Test
     fun fetchesOneConversationsSteps() = runBlocking {
         paired()
-        messages.cascades["c7"] = buildJsonObject { put("title", "Fix login"); put("status", "IDLE"); put("totalSteps", 3) }
+        conversations.addConversation("c7", "Fix login")
+        repeat(3) { conversations.addMessage("c7", "user", "Step $it") }
         val page = client.fetchCascadeSteps("c7", 15, null).getOrThrow()
         assertEquals(Triple("Fix login", "IDLE", 3), Triple(page.title, page.status, page.totalSteps))
         assertTrue(client.fetchCascadeSteps("missing", 15, null).isFailure)

@@ -29,7 +29,7 @@ import unnamed.Workspace
 class ConversationListViewModelTest {
     private val context: Context = RuntimeEnvironment.getApplication()
     private val standIn = GatewayStandIn()
-    private val gateway = standIn.vmRoutes()
+    private val gateway = standIn.conversations.also { standIn.vmRoutes() }
 
     @After
     fun stop() = standIn.stop()

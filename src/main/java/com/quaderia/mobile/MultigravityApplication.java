@@ -2,6 +2,7 @@ package com.quaderia.mobile;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 
 import java.util.Locale;
 
@@ -9,6 +10,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import unnamed.AppInitTask;
+import unnamed.CrashReporter;
+import unnamed.CrashReportingExceptionHandler;
 import unnamed.Localizer;
 
 public final class MultigravityApplication extends Application {
@@ -26,6 +29,8 @@ public final class MultigravityApplication extends Application {
         }
         // This is stored before the init task is launched, and the task receives the same context.
         Localizer.appContext = context;
+        CrashReporter.INSTANCE.configure(context, (getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
+        Thread.setDefaultUncaughtExceptionHandler(new CrashReportingExceptionHandler(context, Thread.getDefaultUncaughtExceptionHandler()));
         BuildersKt.launch(Localizer.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppInitTask(context, null));
     }
 }

@@ -9,6 +9,33 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.BorderKt;
+import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.ui.Alignment;
+import kotlin.Pair;
+import kotlin.Triple;
+import androidx.compose.foundation.ScrollKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.draw.ClipKt;
+
+import androidx.compose.material3.IconKt;
+
+import androidx.compose.material3.AndroidAlertDialog_androidKt;
+
+import androidx.compose.ui.text.font.FontWeight;
+
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.State;
 
@@ -106,16 +133,16 @@ public abstract class AIAssistSettingsKt {
         return mb + " " + unit;
     }
 
-    public static final void AIAssistSettingsScreen(ConversationViewModel viewModel,
+    public static final void AIAssistSettingsScreen(DraftStore viewModel,
             ConnectionManager connectionManager, ConnectionState2 connectionState, String appearanceMode,
             ApiClient$AlertPreferencesPayload alertPreferences, AIAssistStatusPayload aiAssistStatus,
             String permissionMode, DesktopUpdateStatus desktopUpdateStatus,
-            GatewaySelfUpdateStatus gatewayUpdateStatus, Action1 onAppearanceModeChange, Action0 onNetworkAction,
-            Action0 onOpenDisplaySettings, Action0 onOpenStorageSettings, Action0 onOpenAgentPermissions,
-            Action0 onOpenSkills, Action0 onOpenNotificationSettings, Action0 onOpenAlertCategories,
-            Action0 onOpenGestureTips, Action0 onCheckDesktopUpdate, Action0 onCheckGatewayUpdate,
-            Action0 onPairingAction, Action0 onClearCache, Action0 onOpenMcpTools, Action1 onModelSelect,
-            Action2 onModelAction, Composer composer, int changedFlags) {
+            GatewaySelfUpdateStatus gatewayUpdateStatus, Function1 onAppearanceModeChange, Function0 onNetworkAction,
+            Function0 onOpenDisplaySettings, Function0 onOpenStorageSettings, Function0 onOpenAgentPermissions,
+            Function0 onOpenSkills, Function0 onOpenNotificationSettings, Function0 onOpenAlertCategories,
+            Function0 onOpenGestureTips, Function0 onCheckDesktopUpdate, Function0 onCheckGatewayUpdate,
+            Function0 onPairingAction, Function0 onClearCache, Function0 onOpenMcpTools, Function1 onModelSelect,
+            Function2 onModelAction, Composer composer, int changedFlags) {
         // Default version text, used when the package manager can't supply a versionName further
         // down.
         String version = "1.3.0";
@@ -163,7 +190,7 @@ public abstract class AIAssistSettingsKt {
                 || !composerImpl.getSkipping()) {
             // Theme colors and the Android context come from composition locals, so a theme or
             // host change recomposes the screen.
-            AppColors colors = (AppColors) composerImpl.consume(AppTheme.LocalColors);
+            ThemeColors colors = (ThemeColors) composerImpl.consume(AppTheme.LocalColors);
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object notificationsRemembered = composerImpl.rememberedValue();
             if (notificationsRemembered == empty) {
@@ -181,14 +208,12 @@ public abstract class AIAssistSettingsKt {
             // Coroutine scope bound to this composition's coroutine context; it is handed to the
             // save actions and to the notification and appearance sections so their work is tied
             // to this screen.
-            CoroutineScope2 scope = ((ScopeHolder) (scopeRemembered == empty
-                    ? ScopeFactory.wrap(Effects.coroutineContextOf(composerImpl), composerImpl)
-                    : scopeRemembered)).scope;
+            CoroutineScope scope = EffectsKt.rememberCoroutineScope(null, composerImpl, 0, 1);
             Object notificationRemembered = composerImpl.rememberedValue();
             if (notificationRemembered == empty) {
                 // Seeded from the view model only on first composition; later edits live in this
                 // state and the view model is not read again here.
-                notificationRemembered = StateFactory.mutableStateOf(viewModel.notificationSetting());
+                notificationRemembered = SnapshotStateKt.mutableStateOf(viewModel.notificationSetting(), SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(notificationRemembered);
             }
             MutableState notificationSettingState = (MutableState) notificationRemembered;
@@ -196,15 +221,15 @@ public abstract class AIAssistSettingsKt {
             if (voiceRemembered == empty) {
                 // The voice toggle starts from the "enable_voice_mode" preference and falls back
                 // to false when the key has never been written.
-                voiceRemembered = StateFactory.mutableStateOf(viewModel.prefs.getBoolean("enable_voice_mode", false));
+                voiceRemembered = SnapshotStateKt.mutableStateOf(viewModel.prefs.getBoolean("enable_voice_mode", false), SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(voiceRemembered);
             }
             MutableState voiceModeState = (MutableState) voiceRemembered;
-            boolean paired = viewModel.isPaired();
+            boolean paired = DraftStoreConversationsKt.isPaired(viewModel);
             String pairedName = viewModel.pairedDeviceName();
             // A paired device with no stored name still shows a localized placeholder instead of
             // an empty string.
-            String deviceName = pairedName == null ? StringFormatter.localize("\u672a\u77e5") : pairedName;
+            String deviceName = pairedName == null ? Localizer.translate("\u672a\u77e5") : pairedName;
             Object registryRemembered = composerImpl.rememberedValue();
             if (registryRemembered == empty) {
                 // The singleton is captured once and may be null; every later use checks for null.
@@ -233,17 +258,17 @@ public abstract class AIAssistSettingsKt {
             if (registry == null || (profilesFlow = registry.profiles) == null) {
                 profilesFlow = emptyProfilesFlow;
             }
-            MutableState profilesState = FlowStates.collectAsState(profilesFlow, composerImpl, 0);
+            State profilesState = SnapshotStateKt.collectAsState(profilesFlow, null, composerImpl, 0, 1);
             ReadableFlow activeIdFlow;
             if (registry == null || (activeIdFlow = registry.activeProfileId) == null) {
                 activeIdFlow = emptyActiveIdFlow;
             }
-            MutableState activeIdState = FlowStates.collectAsState(activeIdFlow, composerImpl, 0);
+            State activeIdState = SnapshotStateKt.collectAsState(activeIdFlow, null, composerImpl, 0, 1);
             Object currentProfileRemembered = composerImpl.rememberedValue();
             if (currentProfileRemembered == empty) {
                 // Seeded once from the registry; afterwards ProfileSyncEffect and the save and
                 // reset actions share and update this state.
-                currentProfileRemembered = StateFactory.mutableStateOf(registry != null ? registry.currentProfile() : null);
+                currentProfileRemembered = SnapshotStateKt.mutableStateOf(registry != null ? registry.currentProfile() : null, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(currentProfileRemembered);
             }
             MutableState currentProfileState = (MutableState) currentProfileRemembered;
@@ -252,14 +277,14 @@ public abstract class AIAssistSettingsKt {
                 String lanAddress = viewModel.getLanAddress();
                 // Raw text for the LAN address field; a missing address becomes "" so the text
                 // field never holds null.
-                lanRemembered = StateFactory.mutableStateOf(lanAddress == null ? "" : lanAddress);
+                lanRemembered = SnapshotStateKt.mutableStateOf(lanAddress == null ? "" : lanAddress, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(lanRemembered);
             }
             MutableState lanAddressState = (MutableState) lanRemembered;
             Object customRemembered = composerImpl.rememberedValue();
             if (customRemembered == empty) {
                 String customAddress = viewModel.getCustomAddress();
-                customRemembered = StateFactory.mutableStateOf(customAddress == null ? "" : customAddress);
+                customRemembered = SnapshotStateKt.mutableStateOf(customAddress == null ? "" : customAddress, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(customRemembered);
             }
             MutableState customAddressState = (MutableState) customRemembered;
@@ -269,16 +294,16 @@ public abstract class AIAssistSettingsKt {
                 // Normalized copy of the same address: whitespace is trimmed first, then the
                 // trailing '/' is removed, so " host/ " becomes "host". The raw and normalized
                 // copies are always passed together to the sync, save and reset actions.
-                lanTrimmedRemembered = StateFactory.mutableStateOf(
-                        StringUtils.trimEnd(StringUtils.trim(lanAddress == null ? "" : lanAddress).toString(), '/'));
+                lanTrimmedRemembered = SnapshotStateKt.mutableStateOf(
+                        StringsKt.trimEnd(StringsKt.trim((CharSequence) lanAddress == null ? "" : lanAddress).toString(), '/'), SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(lanTrimmedRemembered);
             }
             MutableState lanAddressTrimmedState = (MutableState) lanTrimmedRemembered;
             Object customTrimmedRemembered = composerImpl.rememberedValue();
             if (customTrimmedRemembered == empty) {
                 String customAddress = viewModel.getCustomAddress();
-                customTrimmedRemembered = StateFactory.mutableStateOf(
-                        StringUtils.trimEnd(StringUtils.trim(customAddress == null ? "" : customAddress).toString(), '/'));
+                customTrimmedRemembered = SnapshotStateKt.mutableStateOf(
+                        StringsKt.trimEnd(StringsKt.trim((CharSequence) customAddress == null ? "" : customAddress).toString(), '/'), SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(customTrimmedRemembered);
             }
             MutableState customAddressTrimmedState = (MutableState) customTrimmedRemembered;
@@ -299,7 +324,7 @@ public abstract class AIAssistSettingsKt {
             // The effect is keyed on the active id and the profile list values, so it restarts
             // whenever either changes and refreshes the address fields and current profile from
             // the registry data.
-            Effects.launchedEffectPair(activeId, profiles, (Action2) syncEffect, composerImpl);
+            EffectsKt.LaunchedEffect(activeId, profiles, (Function2) syncEffect, composerImpl, 0);
             boolean saveLanChanged = composerImpl.changedInstance(registry) | composerImpl.changedInstance(viewModel)
                     | composerImpl.changedInstance(context) | composerImpl.changed(callbackWrapper)
                     | composerImpl.changedInstance(focusHelper) | composerImpl.changedInstance(scope)
@@ -314,7 +339,7 @@ public abstract class AIAssistSettingsKt {
                         connectionManager, 0);
                 composerImpl.updateRememberedValue(saveLanRemembered);
             }
-            Action0 saveLanAddress = (Action0) saveLanRemembered;
+            Function0 saveLanAddress = (Function0) saveLanRemembered;
             boolean saveCustomChanged = composerImpl.changedInstance(registry) | composerImpl.changedInstance(viewModel)
                     | composerImpl.changedInstance(context) | composerImpl.changed(callbackWrapper)
                     | composerImpl.changedInstance(focusHelper) | composerImpl.changedInstance(scope)
@@ -328,7 +353,7 @@ public abstract class AIAssistSettingsKt {
                         connectionManager, 1);
                 composerImpl.updateRememberedValue(saveCustomRemembered);
             }
-            Action0 saveCustomAddress = (Action0) saveCustomRemembered;
+            Function0 saveCustomAddress = (Function0) saveCustomRemembered;
             boolean resetChanged = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(registry);
             Object resetRemembered = composerImpl.rememberedValue();
             if (resetChanged || resetRemembered == empty) {
@@ -340,9 +365,9 @@ public abstract class AIAssistSettingsKt {
             }
             // Registered with the constant unit key, so it is installed once per entry into
             // composition and not re-registered on recomposition.
-            Effects.disposableEffect(unit, (Action1) resetRemembered, composerImpl);
-            FloatState platformState = FlowStates.collectAsState(viewModel.gatewayPlatform, composerImpl, 0);
-            MutableState demoModeState = FlowStates.collectAsState(viewModel.demoMode, composerImpl, 0);
+            EffectsKt.DisposableEffect(unit, (Function1) resetRemembered, composerImpl, 0);
+            State platformState = SnapshotStateKt.collectAsState(viewModel.gatewayPlatform, null, composerImpl, 0, 1);
+            State demoModeState = SnapshotStateKt.collectAsState(viewModel.demoMode, null, composerImpl, 0, 1);
             String platform = (String) platformState.getValue();
             String platformKey;
             if (platform != null) {
@@ -359,29 +384,29 @@ public abstract class AIAssistSettingsKt {
                 // platform, gets the generic localized label.
                 switch (platformKey) {
                     case "darwin":
-                        gatewayLabel = StringFormatter.localize("Mac \u7f51\u5173");
+                        gatewayLabel = Localizer.translate("Mac \u7f51\u5173");
                         break;
                     case "mac":
-                        gatewayLabel = StringFormatter.localize("Mac \u7f51\u5173");
+                        gatewayLabel = Localizer.translate("Mac \u7f51\u5173");
                         break;
                     case "win":
-                        gatewayLabel = StringFormatter.localize("Windows \u7f51\u5173");
+                        gatewayLabel = Localizer.translate("Windows \u7f51\u5173");
                         break;
                     case "linux":
-                        gatewayLabel = StringFormatter.localize("Linux \u7f51\u5173");
+                        gatewayLabel = Localizer.translate("Linux \u7f51\u5173");
                         break;
                     case "macos":
-                        gatewayLabel = StringFormatter.localize("Mac \u7f51\u5173");
+                        gatewayLabel = Localizer.translate("Mac \u7f51\u5173");
                         break;
                     case "windows":
-                        gatewayLabel = StringFormatter.localize("Windows \u7f51\u5173");
+                        gatewayLabel = Localizer.translate("Windows \u7f51\u5173");
                         break;
                     default:
-                        gatewayLabel = StringFormatter.localize("\u7535\u8111\u7f51\u5173");
+                        gatewayLabel = Localizer.translate("\u7535\u8111\u7f51\u5173");
                         break;
                 }
             } else {
-                gatewayLabel = StringFormatter.localize("\u7535\u8111\u7f51\u5173");
+                gatewayLabel = Localizer.translate("\u7535\u8111\u7f51\u5173");
             }
             boolean multipleGateways;
             // Multi-gateway wording is used only when the device is paired and the registry holds
@@ -401,7 +426,7 @@ public abstract class AIAssistSettingsKt {
                     break;
                 }
                 found = iterator.next();
-            } while (!Objects2.equal(((GatewayProfile) found).getId(), (String) activeIdState.getValue()));
+            } while (!Intrinsics.areEqual(((GatewayProfile) found).getId(), (String) activeIdState.getValue()));
             GatewayProfile profile = (GatewayProfile) found;
             String resolvedDisplayName;
             // Display-name fallback: the active profile's resolved name, then the first profile's
@@ -425,15 +450,15 @@ public abstract class AIAssistSettingsKt {
             }
             // Launched with the constant unit key, so it starts once when the screen enters
             // composition.
-            Effects.launchedEffectSingle(composerImpl, (Action2) connectionTask, unit);
+            EffectsKt.LaunchedEffect(unit, (Function2) connectionTask, composerImpl, 0);
             // The content modifier scrolls vertically with a remembered scroll state and passes
             // the 16 and 14 values to the inset step; this is the column's only scroll container.
-            Modifier contentModifier = InsetModifiers.apply(androidx.compose.foundation.layout.a.m(
-                    ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.d.e(Modifier.Companion),
-                            ScrollModifiers.rememberScrollState(composerImpl), false, 14),
+            Modifier contentModifier = InsetModifiers.apply(PaddingKt.padding(
+                    ScrollKt.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
+                            ScrollKt.rememberScrollState(composerImpl), false, 14),
                     16.0F, 14.0F));
             // Sections are spaced 20 apart and aligned to the start.
-            SpacedArrangement arrangement = new SpacedArrangement(20.0F, true, SharedLambda.alignment);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(20.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignments.start, composerImpl, 6);
             int keyHash = CompositeKeys.currentHash(composerImpl);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -453,26 +478,26 @@ public abstract class AIAssistSettingsKt {
             Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             // The key hash is written only on insertion or when it differs from the stored value,
             // which avoids a redundant node update.
-            if (composerImpl.getInserting() || !Objects2.equal(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materializedModifier);
             // Subtitle choice: demo mode wins over everything, then the multi-gateway text that
             // names resolvedDisplayName, then the single-gateway text that names the platform
             // label.
-            HeaderWithSubtitle(StringFormatter.localize("\u8bbe\u5907\u914d\u5bf9"),
+            HeaderWithSubtitle(Localizer.translate("\u8bbe\u5907\u914d\u5bf9"),
                     ((Boolean) demoModeState.getValue()).booleanValue()
-                    ? StringFormatter.localize("\u5f53\u524d\u4e3a\u6f14\u793a\u6a21\u5f0f\uff0c\u6570\u636e\u5747\u4e3a\u6a21\u62df\uff0c\u4e0d\u4f1a\u8fde\u63a5\u4efb\u4f55\u7535\u8111\u3002")
+                    ? Localizer.translate("\u5f53\u524d\u4e3a\u6f14\u793a\u6a21\u5f0f\uff0c\u6570\u636e\u5747\u4e3a\u6a21\u62df\uff0c\u4e0d\u4f1a\u8fde\u63a5\u4efb\u4f55\u7535\u8111\u3002")
                     : multipleGateways
-                    ? StringFormatter.format("\u7ba1\u7406\u5f53\u524d\u8bbe\u5907\u4e0e\u300c%s\u300d\u7684\u914d\u5bf9\u72b6\u6001\u3002",
+                    ? String.format("\u7ba1\u7406\u5f53\u524d\u8bbe\u5907\u4e0e\u300c%s\u300d\u7684\u914d\u5bf9\u72b6\u6001\u3002",
                     resolvedDisplayName)
-                    : StringFormatter.format("\u7ba1\u7406\u5f53\u524d\u8bbe\u5907\u4e0e %s\u7684\u914d\u5bf9\u72b6\u6001\u3002", gatewayLabel),
+                    : String.format("\u7ba1\u7406\u5f53\u524d\u8bbe\u5907\u4e0e %s\u7684\u914d\u5bf9\u72b6\u6001\u3002", gatewayLabel),
                     ComposableLambdaKt.composableLambda(composerImpl, 1578385431, true, new PairingStatusContent(colors, paired, deviceName,
                     onPairingAction, multipleGateways, resolvedDisplayName, demoModeState)),
                     composerImpl, 384, 0);
-            FloatState probeResultsState = FlowStates.collectAsState(connectionManager.probeResults, composerImpl, 0);
-            FloatState probingState = FlowStates.collectAsState(connectionManager.probing, composerImpl, 0);
-            FloatState currentAddressState = FlowStates.collectAsState(viewModel.currentAddress, composerImpl, 0);
+            State probeResultsState = SnapshotStateKt.collectAsState(connectionManager.probeResults, null, composerImpl, 0, 1);
+            State probingState = SnapshotStateKt.collectAsState(connectionManager.probing, null, composerImpl, 0, 1);
+            State currentAddressState = SnapshotStateKt.collectAsState(viewModel.currentAddress, null, composerImpl, 0, 1);
             // Seed for the produced clock state; ClockTicker updates it, so health below is judged
             // against a moving time instead of a fixed one.
             Long now = System.currentTimeMillis();
@@ -481,22 +506,22 @@ public abstract class AIAssistSettingsKt {
                 clockRemembered = new ClockTicker();
                 composerImpl.updateRememberedValue(clockRemembered);
             }
-            FloatState nowState = ProducedStates.produce(composerImpl, (Action2) clockRemembered, now);
+            FloatState nowState = ProducedStates.produce(composerImpl, (Function2) clockRemembered, now);
             // address used for the status line: current, then last used, then LAN address
             String address = (String) currentAddressState.getValue();
             // A blank current address counts as absent, so the chain moves on to the last address
             // and then the LAN address, with the same blank rule at each step.
-            if (address != null && StringUtils.isBlank(address)) {
+            if (address != null && StringsKt.isBlank(address)) {
                 address = null;
             }
             if (address == null) {
                 address = viewModel.getLastAddress();
-                if (address == null || StringUtils.isBlank(address)) {
+                if (address == null || StringsKt.isBlank(address)) {
                     address = null;
                 }
                 if (address == null) {
                     address = viewModel.getLanAddress();
-                    if (address == null || StringUtils.isBlank(address)) {
+                    if (address == null || StringsKt.isBlank(address)) {
                         address = null;
                     }
                 }
@@ -526,7 +551,7 @@ public abstract class AIAssistSettingsKt {
                         break;
                     }
                     foundEntry = entryIterator.next();
-                } while (!Objects2.equal(ConnectionManagerCompanion.normalizeHost((String) ((Map.Entry) foundEntry).getKey()),
+                } while (!Intrinsics.areEqual(ConnectionManagerCompanion.normalizeHost((String) ((Map.Entry) foundEntry).getKey()),
                         hostKey));
                 Map.Entry entry = (Map.Entry) foundEntry;
                 if (entry != null) {
@@ -546,15 +571,15 @@ public abstract class AIAssistSettingsKt {
             } else {
                 latencySuffix = "";
             }
-            TripleValue status;
+            Triple status;
             // Status is a triple of dot color, label and label color. Demo mode wins first and an
             // unpaired device second; only then do the connection state and probe results decide.
             if ((Boolean) demoModeState.getValue()) {
-                status = new TripleValue(ColorValue.of(colors.success), StringFormatter.localize("\u6f14\u793a\u6a21\u5f0f"),
-                        ColorValue.of(colors.textSecondary));
+                status = new Triple(Long.valueOf(colors.success), Localizer.translate("\u6f14\u793a\u6a21\u5f0f"),
+                        Long.valueOf(colors.textSecondary));
             } else if (!paired) {
-                status = new TripleValue(ColorValue.of(colors.muted), StringFormatter.localize("\u672a\u914d\u5bf9"),
-                        ColorValue.of(colors.textSecondary));
+                status = new Triple(Long.valueOf(colors.muted), Localizer.translate("\u672a\u914d\u5bf9"),
+                        Long.valueOf(colors.textSecondary));
             } else if (connectionState != null) {
                 // Health is judged from the connection state and the produced clock time, so an
                 // aging connection can move from one ordinal to another without new events.
@@ -570,70 +595,70 @@ public abstract class AIAssistSettingsKt {
                                 Exceptions.noWhenBranch();
                                 return;
                             }
-                            status = new TripleValue(ColorValue.of(colors.error),
-                                    StringFormatter.localize("\u672a\u8fde\u63a5"), ColorValue.of(colors.error));
+                            status = new Triple(Long.valueOf(colors.error),
+                                    Localizer.translate("\u672a\u8fde\u63a5"), Long.valueOf(colors.error));
                         } else {
                             // In the warning case a status of "down" takes priority; otherwise a
                             // closed socket and an open but unstable socket get different
                             // localized labels.
-                            String label = Objects2.equal(connectionState.status, "down")
-                                    ? StringFormatter.localize("\u7535\u8111\u7aef\u672a\u5c31\u7eea")
-                                    : !connectionState.socketOpen ? StringFormatter.localize("\u91cd\u8fde\u4e2d")
-                                    : StringFormatter.localize("\u8fde\u63a5\u4e0d\u7a33");
-                            status = new TripleValue(ColorValue.of(colors.warning), label, ColorValue.of(colors.warning));
+                            String label = Intrinsics.areEqual(connectionState.status, "down")
+                                    ? Localizer.translate("\u7535\u8111\u7aef\u672a\u5c31\u7eea")
+                                    : !connectionState.socketOpen ? Localizer.translate("\u91cd\u8fde\u4e2d")
+                                    : Localizer.translate("\u8fde\u63a5\u4e0d\u7a33");
+                            status = new Triple(Long.valueOf(colors.warning), label, Long.valueOf(colors.warning));
                         }
                     } else {
                         // Connected: the route label when one was resolved, else a generic
                         // localized label, then the latency suffix.
                         String label = route != null ? route.label()
-                                : StringFormatter.localize("\u5df2\u8fde\u63a5\u7535\u8111");
-                        status = new TripleValue(ColorValue.of(colors.success), label.concat(latencySuffix),
-                                ColorValue.of(colors.textSecondary));
+                                : Localizer.translate("\u5df2\u8fde\u63a5\u7535\u8111");
+                        status = new Triple(Long.valueOf(colors.success), label.concat(latencySuffix),
+                                Long.valueOf(colors.textSecondary));
                     }
                 } else if ((Boolean) probingState.getValue()) {
                     // Without settled health, an active probe shows the probing label in muted
                     // colors before any probe result is considered.
-                    status = new TripleValue(ColorValue.of(colors.muted), StringFormatter.localize("\u6d4b\u901f\u4e2d..."),
-                            ColorValue.of(colors.textSecondary));
+                    status = new Triple(Long.valueOf(colors.muted), Localizer.translate("\u6d4b\u901f\u4e2d..."),
+                            Long.valueOf(colors.textSecondary));
                 } else if (probeInfo != null && probeInfo.reachable && route != null) {
                     // Only a reachable probe with a resolved route earns success colors here;
                     // otherwise the muted connecting label is shown.
-                    status = new TripleValue(ColorValue.of(colors.success), route.label().concat(latencySuffix),
-                            ColorValue.of(colors.textSecondary));
+                    status = new Triple(Long.valueOf(colors.success), route.label().concat(latencySuffix),
+                            Long.valueOf(colors.textSecondary));
                 } else {
-                    status = new TripleValue(ColorValue.of(colors.muted), StringFormatter.localize("\u8fde\u63a5\u4e2d"),
-                            ColorValue.of(colors.textSecondary));
+                    status = new Triple(Long.valueOf(colors.muted), Localizer.translate("\u8fde\u63a5\u4e2d"),
+                            Long.valueOf(colors.textSecondary));
                 }
             } else if ((Boolean) probingState.getValue()) {
                 // With no connection state at all, status falls back to probe data alone: probing
                 // first, then the reachability of the host's entry.
-                status = new TripleValue(ColorValue.of(colors.muted), StringFormatter.localize("\u6d4b\u901f\u4e2d..."),
-                        ColorValue.of(colors.textSecondary));
+                status = new Triple(Long.valueOf(colors.muted), Localizer.translate("\u6d4b\u901f\u4e2d..."),
+                        Long.valueOf(colors.textSecondary));
             } else if (probeInfo != null && probeInfo.reachable) {
-                String label = route != null ? route.label() : StringFormatter.localize("\u5df2\u8fde\u63a5\u7535\u8111");
-                status = new TripleValue(ColorValue.of(colors.success), label.concat(latencySuffix),
-                        ColorValue.of(colors.textSecondary));
+                String label = route != null ? route.label() : Localizer.translate("\u5df2\u8fde\u63a5\u7535\u8111");
+                status = new Triple(Long.valueOf(colors.success), label.concat(latencySuffix),
+                        Long.valueOf(colors.textSecondary));
             } else if (probeInfo != null) {
                 // A probe entry exists for the host but was unreachable, so danger colors are used
                 // for both the dot and the text.
-                status = new TripleValue(ColorValue.of(colors.error), StringFormatter.localize("\u672a\u8fde\u63a5"),
-                        ColorValue.of(colors.error));
+                status = new Triple(Long.valueOf(colors.error), Localizer.translate("\u672a\u8fde\u63a5"),
+                        Long.valueOf(colors.error));
             } else {
                 // No probe entry at all: the route label if one was resolved, else the connecting
                 // label, in muted colors.
-                status = new TripleValue(ColorValue.of(colors.muted),
-                        route != null ? route.label() : StringFormatter.localize("\u8fde\u63a5\u4e2d"),
-                        ColorValue.of(colors.textSecondary));
+                status = new Triple(Long.valueOf(colors.muted),
+                        route != null ? route.label() : Localizer.translate("\u8fde\u63a5\u4e2d"),
+                        Long.valueOf(colors.textSecondary));
             }
             // The triple is unpacked into raw color values and text because the network section
             // takes them as separate arguments.
-            long statusColor = ((ColorValue) status.first).value;
-            String statusText = (String) status.second;
-            long statusTextColor = ((ColorValue) status.third).value;
+            long statusColor = (Long) status.getFirst();
+            String statusText = (String) status.getSecond();
+            long statusTextColor = (Long) status.getThird();
             // The network section receives both save actions together with the raw address states
             // that back its text fields.
-            HeaderWithSubtitle(StringFormatter.localize("\u7f51\u7edc"),
-                    StringFormatter.localize("\u914d\u7f6e\u5c40\u57df\u7f51\u6216\u81ea\u5b9a\u4e49\u8282\u70b9\u76f4\u8fde\u5730\u5740\uff08\u5982 Tailscale/VPN/DDNS\uff09\u3002\u70b9\u51fb\u300c\u4fdd\u5b58\u300d\u5373\u53ef\u4fdd\u5b58\u5e76\u7acb\u5373\u6d4b\u901f\u63a2\u6d3b\u3002"),
+            HeaderWithSubtitle(Localizer.translate("\u7f51\u7edc"),
+                    Localizer.translate("\u914d\u7f6e\u5c40\u57df\u7f51\u6216\u81ea\u5b9a\u4e49\u8282\u70b9\u76f4\u8fde\u5730\u5740\uff08\u5982 Tailscale/VPN/DDNS\uff09\u3002\u70b9\u51fb\u300c\u4fdd\u5b58\u300d\u5373\u53ef\u4fdd\u5b58\u5e76\u7acb\u5373\u6d4b\u901f\u63a2\u6d3b\u3002"),
                     ComposableLambdaKt.composableLambda(composerImpl, -1640964416, true, new NetworkSectionContent(colors, onNetworkAction,
                     statusColor, statusText, statusTextColor, saveLanAddress, viewModel, lanAddressState,
                     saveCustomAddress, customAddressState)), composerImpl, 384, 0);
@@ -643,12 +668,12 @@ public abstract class AIAssistSettingsKt {
             int shiftedDirty2 = dirty2 >> 6;
             the_ModelSection(viewModel, onModelSelect, onModelAction, composerImpl,
                     dirty & 0xe | shiftedDirty2 & 0x70 | shiftedDirty2 & 0x380);
-            HeaderWithSubtitle(StringFormatter.localize("\u6269\u5c55\u4e0e\u80fd\u529b"),
-                    StringFormatter.localize("\u914d\u7f6e Agent \u6743\u9650\u6a21\u5f0f\u3001\u67e5\u770b MCP \u5de5\u5177\u4e0e\u6280\u80fd\uff0c\u5e76\u6309\u9700\u5f00\u542f\u667a\u80fd\u7ffb\u8bd1\u3001\u63d0\u793a\u8bcd\u5efa\u8bae\u4e0e\u538b\u7f29\u540e\u4e0a\u4e0b\u6587\u56de\u704c\u3002"),
+            HeaderWithSubtitle(Localizer.translate("\u6269\u5c55\u4e0e\u80fd\u529b"),
+                    Localizer.translate("\u914d\u7f6e Agent \u6743\u9650\u6a21\u5f0f\u3001\u67e5\u770b MCP \u5de5\u5177\u4e0e\u6280\u80fd\uff0c\u5e76\u6309\u9700\u5f00\u542f\u667a\u80fd\u7ffb\u8bd1\u3001\u63d0\u793a\u8bcd\u5efa\u8bae\u4e0e\u538b\u7f29\u540e\u4e0a\u4e0b\u6587\u56de\u704c\u3002"),
                     ComposableLambdaKt.composableLambda(composerImpl, -2074117921, true, new ExtensionsSectionContent(colors,
                     onOpenAgentPermissions, onOpenMcpTools, onOpenSkills, permissionMode, aiAssistStatus)), composerImpl, 384, 0);
-            HeaderWithSubtitle(StringFormatter.localize("\u5b9e\u65f6\u901a\u77e5"),
-                    StringFormatter.localize("\u5728\u901a\u77e5\u680f\u5c55\u793a\u4efb\u52a1\u5b9e\u65f6\u8fdb\u5c55\uff0c\u63a5\u6536\u5ba1\u6279\u3001\u4efb\u52a1\u53ca\u989d\u5ea6\u9884\u8b66\u63d0\u9192\uff0c\u5e76\u53ef\u6309\u9700\u81ea\u5b9a\u4e49\u63d0\u9192\u7c7b\u522b\u3002"),
+            HeaderWithSubtitle(Localizer.translate("\u5b9e\u65f6\u901a\u77e5"),
+                    Localizer.translate("\u5728\u901a\u77e5\u680f\u5c55\u793a\u4efb\u52a1\u5b9e\u65f6\u8fdb\u5c55\uff0c\u63a5\u6536\u5ba1\u6279\u3001\u4efb\u52a1\u53ca\u989d\u5ea6\u9884\u8b66\u63d0\u9192\uff0c\u5e76\u53ef\u6309\u9700\u81ea\u5b9a\u4e49\u63d0\u9192\u7c7b\u522b\u3002"),
                     ComposableLambdaKt.composableLambda(composerImpl, 1787695870, true, new NotificationsSectionContent(colors,
                     alertPreferences, onOpenNotificationSettings, viewModel, onOpenAlertCategories,
                     notificationsAllowed, context, scope, notificationSettingState)),
@@ -656,20 +681,20 @@ public abstract class AIAssistSettingsKt {
             Language language = Localizer.currentLanguage();
             // Thirteen display flags and the font scale are collected here; five are default
             // options and eight are extras, and only the summary below combines them.
-            FloatState firstDefaultState = FlowStates.collectAsState(viewModel.firstDefaultDisplayFlow, composerImpl, 0);
-            FloatState secondDefaultState = FlowStates.collectAsState(viewModel.secondDefaultDisplayFlow, composerImpl, 0);
-            FloatState thirdDefaultState = FlowStates.collectAsState(viewModel.thirdDefaultDisplayFlow, composerImpl, 0);
-            FloatState firstExtraState = FlowStates.collectAsState(viewModel.firstExtraDisplayFlow, composerImpl, 0);
-            FloatState fourthDefaultState = FlowStates.collectAsState(viewModel.fourthDefaultDisplayFlow, composerImpl, 0);
-            FloatState fifthDefaultState = FlowStates.collectAsState(viewModel.fifthDefaultDisplayFlow, composerImpl, 0);
-            FloatState secondExtraState = FlowStates.collectAsState(viewModel.secondExtraDisplayFlow, composerImpl, 0);
-            FloatState thirdExtraState = FlowStates.collectAsState(viewModel.thirdExtraDisplayFlow, composerImpl, 0);
-            FloatState fourthExtraState = FlowStates.collectAsState(viewModel.fourthExtraDisplayFlow, composerImpl, 0);
-            FloatState fifthExtraState = FlowStates.collectAsState(viewModel.fifthExtraDisplayFlow, composerImpl, 0);
-            FloatState sixthExtraState = FlowStates.collectAsState(viewModel.sixthExtraDisplayFlow, composerImpl, 0);
-            FloatState seventhExtraState = FlowStates.collectAsState(viewModel.seventhExtraDisplayFlow, composerImpl, 0);
-            FloatState eighthExtraState = FlowStates.collectAsState(viewModel.eighthExtraDisplayFlow, composerImpl, 0);
-            MutableState fontScaleState = FlowStates.collectAsState(viewModel.fontScaleFlow, composerImpl, 0);
+            State firstDefaultState = SnapshotStateKt.collectAsState(viewModel.firstDefaultDisplayFlow, null, composerImpl, 0, 1);
+            State secondDefaultState = SnapshotStateKt.collectAsState(viewModel.secondDefaultDisplayFlow, null, composerImpl, 0, 1);
+            State thirdDefaultState = SnapshotStateKt.collectAsState(viewModel.thirdDefaultDisplayFlow, null, composerImpl, 0, 1);
+            State firstExtraState = SnapshotStateKt.collectAsState(viewModel.firstExtraDisplayFlow, null, composerImpl, 0, 1);
+            State fourthDefaultState = SnapshotStateKt.collectAsState(viewModel.fourthDefaultDisplayFlow, null, composerImpl, 0, 1);
+            State fifthDefaultState = SnapshotStateKt.collectAsState(viewModel.fifthDefaultDisplayFlow, null, composerImpl, 0, 1);
+            State secondExtraState = SnapshotStateKt.collectAsState(viewModel.secondExtraDisplayFlow, null, composerImpl, 0, 1);
+            State thirdExtraState = SnapshotStateKt.collectAsState(viewModel.thirdExtraDisplayFlow, null, composerImpl, 0, 1);
+            State fourthExtraState = SnapshotStateKt.collectAsState(viewModel.fourthExtraDisplayFlow, null, composerImpl, 0, 1);
+            State fifthExtraState = SnapshotStateKt.collectAsState(viewModel.fifthExtraDisplayFlow, null, composerImpl, 0, 1);
+            State sixthExtraState = SnapshotStateKt.collectAsState(viewModel.sixthExtraDisplayFlow, null, composerImpl, 0, 1);
+            State seventhExtraState = SnapshotStateKt.collectAsState(viewModel.seventhExtraDisplayFlow, null, composerImpl, 0, 1);
+            State eighthExtraState = SnapshotStateKt.collectAsState(viewModel.eighthExtraDisplayFlow, null, composerImpl, 0, 1);
+            State fontScaleState = SnapshotStateKt.collectAsState(viewModel.fontScaleFlow, null, composerImpl, 0, 1);
             boolean firstDefault = (Boolean) firstDefaultState.getValue();
             boolean secondDefault = (Boolean) secondDefaultState.getValue();
             boolean thirdDefault = (Boolean) thirdDefaultState.getValue();
@@ -708,7 +733,7 @@ public abstract class AIAssistSettingsKt {
                     defaults[2] = (Boolean) thirdDefaultState.getValue();
                     defaults[3] = (Boolean) fourthDefaultState.getValue();
                     defaults[4] = (Boolean) fifthDefaultState.getValue();
-                    List defaultList = CollectionsKt3.listOf(defaults);
+                    List defaultList = CollectionsKt.listOf(defaults);
                     int enabledCount;
                     if (defaultList.isEmpty()) {
                         enabledCount = 0;
@@ -719,7 +744,7 @@ public abstract class AIAssistSettingsKt {
                             // The overflow guard comes from the generic counting pattern; with
                             // five items the count is at most 5, so it never fires.
                             if ((Boolean) defaultIterator.next() && ++enabledCount < 0) {
-                                CollectionsKt3.throwCountOverflow();
+                                CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
                         }
@@ -728,39 +753,39 @@ public abstract class AIAssistSettingsKt {
                     // count is formatted into the "%d/5" template, so 3 gives "3/5" within the
                     // localized text.
                     displaySummaryRemembered = enabledCount != 0 ? enabledCount != 5
-                            ? StringFormatter.format("\u5df2\u5f00 %d/5", Integer.valueOf(enabledCount))
-                            : StringFormatter.localize("\u9ed8\u8ba4")
-                            : StringFormatter.localize("\u5168\u90e8\u5173\u95ed");
+                            ? String.format("\u5df2\u5f00 %d/5", Integer.valueOf(enabledCount))
+                            : Localizer.translate("\u9ed8\u8ba4")
+                            : Localizer.translate("\u5168\u90e8\u5173\u95ed");
                 } else {
-                    displaySummaryRemembered = StringFormatter.localize("\u81ea\u5b9a\u4e49");
+                    displaySummaryRemembered = Localizer.translate("\u81ea\u5b9a\u4e49");
                 }
                 composerImpl.updateRememberedValue(displaySummaryRemembered);
             }
             String displaySummary = (String) displaySummaryRemembered;
-            MutableState languageState = FlowStates.collectAsState(viewModel.languageFlow, composerImpl, 0);
+            State languageState = SnapshotStateKt.collectAsState(viewModel.languageFlow, null, composerImpl, 0, 1);
             boolean languageChanged = composerImpl.changed(language.ordinal());
             Object languageOptionsRemembered = composerImpl.rememberedValue();
             if (languageChanged || languageOptionsRemembered == empty) {
                 // Fifteen entries keyed by language code; only the "system" label is localized,
                 // and the others are native names so each reads the same in any app language. The
                 // list is rebuilt only when the language ordinal changes.
-                ListItemType[] languageItems = new ListItemType[15];
-                languageItems[0] = new ListItemType("system", StringFormatter.localize("\u8ddf\u968f\u7cfb\u7edf"));
-                languageItems[1] = new ListItemType("zh", "\u7b80\u4f53\u4e2d\u6587");
-                languageItems[2] = new ListItemType("zh-Hant", "\u7e41\u9ad4\u4e2d\u6587");
-                languageItems[3] = new ListItemType("en", "English");
-                languageItems[4] = new ListItemType("ja", "\u65e5\u672c\u8a9e");
-                languageItems[5] = new ListItemType("tr", "T\u00fcrk\u00e7e");
-                languageItems[6] = new ListItemType("vi", "Ti\u1ebfng Vi\u1ec7t");
-                languageItems[7] = new ListItemType("ko", "\ud55c\uad6d\uc5b4");
-                languageItems[8] = new ListItemType("pt-BR", "Portugu\u00eas (Brasil)");
-                languageItems[9] = new ListItemType("ru", "\u0420\u0443\u0441\u0441\u043a\u0438\u0439");
-                languageItems[10] = new ListItemType("es", "Espa\u00f1ol");
-                languageItems[11] = new ListItemType("de", "Deutsch");
-                languageItems[12] = new ListItemType("fr", "Fran\u00e7ais");
-                languageItems[13] = new ListItemType("id", "Bahasa Indonesia");
-                languageItems[14] = new ListItemType("th", "\u0e20\u0e32\u0e29\u0e32\u0e44\u0e17\u0e22");
-                languageOptionsRemembered = CollectionsKt3.listOf(languageItems);
+                Pair[] languageItems = new Pair[15];
+                languageItems[0] = new Pair("system", Localizer.translate("\u8ddf\u968f\u7cfb\u7edf"));
+                languageItems[1] = new Pair("zh", "\u7b80\u4f53\u4e2d\u6587");
+                languageItems[2] = new Pair("zh-Hant", "\u7e41\u9ad4\u4e2d\u6587");
+                languageItems[3] = new Pair("en", "English");
+                languageItems[4] = new Pair("ja", "\u65e5\u672c\u8a9e");
+                languageItems[5] = new Pair("tr", "T\u00fcrk\u00e7e");
+                languageItems[6] = new Pair("vi", "Ti\u1ebfng Vi\u1ec7t");
+                languageItems[7] = new Pair("ko", "\ud55c\uad6d\uc5b4");
+                languageItems[8] = new Pair("pt-BR", "Portugu\u00eas (Brasil)");
+                languageItems[9] = new Pair("ru", "\u0420\u0443\u0441\u0441\u043a\u0438\u0439");
+                languageItems[10] = new Pair("es", "Espa\u00f1ol");
+                languageItems[11] = new Pair("de", "Deutsch");
+                languageItems[12] = new Pair("fr", "Fran\u00e7ais");
+                languageItems[13] = new Pair("id", "Bahasa Indonesia");
+                languageItems[14] = new Pair("th", "\u0e20\u0e32\u0e29\u0e32\u0e44\u0e17\u0e22");
+                languageOptionsRemembered = CollectionsKt.listOf(languageItems);
                 composerImpl.updateRememberedValue(languageOptionsRemembered);
             }
             List langOptions = (List) languageOptionsRemembered;
@@ -769,32 +794,32 @@ public abstract class AIAssistSettingsKt {
             if (fontScaleLanguageChanged || fontScaleOptionsRemembered == empty) {
                 // Font-scale choices keyed compact, standard, comfortable and large, with labels
                 // that carry 90%, 100%, 115% and 130%.
-                fontScaleOptionsRemembered = CollectionsKt3.listOf(new ListItemType[]{
-                        new ListItemType("compact", StringFormatter.localize("\u7d27\u51d1 (90%)")),
-                        new ListItemType("standard", StringFormatter.localize("\u6807\u51c6 (100%)")),
-                        new ListItemType("comfortable", StringFormatter.localize("\u8212\u9002 (115%)")),
-                        new ListItemType("large", StringFormatter.localize("\u5927\u53f7 (130%)"))});
+                fontScaleOptionsRemembered = CollectionsKt.listOf(new Pair[]{
+                        new Pair("compact", Localizer.translate("\u7d27\u51d1 (90%)")),
+                        new Pair("standard", Localizer.translate("\u6807\u51c6 (100%)")),
+                        new Pair("comfortable", Localizer.translate("\u8212\u9002 (115%)")),
+                        new Pair("large", Localizer.translate("\u5927\u53f7 (130%)"))});
                 composerImpl.updateRememberedValue(fontScaleOptionsRemembered);
             }
             List fontScaleOptions = (List) fontScaleOptionsRemembered;
-            HeaderWithSubtitle(StringFormatter.localize("\u5916\u89c2\u4e0e\u4e3b\u9898"),
-                    StringFormatter.localize("\u8c03\u6574\u5916\u89c2\u6a21\u5f0f\u3001\u5b57\u53f7\u7f29\u653e\u4e0e\u8bed\u8a00\uff1b\u70b9\u8fdb\u300c\u754c\u9762\u663e\u793a\u300d\u53ef\u6309\u9700\u81ea\u5b9a\u4e49\u5bf9\u8bdd\u8be6\u60c5\u3001\u542f\u52a8\u53f0\u4e0e\u989d\u5ea6\u6307\u793a\u3002"),
+            HeaderWithSubtitle(Localizer.translate("\u5916\u89c2\u4e0e\u4e3b\u9898"),
+                    Localizer.translate("\u8c03\u6574\u5916\u89c2\u6a21\u5f0f\u3001\u5b57\u53f7\u7f29\u653e\u4e0e\u8bed\u8a00\uff1b\u70b9\u8fdb\u300c\u754c\u9762\u663e\u793a\u300d\u53ef\u6309\u9700\u81ea\u5b9a\u4e49\u5bf9\u8bdd\u8be6\u60c5\u3001\u542f\u52a8\u53f0\u4e0e\u989d\u5ea6\u6307\u793a\u3002"),
                     ComposableLambdaKt.composableLambda(composerImpl, 1354542365, true, new AppearanceSectionContent(colors, appearanceMode,
                     onAppearanceModeChange, fontScaleOptions, viewModel, langOptions, context, scope,
                     onOpenDisplaySettings, fontScaleState, languageState, displaySummary)),
                     composerImpl, 384, 0);
-            HeaderWithSubtitle(StringFormatter.localize("\u8bed\u97f3"),
-                    StringFormatter.localize("\u5f00\u542f\u540e\uff0c\u8f93\u5165\u6846\u4e3a\u7a7a\u4e14\u7a7a\u95f2\u65f6\u53f3\u4fa7\u6309\u94ae\u652f\u6301\u5355\u51fb\u5b9e\u65f6\u53cc\u5de5\u8bed\u97f3\u901a\u8bdd\u3001\u957f\u6309\u539f\u751f\u6d41\u5f0f\u8bed\u97f3\u542c\u5199\u3002"),
+            HeaderWithSubtitle(Localizer.translate("\u8bed\u97f3"),
+                    Localizer.translate("\u5f00\u542f\u540e\uff0c\u8f93\u5165\u6846\u4e3a\u7a7a\u4e14\u7a7a\u95f2\u65f6\u53f3\u4fa7\u6309\u94ae\u652f\u6301\u5355\u51fb\u5b9e\u65f6\u53cc\u5de5\u8bed\u97f3\u901a\u8bdd\u3001\u957f\u6309\u539f\u751f\u6d41\u5f0f\u8bed\u97f3\u542c\u5199\u3002"),
                     ComposableLambdaKt.composableLambda(composerImpl, 921388860, true, new ViewModelStateContent(colors, viewModel,
                     voiceModeState, 28)), composerImpl, 384, 0);
-            HeaderWithSubtitle(StringFormatter.localize("\u624b\u52bf\u4e0e\u4f7f\u7528\u6280\u5de7"),
-                    StringFormatter.localize("\u638c\u63e1\u5e38\u7528\u5feb\u6377\u624b\u52bf\u4e0e\u754c\u9762\u9690\u853d\u529f\u80fd\uff0c\u5927\u5e45\u63d0\u5347\u79fb\u52a8\u7aef\u64cd\u4f5c\u6548\u7387\u3002"),
+            HeaderWithSubtitle(Localizer.translate("\u624b\u52bf\u4e0e\u4f7f\u7528\u6280\u5de7"),
+                    Localizer.translate("\u638c\u63e1\u5e38\u7528\u5feb\u6377\u624b\u52bf\u4e0e\u754c\u9762\u9690\u853d\u529f\u80fd\uff0c\u5927\u5e45\u63d0\u5347\u79fb\u52a8\u7aef\u64cd\u4f5c\u6548\u7387\u3002"),
                     ComposableLambdaKt.composableLambda(composerImpl, 488235355, true, new GestureTipsContent(colors, onOpenGestureTips)), composerImpl, 384, 0);
-            FloatState previewLimitState = FlowStates.collectAsState(viewModel.previewLimitFlow, composerImpl, 0);
-            MutableState downloadLimitState = FlowStates.collectAsState(viewModel.downloadLimitFlow, composerImpl, 0);
+            State previewLimitState = SnapshotStateKt.collectAsState(viewModel.previewLimitFlow, null, composerImpl, 0, 1);
+            State downloadLimitState = SnapshotStateKt.collectAsState(viewModel.downloadLimitFlow, null, composerImpl, 0, 1);
             Object cacheSizeRemembered = composerImpl.rememberedValue();
             if (cacheSizeRemembered == empty) {
-                cacheSizeRemembered = StateFactory.mutableStateOf("");
+                cacheSizeRemembered = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(cacheSizeRemembered);
             }
             MutableState cacheSizeState = (MutableState) cacheSizeRemembered;
@@ -812,9 +837,9 @@ public abstract class AIAssistSettingsKt {
             }
             // Launched with the key array, so a change to any key cancels the running effect and
             // starts a new one.
-            Effects.launchedEffectVararg(cacheKeys, (Action2) cacheEffect, composerImpl);
-            HeaderWithSubtitle(StringFormatter.localize("\u6587\u4ef6\u4e0e\u5b58\u50a8"),
-                    StringFormatter.localize("\u7ba1\u7406\u9644\u4ef6\u9884\u89c8/\u4e0b\u8f7d\u4f53\u79ef\u9650\u989d\u4e0e\u672c\u5730\u6eda\u52a8\u7f13\u5b58\u7b56\u7565\u3002"),
+            EffectsKt.LaunchedEffect(cacheKeys, (Function2) cacheEffect, composerImpl, 0);
+            HeaderWithSubtitle(Localizer.translate("\u6587\u4ef6\u4e0e\u5b58\u50a8"),
+                    Localizer.translate("\u7ba1\u7406\u9644\u4ef6\u9884\u89c8/\u4e0b\u8f7d\u4f53\u79ef\u9650\u989d\u4e0e\u672c\u5730\u6eda\u52a8\u7f13\u5b58\u7b56\u7565\u3002"),
                     ComposableLambdaKt.composableLambda(composerImpl, 55081850, true, new TwoActionStateContent(colors, onOpenStorageSettings,
                     onClearCache, cacheSizeState, 24)), composerImpl, 384, 0);
             boolean versionContextChanged = composerImpl.changed(context);
@@ -841,17 +866,17 @@ public abstract class AIAssistSettingsKt {
                 versionRemembered = version;
             }
             String formatted = (String) versionRemembered;
-            MutableState updateState = FlowStates.collectAsState(UpdateChecker.state, composerImpl, 0);
+            State updateState = SnapshotStateKt.collectAsState(UpdateChecker.state, null, composerImpl, 0, 1);
             ArchiveHost archiveHost = UiHandlers.current(composerImpl);
             Object releaseNotesRemembered = composerImpl.rememberedValue();
             if (releaseNotesRemembered == empty) {
-                releaseNotesRemembered = StateFactory.mutableStateOf(Boolean.FALSE);
+                releaseNotesRemembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(releaseNotesRemembered);
             }
             MutableState releaseNotesVisible = (MutableState) releaseNotesRemembered;
             // The about section has no subtitle; it gets the pairing flag and both update statuses
             // so it can show desktop and gateway update controls next to the app version.
-            HeaderWithSubtitle(StringFormatter.localize("\u5173\u4e8e"), null,
+            HeaderWithSubtitle(Localizer.translate("\u5173\u4e8e"), null,
                     ComposableLambdaKt.composableLambda(composerImpl, -378071655, true, new AboutSectionContent(colors, archiveHost, updateState,
                     context, paired, desktopUpdateStatus, gatewayUpdateStatus, onCheckDesktopUpdate,
                     onCheckGatewayUpdate, releaseNotesVisible, formatted)), composerImpl, 384, 2);
@@ -869,34 +894,34 @@ public abstract class AIAssistSettingsKt {
                     dismissRemembered = new StatePairAction(updateState, releaseNotesVisible, 21);
                     composerImpl.updateRememberedValue(dismissRemembered);
                 }
-                Action0 onDismiss = (Action0) dismissRemembered;
+                Function0 onDismiss = (Function0) dismissRemembered;
                 boolean firstContextChanged = composerImpl.changedInstance(context);
                 Object openLinkRemembered = composerImpl.rememberedValue();
                 if (firstContextChanged || openLinkRemembered == empty) {
                     openLinkRemembered = new ContextCallback(context, 1);
                     composerImpl.updateRememberedValue(openLinkRemembered);
                 }
-                Action1 onOpenLink = (Action1) openLinkRemembered;
+                Function1 onOpenLink = (Function1) openLinkRemembered;
                 Object noOpRemembered = composerImpl.rememberedValue();
                 if (noOpRemembered == empty) {
                     noOpRemembered = new IndexedAction(5);
                     composerImpl.updateRememberedValue(noOpRemembered);
                 }
-                Action0 indexedAction = (Action0) noOpRemembered;
+                Function0 indexedAction = (Function0) noOpRemembered;
                 boolean secondContextChanged = composerImpl.changedInstance(context);
                 Object firstContextActionRemembered = composerImpl.rememberedValue();
                 if (secondContextChanged || firstContextActionRemembered == empty) {
                     firstContextActionRemembered = new ContextAction(context, 0);
                     composerImpl.updateRememberedValue(firstContextActionRemembered);
                 }
-                Action0 firstContextAction = (Action0) firstContextActionRemembered;
+                Function0 firstContextAction = (Function0) firstContextActionRemembered;
                 boolean thirdContextChanged = composerImpl.changedInstance(context);
                 Object secondContextActionRemembered = composerImpl.rememberedValue();
                 if (thirdContextChanged || secondContextActionRemembered == empty) {
                     secondContextActionRemembered = new ContextAction(context, 1);
                     composerImpl.updateRememberedValue(secondContextActionRemembered);
                 }
-                Action0 secondContextAction = (Action0) secondContextActionRemembered;
+                Function0 secondContextAction = (Function0) secondContextActionRemembered;
                 boolean fourthContextChanged = composerImpl.changedInstance(context);
                 Object contextCallbackRemembered = composerImpl.rememberedValue();
                 if (fourthContextChanged || contextCallbackRemembered == empty) {
@@ -906,7 +931,7 @@ public abstract class AIAssistSettingsKt {
                 // The card gets the version string, the current update info and every remembered
                 // action; all context-bound actions are rebuilt when the context instance changes.
                 NoteCard(formatted, info, onDismiss, onOpenLink, indexedAction, firstContextAction,
-                        secondContextAction, (Action1) contextCallbackRemembered, composerImpl, 24576);
+                        secondContextAction, (Function1) contextCallbackRemembered, composerImpl, 24576);
             } else {
                 // An empty group with its own key keeps the slot structure balanced when the card
                 // is hidden.
@@ -916,7 +941,7 @@ public abstract class AIAssistSettingsKt {
             // end call.
             composerImpl.endReplaceGroup();
             // Bottom spacer of 24 so the last section isn't flush with the scroll end.
-            SpacerKt.Spacer(composerImpl, androidx.compose.foundation.layout.d.h(Modifier.Companion, 24.0F));
+            SpacerKt.Spacer(composerImpl, SizeKt.height(Modifier.Companion, 24.0F));
             // Closes the column node opened by startReusableNode; every section above is its
             // child.
             composerImpl.endNode();
@@ -1017,7 +1042,7 @@ public abstract class AIAssistSettingsKt {
 				// Resolves the defaults here; clearing 0x380 stops the color slot from claiming
 				// the caller supplied a color.
 				if (($default & 4) != 0) {
-					valueColor = ((AppColors) $composer2.consume(AppThemeLocals.LocalColors)).muted;
+					valueColor = ((ThemeColors) $composer2.consume(AppThemeLocals.LocalColors)).muted;
 					$dirty2 &= ~0x380;
 				}
 				if (monoDefault != 0) {
@@ -1030,13 +1055,13 @@ public abstract class AIAssistSettingsKt {
 			$composer2.endDefaults();
 			// The label always uses the theme's text color, while the value color can be
 			// overridden.
-			AppColors colors = (AppColors) $composer2.consume(AppThemeLocals.LocalColors);
+			ThemeColors colors = (ThemeColors) $composer2.consume(AppThemeLocals.LocalColors);
 			Modifier.Companion modifierCompanion = Modifier.Companion;
-			Modifier rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F), 16.0F,
+			Modifier rowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 16.0F,
 					13.0F);
 			xa.Companion.getClass();
-			// Row measure policy built from w66.e and va.l; the 54 is its own $changed word.
-			MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(w66.e, va.l, $composer2, 54);
+			// Row measure policy built from androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween() and Alignment.Companion.getCenterVertically(); the 54 is its own $changed word.
+			MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), $composer2, 54);
 			int compositeKeyHash = $composer2.getCompoundKeyHash();
 			CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
 			Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer2, rowModifier);
@@ -1060,16 +1085,16 @@ public abstract class AIAssistSettingsKt {
 			ComposeNodeUpdater.set($composer2, ComposeUiNode.SetModifier, materializedModifier);
 			// Label text at size 15, limited to one line; only the label's slot (bits 1-3) of
 			// $dirty2 is forwarded.
-			TextKt.Text(label, null, colors.text, q07.d(15), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, $composer2,
+			TextKt.Text(label, null, colors.text, TextUnitKt.getSp(15), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, $composer2,
 					$dirty2 & 0xe | 0xc00, 3072, 122866);
-			SpacerKt.Spacer($composer2, androidx.compose.foundation.layout.d.r(modifierCompanion, 12.0F));
+			SpacerKt.Spacer($composer2, SizeKt.width(modifierCompanion, 12.0F));
 			// Monospaced values use size 13 and font q32.d, other values size 14 and q32.a.
 			// Example: mono=true gives size 13 with q32.d.
-			long valueFontSize = q07.d(mono ? 13 : 14);
+			long valueFontSize = TextUnitKt.getSp(mono ? 13 : 14);
 			q32.Companion.getClass();
 			kf5 valueFont = mono ? q32.d : q32.a;
 			hh5.Companion.getClass();
-			mk5.Companion.getClass();
+			androidx.compose.ui.text.style.TextOverflow.Companion.getClass();
 			// Weight 1 without fill gives the value the width left after the label and the 12-unit
 			// spacer.
 			LayoutWeightElement weight = new LayoutWeightElement(1.0F, false);
@@ -1096,7 +1121,7 @@ public abstract class AIAssistSettingsKt {
 	 * is handed to the section content objects, which update it. onRetest and onCopyRoute are only
 	 * forwarded to those content objects.
 	 */
-	public static final void NetworkStatusScreen(ConversationViewModel vm, ConnectionManager connectionManager, ConnectionState2 status, Function0 onRetest, Function1 onCopyRoute, Composer $composer, int $changed) {
+	public static final void NetworkStatusScreen(DraftStore vm, ConnectionManager connectionManager, ConnectionState2 status, Function0 onRetest, Function1 onCopyRoute, Composer $composer, int $changed) {
 		uq0 policy = uq0.s;
 		ComposerImpl $composer2 = (ComposerImpl) $composer;
 		$composer2.startRestartGroup(1272338927);
@@ -1110,7 +1135,7 @@ public abstract class AIAssistSettingsKt {
 				| ($composer2.changedInstance(onRetest) ? 2048 : 1024) | ($composer2.changedInstance(onCopyRoute) ? 16384 : 8192)) & 0x2493) == 9362 && $composer2.getSkipping()) {
 			$composer2.skipToGroupEnd();
 		} else {
-			AppColors colors = (AppColors) $composer2.consume(AppThemeLocals.LocalColors);
+			ThemeColors colors = (ThemeColors) $composer2.consume(AppThemeLocals.LocalColors);
 			Context context = (Context) $composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
 			pc2 pc = j47.a($composer2);
 			Object scopeHolder = $composer2.rememberedValue();
@@ -1118,41 +1143,41 @@ public abstract class AIAssistSettingsKt {
 			Object empty = Composer.Companion.getEmpty();
 			// The coroutine scope is created once and then reused from the slot, so work launched
 			// by the content objects survives recomposition.
-			d11 coroutineScope = ((lx0) (scopeHolder == empty ? dj3.e(n96.k($composer2), $composer2) : scopeHolder)).e;
-			boolean paired = vm.isPaired();
-			MutableState gatewayStates = ty6.c(connectionManager.gatewayStates, $composer2, 0);
-			MutableState probeResults = ty6.c(connectionManager.probeResults, $composer2, 0);
-			State lastProbeEpoch = ty6.c(connectionManager.lastProbeEpoch, $composer2, 0);
-			State activeHost = ty6.c(vm.activeHost, $composer2, 0);
+			CoroutineScope coroutineScope = EffectsKt.rememberCoroutineScope(null, $composer2, 0, 1);
+			boolean paired = DraftStoreConversationsKt.isPaired(vm);
+			State gatewayStates = SnapshotStateKt.collectAsState(connectionManager.gatewayStates, null, $composer2, 0, 1);
+			State probeResults = SnapshotStateKt.collectAsState(connectionManager.probeResults, null, $composer2, 0, 1);
+			State lastProbeEpoch = SnapshotStateKt.collectAsState(connectionManager.lastProbeEpoch, null, $composer2, 0, 1);
+			State activeHost = SnapshotStateKt.collectAsState(vm.activeHost, null, $composer2, 0, 1);
 			// Five mutable states are created only on first composition: four start as false and
-			// checkSteps starts as cs1.e. The later N() calls depend on this exact order.
+			// checkSteps starts as CollectionsKt.emptyList(). The later N() calls depend on this exact order.
 			Object remembered = $composer2.rememberedValue();
 			if (remembered == empty) {
-				remembered = uy6.b(Boolean.FALSE, policy);
+				remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
 				$composer2.updateRememberedValue(remembered);
 			}
 			MutableState currentExpanded = (MutableState) remembered;
 			remembered = $composer2.rememberedValue();
 			if (remembered == empty) {
-				remembered = uy6.b(Boolean.FALSE, policy);
+				remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
 				$composer2.updateRememberedValue(remembered);
 			}
 			MutableState checkRunning = (MutableState) remembered;
 			remembered = $composer2.rememberedValue();
 			if (remembered == empty) {
-				remembered = uy6.b(cs1.e, policy);
+				remembered = SnapshotStateKt.mutableStateOf(CollectionsKt.emptyList(), policy);
 				$composer2.updateRememberedValue(remembered);
 			}
 			MutableState checkSteps = (MutableState) remembered;
 			remembered = $composer2.rememberedValue();
 			if (remembered == empty) {
-				remembered = uy6.b(Boolean.FALSE, policy);
+				remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
 				$composer2.updateRememberedValue(remembered);
 			}
 			MutableState checkDone = (MutableState) remembered;
 			remembered = $composer2.rememberedValue();
 			if (remembered == empty) {
-				remembered = uy6.b(Boolean.FALSE, policy);
+				remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
 				$composer2.updateRememberedValue(remembered);
 			}
 			MutableState checkDetailsVisible = (MutableState) remembered;
@@ -1167,7 +1192,7 @@ public abstract class AIAssistSettingsKt {
 			State now = sy6.a($composer2, (Function2) producer, startTime);
 			remembered = $composer2.rememberedValue();
 			if (remembered == empty) {
-				remembered = uy6.b(0, policy);
+				remembered = SnapshotStateKt.mutableStateOf(0, policy);
 				$composer2.updateRememberedValue(remembered);
 			}
 			MutableState refreshTick = (MutableState) remembered;
@@ -1181,14 +1206,14 @@ public abstract class AIAssistSettingsKt {
 				$composer2.updateRememberedValue(probeEffect);
 				effect = probeEffect;
 			}
-			n96.e($composer2, (Function2) effect, Unit.INSTANCE);
+			EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) effect, $composer2, 0);
 			// Active host: the live one, else the relay host, else the LAN host
 			String host = (String) activeHost.getValue();
 			// Example: activeHost null, relay host rejected by g95.L, LAN host present, so the LAN
 			// host wins. When all three fail, host stays null and no endpoint is parsed.
 			resolve: {
 				if (host != null) {
-					if (g95.L(host)) {
+					if (StringsKt.isBlank(host)) {
 						host = null;
 					}
 					if (host != null) {
@@ -1196,12 +1221,12 @@ public abstract class AIAssistSettingsKt {
 					}
 				}
 				host = vm.getRelayHost();
-				if (host == null || g95.L(host)) {
+				if (host == null || StringsKt.isBlank(host)) {
 					host = null;
 				}
 				if (host == null) {
 					host = vm.getLanHost();
-					if (host == null || g95.L(host)) {
+					if (host == null || StringsKt.isBlank(host)) {
 						host = null;
 					}
 				}
@@ -1300,8 +1325,7 @@ public abstract class AIAssistSettingsKt {
 				if (ordinal != 1) {
 					if (ordinal != 2) {
 						if (ordinal != 3) {
-							la1.h();
-							return;
+							throw new NoWhenBranchMatchedException();
 						}
 						healthColor = colors.error;
 					} else {
@@ -1321,8 +1345,7 @@ public abstract class AIAssistSettingsKt {
 				if (ordinal2 != 1) {
 					if (ordinal2 != 2) {
 						if (ordinal2 != 3) {
-							la1.h();
-							return;
+							throw new NoWhenBranchMatchedException();
 						}
 						Locale locale = Localizer.turkishLocale;
 						healthLabel = Localizer.translate("\u672a\u8fde\u63a5");
@@ -1360,27 +1383,27 @@ public abstract class AIAssistSettingsKt {
 			} else {
 				desktopStatus = null;
 			}
-			hx3 desktopPair;
+			Pair desktopPair;
 			// Only the exact strings "ok" and "down" are recognized. null or any other status
 			// falls to the muted unknown pair.
 			if (Intrinsics.areEqual(desktopStatus, "ok")) {
 				String text = Localizer.translate("\u5df2\u5c31\u7eea");
 				long success = colors.success;
-				fr0 color = new fr0(success);
-				desktopPair = new hx3(text, color);
+				Long color = Long.valueOf(success);
+				desktopPair = new Pair(text, color);
 			} else if (Intrinsics.areEqual(desktopStatus, "down")) {
 				String text = Localizer.translate("\u672a\u5c31\u7eea\uff08\u8bf7\u786e\u8ba4\u684c\u9762\u7aef\u5df2\u6253\u5f00\uff09");
 				long warning = colors.warning;
-				fr0 color = new fr0(warning);
-				desktopPair = new hx3(text, color);
+				Long color = Long.valueOf(warning);
+				desktopPair = new Pair(text, color);
 			} else {
 				String text = Localizer.translate("\u672a\u77e5");
 				long muted = colors.muted;
-				fr0 color = new fr0(muted);
-				desktopPair = new hx3(text, color);
+				Long color = Long.valueOf(muted);
+				desktopPair = new Pair(text, color);
 			}
-			String desktopLabel = (String) desktopPair.e;
-			long desktopColor = ((fr0) desktopPair.f).a;
+			String desktopLabel = (String) desktopPair.getFirst();
+			long desktopColor = (Long) desktopPair.getSecond();
 			String lanHost = vm.getLanHost();
 			String customHost = vm.getCustomHost();
 			String relayHost = vm.getRelayHost();
@@ -1414,7 +1437,7 @@ public abstract class AIAssistSettingsKt {
 				addRouteCandidate(seen, vm, hasDeviceKey, candidates, activeHostKey, "cloud", cloudLabel, relay == null ? vm.getCloudHost() : relay);
 				// The active gateway is added last. It appears only when its host key matches none
 				// of the routes above; a matching earlier route is flagged active instead.
-				if (host != null && !g95.L(host)) {
+				if (host != null && !StringsKt.isBlank(host)) {
 					addRouteCandidate(seen, vm, hasDeviceKey, candidates, activeHostKey, "active", Localizer.translate("\u5f53\u524d\u7f51\u5173"), host);
 				}
 				$composer2.updateRememberedValue(cachedRoutes);
@@ -1424,15 +1447,15 @@ public abstract class AIAssistSettingsKt {
 			// currently reachable.
 			boolean onLan = (endpoint != null ? endpoint.kind : null) == EndpointKind.LAN && gatewayState != null && gatewayState.reachable;
 			Modifier.Companion modifierCompanion = Modifier.Companion;
-			FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
+			FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
 			modifierCompanion.getClass();
 			// Full-size column with 16 and 14 padding arguments, after kx6.d applies kx6.b's value
 			// to fillMaxSize.
-			Modifier columnModifier = z27.c(androidx.compose.foundation.layout.a.m(kx6.d(fillMaxSize, kx6.b($composer2), false, 14), 16.0F, 14.0F));
+			Modifier columnModifier = z27.c(PaddingKt.padding(ScrollKt.verticalScroll(fillMaxSize, ScrollKt.rememberScrollState($composer2), false, 14), 16.0F, 14.0F));
 			// Sections are spaced 20 units apart.
-			pv spacing = new pv(20.0F, true, ki.o);
+			androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(20.0F);
 			xa.Companion.getClass();
-			MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, va.n, $composer2, 6);
+			MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), $composer2, 6);
 			int compositeKeyHash = $composer2.getCompoundKeyHash();
 			CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
 			Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer2, columnModifier);
@@ -1528,7 +1551,7 @@ public abstract class AIAssistSettingsKt {
 							checkRunning, checkSteps, checkDone, checkDetailsVisible)), $composer2, 384, 0);
 			// A trailing 16-unit spacer after the self-check section, followed by closes for the X
 			// group and the column node.
-			SpacerKt.Spacer($composer2, androidx.compose.foundation.layout.d.h(modifierCompanion, 16.0F));
+			SpacerKt.Spacer($composer2, SizeKt.height(modifierCompanion, 16.0F));
 			$composer2.endReplaceGroup();
 			$composer2.endNode();
 		}
@@ -1547,18 +1570,18 @@ public abstract class AIAssistSettingsKt {
 	 * rejected by g95.L, a null host key or a duplicate. The includeCloud argument receives the
 	 * caller's device-key flag and is passed on to endpoint parsing.
 	 */
-	public static final void addRouteCandidate(LinkedHashSet seen, ConversationViewModel vm, boolean includeCloud, ArrayList list, String activeHostKey, String id, String label, String host) {
+	public static final void addRouteCandidate(LinkedHashSet seen, DraftStore vm, boolean includeCloud, ArrayList list, String activeHostKey, String id, String label, String host) {
 		// The host is first passed through g95.k0 and then g95.n0 with '/' before the g95.L check.
 		if (host != null) {
-			String trimmed = g95.k0(host).toString();
+			String trimmed = StringsKt.trim((CharSequence) host).toString();
 			if (trimmed != null) {
-				String normalized = g95.n0(trimmed, '/');
+				String normalized = StringsKt.trimEnd(trimmed, '/');
 				if (normalized != null) {
-					if (g95.L(normalized)) {
+					if (StringsKt.isBlank(normalized)) {
 						normalized = null;
 					}
 					if (normalized != null) {
-						ConversationViewModel.Companion.getClass();
+						DraftStore.Companion.getClass();
 						// ConversationHosts.normalize may return null; the earlier value is then
 						// kept instead of dropping the route.
 						String resolved = ConversationHosts.normalize(normalized);
@@ -1601,7 +1624,7 @@ public abstract class AIAssistSettingsKt {
      * because its stall minutes are read before any section is drawn. syncStatus may be null,
      * which selects the pairing-dependent subtitle for the quota section.
      */
-    public static final void AlertPreferencesSection(final ConversationViewModel conversationViewModel, final AlertPreferencesPayload alertPreferencesPayload, final String syncStatus, final boolean paired, final ToggleCallback onToggle, Composer composer, final int changed) {
+    public static final void AlertPreferencesSection(final DraftStore conversationViewModel, final AlertPreferencesPayload alertPreferencesPayload, final String syncStatus, final boolean paired, final ToggleCallback onToggle, Composer composer, final int changed) {
         // The cast assumes the Composer is a ComposerImpl; any other implementation fails here
         // with a ClassCastException before any group is opened.
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -1635,17 +1658,17 @@ public abstract class AIAssistSettingsKt {
             // The collected miniatures state is passed only to the third section's content, so the
             // first two lambdas do not depend on it. It is collected on every non-skipped pass,
             // before the column node is emitted.
-            MutableState miniaturesState = SectionStateFactory.collectAsState(conversationViewModel.statusBarMiniatures, composerImpl, 0);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
+            State miniaturesState = SnapshotStateKt.collectAsState(conversationViewModel.statusBarMiniatures, null, composerImpl, 0, 1);
+            FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
             // Builds the column modifier. The FillElement from d.c gets verticalScroll, using a
             // scroll state obtained through this composer. The result goes through a.m with 16.0f
             // and 14.0f, and convertSecond wraps the chain. The scroll step lets the three
             // sections extend past the visible height.
-            Modifier columnModifier = ChannelUtilsKt.convertSecond(androidx.compose.foundation.layout.a.m(SizeModifiers.verticalScroll(fillMaxSize, SizeModifiers.rememberScrollState(composerImpl), false, 14), 16.0f, 14.0f));
+            Modifier columnModifier = ChannelUtilsKt.convertSecond(PaddingKt.padding(ScrollKt.verticalScroll(fillMaxSize, ScrollKt.rememberScrollState(composerImpl), false, 14), 16.0f, 14.0f));
             // The column measure policy combines a BorderSpec of 20.0f, true and spacingAlignment
             // with start alignment; the trailing 6 is forwarded unchanged to
             // ColumnMeasurePolicy.create.
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new BorderSpec(20.0f, true, NodeUpdater.spacingAlignment), AlignmentHolder.start, composerImpl, 6);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new BorderSpec(20.0f, true, NodeUpdater.spacingAlignment), Alignment.Companion.getStart(), composerImpl, 6);
             // The key hash and the local map are read before the node is started, because the
             // setters below write both into the node.
             int keyHash = composerImpl.getCompoundKeyHash();
@@ -1807,7 +1830,7 @@ public abstract class AIAssistSettingsKt {
             case 11: { return text11; }
             case 12: { return text12; }
             case 13: { return text13; }
-            default: { la1.h(); return null; }
+            default: { throw new NoWhenBranchMatchedException(); }
         }
     }
 
@@ -1834,7 +1857,7 @@ public abstract class AIAssistSettingsKt {
         if (restartScope != null) { restartScope.updateScope(new DownloadStatusComposable(title, subtitle, options, value, callback, changed, 20)); }
     }
 
-    public static final void NotificationSoundSettings(ConversationViewModel viewModel, Composer composer, int changed) {
+    public static final void NotificationSoundSettings(DraftStore viewModel, Composer composer, int changed) {
         ComposerImpl comp = (ComposerImpl) composer;
         comp.startRestartGroup(-554560023);
         // Only the low two bits take part in this test. The viewModel contribution of 4 falls
@@ -1849,7 +1872,7 @@ public abstract class AIAssistSettingsKt {
             Object empty = Composer.Companion.getEmpty();
             // The scope object is created through dj3.e only when comp.rememberedValue() returns the empty
             // marker; later passes reuse the stored object and read its e field.
-            d11 scope = ((lx0) (rememberedScope == empty ? dj3.e(n96.k(comp), comp) : rememberedScope)).e;
+            CoroutineScope scope = EffectsKt.rememberCoroutineScope(null, comp, 0, 1);
             Object rememberedPlayer = comp.rememberedValue();
             // One NotificationSoundPlayer is created on the first pass and handed to comp.g0, so
             // every section and the reset action share the same player instance.
@@ -1867,23 +1890,23 @@ public abstract class AIAssistSettingsKt {
                 comp.updateRememberedValue(rememberedEffect);
             }
             Function1 effect = (Function1) rememberedEffect;
-            n96.a(Unit.INSTANCE, effect, comp);
+            EffectsKt.DisposableEffect(Unit.INSTANCE, (Function1) effect, comp, 0);
             // Each ty6.c call turns a view-model sound value into an State whose getValue() is read
             // below. The section values and the customized flag therefore follow the view model.
-            State completeSound = ty6.c(viewModel.completeSound, comp, 0);
-            State actionSound = ty6.c(viewModel.actionSound, comp, 0);
-            State errorSound = ty6.c(viewModel.errorSound, comp, 0);
+            State completeSound = SnapshotStateKt.collectAsState(viewModel.completeSound, null, comp, 0, 1);
+            State actionSound = SnapshotStateKt.collectAsState(viewModel.actionSound, null, comp, 0, 1);
+            State errorSound = SnapshotStateKt.collectAsState(viewModel.errorSound, null, comp, 0, 1);
             // The reset option is shown only when some sound differs from its default.
             int customized = !Intrinsics.areEqual((String) completeSound.getValue(), "glass") || !Intrinsics.areEqual((String) actionSound.getValue(), "alarm") || !Intrinsics.areEqual((String) errorSound.getValue(), "suspense") ? 1 : 0;
             Modifier.Companion modifier = Modifier.Companion;
-            FillElement fill = androidx.compose.foundation.layout.d.c;
+            FillElement fill = SizeKt.FillWholeMaxSize;
             modifier.getClass();
-            Modifier columnModifier = z27.c(androidx.compose.foundation.layout.a.m(kx6.d(fill, kx6.b(comp), false, 14), 16.0f, 14.0f));
+            Modifier columnModifier = z27.c(PaddingKt.padding(ScrollKt.verticalScroll(fill, ScrollKt.rememberScrollState(comp), false, 14), 16.0f, 14.0f));
             // The 20.0f passed to pv sets the gap used between the column's children, that is, the
             // three sections and the optional reset box.
-            pv arrangement = new pv(20.0f, true, ki.o);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(20.0f);
             xa.Companion.getClass();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, va.n, comp, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), comp, 6);
             int columnHash = comp.getCompoundKeyHash();
             CompositionLocalMap columnLocals = comp.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(comp, columnModifier);
@@ -1952,7 +1975,7 @@ public abstract class AIAssistSettingsKt {
                 comp.startReplaceGroup(-118830298);
                 // The box fills the width and uses the 12.0f corner value for both the clip and
                 // the 0.5f border in colors.outline. It sits on colors.surface.
-                Modifier resetBorder = ow6.a(androidx.compose.foundation.a.b(my6.d(androidx.compose.foundation.layout.d.f(modifier, 1.0f), yl4.b(12.0f)), colors.surface, ir6.a_2), 0.5f, colors.outline, yl4.b(12.0f));
+                Modifier resetBorder = BorderKt.border(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(12.0f)), colors.surface, RectangleShapeKt.getRectangleShape()), 0.5f, colors.outline, RoundedCornerShapeKt.RoundedCornerShape(12.0f));
                 boolean resetInvalid = comp.changedInstance(host) | comp.changedInstance(viewModel) | comp.changedInstance(player) | comp.changedInstance(context) | comp.changedInstance(scope);
                 Object onReset = comp.rememberedValue();
                 if (resetInvalid || onReset == empty) {
@@ -1961,8 +1984,8 @@ public abstract class AIAssistSettingsKt {
                     onReset = new ActionLambda4(host, viewModel, player, context, scope);
                     comp.updateRememberedValue(onReset);
                 }
-                Modifier resetModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(resetBorder, false, null, (Function0) onReset, 7), 16.0f, 14.0f);
-                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(va.f, false);
+                Modifier resetModifier = PaddingKt.padding(ClickableKt.clickable(resetBorder, true, null, null, (Function0) onReset), 16.0f, 14.0f);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int boxHash = comp.getCompoundKeyHash();
                 CompositionLocalMap boxLocals = comp.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = ComposedModifierKt.materializeModifier(comp, resetModifier);
@@ -1976,15 +1999,15 @@ public abstract class AIAssistSettingsKt {
                 ComposeNodeUpdater.set(comp, setModifier, boxMaterialized);
                 String resetText = Localizer.translate("恢复默认提示音");
                 long primary = colors.primary;
-                long fontSize = q07.d(15);
-                r42.Companion.getClass();
-                // The reset label is drawn in colors.primary at size 15 with weight r42.h. The
+                long fontSize = TextUnitKt.getSp(15);
+                androidx.compose.ui.text.font.FontWeight.Companion.getClass();
+                // The reset label is drawn in colors.primary at size 15 with weight androidx.compose.ui.text.font.FontWeight.Companion.getMedium(). The
                 // remaining arguments keep the text defaults given by the final masks.
-                TextKt.Text(resetText, null, primary, fontSize, r42.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 199680, 0, 131026);
+                TextKt.Text(resetText, null, primary, fontSize, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 199680, 0, 131026);
                 comp.endNode();
             } else { comp.startReplaceGroup(-352020637); }
             comp.endReplaceGroup();
-            SpacerKt.Spacer(comp, androidx.compose.foundation.layout.d.h(modifier, 16.0f));
+            SpacerKt.Spacer(comp, SizeKt.height(modifier, 16.0f));
             // Closes the column node opened at the start of the body, after the trailing element
             // added by yq0.a.
             comp.endNode();
@@ -1994,7 +2017,7 @@ public abstract class AIAssistSettingsKt {
     }
 
     // Stores the chosen sound for the event, plays it as a preview and syncs the settings.
-    public static final void applySoundSelection(ArchiveHost host, ConversationViewModel viewModel, NotificationSoundPlayer player, Context context, d11 scope, NotificationAction action, String sound) {
+    public static final void applySoundSelection(ArchiveHost host, DraftStore viewModel, NotificationSoundPlayer player, Context context, CoroutineScope scope, NotificationAction action, String sound) {
         // host.trigger() runs before any branch, so it fires even when the ordinal falls through
         // to la1.h().
         host.trigger();
@@ -2005,11 +2028,10 @@ public abstract class AIAssistSettingsKt {
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
-                    la1.h();
-                    return;
+                    throw new NoWhenBranchMatchedException();
                 } else {
                     viewModel.getClass();
-                    String stored = ConversationViewModel.soundOrDefault(sound, "suspense");
+                    String stored = DraftStore.soundOrDefault(sound, "suspense");
                     // The string written to prefs and to the state is the one soundOrDefault
                     // returns, not the raw sound argument. SharedPreferences.apply() queues the
                     // write asynchronously, while the in-memory state is updated right away.
@@ -2020,7 +2042,7 @@ public abstract class AIAssistSettingsKt {
                 }
             } else {
                 viewModel.getClass();
-                String stored = ConversationViewModel.soundOrDefault(sound, "alarm");
+                String stored = DraftStore.soundOrDefault(sound, "alarm");
                 viewModel.prefs.edit().putString("notification_action_sound", stored).apply();
                 o75 actionState = viewModel.actionSoundState;
                 actionState.getClass();
@@ -2028,7 +2050,7 @@ public abstract class AIAssistSettingsKt {
             }
         } else {
             viewModel.getClass();
-            String stored = ConversationViewModel.soundOrDefault(sound, "glass");
+            String stored = DraftStore.soundOrDefault(sound, "glass");
             viewModel.prefs.edit().putString("notification_complete_sound", stored).apply();
             o75 completeState = viewModel.completeSoundState;
             completeState.getClass();
@@ -2057,7 +2079,7 @@ public abstract class AIAssistSettingsKt {
             // The four license entries are built once, when comp.rememberedValue() returns the empty marker, and
             // stored through comp.g0. Later passes reuse the same list.
             if (remembered == Composer.Companion.getEmpty()) {
-                remembered = yq0.j(new TripleValue[]{new TripleValue("Sample App", "MIT License", "Copyright (c) 2026 Sample App Contributors"), new TripleValue("Mermaid", "MIT License", "Diagram and flowchart rendering engine bundled for offline preview."), new TripleValue("KaTeX", "MIT License", "Fast math typesetting library used for offline LaTeX rendering."), new TripleValue("Bark Sounds", "MIT License", "Notification alert sound effects by example-user/Bark.")});
+                remembered = CollectionsKt.listOf(new Triple[]{new Triple("Sample App", "MIT License", "Copyright (c) 2026 Sample App Contributors"), new Triple("Mermaid", "MIT License", "Diagram and flowchart rendering engine bundled for offline preview."), new Triple("KaTeX", "MIT License", "Fast math typesetting library used for offline LaTeX rendering."), new Triple("Bark Sounds", "MIT License", "Notification alert sound effects by example-user/Bark.")});
                 comp.updateRememberedValue(remembered);
             }
             List licenses = (List) remembered;
@@ -2065,13 +2087,13 @@ public abstract class AIAssistSettingsKt {
             // onDismiss is passed directly and also captured by DialogCallbackContent. The license
             // list is rendered by TextListContent, and colors.surface is passed as the dialog
             // container color.
-            tt6.a(onDismiss, ComposableLambdaKt.composableLambda(comp, -1235042664, true, new DialogCallbackContent(onDismiss, colors, 6)), null, null, ComposableLambdaKt.composableLambda(comp, 1646731420, true, new ComposeLambdaContent(colors, 17, (byte) 0)), ComposableLambdaKt.composableLambda(comp, -854050531, true, new TextListContent(licenses, colors, 0)), null, surface, 0L, 0L, 0L, null, comp, 1769526, 16028);
+            AndroidAlertDialog_androidKt.AlertDialog(onDismiss, ComposableLambdaKt.composableLambda(comp, -1235042664, true, new DialogCallbackContent(onDismiss, colors, 6)), null, null, ComposableLambdaKt.composableLambda(comp, 1646731420, true, new ComposeLambdaContent(colors, 17, (byte) 0)), ComposableLambdaKt.composableLambda(comp, -854050531, true, new TextListContent(licenses, colors, 0)), null, surface, 0L, 0L, 0L, null, comp, 1769526, 16028);
         }
         ScopeUpdateScope restartScope = comp.endRestartGroup();
         if (restartScope != null) { restartScope.updateScope(new ComposableLambda(onDismiss, changed, 2)); }
     }
 
-    public static final void SoundToggleRow(String title, String subtitle, String selected, List options, Function1 onSelect, Function0 onClick, fr0 color, boolean enabled, Composer composer, int changed, int defaults) {
+    public static final void SoundToggleRow(String title, String subtitle, String selected, List options, Function1 onSelect, Function0 onClick, Long color, boolean enabled, Composer composer, int changed, int defaults) {
         ComposerImpl comp = (ComposerImpl) composer;
         comp.startRestartGroup(-1552954723);
         int dirty = changed;
@@ -2091,7 +2113,7 @@ public abstract class AIAssistSettingsKt {
         if ((defaults & 64) != 0) { dirty |= 1572864; }
         else if ((changed & 1572864) == 0) { dirty |= comp.changed(null) ? 1048576 : 524288; }
         int colorDefault = defaults & 128;
-        fr0 tint = color;
+        Long tint = color;
         if (colorDefault != 0) { dirty |= 12582912; }
         else if ((12582912 & changed) == 0) { dirty |= comp.changed(color) ? 8388608 : 4194304; }
         // The enabled pair is always marked as changed (33554432), so the skip test below cannot
@@ -2125,13 +2147,13 @@ public abstract class AIAssistSettingsKt {
             if (rememberedMenu == empty) {
                 // menuState starts as FALSE and is created once. The row click lambda, the dismiss
                 // action and the dropdown content all read or change this same object.
-                rememberedMenu = uy6.b(Boolean.FALSE, uq0.s);
+                rememberedMenu = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 comp.updateRememberedValue(rememberedMenu);
             }
             MutableState menuState = (MutableState) rememberedMenu;
             Modifier.Companion modifier = Modifier.Companion;
             xa.Companion.getClass();
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(va.b, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxHash = comp.getCompoundKeyHash();
             CompositionLocalMap boxLocals = comp.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(comp, modifier);
@@ -2147,7 +2169,7 @@ public abstract class AIAssistSettingsKt {
             if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), boxHash)) { ComposeNodeUpdater.updateCompositeKeyHash(boxHash, comp, boxHash, setHash); }
             Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(comp, setModifier, boxMaterialized);
-            Modifier fullWidth = androidx.compose.foundation.layout.d.f(modifier, 1.0f);
+            Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
             // The click lambda is rebuilt when the host changes or when the onClick pair equals
             // 131072, the high value set when comp.i reported onClick as changed.
             boolean clickInvalid = comp.changedInstance(host) | (maskedDirty & 0x70000) == 131072;
@@ -2158,9 +2180,9 @@ public abstract class AIAssistSettingsKt {
             }
             // The click handler on the row is passed the enabled flag, and 16.0f/14.0f are the
             // row's padding arguments.
-            Modifier rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(fullWidth, enabled, null, (Function0) onRowClick, 6), 16.0f, 14.0f);
-            d67 spaceBetween = w66.e;
-            y50 centerVertically = va.l;
+            Modifier rowModifier = PaddingKt.padding(ClickableKt.clickable(fullWidth, enabled, null, null, (Function0) onRowClick), 16.0f, 14.0f);
+            d67 spaceBetween = androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween();
+            y50 centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, comp, 54);
             int rowHash = comp.getCompoundKeyHash();
             CompositionLocalMap rowLocals = comp.getCurrentCompositionLocalMap();
@@ -2173,8 +2195,8 @@ public abstract class AIAssistSettingsKt {
             ComposeNodeUpdater.set(comp, setModifier, rowMaterialized);
             // The title column takes the remaining width through LayoutWeightElement(1.0f) and has
             // 8.0f at the end, which leaves room for the value part on the right.
-            Modifier titleModifier = androidx.compose.foundation.layout.a.p(new LayoutWeightElement(1.0f, false), 0.0f, 0.0f, 8.0f, 0.0f, 11);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(w66.c, va.n, comp, 0);
+            Modifier titleModifier = PaddingKt.padding(new LayoutWeightElement(1.0f, false), 0.0F, 0.0F, 8.0f, 0.0F);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), comp, 0);
             int columnHash = comp.getCompoundKeyHash();
             CompositionLocalMap columnLocals = comp.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(comp, titleModifier);
@@ -2188,8 +2210,8 @@ public abstract class AIAssistSettingsKt {
             ComposeNodeUpdater.set(comp, setModifier, columnMaterialized);
             long titleColor = colors.textPrimary;
             long primary = colors.primary;
-            long titleSize = q07.d(15);
-            mk5.Companion.getClass();
+            long titleSize = TextUnitKt.getSp(15);
+            androidx.compose.ui.text.style.TextOverflow.Companion.getClass();
             TextKt.Text(title, null, titleColor, titleSize, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, comp, maskedDirty & 0xe | 0xc00, 3120, 120818);
             // This group is opened and closed immediately, so it adds an empty group between the
             // title text and the close of the column.
@@ -2197,7 +2219,7 @@ public abstract class AIAssistSettingsKt {
             comp.endReplaceGroup();
             comp.endNode();
             // The value row spaces the subtitle and icon 4.0f apart and centers them vertically.
-            MeasurePolicy valuePolicy = RowKt.rowMeasurePolicy(new pv(4.0f, true, ki.o), centerVertically, comp, 54);
+            MeasurePolicy valuePolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(4.0f), centerVertically, comp, 54);
             int valueHash = comp.getCompoundKeyHash();
             CompositionLocalMap valueLocals = comp.getCurrentCompositionLocalMap();
             Modifier valueMaterialized = ComposedModifierKt.materializeModifier(comp, modifier);
@@ -2212,19 +2234,19 @@ public abstract class AIAssistSettingsKt {
             long subtitleColor;
             // When enabled, the subtitle uses tint.a if a color was given and primary otherwise.
             // When disabled, it always uses colors.disabled.
-            if (enabled) { subtitleColor = tint != null ? tint.a : primary; } else { subtitleColor = colors.disabled; }
-            long subtitleSize = q07.d(14);
+            if (enabled) { subtitleColor = tint != null ? tint.longValue() : primary; } else { subtitleColor = colors.disabled; }
+            long subtitleSize = TextUnitKt.getSp(14);
             // The subtitle's width limit is set by d.s(modifier, 0.0f, 175.0f, 1). Its flags take
             // the subtitle pair by shifting maskedDirty right by 3.
-            TextKt.Text(subtitle, androidx.compose.foundation.layout.d.s(modifier, 0.0f, 175.0f, 1), subtitleColor, subtitleSize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, comp, 0xe & maskedDirty >> 3 | 0xc30, 3120, 120816);
+            TextKt.Text(subtitle, SizeKt.widthIn(modifier, Float.NaN, 175.0f), subtitleColor, subtitleSize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, comp, 0xe & maskedDirty >> 3 | 0xc30, 3120, 120816);
             if (enabled) {
                 comp.startReplaceGroup(-4184608);
                 wf2 icon = v17.b();
                 long iconTint;
-                if (tint != null) { iconTint = tint.a; } else { iconTint = primary; }
+                if (tint != null) { iconTint = tint.longValue(); } else { iconTint = primary; }
                 // The icon is 16.0f in size and uses the same tint rule as the subtitle. It is
                 // drawn only when enabled is true.
-                ue2.a(icon, null, androidx.compose.foundation.layout.d.n(modifier, 16.0f), iconTint, comp, 432, 0);
+                IconKt.Icon(icon, null, SizeKt.size(modifier, 16.0f), iconTint, comp, 432, 0);
             } else { comp.startReplaceGroup(-161300141); }
             comp.endReplaceGroup();
             comp.endNode();
@@ -2289,20 +2311,20 @@ public abstract class AIAssistSettingsKt {
             composerImpl.endDefaults();
             // Colors are read from the theme composition local, so a theme change recomposes this
             // bar and picks up the new accent and text colors.
-            AppColors colors = (AppColors) composerImpl.consume(AppTheme.LocalAppColors);
+            ThemeColors colors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // The outer node's modifier is built from Modifier.Companion with the numeric
             // arguments 1, 38, 12 and 10 exactly as passed. The child tags below are applied to
             // separate modifiers, not to this one.
-            Modifier rowModifier = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.n(
-                    androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.d.f(modifierCompanion,
-                    1.0F), 38.0F, 0.0F, 2), 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 10.0F, 7);
+            Modifier rowModifier = PaddingKt.padding(PaddingKt.padding(
+                    SizeKt.heightIn(SizeKt.fillMaxWidth(modifierCompanion,
+                    1.0F), 38.0F, Float.NaN), 12.0F, 0.0F), 0.0F, 0.0F, 0.0F, 10.0F);
             // On first composition the slot is empty, so the shared LayoutPolicies.titleBar is
             // stored. Later compositions read the same object back, so the node never sees a new
             // policy instance.
             Object measurePolicyValue = composerImpl.rememberedValue();
             Composer.Companion.getClass();
-            if (measurePolicyValue == ComposerKt.empty) {
+            if (measurePolicyValue == Composer.Companion.getEmpty()) {
                 measurePolicyValue = LayoutPolicies.titleBar;
                 composerImpl.updateRememberedValue(measurePolicyValue);
             }
@@ -2313,7 +2335,7 @@ public abstract class AIAssistSettingsKt {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactory constructor = ComposeUiNodeCompanion.constructor;
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
             // The node is created on the first insertion and reused on recomposition. The setters
             // below must run in this order, between startReusableNode and the matching
             // endGroup(true).
@@ -2323,17 +2345,17 @@ public abstract class AIAssistSettingsKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeLambda setMeasurePolicy = ComposeUiNodeCompanion.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, measurePolicy);
-            CompositionLocalMapSetter setLocalMap = ComposeUiNodeCompanion.setCompositionLocalMap;
+            Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
             ComposeNodeUpdater.set(composerImpl, setLocalMap, localMap);
-            ComposeLambda setKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             // The key hash is written only on insertion or when the remembered hash differs, which
             // avoids a redundant node update on every recomposition.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            ComposeLambda setModifier = ComposeUiNodeCompanion.setModifier;
+            Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(composerImpl, setModifier, materialized);
             // The two branches open replace groups with different keys. This lets the slot table
             // tell whether the back row was present, so toggling showBack discards or inserts that
@@ -2343,14 +2365,13 @@ public abstract class AIAssistSettingsKt {
                 // This modifier carries the "back" tag, an 8-unit rounded clip and onBackClick. It
                 // is used for the row node below, which holds both the arrow and the label, so
                 // both sit inside the clipped, clickable area.
-                Modifier backModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(
-                        ClipModifier.clip(androidx.compose.ui.layout.a.c(modifierCompanion, "back"),
-                        RoundedShapes.rounded(8.0F)), false, null, onBackClick, 7), 4.0F, 4.0F);
+                Modifier backModifier = PaddingKt.padding(ClickableKt.clickable(ClipKt.clip(androidx.compose.ui.layout.a.c(modifierCompanion, "back"),
+                        RoundedCornerShapeKt.RoundedCornerShape(8.0F)), true, null, null, onBackClick), 4.0F, 4.0F);
                 Alignment.Companion.getClass();
                 VerticalAlignment centerVertically = AlignmentCompanion.centerVertically;
                 // The back row lays its children from the start and centres them vertically. 48 is
                 // passed as the change bits for this measure-policy call.
-                RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.start, centerVertically,
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.start, centerVertically,
                         composerImpl, 48);
                 int backKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap backLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -2397,15 +2418,15 @@ public abstract class AIAssistSettingsKt {
                 // dirty >> 6 & 0x70 moves backLabel's slot (1024/2048) to 16/32, which is the slot
                 // of Icon's second argument (the content description). For example, a changed
                 // label gives 2048 >> 6 = 32.
-                IconKt.Icon(arrowIcon, backLabel, androidx.compose.foundation.layout.d.n(modifierCompanion, 22.0F),
+                IconKt.Icon(arrowIcon, backLabel, SizeKt.size(modifierCompanion, 22.0F),
                         iconTint, composerImpl, dirty >> 6 & 0x70 | 0x180, 0);
                 long labelColor = colors.accent;
-                long labelSize = TextUnits.sp(15);
+                long labelSize = TextUnitKt.getSp(15);
                 FontWeight.Companion.getClass();
                 // dirty >> 9 & 0xe moves backLabel's slot down to 2/4, the first-argument slot of
                 // this Text call. A label change therefore invalidates only the text that shows
                 // it.
-                TextKt.Text(backLabel, null, labelColor, labelSize, FontWeight.medium, null, 0L, null, null, 0L, 0,
+                TextKt.Text(backLabel, null, labelColor, labelSize, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0,
                         false, 1, 0, null, null, composerImpl, dirty >> 9 & 0xe | 0x30c00, 3456, 118738);
                 // Closes the row node with true and then, below, the replace group with false. The
                 // empty else branch still needs that shared endGroup(false) to stay balanced.
@@ -2415,7 +2436,7 @@ public abstract class AIAssistSettingsKt {
             }
             composerImpl.endReplaceGroup();
             FontWeight.Companion.getClass();
-            FontWeight titleWeight = FontWeight.semiBold;
+            FontWeight titleWeight = FontWeight.Companion.getSemiBold();
             long titleSize = TextUnits.spOf(17.5);
             long titleColor = colors.textPrimary;
             TextAlign.Companion.getClass();
@@ -2431,7 +2452,7 @@ public abstract class AIAssistSettingsKt {
                 composerImpl.startReplaceGroup(-1718908492);
                 Modifier trailingModifier = androidx.compose.ui.layout.a.c(modifierCompanion, "trailing");
                 Alignment.Companion.getClass();
-                MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(AlignmentCompanion.centerEnd, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentCompanion.centerEnd, false);
                 int trailingKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap trailingLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier trailingMaterialized = ComposedModifierKt.materializeModifier(composerImpl, trailingModifier);
@@ -2518,30 +2539,30 @@ public abstract class AIAssistSettingsKt {
             if (subtitleDefault != 0) {
                 subtitleValue = null;
             }
-            AppColors colors = (AppColors) composerImpl.consume(AppTheme.LocalAppColors);
-            SpacedArrangement spacing = new SpacedArrangement(6.0F, true, ComposeLambda.spacedAlignment);
+            ThemeColors colors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(6.0F);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Alignment.Companion.getClass();
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(spacing, AlignmentCompanion.start,
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, AlignmentCompanion.start,
                     composerImpl, 6);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
             ComposeUiNode.Companion.getClass();
-            NodeFactory constructor = ComposeUiNodeCompanion.constructor;
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNodeCompanion.setMeasurePolicy, columnPolicy);
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNodeCompanion.setCompositionLocalMap, localMap);
-            ComposeLambda setKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, columnPolicy);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            ComposeNodeUpdater.set(composerImpl, ComposeUiNodeCompanion.setModifier, materialized);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
             // A label of null, "" or only whitespace takes the empty replace group, so no text
             // node and no extra spacing slot appear above the content.
             if (labelValue != null && !StringsKt.isBlank(labelValue)) {
@@ -2551,10 +2572,10 @@ public abstract class AIAssistSettingsKt {
                 // normal case.
                 String upperLabel = Localizer.upperCase(labelValue);
                 long labelColor = colors.textSecondary;
-                long labelSize = TextUnits.sp(12);
+                long labelSize = TextUnitKt.getSp(12);
                 FontWeight.Companion.getClass();
-                FontWeight labelWeight = FontWeight.bold;
-                TextKt.Text(upperLabel, androidx.compose.foundation.layout.a.n(modifierCompanion, 4.0F, 0.0F, 2),
+                FontWeight labelWeight = FontWeight.Companion.getBold();
+                TextKt.Text(upperLabel, PaddingKt.padding(modifierCompanion, 4.0F, 0.0F),
                         labelColor, labelSize, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composerImpl, 199728, 0, 131024);
                 composerImpl.endReplaceGroup();
@@ -2568,12 +2589,12 @@ public abstract class AIAssistSettingsKt {
             if (subtitleValue != null && !StringsKt.isBlank(subtitleValue)) {
                 composerImpl.startReplaceGroup(2098108824);
                 long subtitleColor = colors.textTertiary;
-                long subtitleSize = TextUnits.sp(12);
-                long lineHeight = TextUnits.sp(16);
+                long subtitleSize = TextUnitKt.getSp(12);
+                long lineHeight = TextUnitKt.getSp(16);
                 // dirty >> 3 & 0xe moves the subtitle's 16/32 bits into the first-argument slot of
                 // this Text. The text is drawn at 12 sp with a 16 sp line height in the tertiary
                 // colour.
-                TextKt.Text(subtitleValue, androidx.compose.foundation.layout.a.m(modifierCompanion, 4.0F, 2.0F),
+                TextKt.Text(subtitleValue, PaddingKt.padding(modifierCompanion, 4.0F, 2.0F),
                         subtitleColor, subtitleSize, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null,
                         composerImpl, dirty >> 3 & 0xe | 0xc30, 6, 130032);
             } else {
@@ -2600,11 +2621,11 @@ public abstract class AIAssistSettingsKt {
      * drawn on top only while their remembered flags are true. connectionManager and
      * onRefreshConnection may be null.
      */
-    public static final void PermissionSettingsPanel(ConversationViewModel viewModel, Function1 onStatusMessage,
+    public static final void GatewaySettingsSheet(DraftStore viewModel, Function1 onStatusMessage,
             Function0 onTipDismiss, Function0 onRetryStatus, Modifier modifier, ConnectionManager connectionManager,
             ConnectionStatus connectionState, Function0 onDismiss, Function1 onShowTip, Function0 onRefreshConnection,
             Function1 onLanguageChange, Function2 content, Composer composer, int changed) {
-        StructuralEqualityPolicy policy = StructuralEqualityPolicy.INSTANCE;
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-641692903);
         int dirtyFirst = changed | (composerImpl.changedInstance(viewModel) ? 4 : 2);
@@ -2643,27 +2664,27 @@ public abstract class AIAssistSettingsKt {
             // reordering one would hand every later block another block's stored object.
             Object retryDialogValue = composerImpl.rememberedValue();
             Composer.Companion.getClass();
-            EmptyMarker empty = ComposerKt.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (retryDialogValue == empty) {
-                retryDialogValue = SnapshotStates.mutableStateOf(Boolean.FALSE, policy);
+                retryDialogValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composerImpl.updateRememberedValue(retryDialogValue);
             }
             MutableState retryDialogVisible = (MutableState) retryDialogValue;
             Object contextDialogValue = composerImpl.rememberedValue();
             if (contextDialogValue == empty) {
-                contextDialogValue = SnapshotStates.mutableStateOf(Boolean.FALSE, policy);
+                contextDialogValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composerImpl.updateRememberedValue(contextDialogValue);
             }
             MutableState contextDialogVisible = (MutableState) contextDialogValue;
             Object connectionSheetValue = composerImpl.rememberedValue();
             if (connectionSheetValue == empty) {
-                connectionSheetValue = SnapshotStates.mutableStateOf(Boolean.FALSE, policy);
+                connectionSheetValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composerImpl.updateRememberedValue(connectionSheetValue);
             }
             MutableState connectionSheetVisible = (MutableState) connectionSheetValue;
             Object licensesValue = composerImpl.rememberedValue();
             if (licensesValue == empty) {
-                licensesValue = SnapshotStates.mutableStateOf(Boolean.FALSE, policy);
+                licensesValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composerImpl.updateRememberedValue(licensesValue);
             }
             MutableState licensesVisible = (MutableState) licensesValue;
@@ -2672,14 +2693,14 @@ public abstract class AIAssistSettingsKt {
                 // The alert preferences start from a default payload built from the listed
                 // constructor arguments. LoadPreferencesEffect receives this state so it can
                 // replace it.
-                alertPreferencesValue = SnapshotStates.mutableStateOf(new ApiClient$AlertPreferencesPayload(false,
+                alertPreferencesValue = SnapshotStateKt.mutableStateOf(new ApiClient$AlertPreferencesPayload(false,
                         false, false, null, false, false, false, 0, 255, null), policy);
                 composerImpl.updateRememberedValue(alertPreferencesValue);
             }
             MutableState alertPreferences = (MutableState) alertPreferencesValue;
             Object activeDetailValue = composerImpl.rememberedValue();
             if (activeDetailValue == empty) {
-                activeDetailValue = SnapshotStates.mutableStateOf(null, policy);
+                activeDetailValue = SnapshotStateKt.mutableStateOf(null, policy);
                 composerImpl.updateRememberedValue(activeDetailValue);
             }
             MutableState activeDetail = (MutableState) activeDetailValue;
@@ -2689,19 +2710,19 @@ public abstract class AIAssistSettingsKt {
                     0);
             Object editingItemValue = composerImpl.rememberedValue();
             if (editingItemValue == empty) {
-                editingItemValue = SnapshotStates.mutableStateOf(null, policy);
+                editingItemValue = SnapshotStateKt.mutableStateOf(null, policy);
                 composerImpl.updateRememberedValue(editingItemValue);
             }
             MutableState editingItem = (MutableState) editingItemValue;
             Object serverStatusValue = composerImpl.rememberedValue();
             if (serverStatusValue == empty) {
-                serverStatusValue = SnapshotStates.mutableStateOf(null, policy);
+                serverStatusValue = SnapshotStateKt.mutableStateOf(null, policy);
                 composerImpl.updateRememberedValue(serverStatusValue);
             }
             MutableState serverStatus = (MutableState) serverStatusValue;
             Object loadErrorValue = composerImpl.rememberedValue();
             if (loadErrorValue == empty) {
-                loadErrorValue = SnapshotStates.mutableStateOf(null, policy);
+                loadErrorValue = SnapshotStateKt.mutableStateOf(null, policy);
                 composerImpl.updateRememberedValue(loadErrorValue);
             }
             MutableState loadError = (MutableState) loadErrorValue;
@@ -2711,10 +2732,10 @@ public abstract class AIAssistSettingsKt {
                 // The selected tab starts at index 0.
                 selectedTabValue = ComposeSupport.rememberIntState(0, composerImpl);
             }
-            MutableIntState selectedTab = (MutableIntState) selectedTabValue;
+            androidx.compose.runtime.MutableIntState selectedTab = (androidx.compose.runtime.MutableIntState) selectedTabValue;
             Object refreshingValue = composerImpl.rememberedValue();
             if (refreshingValue == empty) {
-                refreshingValue = SnapshotStates.mutableStateOf(Boolean.FALSE, policy);
+                refreshingValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composerImpl.updateRememberedValue(refreshingValue);
             }
             MutableState refreshing = (MutableState) refreshingValue;
@@ -2722,7 +2743,7 @@ public abstract class AIAssistSettingsKt {
             if (sectionStackValue == empty) {
                 // The navigation stack starts holding only SettingsSection.MAIN. The
                 // navigationDepth state below starts at 1, which matches that single entry.
-                sectionStackValue = SnapshotStates.mutableStateOf(
+                sectionStackValue = SnapshotStateKt.mutableStateOf(
                         new SectionStack(CollectionsKt.listOf(SettingsSection.MAIN)), policy);
                 composerImpl.updateRememberedValue(sectionStackValue);
             }
@@ -2732,13 +2753,11 @@ public abstract class AIAssistSettingsKt {
                 int initialDepth = IntStates.initialValue;
                 navigationDepthValue = ComposeSupport.rememberIntState(1, composerImpl);
             }
-            MutableIntState navigationDepth = (MutableIntState) navigationDepthValue;
+            androidx.compose.runtime.MutableIntState navigationDepth = (androidx.compose.runtime.MutableIntState) navigationDepthValue;
             Object scopeValue = composerImpl.rememberedValue();
             // The coroutine scope is tied to this composition's context. The back-navigation
             // effect uses it to launch animations outside the effect's own block.
-            CoroutineScope coroutineScope = ((CompositionCoroutineScope) (scopeValue == empty
-                    ? CoroutineScopes.createCompositionScope(EffectsKt.compositionContext(composerImpl), composerImpl)
-                    : scopeValue)).coroutineScope;
+            CoroutineScope coroutineScope = EffectsKt.rememberCoroutineScope(null, composerImpl, 0, 1);
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object preferencesValue = composerImpl.rememberedValue();
             if (preferencesValue == empty) {
@@ -2755,14 +2774,14 @@ public abstract class AIAssistSettingsKt {
                 // it becomes state.
                 String string = preferences.getString("cached_permission_preset", "strict");
                 String preset = string != null ? string : "strict";
-                permissionModeValue = SnapshotStates.mutableStateOf(
+                permissionModeValue = SnapshotStateKt.mutableStateOf(
                         PermissionStateResponse.Companion.canonicalMode(preset), policy);
                 composerImpl.updateRememberedValue(permissionModeValue);
             }
             MutableState permissionMode = (MutableState) permissionModeValue;
             Object pendingActionValue = composerImpl.rememberedValue();
             if (pendingActionValue == empty) {
-                pendingActionValue = SnapshotStates.mutableStateOf(null, policy);
+                pendingActionValue = SnapshotStateKt.mutableStateOf(null, policy);
                 composerImpl.updateRememberedValue(pendingActionValue);
             }
             MutableState pendingAction = (MutableState) pendingActionValue;
@@ -2777,8 +2796,8 @@ public abstract class AIAssistSettingsKt {
                 composerImpl.updateRememberedValue(loadEffect);
             }
             Unit unit = Unit.INSTANCE;
-            EffectsKt.launchedEffect(composerImpl, (Function2) loadEffect, unit);
-            AppColors colors = (AppColors) composerImpl.consume(AppTheme.LocalAppColors);
+            EffectsKt.LaunchedEffect(unit, (Function2) loadEffect, composerImpl, 0);
+            ThemeColors colors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
             FocusManager focusManager = (FocusManager) composerImpl.consume(CompositionLocals.LocalFocusManager);
             ConnectionManager manager;
             // With no manager passed in, a ConnectionManager is created from the context on first
@@ -2798,7 +2817,7 @@ public abstract class AIAssistSettingsKt {
                 composerImpl.endReplaceGroup();
                 manager = connectionManager;
             }
-            MutableState viewModelState = FlowStates.collectAsState(viewModel.settingsState, composerImpl, 0);
+            State viewModelState = SnapshotStateKt.collectAsState(viewModel.settingsState, null, composerImpl, 0, 1);
             Object swipeOffsetValue = composerImpl.rememberedValue();
             if (swipeOffsetValue == empty) {
                 // The swipe offset and the previous-screen offset start at 0, content alpha starts
@@ -2827,19 +2846,19 @@ public abstract class AIAssistSettingsKt {
             Animatable slideOffset = (Animatable) slideOffsetValue;
             Object navigatingValue = composerImpl.rememberedValue();
             if (navigatingValue == empty) {
-                navigatingValue = SnapshotStates.mutableStateOf(Boolean.FALSE, policy);
+                navigatingValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composerImpl.updateRememberedValue(navigatingValue);
             }
             MutableState isNavigating = (MutableState) navigatingValue;
             Object backProgressValue = composerImpl.rememberedValue();
             if (backProgressValue == empty) {
-                backProgressValue = SnapshotStates.mutableStateOf(Boolean.FALSE, policy);
+                backProgressValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composerImpl.updateRememberedValue(backProgressValue);
             }
             MutableState backInProgress = (MutableState) backProgressValue;
             Object pendingSectionValue = composerImpl.rememberedValue();
             if (pendingSectionValue == empty) {
-                SnapshotMutableState pendingState = SnapshotStates.mutableStateOf(null, policy);
+                MutableState pendingState = SnapshotStateKt.mutableStateOf(null, policy);
                 composerImpl.updateRememberedValue(pendingState);
                 pendingSectionValue = pendingState;
             }
@@ -2852,7 +2871,7 @@ public abstract class AIAssistSettingsKt {
                 resetEffect = new ResetAnimationEffect(swipeOffset, null, 13);
                 composerImpl.updateRememberedValue(resetEffect);
             }
-            EffectsKt.launchedEffect(composerImpl, (Function2) resetEffect, unit);
+            EffectsKt.LaunchedEffect(unit, (Function2) resetEffect, composerImpl, 0);
             // Keying the section animation on the stack size restarts it whenever a section is
             // pushed or popped. For example, going from [MAIN] to [MAIN, X] changes the key from 1
             // to 2.
@@ -2864,7 +2883,7 @@ public abstract class AIAssistSettingsKt {
                         7);
                 composerImpl.updateRememberedValue(sectionEffect);
             }
-            EffectsKt.launchedEffect(composerImpl, (Function2) sectionEffect, sectionCount);
+            EffectsKt.LaunchedEffect(sectionCount, (Function2) sectionEffect, composerImpl, 0);
             boolean focusChanged = composerImpl.changedInstance(focusManager);
             Object navigatorValue = composerImpl.rememberedValue();
             if (focusChanged || navigatorValue == empty) {
@@ -2878,7 +2897,7 @@ public abstract class AIAssistSettingsKt {
             Function1 navigateTo = (Function1) navigatorValue;
             // The updated-state wrapper lets the back effect read the latest stack without being
             // rebuilt each time the stack value changes.
-            MutableState currentStack = SnapshotStates.rememberUpdatedState((SectionStack) sectionStack.getValue(),
+            MutableState currentStack = SnapshotStateKt.rememberUpdatedState((SectionStack) sectionStack.getValue(),
                     composerImpl);
             // System back is disabled while a navigation transition is running, so a back gesture
             // cannot start a second transition mid-animation.
@@ -2912,7 +2931,7 @@ public abstract class AIAssistSettingsKt {
             // The scaffold lambda is remembered under a fixed key and receives every state,
             // callback and animation above. All section screens therefore read and write the same
             // objects that the effects and dialogs use.
-            BoxKt.Box(actualModifier.then(androidx.compose.foundation.layout.d.c), null, false,
+            BoxKt.Box(actualModifier.then(SizeKt.FillWholeMaxSize), null, false,
                     ComposableLambdaKt.composableLambda(composerImpl, 219786627, true, new SettingsScaffoldContent(swipeOffset, previousOffset, focusManager, coroutineScope,
                     onRetryStatus, topPadding, colors, isNavigating, pendingSection, contentAlpha, slideOffset,
                     sectionStack, navigationDepth, backInProgress, refreshing, selectedTab, viewModel, manager,
@@ -3014,7 +3033,7 @@ public abstract class AIAssistSettingsKt {
         if (scope != null) {
             // The restart block re-invokes the panel with the same arguments and the caller's
             // original changed value. actualModifier stands in for the modifier argument.
-            scope.updateScope(new PermissionSettingsPanelRestart(viewModel, onStatusMessage, onTipDismiss,
+            scope.updateScope(new GatewaySettingsSheetRestart(viewModel, onStatusMessage, onTipDismiss,
                     onRetryStatus, actualModifier, connectionManager, connectionState, onDismiss, onShowTip,
                     onRefreshConnection, onLanguageChange, content, changed));
         }
@@ -3030,7 +3049,7 @@ public abstract class AIAssistSettingsKt {
     public static final void onToggleExpanded(FocusHelper focusHelper, LaunchScope scope, MutableState expanded,
             MutableState selectedTab, MutableState job, Animatable collapseAnimatable,
             Function0 onCollapse, MutableState isCollapsing, Animatable expandAnimatable,
-            Animatable modelExpandAnimatable, MutableIntState activeIndicatorTab, Float collapsedSheetHeight) {
+            Animatable modelExpandAnimatable, androidx.compose.runtime.MutableIntState activeIndicatorTab, Float collapsedSheetHeight) {
         // Returns at once when already expanded, so repeated calls on an expanded sheet change
         // nothing.
         if ((Boolean) expanded.getValue()) {
@@ -3107,17 +3126,17 @@ public abstract class AIAssistSettingsKt {
             // The key/label pairs are cached in the composition slot and rebuilt on first
             // composition (slot equals emptyMarker) or when the language ordinal changes.
             Object rememberedValue = composerImpl2.rememberedValue();
-            EmptyMarker emptyMarker = ComposerKt.emptyMarker;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (changed || rememberedValue == emptyMarker) {
-                rememberedValue = CollectionsKt3.toPairList(new Pair2[]{new Pair2("system", Localizer.translate("跟随系统")), new Pair2("light", Localizer.translate("浅色")), new Pair2("dark", Localizer.translate("深色"))});
+                rememberedValue = CollectionsKt.listOf(new Pair[]{new Pair("system", Localizer.translate("跟随系统")), new Pair("light", Localizer.translate("浅色")), new Pair("dark", Localizer.translate("深色"))});
                 composerImpl2.updateRememberedValue(rememberedValue);
             }
             List list = (List) rememberedValue;
             Modifier.Companion qg = Modifier.Companion;
             // The outer column fills the full width (1.0f) with padding of 16 and 10.
-            Modifier m = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(qg, 1.0f), 16.0f, 10.0f);
+            Modifier m = PaddingKt.padding(SizeKt.fillMaxWidth(qg, 1.0f), 16.0f, 10.0f);
             Alignment2.Companion.getClass();
-            MeasurePolicy rememberColumnPolicy = ColumnKt.columnMeasurePolicy(ArrangementRef.Top, AlignmentPresets.StartAlignment, composerImpl2, 54);
+            MeasurePolicy rememberColumnPolicy = ColumnKt.columnMeasurePolicy(ArrangementRef.Top, Alignment.Companion.getStart(), composerImpl2, 54);
             int i3 = composerImpl2.getCompoundKeyHash();
             CompositionContext compositionContext = composerImpl2.buildContext();
             Modifier composed = ComposableLayout.composed(composerImpl2, m);
@@ -3150,15 +3169,15 @@ public abstract class AIAssistSettingsKt {
             AlertStyle.Companion.getClass();
             // The title takes weight 1 with end padding 8, so it absorbs the free width beside the
             // strip.
-            TextKt.Text(strTranslate, androidx.compose.foundation.layout.a.p(new LayoutWeightElement(1.0f, false), 0.0f, 0.0f, 8.0f, 0.0f, 11), j, sp, AlertStyle.Normal, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl2, 199680, 3120, 120784);
+            TextKt.Text(strTranslate, PaddingKt.padding(new LayoutWeightElement(1.0f, false), 0.0F, 0.0F, 8.0f, 0.0F), j, sp, AlertStyle.Normal, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl2, 199680, 3120, 120784);
             Modifier clipped = ShapeClip.clipWithShape(qg, DpConstants.cornerRadius(9.0f));
             long surface = colorScheme.surface;
             ShapeRef shape = SectionRenderer.renderer;
             // Option strip: clipped to a 9 corner radius, painted with the surface colour, then
             // padded by 2.
-            Modifier m2 = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(clipped, surface, shape), 2.0f);
+            Modifier m2 = PaddingKt.padding(BackgroundKt.background(clipped, surface, shape), 2.0f);
             BorderSpec borderSpec = new BorderSpec(2.0f, true, NodeUpdater.CENTER);
-            MeasurePolicy rememberColumnPolicy2 = ColumnKt.columnMeasurePolicy(borderSpec, AlignmentPresets.CenterAlignment, composerImpl2, 6);
+            MeasurePolicy rememberColumnPolicy2 = ColumnKt.columnMeasurePolicy(borderSpec, Alignment.Companion.getCenter(), composerImpl2, 6);
             int i4 = composerImpl2.getCompoundKeyHash();
             CompositionContext compositionContextCurrentCompositionContext = composerImpl2.buildContext();
             Modifier modifier2Composed = ComposableLayout.composed(composerImpl2, m2);
@@ -3177,9 +3196,9 @@ public abstract class AIAssistSettingsKt {
             // yields one option box.
             Iterator it = ErrorFactory.setModifierAndIterate(composerImpl2, modifier2Composed, nodeUpdater4, -499031466, list);
             while (it.hasNext()) {
-                Pair2 pair2 = (Pair2) it.next();
-                String str2 = (String) pair2.first;
-                String str3 = (String) pair2.second;
+                Pair pair2 = (Pair) it.next();
+                String str2 = (String) pair2.getFirst();
+                String str3 = (String) pair2.getSecond();
                 // An option is selected when its key equals str under null-tolerant equality. If
                 // str matches no key, no option is highlighted and all use the unspecified
                 // background.
@@ -3192,7 +3211,7 @@ public abstract class AIAssistSettingsKt {
                     Color2.Companion.getClass();
                     background = Color2.Unspecified;
                 }
-                Modifier withBackground = androidx.compose.foundation.a.b(modifier2ClipWithShape, background, shape);
+                Modifier withBackground = BackgroundKt.background(modifier2ClipWithShape, background, shape);
                 // The click callback is rebuilt only when archiveHost changes, when function1 is
                 // reported changed ((i2 & 112) == 32), or when the option key changes.
                 boolean z = composerImpl2.changedInstance(archiveHost) | ((i2 & 112) == 32) | composerImpl2.changed(str2);
@@ -3203,9 +3222,9 @@ public abstract class AIAssistSettingsKt {
                 }
                 // Makes the highlighted box clickable, then pads it by 8 and 5 inside the click
                 // area.
-                Modifier m3 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(withBackground, false, null, (Function0) rememberedValue2, 7), 8.0f, 5.0f);
+                Modifier m3 = PaddingKt.padding(ClickableKt.clickable(withBackground, true, null, null, (Function0) rememberedValue2), 8.0f, 5.0f);
                 Alignment2.Companion.getClass();
-                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.TopStartAlignment, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int i5 = composerImpl2.getCompoundKeyHash();
                 CompositionContext optionContext = composerImpl2.buildContext();
                 Modifier optionComposed = ComposableLayout.composed(composerImpl2, m3);
@@ -3248,7 +3267,7 @@ public abstract class AIAssistSettingsKt {
      * Lays out three settings sections in a width-capped column, each fed from states of the given
      * view model.
      */
-    public static final void PreferenceSections(final ConversationViewModel ca, Composer composer, final int i) {
+    public static final void PreferenceSections(final DraftStore ca, Composer composer, final int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(1769470322);
         // Skips only when ca is reported unchanged and the low bit of i is clear. For example,
@@ -3260,25 +3279,25 @@ public abstract class AIAssistSettingsKt {
             ArchiveHost archiveHost = CompositionHelpers.rememberContextHolder(composerImpl);
             // Each view-model state is read during composition, so a change in any of them
             // recomposes this function.
-            MutableState mutableStateRememberState = SectionStateFactory.rememberState(ca.loadingState, composerImpl, 0);
-            MutableState mutableStateRememberState2 = SectionStateFactory.rememberState(ca.errorState, composerImpl, 0);
-            ObservedState observedStateRememberState = SectionStateFactory.rememberState(ca.runningState, composerImpl, 0);
-            MutableState mutableStateRememberState3 = SectionStateFactory.rememberState(ca.savingState, composerImpl, 0);
-            MutableState mutableStateRememberState4 = SectionStateFactory.rememberState(ca.dirtyState, composerImpl, 0);
-            MutableState mutableStateRememberState5 = SectionStateFactory.rememberState(ca.pendingState, composerImpl, 0);
+            State mutableStateRememberState = SnapshotStateKt.collectAsState(ca.loadingState, null, composerImpl, 0, 1);
+            State mutableStateRememberState2 = SnapshotStateKt.collectAsState(ca.errorState, null, composerImpl, 0, 1);
+            State observedStateRememberState = SnapshotStateKt.collectAsState(ca.runningState, null, composerImpl, 0, 1);
+            State mutableStateRememberState3 = SnapshotStateKt.collectAsState(ca.savingState, null, composerImpl, 0, 1);
+            State mutableStateRememberState4 = SnapshotStateKt.collectAsState(ca.dirtyState, null, composerImpl, 0, 1);
+            State mutableStateRememberState5 = SnapshotStateKt.collectAsState(ca.pendingState, null, composerImpl, 0, 1);
             // z is true when any of the six flags is true; for example, only pendingState being
             // true is enough. It is passed to the first section's content.
             boolean z = ((Boolean) mutableStateRememberState.getValue()).booleanValue() || ((Boolean) mutableStateRememberState2.getValue()).booleanValue() || ((Boolean) observedStateRememberState.getValue()).booleanValue() || ((Boolean) mutableStateRememberState3.getValue()).booleanValue() || ((Boolean) mutableStateRememberState4.getValue()).booleanValue() || ((Boolean) mutableStateRememberState5.getValue()).booleanValue();
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            FillElement c = androidx.compose.foundation.layout.d.c;
+            FillElement c = SizeKt.FillWholeMaxSize;
             modifierCompanion.getClass();
             // Fills the space, caps it at a remembered maximum width, pads by 16 and 14, then
             // applies convertSecond.
-            Modifier modifier2ConvertSecond = ChannelUtilsKt.convertSecond(androidx.compose.foundation.layout.a.m(SizeModifiers.applyMaxWidth(c, SizeModifiers.rememberMaxWidth(composerImpl), false, 14), 16.0f, 14.0f));
+            Modifier modifier2ConvertSecond = ChannelUtilsKt.convertSecond(PaddingKt.padding(SizeModifiers.applyMaxWidth(c, SizeModifiers.rememberMaxWidth(composerImpl), false, 14), 16.0f, 14.0f));
             BorderSpec borderSpec = new BorderSpec(20.0f, true, NodeUpdater.CENTER);
             Alignment2.Companion.getClass();
             // Children are end-aligned, with the 20.0f spec passed to the arranged policy.
-            MeasurePolicy measurePolicyRefRememberArrangedPolicy = ColumnKt.columnMeasurePolicy(borderSpec, AlignmentPresets.EndAlignment, composerImpl, 6);
+            MeasurePolicy measurePolicyRefRememberArrangedPolicy = ColumnKt.columnMeasurePolicy(borderSpec, Alignment.Companion.getEnd(), composerImpl, 6);
             int i3 = composerImpl.getCompoundKeyHash();
             CompositionContext compositionContextCurrentCompositionContext = composerImpl.buildContext();
             Modifier modifier2Composed = ComposableLayout.composed(composerImpl, modifier2ConvertSecond);
@@ -3312,7 +3331,7 @@ public abstract class AIAssistSettingsKt {
             ComposableLambda chatContent = ComposableLambdaKt.composableLambda(composerImpl, 417430543, true, new ChatSectionContent(colorScheme, archiveHost, ca, mutableStateRememberState3, mutableStateRememberState4, mutableStateRememberState5, 0));
             HeaderWithSubtitle(strTranslate3, null, chatContent, composerImpl, 384, 2);
             // A trailing 16 spacer follows the last section, before the column node closes.
-            SpacerKt.Spacer(composerImpl, androidx.compose.foundation.layout.d.h(modifierCompanion, 16.0f));
+            SpacerKt.Spacer(composerImpl, SizeKt.height(modifierCompanion, 16.0f));
             composerImpl.endNode();
         }
         RequestHandle handle = composerImpl.currentHandle();
@@ -3377,14 +3396,14 @@ public abstract class AIAssistSettingsKt {
         if ((dirty & 0x93) == 146 && comp.getSkipping()) {
             comp.skipToGroupEnd();
         } else {
-            kt colorScheme = (kt) comp.consume(il5.a);
+            ThemeColors colorScheme = (ThemeColors) comp.consume(il5.a);
             pc2 host = j47.a(comp);
             Object scopeSlot = comp.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // When the slot holds the empty marker, a holder is built through dj3.e from
             // n96.k(comp). Its e field becomes the scope that the save, test and model-fetch
             // actions receive below.
-            d11 scope = ((lx0) (scopeSlot == empty ? dj3.e(n96.k(comp), comp) : scopeSlot)).e;
+            CoroutineScope scope = EffectsKt.rememberCoroutineScope(null, comp, 0, 1);
             List<AIAssistProviderSpec> providers = payload.getProviders();
             Locale localizerLocale = Localizer.turkishLocale;
             LocaleTag language = Localizer.currentLanguage();
@@ -3413,9 +3432,9 @@ public abstract class AIAssistSettingsKt {
                     // Appends one "inherit" spec after the built provider specs, so in next-prompt
                     // mode the list is always one entry longer than the base list. The spec is
                     // built in place and is not stored in the payload.
-                    baseProviders = xq0.R(baseProviders,
-                            yq0.i(new AIAssistProviderSpec("inherit",
-                            selectByLocale("\u8ddf\u968f\u7ffb\u8bd1\u901a\u9053", "\u8ddf\u96a8\u7ffb\u8b6f\u901a\u9053",
+                    baseProviders = CollectionsKt.plus(baseProviders,
+                            CollectionsKt.listOf(new AIAssistProviderSpec("inherit",
+                            pickByLanguage("\u8ddf\u968f\u7ffb\u8bd1\u901a\u9053", "\u8ddf\u96a8\u7ffb\u8b6f\u901a\u9053",
                             "Follow Translation Engine", "\u7ffb\u8a33\u30a8\u30f3\u30b8\u30f3\u306b\u8ffd\u5f93",
                             "\u00c7eviri Kanal\u0131n\u0131 \u0130zle", "Theo k\u00eanh d\u1ecbch",
                             "\ubc88\uc5ed \uc5d4\uc9c4 \ub530\ub974\uae30", "Seguir Motor de Tradu\u00e7\u00e3o",
@@ -3439,16 +3458,16 @@ public abstract class AIAssistSettingsKt {
             // next-prompt mode becomes "inherit". A blank main mode becomes "openai", so the main
             // section never starts with "inherit".
             if (nextPrompt) {
-                String trimmed = g95.k0(payload.getPrefs().getNextPromptEngineMode()).toString();
+                String trimmed = StringsKt.trim((CharSequence) payload.getPrefs().getNextPromptEngineMode()).toString();
                 Locale locale = Locale.ROOT;
-                engineMode = vj.r(locale, trimmed, locale);
+                engineMode = trimmed.toLowerCase(locale);
                 if (engineMode.length() == 0) {
                     engineMode = "inherit";
                 }
             } else {
-                String trimmed = g95.k0(payload.getPrefs().getEngineMode()).toString();
+                String trimmed = StringsKt.trim((CharSequence) payload.getPrefs().getEngineMode()).toString();
                 Locale locale = Locale.ROOT;
-                engineMode = vj.r(locale, trimmed, locale);
+                engineMode = trimmed.toLowerCase(locale);
                 if (engineMode.length() == 0) {
                     engineMode = "openai";
                 }
@@ -3469,19 +3488,19 @@ public abstract class AIAssistSettingsKt {
             // saved values along with this state.
             Object engineSlot = comp.rememberedValue();
             if (engineSlot == empty) {
-                engineSlot = uy6.c(engineMode);
+                engineSlot = SnapshotStateKt.mutableStateOf(engineMode, SnapshotStateKt.structuralEqualityPolicy());
                 comp.updateRememberedValue(engineSlot);
             }
             MutableState engineState = (MutableState) engineSlot;
             Object baseUrlSlot = comp.rememberedValue();
             if (baseUrlSlot == empty) {
-                baseUrlSlot = uy6.c(customBaseUrl);
+                baseUrlSlot = SnapshotStateKt.mutableStateOf(customBaseUrl, SnapshotStateKt.structuralEqualityPolicy());
                 comp.updateRememberedValue(baseUrlSlot);
             }
             MutableState baseUrlState = (MutableState) baseUrlSlot;
             Object modelSlot = comp.rememberedValue();
             if (modelSlot == empty) {
-                modelSlot = uy6.c(customModel);
+                modelSlot = SnapshotStateKt.mutableStateOf(customModel, SnapshotStateKt.structuralEqualityPolicy());
                 comp.updateRememberedValue(modelSlot);
             }
             MutableState modelState = (MutableState) modelSlot;
@@ -3491,7 +3510,7 @@ public abstract class AIAssistSettingsKt {
             Object apiKeySlot = comp.rememberedValue();
             String emptyText = "";
             if (apiKeySlot == empty) {
-                apiKeySlot = uy6.c("");
+                apiKeySlot = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 comp.updateRememberedValue(apiKeySlot);
             }
             MutableState apiKeyState = (MutableState) apiKeySlot;
@@ -3500,13 +3519,13 @@ public abstract class AIAssistSettingsKt {
             // edited the draft.
             Object touchedSlot = comp.rememberedValue();
             if (touchedSlot == empty) {
-                touchedSlot = uy6.c(Boolean.FALSE);
+                touchedSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 comp.updateRememberedValue(touchedSlot);
             }
             MutableState touchedState = (MutableState) touchedSlot;
             Object showKeySlot = comp.rememberedValue();
             if (showKeySlot == empty) {
-                showKeySlot = uy6.c(Boolean.FALSE);
+                showKeySlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 comp.updateRememberedValue(showKeySlot);
             }
             MutableState showKeyState = (MutableState) showKeySlot;
@@ -3515,7 +3534,7 @@ public abstract class AIAssistSettingsKt {
             // this section.
             Object savingSlot = comp.rememberedValue();
             if (savingSlot == empty) {
-                savingSlot = uy6.c(Boolean.FALSE);
+                savingSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 comp.updateRememberedValue(savingSlot);
             }
             MutableState savingState = (MutableState) savingSlot;
@@ -3523,13 +3542,13 @@ public abstract class AIAssistSettingsKt {
             // message is non-null and not blank, so the initial nulls show nothing.
             Object successSlot = comp.rememberedValue();
             if (successSlot == empty) {
-                successSlot = uy6.c(null);
+                successSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 comp.updateRememberedValue(successSlot);
             }
             MutableState resultSuccessState = (MutableState) successSlot;
             Object messageSlot = comp.rememberedValue();
             if (messageSlot == empty) {
-                messageSlot = uy6.c(null);
+                messageSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 comp.updateRememberedValue(messageSlot);
             }
             MutableState resultMessageState = (MutableState) messageSlot;
@@ -3544,39 +3563,39 @@ public abstract class AIAssistSettingsKt {
             my3 elapsedState = (my3) elapsedSlot;
             Object remoteModelsSlot = comp.rememberedValue();
             if (remoteModelsSlot == empty) {
-                // The remote model list starts as cs1.e. modelsKeyState records which provider key
+                // The remote model list starts as CollectionsKt.emptyList(). modelsKeyState records which provider key
                 // a fetched list belongs to, and it starts empty.
-                remoteModelsSlot = uy6.c(cs1.e);
+                remoteModelsSlot = SnapshotStateKt.mutableStateOf(CollectionsKt.emptyList(), SnapshotStateKt.structuralEqualityPolicy());
                 comp.updateRememberedValue(remoteModelsSlot);
             }
             MutableState remoteModelsState = (MutableState) remoteModelsSlot;
             Object modelsKeySlot = comp.rememberedValue();
             if (modelsKeySlot == empty) {
-                modelsKeySlot = uy6.c("");
+                modelsKeySlot = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 comp.updateRememberedValue(modelsKeySlot);
             }
             MutableState modelsKeyState = (MutableState) modelsKeySlot;
             Object fetchingSlot = comp.rememberedValue();
             if (fetchingSlot == empty) {
-                fetchingSlot = uy6.c(Boolean.FALSE);
+                fetchingSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 comp.updateRememberedValue(fetchingSlot);
             }
             MutableState fetchingModelsState = (MutableState) fetchingSlot;
             Object fetchErrorSlot = comp.rememberedValue();
             if (fetchErrorSlot == empty) {
-                fetchErrorSlot = uy6.c(null);
+                fetchErrorSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 comp.updateRememberedValue(fetchErrorSlot);
             }
             MutableState fetchErrorState = (MutableState) fetchErrorSlot;
             Object pickerSlot = comp.rememberedValue();
             if (pickerSlot == empty) {
-                pickerSlot = uy6.c(Boolean.FALSE);
+                pickerSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 comp.updateRememberedValue(pickerSlot);
             }
             MutableState modelPickerVisibleState = (MutableState) pickerSlot;
             Object querySlot = comp.rememberedValue();
             if (querySlot == empty) {
-                querySlot = uy6.c("");
+                querySlot = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 comp.updateRememberedValue(querySlot);
             }
             MutableState modelQueryState = (MutableState) querySlot;
@@ -3584,7 +3603,7 @@ public abstract class AIAssistSettingsKt {
             // the model fetch content, and the lambda built below also receives it.
             Object jobSlot = comp.rememberedValue();
             if (jobSlot == empty) {
-                jobSlot = uy6.c(null);
+                jobSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 comp.updateRememberedValue(jobSlot);
             }
             MutableState jobState = (MutableState) jobSlot;
@@ -3597,7 +3616,7 @@ public abstract class AIAssistSettingsKt {
                 comp.updateRememberedValue(disposeSlot);
             }
             Function1 onDispose = (Function1) disposeSlot;
-            n96.a(Unit.INSTANCE, onDispose, comp);
+            EffectsKt.DisposableEffect(Unit.INSTANCE, (Function1) onDispose, comp, 0);
             // The four keys are the saved mode, base URL, model and the nextPrompt flag. A change
             // in any saved value, for example after a save reloads the payload, restarts the
             // effect registered through n96.h.
@@ -3622,10 +3641,10 @@ public abstract class AIAssistSettingsKt {
                 comp.updateRememberedValue(reset);
                 resetSlot = reset;
             }
-            n96.h(keys, (Function2) resetSlot, comp);
+            EffectsKt.LaunchedEffect(keys, (Function2) resetSlot, comp, 0);
             // Read only to serve as part of the recomputation key. The search below reads the
             // draft engine again on every step through getSourceText.
-            String currentEngine = getSourceText(engineState);
+            String currentEngine = readSourceText(engineState);
             boolean optionsListChanged = comp.changed(providerOptions);
             boolean specChanged = comp.changed(currentEngine) | optionsListChanged;
             Object specSlot = comp.rememberedValue();
@@ -3643,7 +3662,7 @@ public abstract class AIAssistSettingsKt {
                         break;
                     }
                     match = iterator.next();
-                } while (!Intrinsics.areEqual(((AIAssistProviderSpec) match).getId(), getSourceText(engineState)));
+                } while (!Intrinsics.areEqual(((AIAssistProviderSpec) match).getId(), readSourceText(engineState)));
                 specSlot = (AIAssistProviderSpec) match;
                 if (specSlot == null) {
                     Iterator iterator1 = providerOptions.iterator();
@@ -3672,21 +3691,21 @@ public abstract class AIAssistSettingsKt {
                 comp.updateRememberedValue(specSlot);
             }
             AIAssistProviderSpec spec = (AIAssistProviderSpec) specSlot;
-            String engineKey = getSourceText(engineState);
-            String baseUrlKey = getTargetText(baseUrlState);
+            String engineKey = readSourceText(engineState);
+            String baseUrlKey = readResultText(baseUrlState);
             // The provider key is derived from the draft engine, the options and the draft base
             // URL. Editing the URL therefore produces a new key, even when the provider stays the
             // same.
             boolean keyChanged = comp.changed(engineKey) | comp.changed(baseUrlKey) | comp.changed(providerOptions);
             Object keySlot = comp.rememberedValue();
             if (keyChanged || keySlot == empty) {
-                keySlot = AIAssistTranslationCache.providerBaseUrlKey(getSourceText(engineState), providerOptions,
-                        getTargetText(baseUrlState));
+                keySlot = AIAssistTranslationCache.providerBaseUrlKey(readSourceText(engineState), providerOptions,
+                        readResultText(baseUrlState));
                 comp.updateRememberedValue(keySlot);
             }
             String providerKey = (String) keySlot;
-            String engineKey1 = getSourceText(engineState);
-            String baseUrlKey1 = getTargetText(baseUrlState);
+            String engineKey1 = readSourceText(engineState);
+            String baseUrlKey1 = readResultText(baseUrlState);
             boolean payloadChanged = comp.changed(payload);
             boolean maskedChanged = comp.changed(engineKey1) | payloadChanged | comp.changed(baseUrlKey1);
             Object maskedSlot = comp.rememberedValue();
@@ -3694,8 +3713,8 @@ public abstract class AIAssistSettingsKt {
             // result, the masked key shown always refers to the credentials stored for the
             // selected provider and host, not to whatever was saved last.
             if (maskedChanged || maskedSlot == empty) {
-                maskedSlot = AIAssistTranslationCache.maskedApiKeyFor(payload, getSourceText(engineState),
-                        getTargetText(baseUrlState));
+                maskedSlot = AIAssistTranslationCache.maskedApiKeyFor(payload, readSourceText(engineState),
+                        readResultText(baseUrlState));
                 comp.updateRememberedValue(maskedSlot);
             }
             String maskedApiKey = (String) maskedSlot;
@@ -3703,28 +3722,28 @@ public abstract class AIAssistSettingsKt {
             // current provider key. For example, if models were fetched under key A and the user
             // then edits the base URL so that providerKey becomes B, modelsLoaded turns false,
             // even though the old list is still held.
-            boolean modelsLoaded = !getLogEntries(remoteModelsState).isEmpty()
+            boolean modelsLoaded = !readList(remoteModelsState).isEmpty()
                     && Intrinsics.areEqual(getErrorMessage(modelsKeyState), providerKey);
             int custom;
             // A custom engine is any draft engine other than "builtin" or "inherit". This value
             // decides whether the presets, credentials and sticky footer are shown, and whether
             // z27.c is applied to the content modifier.
-            if (!Intrinsics.areEqual(getSourceText(engineState), "builtin") && !Intrinsics.areEqual(getSourceText(engineState), "inherit")) {
+            if (!Intrinsics.areEqual(readSourceText(engineState), "builtin") && !Intrinsics.areEqual(readSourceText(engineState), "inherit")) {
                 custom = 1;
             } else {
                 custom = 0;
             }
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier mainModifier = androidx.compose.foundation.layout.d.e(modifier);
-            nv mainArrangement = w66.c;
-            x50 columnAlignment = va.n;
+            Modifier mainModifier = SizeKt.fillMaxSize(modifier, 1.0F);
+            nv mainArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+            x50 columnAlignment = Alignment.Companion.getStart();
             MeasurePolicy mainPolicy = ColumnKt.columnMeasurePolicy(mainArrangement, columnAlignment, comp, 0);
             // Every layout node in this function repeats the same sequence. It takes a composite
             // key and the current locals, materializes the modifier, and then either creates the
             // node with nodeFactory or takes the other branch. After that it sets the measure
             // policy, the locals, the composite key when it is new or has changed, and the
             // modifier. Keeping this order is what lets each node pair with its closing comp.endNode().
-            int mainKey = cz6.c(comp);
+            int mainKey = comp.getCompoundKeyHash();
             CompositionLocalMap mainLocals = comp.getCurrentCompositionLocalMap();
             Modifier mainMaterialized = ComposedModifierKt.materializeModifier(comp, mainModifier);
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
@@ -3747,11 +3766,11 @@ public abstract class AIAssistSettingsKt {
             // The content column is given LayoutWeightElement(1.0, true) so it fills the space
             // above the footer, with padding 16 by 14. Only when the engine is not custom does
             // z27.c wrap the trailing modifier.
-            Modifier contentModifier = androidx.compose.foundation.layout.a.m(kx6.d(androidx.compose.foundation.layout.d.g(new LayoutWeightElement(1.0F,
-                    true)), kx6.b(comp), false, 14), 16.0F, 14.0F).j(custom == 0 ? z27.c(modifier) : modifier);
+            Modifier contentModifier = PaddingKt.padding(ScrollKt.verticalScroll(SizeKt.fillMaxWidth(new LayoutWeightElement(1.0F,
+                    true), 1.0F), ScrollKt.rememberScrollState(comp), false, 14), 16.0F, 14.0F).j(custom == 0 ? z27.c(modifier) : modifier);
             // The pv value gives an 18-unit gap between the header blocks of the content column.
-            MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(new pv(18.0F, true, spacingAlignment), columnAlignment, comp, 6);
-            int contentKey = cz6.c(comp);
+            MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(18.0F), columnAlignment, comp, 6);
+            int contentKey = comp.getCompoundKeyHash();
             CompositionLocalMap contentLocals = comp.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = ComposedModifierKt.materializeModifier(comp, contentModifier);
             comp.startReusableNode();
@@ -3769,14 +3788,14 @@ public abstract class AIAssistSettingsKt {
             // The first header block holds the provider option list. ProviderListContent receives
             // the full set of shared states, so picking an option there edits the same drafts that
             // the rest of this function reads.
-            HeaderWithSubtitle(selectByLocale("\u670d\u52a1\u5546\u534f\u8bae", "\u670d\u52d9\u5546\u5354\u5b9a", "Provider Protocol",
+            HeaderWithSubtitle(pickByLanguage("\u670d\u52a1\u5546\u534f\u8bae", "\u670d\u52d9\u5546\u5354\u5b9a", "Provider Protocol",
                     "\u30d7\u30ed\u30d0\u30a4\u30c0\u30fc\u65b9\u5f0f", "Sa\u011flay\u0131c\u0131 Protokol\u00fc",
                     "Giao th\u1ee9c nh\u00e0 cung c\u1ea5p", "\uacf5\uae09\uc790 \ud504\ub85c\ud1a0\ucf5c",
                     "Protocolo do Provedor",
                     "\u041f\u0440\u043e\u0442\u043e\u043a\u043e\u043b \u043f\u0440\u043e\u0432\u0430\u0439\u0434\u0435\u0440\u0430",
                     "Protocolo del proveedor", "Anbieter-Protokoll", "Protocole du fournisseur", "Protokol Penyedia",
                     "\u0e42\u0e1b\u0e23\u0e42\u0e15\u0e04\u0e2d\u0e25\u0e1c\u0e39\u0e49\u0e43\u0e2b\u0e49\u0e1a\u0e23\u0e34\u0e01\u0e32\u0e23"),
-                    selectByLocale("\u5207\u6362\u670d\u52a1\u5546\u4ec5\u7f16\u8f91\u8349\u7a3f\uff0c\u4e0d\u4f1a\u81ea\u52a8\u8986\u76d6\u7f51\u5173\u914d\u7f6e\uff1b\u786e\u8ba4\u540e\u70b9\u51fb\u4e0b\u65b9\u6309\u94ae\u4fdd\u5b58\u751f\u6548\u3002",
+                    pickByLanguage("\u5207\u6362\u670d\u52a1\u5546\u4ec5\u7f16\u8f91\u8349\u7a3f\uff0c\u4e0d\u4f1a\u81ea\u52a8\u8986\u76d6\u7f51\u5173\u914d\u7f6e\uff1b\u786e\u8ba4\u540e\u70b9\u51fb\u4e0b\u65b9\u6309\u94ae\u4fdd\u5b58\u751f\u6548\u3002",
                     "\u5207\u63db\u670d\u52d9\u5546\u50c5\u7de8\u8f2f\u8349\u7a3f\uff0c\u4e0d\u6703\u81ea\u52d5\u8986\u84cb\u9598\u9053\u8a2d\u5b9a\uff1b\u78ba\u8a8d\u5f8c\u9ede\u64ca\u4e0b\u65b9\u6309\u9215\u5132\u5b58\u751f\u6548\u3002",
                     "Switching providers only edits your local draft and never auto-saves. Tap Save below to apply.",
                     "\u30d7\u30ed\u30d0\u30a4\u30c0\u30fc\u306e\u5207\u308a\u66ff\u3048\u306f\u4e0b\u66f8\u304d\u306e\u307f\u3092\u5909\u66f4\u3057\u3001\u81ea\u52d5\u4fdd\u5b58\u3057\u307e\u305b\u3093\u3002\u4e0b\u306e\u30dc\u30bf\u30f3\u3067\u4fdd\u5b58\u3057\u3066\u304f\u3060\u3055\u3044\u3002",
@@ -3796,15 +3815,15 @@ public abstract class AIAssistSettingsKt {
                     modelsKeyState)), comp, 384, 0);
             // The notice is shown only while the draft engine is "builtin". Every other engine
             // takes the else branch, which opens and closes an empty group.
-            boolean builtin = Intrinsics.areEqual(getSourceText(engineState), "builtin");
-            y50 rowAlignment = va.k;
+            boolean builtin = Intrinsics.areEqual(readSourceText(engineState), "builtin");
+            y50 rowAlignment = Alignment.Companion.getTop();
             if (builtin) {
                 comp.startReplaceGroup(-1654089571);
-                String notice = g95.k0(spec.getNotice()).toString();
+                String notice = StringsKt.trim((CharSequence) spec.getNotice()).toString();
                 // The spec's own notice text is used when it is present. When g95.L flags it, a
                 // localized default text from selectByLocale is shown instead.
-                String noticeText = g95.L(notice)
-                        ? selectByLocale("\u8bf4\u660e\uff1aAntigravity \u5185\u7f6e\u5f15\u64ce\u901a\u8fc7\u672c\u5730 language_server \u7684 GetModelResponse RPC \u8c03\u7528\u8f7b\u91cf\u6a21\u578b\u6267\u884c\u7ffb\u8bd1/\u63a8\u7406\uff0c\u4f1a\u6d88\u8017\u5c11\u91cf Antigravity \u8ba2\u9605\u989d\u5ea6\u3002\u5982\u679c\u60a8\u62c5\u5fc3\u989d\u5ea6\u6216\u8d26\u53f7\u98ce\u63a7\u98ce\u9669\uff0c\u5efa\u8bae\u9009\u62e9 OpenAI \u517c\u5bb9\u3001Gemini \u6216 Anthropic \u7b49\u81ea\u5b9a\u4e49\u63a8\u7406/\u7ffb\u8bd1\u5f15\u64ce\u3002",
+                String noticeText = StringsKt.isBlank(notice)
+                        ? pickByLanguage("\u8bf4\u660e\uff1aAntigravity \u5185\u7f6e\u5f15\u64ce\u901a\u8fc7\u672c\u5730 language_server \u7684 GetModelResponse RPC \u8c03\u7528\u8f7b\u91cf\u6a21\u578b\u6267\u884c\u7ffb\u8bd1/\u63a8\u7406\uff0c\u4f1a\u6d88\u8017\u5c11\u91cf Antigravity \u8ba2\u9605\u989d\u5ea6\u3002\u5982\u679c\u60a8\u62c5\u5fc3\u989d\u5ea6\u6216\u8d26\u53f7\u98ce\u63a7\u98ce\u9669\uff0c\u5efa\u8bae\u9009\u62e9 OpenAI \u517c\u5bb9\u3001Gemini \u6216 Anthropic \u7b49\u81ea\u5b9a\u4e49\u63a8\u7406/\u7ffb\u8bd1\u5f15\u64ce\u3002",
                         "\u8aaa\u660e\uff1aAntigravity \u5167\u5efa\u5f15\u64ce\u900f\u904e\u672c\u6a5f language_server \u7684 GetModelResponse RPC \u547c\u53eb\u8f15\u91cf\u6a21\u578b\u57f7\u884c\u7ffb\u8b6f\uff0f\u63a8\u8ad6\uff0c\u6703\u6d88\u8017\u5c11\u91cf Antigravity \u8a02\u95b1\u984d\u5ea6\u3002\u5982\u679c\u60a8\u64d4\u5fc3\u984d\u5ea6\u6216\u5e33\u865f\u98a8\u63a7\u98a8\u96aa\uff0c\u5efa\u8b70\u6539\u9078 OpenAI \u76f8\u5bb9\u3001Gemini \u6216 Anthropic \u7b49\u81ea\u8a02\u63a8\u8ad6\uff0f\u7ffb\u8b6f\u5f15\u64ce\u3002",
                         "Note: Antigravity Built-in calls a lightweight model via the local language_server GetModelResponse RPC and consumes a small amount of your Antigravity subscription quota. If you prefer to avoid quota usage or account risk, choose a custom OpenAI-compatible, Gemini, or Anthropic engine instead.",
                         "\u6ce8\u610f\uff1aAntigravity \u5185\u8535\u30a8\u30f3\u30b8\u30f3\u306f\u30ed\u30fc\u30ab\u30eb language_server \u306e GetModelResponse RPC \u3092\u901a\u3058\u3066\u8efd\u91cf\u30e2\u30c7\u30eb\u3092\u547c\u3073\u51fa\u3057\u3001Antigravity \u30b5\u30d6\u30b9\u30af\u30ea\u30d7\u30b7\u30e7\u30f3\u67a0\u3092\u5c11\u91cf\u6d88\u8cbb\u3057\u307e\u3059\u3002\u67a0\u6d88\u8cbb\u3084\u30a2\u30ab\u30a6\u30f3\u30c8\u5236\u9650\u304c\u6c17\u306b\u306a\u308b\u5834\u5408\u306f\u3001OpenAI \u4e92\u63db\u30fbGemini\u30fbAnthropic \u306a\u3069\u306e\u30ab\u30b9\u30bf\u30e0\u30a8\u30f3\u30b8\u30f3\u3092\u3054\u5229\u7528\u304f\u3060\u3055\u3044\u3002",
@@ -3819,15 +3838,15 @@ public abstract class AIAssistSettingsKt {
                         "Catatan: Mesin Bawaan Antigravity memanggil model ringan melalui RPC GetModelResponse lokal dari language_server dan menggunakan sebagian kecil kuota langganan Antigravity Anda. Jika ingin menghindari pemakaian kuota, pilih mesin kustom yang kompatibel dengan OpenAI, Gemini, atau Anthropic.",
                         "\u0e2b\u0e21\u0e32\u0e22\u0e40\u0e2b\u0e15\u0e38: \u0e40\u0e2d\u0e47\u0e19\u0e08\u0e34\u0e19\u0e43\u0e19\u0e15\u0e31\u0e27 Antigravity \u0e40\u0e23\u0e35\u0e22\u0e01\u0e42\u0e21\u0e40\u0e14\u0e25\u0e02\u0e19\u0e32\u0e14\u0e40\u0e25\u0e47\u0e01\u0e1c\u0e48\u0e32\u0e19 RPC GetModelResponse \u0e02\u0e2d\u0e07 language_server \u0e43\u0e19\u0e40\u0e04\u0e23\u0e37\u0e48\u0e2d\u0e07 \u0e41\u0e25\u0e30\u0e43\u0e0a\u0e49\u0e42\u0e04\u0e27\u0e15\u0e32\u0e2a\u0e21\u0e32\u0e0a\u0e34\u0e01 Antigravity \u0e40\u0e25\u0e47\u0e01\u0e19\u0e49\u0e2d\u0e22 \u0e2b\u0e32\u0e01\u0e44\u0e21\u0e48\u0e15\u0e49\u0e2d\u0e07\u0e01\u0e32\u0e23\u0e43\u0e0a\u0e49\u0e42\u0e04\u0e27\u0e15\u0e32 \u0e41\u0e19\u0e30\u0e19\u0e33\u0e43\u0e2b\u0e49\u0e40\u0e25\u0e37\u0e2d\u0e01\u0e40\u0e2d\u0e47\u0e19\u0e08\u0e34\u0e19\u0e01\u0e33\u0e2b\u0e19\u0e14\u0e40\u0e2d\u0e07\u0e41\u0e1a\u0e1a OpenAI-compatible, Gemini \u0e2b\u0e23\u0e37\u0e2d Anthropic \u0e41\u0e17\u0e19")
                         : notice;
-                Modifier noticeShape = my6.d(androidx.compose.foundation.layout.d.g(modifier), yl4.b(10.0F));
+                Modifier noticeShape = ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(10.0F));
                 long primary = colorScheme.warning;
                 // The background uses the primary color at alpha 0.14 when colorScheme.isDark is set
                 // and 0.1 otherwise. The border is 0.7 wide at alpha 0.38, and both share the
                 // 10-unit rounded shape.
-                Modifier noticeModifier = androidx.compose.foundation.layout.a.m(ow6.a(androidx.compose.foundation.a.c(fr0.c(colorScheme.isDark
-                        ? 0.14F : 0.1F, primary), noticeShape), 0.7F, fr0.c(0.38F, colorScheme.warning), yl4.b(10.0F)), 12.0F, 10.0F);
-                MeasurePolicy noticePolicy = RowKt.rowMeasurePolicy(new pv(8.0F, true, spacingAlignment), rowAlignment, comp, 54);
-                int noticeKey = cz6.c(comp);
+                Modifier noticeModifier = PaddingKt.padding(BorderKt.border(BackgroundKt.background(noticeShape, ColorUtils.withAlpha(colorScheme.isDark
+                        ? 0.14F : 0.1F, primary)), 0.7F, ColorUtils.withAlpha(0.38F, colorScheme.warning), RoundedCornerShapeKt.RoundedCornerShape(10.0F)), 12.0F, 10.0F);
+                MeasurePolicy noticePolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(8.0F), rowAlignment, comp, 54);
+                int noticeKey = comp.getCompoundKeyHash();
                 CompositionLocalMap noticeLocals = comp.getCurrentCompositionLocalMap();
                 Modifier noticeMaterialized = ComposedModifierKt.materializeModifier(comp, noticeModifier);
                 comp.startReusableNode();
@@ -3844,12 +3863,12 @@ public abstract class AIAssistSettingsKt {
                 ComposeNodeUpdater.set(comp, setModifier, noticeMaterialized);
                 wf2 infoIcon = q57.a();
                 long iconTint = colorScheme.warning;
-                ue2.a(infoIcon, null,
-                        androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.a.p(modifier, 0.0F, 1.0F,
-                        0.0F, 0.0F, 13), 16.0F), iconTint, comp, 432, 0);
+                IconKt.Icon(infoIcon, null,
+                        SizeKt.size(PaddingKt.padding(modifier, 0.0F, 1.0F,
+                        0.0F, 0.0F), 16.0F), iconTint, comp, 432, 0);
                 long textColor = colorScheme.textPrimary;
-                long fontSize = q07.d(12);
-                long lineHeight = q07.d(17);
+                long fontSize = TextUnitKt.getSp(12);
+                long lineHeight = TextUnitKt.getSp(17);
                 // The notice text gets fm4.a with 1.0, so it takes the row space left over after
                 // the 16-unit icon and the 8-unit gap.
                 TextKt.Text(noticeText, fm4.a(modifier, 1.0F), textColor, fontSize, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, comp, 3072,
@@ -3867,11 +3886,11 @@ public abstract class AIAssistSettingsKt {
                     // "builtin" and differs from the saved mode. For example, saved "openai" with
                     // draft "inherit" shows it, while saved "inherit" with draft "inherit" does
                     // not.
-                    if (!Intrinsics.areEqual(getSourceText(engineState), "inherit") && !Intrinsics.areEqual(getSourceText(engineState), "builtin") || Intrinsics.areEqual(getSourceText(engineState), engineMode)) {
+                    if (!Intrinsics.areEqual(readSourceText(engineState), "inherit") && !Intrinsics.areEqual(readSourceText(engineState), "builtin") || Intrinsics.areEqual(readSourceText(engineState), engineMode)) {
                         comp.startReplaceGroup(-1979400843);
                         break switchButton;
                     }
-                } else if (!Intrinsics.areEqual(getSourceText(engineState), "builtin") || Intrinsics.areEqual(engineMode, "builtin")) {
+                } else if (!Intrinsics.areEqual(readSourceText(engineState), "builtin") || Intrinsics.areEqual(engineMode, "builtin")) {
                     comp.startReplaceGroup(-1979400843);
                     break switchButton;
                 }
@@ -3880,9 +3899,9 @@ public abstract class AIAssistSettingsKt {
                 // is disabled.
                 boolean buttonEnabled = enabled && !isLoading(savingState);
                 long accent = colorScheme.accent;
-                s90 buttonColors = t90.a(accent, fr0.d, 0L, 0L, comp, 12);
-                xl4 buttonShape = yl4.b(12.0F);
-                Modifier buttonModifier = androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.g(modifier), 46.0F);
+                s90 buttonColors = t90.a(accent, ColorValues.LIGHT, 0L, 0L, comp, 12);
+                RoundedCornerShape buttonShape = RoundedCornerShapeKt.RoundedCornerShape(12.0F);
+                Modifier buttonModifier = SizeKt.height(SizeKt.fillMaxWidth(modifier, 1.0F), 46.0F);
                 // The action is rebuilt when the host or scope changes, when any draft state's
                 // identity changes, or when the enabled bits of dirty read 32, the value set when
                 // comp.changed(enabled) reported true.
@@ -3905,13 +3924,13 @@ public abstract class AIAssistSettingsKt {
             comp.endReplaceGroup();
             // Custom engines get endpoint presets, a credentials editor and a footer with test and
             // save buttons. "builtin" and "inherit" drafts get only an inline result banner.
-            if (!Intrinsics.areEqual(getSourceText(engineState), "builtin") && !Intrinsics.areEqual(getSourceText(engineState), "inherit")) {
+            if (!Intrinsics.areEqual(readSourceText(engineState), "builtin") && !Intrinsics.areEqual(readSourceText(engineState), "inherit")) {
                 comp.startReplaceGroup(-1645579296);
                 // Presets are listed only when the resolved spec has at least one endpoint preset.
                 // An empty list opens an empty group and draws no title.
                 if (!spec.getEndpointPresets().isEmpty()) {
                     MeasurePolicy presetsPolicy = ColumnKt.columnMeasurePolicy(vj.e(comp, -1646382103, 8.0F, true, spacingAlignment), columnAlignment, comp, 6);
-                    int presetsKey = cz6.c(comp);
+                    int presetsKey = comp.getCompoundKeyHash();
                     CompositionLocalMap presetsLocals = comp.getCurrentCompositionLocalMap();
                     Modifier presetsMaterialized = ComposedModifierKt.materializeModifier(comp, modifier);
                     comp.startReusableNode();
@@ -3926,7 +3945,7 @@ public abstract class AIAssistSettingsKt {
                         ComposeNodeUpdater.updateCompositeKeyHash(presetsKey, comp, presetsKey, setCompositeKey);
                     }
                     ComposeNodeUpdater.set(comp, setModifier, presetsMaterialized);
-                    String presetsTitle = selectByLocale("\u5e38\u7528\u63a5\u53e3\u9884\u8bbe", "\u5e38\u7528\u7aef\u9ede\u9810\u8a2d",
+                    String presetsTitle = pickByLanguage("\u5e38\u7528\u63a5\u53e3\u9884\u8bbe", "\u5e38\u7528\u7aef\u9ede\u9810\u8a2d",
                             "Endpoint Presets",
                             "\u30a8\u30f3\u30c9\u30dd\u30a4\u30f3\u30c8\u30d7\u30ea\u30bb\u30c3\u30c8",
                             "U\u00e7 Nokta \u00d6n Ayarlar\u0131", "M\u1eabu \u0111i\u1ec3m cu\u1ed1i",
@@ -3937,13 +3956,13 @@ public abstract class AIAssistSettingsKt {
                             "\u0e1e\u0e23\u0e35\u0e40\u0e0b\u0e47\u0e15\u0e1b\u0e25\u0e32\u0e22\u0e17\u0e32\u0e07");
                     long secondary = colorScheme.textSecondary;
                     long accent = colorScheme.accent;
-                    long titleSize = q07.b(12.5);
-                    r42 titleWeight = r42.h;
-                    TextKt.Text(presetsTitle, androidx.compose.foundation.layout.a.n(modifier, 4.0F, 0.0F, 2), secondary, titleSize, titleWeight, null, 0L, null,
+                    long titleSize = TextUnitKt.getSp(12.5);
+                    androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
+                    TextKt.Text(presetsTitle, PaddingKt.padding(modifier, 4.0F, 0.0F), secondary, titleSize, titleWeight, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, null, comp, 199728, 0, 131024);
-                    Modifier chipsModifier = kx6.a(androidx.compose.foundation.layout.d.g(modifier), kx6.b(comp));
-                    MeasurePolicy chipsPolicy = RowKt.rowMeasurePolicy(new pv(8.0F, true, spacingAlignment), rowAlignment, comp, 6);
-                    int chipsKey = cz6.c(comp);
+                    Modifier chipsModifier = kx6.a(SizeKt.fillMaxWidth(modifier, 1.0F), ScrollKt.rememberScrollState(comp));
+                    MeasurePolicy chipsPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(8.0F), rowAlignment, comp, 6);
+                    int chipsKey = comp.getCompoundKeyHash();
                     CompositionLocalMap chipsLocals = comp.getCurrentCompositionLocalMap();
                     Modifier chipsMaterialized = ComposedModifierKt.materializeModifier(comp, chipsModifier);
                     comp.startReusableNode();
@@ -3965,19 +3984,19 @@ public abstract class AIAssistSettingsKt {
                     for (AIAssistEndpointPreset preset : spec.getEndpointPresets()) {
                         // Both the draft URL and the preset URL pass through g95.k0 before n95.j
                         // compares them.
-                        boolean selected = n95.j(g95.k0(getTargetText(baseUrlState)).toString(), g95.k0(preset.getBaseUrl()).toString());
-                        Modifier chipShape = my6.d(Modifier.Companion, yl4.b(999.0F));
+                        boolean selected = n95.j(StringsKt.trim((CharSequence) readResultText(baseUrlState)).toString(), StringsKt.trim((CharSequence) preset.getBaseUrl()).toString());
+                        Modifier chipShape = ClipKt.clip(Modifier.Companion, RoundedCornerShapeKt.RoundedCornerShape(999.0F));
                         long chipColor;
                         if (selected) {
-                            chipColor = fr0.c(0.16F, accent);
+                            chipColor = ColorUtils.withAlpha(0.16F, accent);
                         } else {
                             chipColor = colorScheme.surface;
                         }
                         // A selected chip gets a 1.0-wide accent border over an accent fill at
                         // alpha 0.16. Other chips get a 0.5 border in colorScheme.border over
                         // colorScheme.surface, all with a 999-unit corner radius.
-                        Modifier chipModifier = ow6.a(androidx.compose.foundation.a.c(chipColor, chipShape), selected ? 1.0F : 0.5F, selected ? accent : colorScheme.border,
-                                yl4.b(999.0F));
+                        Modifier chipModifier = BorderKt.border(BackgroundKt.background(chipShape, chipColor), selected ? 1.0F : 0.5F, selected ? accent : colorScheme.border,
+                                RoundedCornerShapeKt.RoundedCornerShape(999.0F));
                         // The click action is built per preset and keyed on that preset, so each
                         // chip keeps its own AiAssistUpdateAction. That action captures the draft,
                         // job, fetch and result states that it writes when tapped.
@@ -3990,10 +4009,9 @@ public abstract class AIAssistSettingsKt {
                                     resultMessageState, elapsedState);
                             comp.updateRememberedValue(presetSlot);
                         }
-                        Modifier chipClickable = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(chipModifier, false,
-                                null, (Function0) presetSlot, 7), 12.0F, 7.0F);
-                        MeasurePolicy chipPolicy = BoxKt.maybeCachedBoxMeasurePolicy(va.b, false);
-                        int chipKey = cz6.c(comp);
+                        Modifier chipClickable = PaddingKt.padding(ClickableKt.clickable(chipModifier, true, null, null, (Function0) presetSlot), 12.0F, 7.0F);
+                        MeasurePolicy chipPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                        int chipKey = comp.getCompoundKeyHash();
                         CompositionLocalMap chipLocals = comp.getCurrentCompositionLocalMap();
                         Modifier chipMaterialized = ComposedModifierKt.materializeModifier(comp, chipClickable);
                         Function0<ComposeUiNode> chipFactory = ComposeUiNode.Constructor;
@@ -4013,7 +4031,7 @@ public abstract class AIAssistSettingsKt {
                         // The chip falls back to the preset id when g95.L flags the label, so
                         // every chip still has visible text.
                         String label = preset.getLabel();
-                        if (g95.L(label)) {
+                        if (StringsKt.isBlank(label)) {
                             label = preset.getId();
                         }
                         long labelColor;
@@ -4022,8 +4040,8 @@ public abstract class AIAssistSettingsKt {
                         } else {
                             labelColor = colorScheme.textPrimary;
                         }
-                        long labelSize = q07.b(12.5);
-                        TextKt.Text(label, null, labelColor, labelSize, selected ? r42.i : r42.h, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        long labelSize = TextUnitKt.getSp(12.5);
+                        TextKt.Text(label, null, labelColor, labelSize, selected ? androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold() : androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, comp, 3072, 0, 131026);
                         comp.endNode();
                     }
@@ -4037,7 +4055,7 @@ public abstract class AIAssistSettingsKt {
                     comp.startReplaceGroup(-1979400843);
                 }
                 comp.endReplaceGroup();
-                String credentialsTitle = selectByLocale("\u51ed\u636e\u4e0e\u63a5\u53e3", "\u6191\u8b49\u8207\u7aef\u9ede",
+                String credentialsTitle = pickByLanguage("\u51ed\u636e\u4e0e\u63a5\u53e3", "\u6191\u8b49\u8207\u7aef\u9ede",
                         "Credentials & Endpoint",
                         "\u8a8d\u8a3c\u60c5\u5831\u3068\u30a8\u30f3\u30c9\u30dd\u30a4\u30f3\u30c8",
                         "Kimlik Bilgileri ve U\u00e7 Nokta",
@@ -4047,7 +4065,7 @@ public abstract class AIAssistSettingsKt {
                         "Credenciales y endpoint", "Zugangsdaten & Endpoint", "Identifiants et endpoint",
                         "Kredensial & Endpoint",
                         "\u0e02\u0e49\u0e2d\u0e21\u0e39\u0e25\u0e22\u0e37\u0e19\u0e22\u0e31\u0e19\u0e41\u0e25\u0e30\u0e1b\u0e25\u0e32\u0e22\u0e17\u0e32\u0e07");
-                String credentialsHint = selectByLocale("API Key \u4ec5\u4fdd\u5b58\u5728\u672c\u673a\u7f51\u5173\u914d\u7f6e\u6587\u4ef6\uff08~/.multigravity/ai_assist_prefs.json\uff0c\u6743\u9650 0600\uff09\uff0c\u6309\u670d\u52a1\u5546\u4e0e\u57df\u540d\u9694\u79bb\u5b58\u50a8\u4e14\u4e0d\u56de\u4f20\u660e\u6587\uff1b\u5207\u6362\u670d\u52a1\u5546\u6216\u5730\u5740\u540e\u9700\u91cd\u65b0\u914d\u7f6e\u5bf9\u5e94\u51ed\u636e\u3002",
+                String credentialsHint = pickByLanguage("API Key \u4ec5\u4fdd\u5b58\u5728\u672c\u673a\u7f51\u5173\u914d\u7f6e\u6587\u4ef6\uff08~/.multigravity/ai_assist_prefs.json\uff0c\u6743\u9650 0600\uff09\uff0c\u6309\u670d\u52a1\u5546\u4e0e\u57df\u540d\u9694\u79bb\u5b58\u50a8\u4e14\u4e0d\u56de\u4f20\u660e\u6587\uff1b\u5207\u6362\u670d\u52a1\u5546\u6216\u5730\u5740\u540e\u9700\u91cd\u65b0\u914d\u7f6e\u5bf9\u5e94\u51ed\u636e\u3002",
                         "API Key \u50c5\u5132\u5b58\u5728\u672c\u6a5f\u9598\u9053\u8a2d\u5b9a\u6a94\uff08~/.multigravity/ai_assist_prefs.json\uff0c\u6b0a\u9650 0600\uff09\uff0c\u4f9d\u670d\u52d9\u5546\u8207\u7db2\u57df\u9694\u96e2\u5132\u5b58\u4e14\u4e0d\u56de\u50b3\u660e\u6587\uff1b\u5207\u63db\u670d\u52d9\u5546\u6216\u4f4d\u5740\u5f8c\u9700\u91cd\u65b0\u8a2d\u5b9a\u5c0d\u61c9\u6191\u8b49\u3002",
                         "API keys are stored only in your local gateway file (~/.multigravity/ai_assist_prefs.json, chmod 0600), isolated per provider & host, and never echoed in cleartext.",
                         "API \u30ad\u30fc\u306f\u30ed\u30fc\u30ab\u30eb\u30b2\u30fc\u30c8\u30a6\u30a7\u30a4\u306e\u8a2d\u5b9a\u30d5\u30a1\u30a4\u30eb\uff08~/.multigravity/ai_assist_prefs.json\u3001\u6a29\u9650 0600\uff09\u306b\u30d7\u30ed\u30d0\u30a4\u30c0\u30fc\u30fb\u30db\u30b9\u30c8\u5225\u306b\u5206\u96e2\u4fdd\u5b58\u3055\u308c\u3001\u5e73\u6587\u3067\u306f\u8fd4\u5374\u3055\u308c\u307e\u305b\u3093\u3002",
@@ -4072,24 +4090,24 @@ public abstract class AIAssistSettingsKt {
                 HeaderWithSubtitle(credentialsTitle, credentialsHint, ComposableLambdaKt.composableLambda(comp, -891178779, true, settingsContent), comp, 384, 0);
                 // Adds an 8-unit spacer after the credentials block, before the content column
                 // ends.
-                SpacerKt.Spacer(comp, androidx.compose.foundation.layout.d.h(modifier, 8.0F));
+                SpacerKt.Spacer(comp, SizeKt.height(modifier, 8.0F));
                 comp.endReplaceGroup();
             } else {
                 // Without a footer, the last result is shown inline, but only when the message is
                 // neither null nor blank.
                 comp.startReplaceGroup(-1615046714);
                 String message = (String) resultMessageState.getValue();
-                if (message != null && !g95.L(message)) {
+                if (message != null && !StringsKt.isBlank(message)) {
                     comp.startReplaceGroup(-1614939144);
                     // Only an explicit TRUE counts as success. A null flag next to a non-blank
                     // message gets the error tint and icon.
                     boolean success = Intrinsics.areEqual((Boolean) resultSuccessState.getValue(), Boolean.TRUE);
                     long tint = success ? colorScheme.success : colorScheme.error;
-                    Modifier bannerShape = my6.d(androidx.compose.foundation.layout.d.g(modifier), yl4.b(10.0F));
-                    Modifier bannerModifier = androidx.compose.foundation.layout.a.m(ow6.a(androidx.compose.foundation.a.c(fr0.c(0.12F,
-                            tint), bannerShape), 0.5F, fr0.c(0.35F, tint), yl4.b(10.0F)), 12.0F, 10.0F);
-                    MeasurePolicy bannerPolicy = RowKt.rowMeasurePolicy(new pv(8.0F, true, spacingAlignment), rowAlignment, comp, 54);
-                    int bannerKey = cz6.c(comp);
+                    Modifier bannerShape = ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(10.0F));
+                    Modifier bannerModifier = PaddingKt.padding(BorderKt.border(BackgroundKt.background(bannerShape, ColorUtils.withAlpha(0.12F,
+                            tint)), 0.5F, ColorUtils.withAlpha(0.35F, tint), RoundedCornerShapeKt.RoundedCornerShape(10.0F)), 12.0F, 10.0F);
+                    MeasurePolicy bannerPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(8.0F), rowAlignment, comp, 54);
+                    int bannerKey = comp.getCompoundKeyHash();
                     CompositionLocalMap bannerLocals = comp.getCurrentCompositionLocalMap();
                     Modifier bannerMaterialized = ComposedModifierKt.materializeModifier(comp, bannerModifier);
                     comp.startReusableNode();
@@ -4105,12 +4123,12 @@ public abstract class AIAssistSettingsKt {
                     }
                     ComposeNodeUpdater.set(comp, setModifier, bannerMaterialized);
                     wf2 resultIcon = success ? fy6.a() : oy6.a();
-                    Modifier iconModifier = androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.a.p(modifier, 0.0F,
-                            1.0F, 0.0F, 0.0F, 13), 16.0F);
-                    ue2.a(resultIcon, null, iconModifier, tint, comp, 432, 0);
+                    Modifier iconModifier = SizeKt.size(PaddingKt.padding(modifier, 0.0F,
+                            1.0F, 0.0F, 0.0F), 16.0F);
+                    IconKt.Icon(resultIcon, null, iconModifier, tint, comp, 432, 0);
                     Modifier textColumnModifier = fm4.a(modifier, 1.0F);
-                    MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(new pv(2.0F, true, spacingAlignment), columnAlignment, comp, 6);
-                    int textColumnKey = cz6.c(comp);
+                    MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(2.0F), columnAlignment, comp, 6);
+                    int textColumnKey = comp.getCompoundKeyHash();
                     CompositionLocalMap textColumnLocals = comp.getCurrentCompositionLocalMap();
                     Modifier textColumnMaterialized = ComposedModifierKt.materializeModifier(comp, textColumnModifier);
                     comp.startReusableNode();
@@ -4130,8 +4148,8 @@ public abstract class AIAssistSettingsKt {
                     // becomes an empty string instead of reaching the text call.
                     String shownMessage = currentMessage == null ? "" : currentMessage;
                     long textColor = colorScheme.textPrimary;
-                    long fontSize = q07.d(13);
-                    long lineHeight = q07.d(18);
+                    long fontSize = TextUnitKt.getSp(13);
+                    long lineHeight = TextUnitKt.getSp(18);
                     TextKt.Text(shownMessage, null, textColor, fontSize, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, comp, 3072, 6,
                             130034);
                     // Timing is shown only for a success with a positive elapsed value, and it is
@@ -4139,7 +4157,7 @@ public abstract class AIAssistSettingsKt {
                     if (success && elapsedState.h() > 0L) {
                         comp.startReplaceGroup(-150190070);
                         Locale elapsedLocale = Localizer.turkishLocale;
-                        TextKt.Text(Localizer.formatMillis(elapsedState.h()), null, colorScheme.textSecondary, q07.b(11.5), null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        TextKt.Text(Localizer.formatMillis(elapsedState.h()), null, colorScheme.textSecondary, TextUnitKt.getSp(11.5), null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, comp, 3072, 0, 131058);
                     } else {
                         comp.startReplaceGroup(-516075258);
@@ -4152,7 +4170,7 @@ public abstract class AIAssistSettingsKt {
                 }
                 comp.endReplaceGroup();
                 // A 16-unit spacer ends the content for non-custom engines.
-                SpacerKt.Spacer(comp, androidx.compose.foundation.layout.d.h(modifier, 16.0F));
+                SpacerKt.Spacer(comp, SizeKt.height(modifier, 16.0F));
                 comp.endReplaceGroup();
             }
             // This closes the content column. The footer below is a sibling inside the outer
@@ -4162,13 +4180,13 @@ public abstract class AIAssistSettingsKt {
             // under a 0.5 divider drawn at alpha 0.7.
             if (custom != 0) {
                 comp.startReplaceGroup(993536804);
-                g17.b(null, 0.5F, fr0.c(0.7F, colorScheme.border), comp, 48, 1);
-                Modifier footerBase = androidx.compose.foundation.layout.d.g(modifier);
-                Modifier footerModifier = androidx.compose.foundation.layout.a.m(z27.c(androidx.compose.foundation.a.c(colorScheme.background, footerBase)),
+                DividerKt.HorizontalDivider(null, 0.5F, ColorUtils.withAlpha(0.7F, colorScheme.border), comp, 48, 1);
+                Modifier footerBase = SizeKt.fillMaxWidth(modifier, 1.0F);
+                Modifier footerModifier = PaddingKt.padding(z27.c(BackgroundKt.background(footerBase, colorScheme.background)),
                         16.0F, 12.0F);
-                pv footerSpacing = new pv(10.0F, true, spacingAlignment);
+                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical footerSpacing = androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(10.0F);
                 MeasurePolicy footerPolicy = ColumnKt.columnMeasurePolicy(footerSpacing, columnAlignment, comp, 6);
-                int footerKey = cz6.c(comp);
+                int footerKey = comp.getCompoundKeyHash();
                 CompositionLocalMap footerLocals = comp.getCurrentCompositionLocalMap();
                 Modifier footerMaterialized = ComposedModifierKt.materializeModifier(comp, footerModifier);
                 comp.startReusableNode();
@@ -4186,7 +4204,7 @@ public abstract class AIAssistSettingsKt {
                 // Custom engines show the result banner here instead of inline, using the same
                 // rules: the message must not be null or blank, and only TRUE counts as success.
                 String message = (String) resultMessageState.getValue();
-                if (message != null && !g95.L(message)) {
+                if (message != null && !StringsKt.isBlank(message)) {
                     comp.startReplaceGroup(1192187935);
                     boolean success = Intrinsics.areEqual((Boolean) resultSuccessState.getValue(), Boolean.TRUE);
                     long tint;
@@ -4195,11 +4213,11 @@ public abstract class AIAssistSettingsKt {
                     } else {
                         tint = colorScheme.error;
                     }
-                    Modifier bannerShape = my6.d(androidx.compose.foundation.layout.d.g(modifier), yl4.b(10.0F));
-                    Modifier bannerModifier = androidx.compose.foundation.layout.a.m(ow6.a(androidx.compose.foundation.a.c(fr0.c(0.12F,
-                            tint), bannerShape), 0.5F, fr0.c(0.35F, tint), yl4.b(10.0F)), 12.0F, 10.0F);
-                    MeasurePolicy bannerPolicy = RowKt.rowMeasurePolicy(new pv(8.0F, true, spacingAlignment), rowAlignment, comp, 54);
-                    int bannerKey = cz6.c(comp);
+                    Modifier bannerShape = ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(10.0F));
+                    Modifier bannerModifier = PaddingKt.padding(BorderKt.border(BackgroundKt.background(bannerShape, ColorUtils.withAlpha(0.12F,
+                            tint)), 0.5F, ColorUtils.withAlpha(0.35F, tint), RoundedCornerShapeKt.RoundedCornerShape(10.0F)), 12.0F, 10.0F);
+                    MeasurePolicy bannerPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(8.0F), rowAlignment, comp, 54);
+                    int bannerKey = comp.getCompoundKeyHash();
                     CompositionLocalMap bannerLocals = comp.getCurrentCompositionLocalMap();
                     Modifier bannerMaterialized = ComposedModifierKt.materializeModifier(comp, bannerModifier);
                     comp.startReusableNode();
@@ -4214,12 +4232,12 @@ public abstract class AIAssistSettingsKt {
                         ComposeNodeUpdater.updateCompositeKeyHash(bannerKey, comp, bannerKey, setCompositeKey);
                     }
                     ComposeNodeUpdater.set(comp, setModifier, bannerMaterialized);
-                    ue2.a(success ? fy6.a() : oy6.a(), null,
-                            androidx.compose.foundation.layout.d.n(androidx.compose.foundation.layout.a.p(modifier, 0.0F,
-                            1.0F, 0.0F, 0.0F, 13), 16.0F), tint, comp, 432, 0);
+                    IconKt.Icon(success ? fy6.a() : oy6.a(), null,
+                            SizeKt.size(PaddingKt.padding(modifier, 0.0F,
+                            1.0F, 0.0F, 0.0F), 16.0F), tint, comp, 432, 0);
                     Modifier textColumnModifier = fm4.a(modifier, 1.0F);
-                    MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(new pv(2.0F, true, spacingAlignment), columnAlignment, comp, 6);
-                    int textColumnKey = cz6.c(comp);
+                    MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(2.0F), columnAlignment, comp, 6);
+                    int textColumnKey = comp.getCompoundKeyHash();
                     CompositionLocalMap textColumnLocals = comp.getCurrentCompositionLocalMap();
                     Modifier textColumnMaterialized = ComposedModifierKt.materializeModifier(comp, textColumnModifier);
                     comp.startReusableNode();
@@ -4235,12 +4253,12 @@ public abstract class AIAssistSettingsKt {
                     }
                     ComposeNodeUpdater.set(comp, setModifier, textColumnMaterialized);
                     String currentMessage = (String) resultMessageState.getValue();
-                    TextKt.Text(currentMessage != null ? currentMessage : emptyText, null, colorScheme.textPrimary, q07.d(13), null, null, 0L, null, null, q07.d(18),
+                    TextKt.Text(currentMessage != null ? currentMessage : emptyText, null, colorScheme.textPrimary, TextUnitKt.getSp(13), null, null, 0L, null, null, TextUnitKt.getSp(18),
                             0, false, 0, 0, null, null, comp, 3072, 6, 130034);
                     if (success && elapsedState.h() > 0L) {
                         comp.startReplaceGroup(-1717919055);
                         Locale elapsedLocale = Localizer.turkishLocale;
-                        TextKt.Text(Localizer.formatMillis(elapsedState.h()), null, colorScheme.textSecondary, q07.b(11.5), null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        TextKt.Text(Localizer.formatMillis(elapsedState.h()), null, colorScheme.textSecondary, TextUnitKt.getSp(11.5), null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, comp, 3072, 0, 131058);
                     } else {
                         comp.startReplaceGroup(-2086422875);
@@ -4252,9 +4270,9 @@ public abstract class AIAssistSettingsKt {
                     comp.startReplaceGroup(825214864);
                 }
                 comp.endReplaceGroup();
-                Modifier buttonsModifier = androidx.compose.foundation.layout.d.g(modifier);
-                MeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(new pv(10.0F, true, spacingAlignment), rowAlignment, comp, 6);
-                int buttonsKey = cz6.c(comp);
+                Modifier buttonsModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+                MeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(10.0F), rowAlignment, comp, 6);
+                int buttonsKey = comp.getCompoundKeyHash();
                 CompositionLocalMap buttonsLocals = comp.getCurrentCompositionLocalMap();
                 Modifier buttonsMaterialized = ComposedModifierKt.materializeModifier(comp, buttonsModifier);
                 comp.startReusableNode();
@@ -4272,9 +4290,9 @@ public abstract class AIAssistSettingsKt {
                 // Test and save share the same enabled rule, so both are disabled during any save
                 // in progress.
                 boolean testEnabled = enabled && !isLoading(savingState);
-                xl4 testShape = yl4.b(12.0F);
+                RoundedCornerShape testShape = RoundedCornerShapeKt.RoundedCornerShape(12.0F);
                 yv3 testPadding = androidx.compose.foundation.layout.a.a(12.0F, 0.0F);
-                Modifier testModifier = androidx.compose.foundation.layout.d.j(fm4.a(modifier, 1.0F), 46.0F, 0.0F, 2);
+                Modifier testModifier = SizeKt.heightIn(fm4.a(modifier, 1.0F), 46.0F, Float.NaN);
                 boolean testDeps = comp.changedInstance(host) | comp.changed(engineState) | comp.changed(baseUrlState) | comp.changed(modelState) | comp.changed(apiKeyState);
                 // The enabled bits are read once and reused in the keys for both the test and save
                 // actions.
@@ -4297,12 +4315,12 @@ public abstract class AIAssistSettingsKt {
                         817889280, 368);
                 boolean saveEnabled = enabled && !isLoading(savingState);
                 long accent = colorScheme.accent;
-                s90 saveColors = t90.a(accent, fr0.d, 0L, 0L, comp, 12);
-                xl4 saveShape = yl4.b(12.0F);
+                s90 saveColors = t90.a(accent, ColorValues.LIGHT, 0L, 0L, comp, 12);
+                RoundedCornerShape saveShape = RoundedCornerShapeKt.RoundedCornerShape(12.0F);
                 yv3 savePadding = androidx.compose.foundation.layout.a.a(12.0F, 0.0F);
                 // Save gets factor 1.35 from fm4.a against 1.0 for test, so with a 10-unit gap the
                 // two buttons split the row width in a 1.35 to 1 ratio.
-                Modifier saveModifier = androidx.compose.foundation.layout.d.j(fm4.a(modifier, 1.35F), 46.0F, 0.0F, 2);
+                Modifier saveModifier = SizeKt.heightIn(fm4.a(modifier, 1.35F), 46.0F, Float.NaN);
                 boolean saveChanged = comp.changedInstance(host) | comp.changed(engineState) | comp.changed(baseUrlState) | comp.changed(modelState) | comp.changed(apiKeyState) | enabledBits == 32 | comp.changedInstance(scope)
                         | comp.changed(touchedState);
                 Object saveSlot = comp.rememberedValue();
@@ -4326,21 +4344,21 @@ public abstract class AIAssistSettingsKt {
             // Remote model picker dialog, filtered by the search query
             if (isRunning(modelPickerVisibleState)) {
                 comp.startReplaceGroup(535905899);
-                String query = g95.k0(getLanguageCode(modelQueryState)).toString();
+                String query = StringsKt.trim((CharSequence) getLanguageCode(modelQueryState)).toString();
                 Locale locale = Locale.ROOT;
                 // The query passes through g95.k0 and vj.r with Locale.ROOT before it is used in
                 // the match.
-                String normalizedQuery = vj.r(locale, query, locale);
+                String normalizedQuery = query.toLowerCase(locale);
                 // The filter reruns when the model list identity or the processed query changes,
                 // and not on every keystroke that leaves the result unchanged.
-                boolean filterChanged = comp.changed(getLogEntries(remoteModelsState)) | comp.changed(normalizedQuery);
+                boolean filterChanged = comp.changed(readList(remoteModelsState)) | comp.changed(normalizedQuery);
                 Object filteredSlot = comp.rememberedValue();
                 if (filterChanged || filteredSlot == empty) {
                     // An empty query keeps the held list object itself rather than a copy.
                     if (normalizedQuery.length() == 0) {
-                        filteredSlot = getLogEntries(remoteModelsState);
+                        filteredSlot = readList(remoteModelsState);
                     } else {
-                        Iterable models = getLogEntries(remoteModelsState);
+                        Iterable models = readList(remoteModelsState);
                         ArrayList matches = new ArrayList<>();
                         for (Object candidate : models) {
                             AIAssistRemoteModelItem item = (AIAssistRemoteModelItem) candidate;
@@ -4375,7 +4393,7 @@ public abstract class AIAssistSettingsKt {
                 // receives the filtered list along with modelState and touchedState. Picking a
                 // model from the filtered list therefore edits the same draft model that the save
                 // actions read.
-                tt6.a((Function0) dismissSlot, ComposableLambdaKt.composableLambda(comp, -972180922, true, new ComposeSwitchLambda(modelPickerVisibleState, colorScheme, 6)), null, null,
+                AndroidAlertDialog_androidKt.AlertDialog((Function0) dismissSlot, ComposableLambdaKt.composableLambda(comp, -972180922, true, new ComposeSwitchLambda(modelPickerVisibleState, colorScheme, 6)), null, null,
                         ComposableLambdaKt.composableLambda(comp, 507334474, true, new ProviderDetailsContent(colorScheme, host, enabled, engineState, providerKey, apiKeyState,
                         baseUrlState, scope, providerOptions, fetchingModelsState, jobState, fetchErrorState,
                         remoteModelsState, modelsKeyState, modelQueryState, modelPickerVisibleState)),
@@ -4467,7 +4485,7 @@ public abstract class AIAssistSettingsKt {
      * durationState and errorState together with the config, the two flags and five further
      * holders.
      */
-    public static final void startConfigRequest(boolean enabled, TaskScope scope, MutableState loadingState,
+    public static final void startConfigRequest(boolean enabled, CoroutineScope scope, MutableState loadingState,
             MutableState resultState, MutableState errorState, MutableLongValue durationState, boolean primaryFlag,
             MutableState stateA, MutableState stateB, MutableState stateC, MutableState stateD, MutableState stateE,
             JsonObject config, boolean secondaryFlag) {
@@ -4533,12 +4551,12 @@ public abstract class AIAssistSettingsKt {
      * jobState, so only the latest run can be cancelled, either by the next call or by
      * cancelAndReset.
      */
-    public static final void startTranslation(boolean enabled, String requestText, TaskScope scope,
+    public static final void startTranslation(boolean enabled, String requestText, CoroutineScope scope,
             MutableState modeState, MutableState jobState, MutableState runningState, MutableState errorState,
             MutableState hintState, MutableState inputState, List list, MutableState stateA, MutableState stateB,
             MutableState stateC, MutableState stateD, boolean flag) {
-        if (enabled && !Checks.same((String) modeState.getValue(), "builtin")
-                && !Checks.same((String) modeState.getValue(), "inherit")) {
+        if (enabled && !Intrinsics.areEqual((String) modeState.getValue(), "builtin")
+                && !Intrinsics.areEqual((String) modeState.getValue(), "inherit")) {
             TaskHandle job = (TaskHandle) jobState.getValue();
             // The earlier run is cancelled before the new one is launched, so it is told to stop
             // before the new block starts writing into the same running and error holders.
@@ -4581,26 +4599,25 @@ public abstract class AIAssistSettingsKt {
         if ((dirty & 3) == 2 && impl.getSkipping()) {
             impl.skipGroup();
         } else {
-            ThemeColors colors = (ThemeColors) impl.readLocal(ThemeLocals.colors);
+            ThemeColors colors = (ThemeColors) impl.readLocal(ThemeLocals.localColors);
             // When the slot is empty, a ScopeHolder is created from the composer's effect context.
             // Its scope is the one the load effect and the refresh and clear actions launch on.
             Object rememberedScope = impl.rememberedValue();
             Composer.Companion.getClass();
-            EmptyMarker empty = ComposeContextCompanion.empty;
-            TaskScope coroutineScope = ((ScopeHolder) (rememberedScope == empty
-                    ? ScopeFactory.create(Effects.context(impl), impl) : rememberedScope)).scope;
+            Object empty = Composer.Companion.getEmpty();
+            CoroutineScope coroutineScope = EffectsKt.rememberCoroutineScope(null, impl, 0, 1);
             // remembered() returns slots in the order they are read. These four state slots, and
             // every later remembered read, must keep their sequence, because inserting or moving
             // one shifts every slot after it.
             Object rememberedResponse = impl.rememberedValue();
             if (rememberedResponse == empty) {
-                rememberedResponse = States.mutable(null, policy);
+                rememberedResponse = SnapshotStateKt.mutableStateOf(null, policy);
                 impl.updateRememberedValue(rememberedResponse);
             }
             MutableState responseState = (MutableState) rememberedResponse;
             Object rememberedLoading = impl.rememberedValue();
             if (rememberedLoading == empty) {
-                rememberedLoading = States.mutable(Boolean.FALSE, policy);
+                rememberedLoading = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 impl.updateRememberedValue(rememberedLoading);
             }
             MutableState loadingState = (MutableState) rememberedLoading;
@@ -4608,13 +4625,13 @@ public abstract class AIAssistSettingsKt {
             if (rememberedFilter == empty) {
                 // The filter starts as the empty key, which is the key of the "All" chip, so the
                 // first load runs with no filter.
-                rememberedFilter = States.mutable("", policy);
+                rememberedFilter = SnapshotStateKt.mutableStateOf("", policy);
                 impl.updateRememberedValue(rememberedFilter);
             }
             MutableState filterState = (MutableState) rememberedFilter;
             Object rememberedError = impl.rememberedValue();
             if (rememberedError == empty) {
-                rememberedError = States.mutable(null, policy);
+                rememberedError = SnapshotStateKt.mutableStateOf(null, policy);
                 impl.updateRememberedValue(rememberedError);
             }
             MutableState errorState = (MutableState) rememberedError;
@@ -4630,7 +4647,7 @@ public abstract class AIAssistSettingsKt {
             Object effectBlock = impl.rememberedValue();
             MutableState loadingRef;
             MutableState errorRef;
-            TaskScope scope;
+            CoroutineScope scope;
             if (!effectChanged && effectBlock != empty) {
                 scope = coroutineScope;
                 loadingRef = loadingState;
@@ -4643,22 +4660,22 @@ public abstract class AIAssistSettingsKt {
             }
             // The effect is keyed on enabled and the current filter string, so tapping another
             // chip or toggling enabled restarts it with the stored block.
-            Effects.launchedEffect(enabledKey, filter, (Fn2) effectBlock, impl);
+            EffectsKt.LaunchedEffect(enabledKey, filter, (Function2) effectBlock, impl, 0);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            FillElement fillWidth = androidx.compose.foundation.layout.d.c;
+            FillElement fillWidth = SizeKt.FillWholeMaxSize;
             modifierCompanion.getClass();
             // The outer column spans the full width, is padded by 16 and 12, and puts 12 between
             // its children.
             Modifier columnModifier = ModifierUtils.decorated(
-                    androidx.compose.foundation.layout.a.m(fillWidth, 16.0F, 12.0F));
-            SpacedArrangement columnSpacing = new SpacedArrangement(12.0F, true, alignStart);
+                    PaddingKt.padding(fillWidth, 16.0F, 12.0F));
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnSpacing = androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(12.0F);
             AlignmentSpec.Companion.getClass();
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(columnSpacing, AlignmentValues.start, impl, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, Alignment.Companion.getStart(), impl, 6);
             int columnKey = impl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = Modifiers.materialize(impl, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(impl, columnModifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactory factory = UiNodeOps.factory;
+            Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
             // Every layout node follows the same steps: startNode, then createNode when inserting
             // or useNode otherwise, then policy, locals, key hash and modifier, with a matching
             // end(true) to close it. The key hash is written only when inserting or when the
@@ -4669,24 +4686,24 @@ public abstract class AIAssistSettingsKt {
             } else {
                 impl.useNode();
             }
-            NodeLambda setPolicy = UiNodeOps.setPolicy;
+            Function2 setPolicy = ComposeUiNode.SetMeasurePolicy;
             ComposeNodeUpdater.set(impl, setPolicy, columnPolicy);
-            LocalsSetter setLocals = UiNodeOps.setLocals;
+            Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
             ComposeNodeUpdater.set(impl, setLocals, columnLocals);
-            NodeLambda setKeyHash = UiNodeOps.setKeyHash;
-            if (impl.getInserting() || !Checks.same(impl.rememberedValue(), columnKey)) {
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), columnKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(columnKey, impl, columnKey, setKeyHash);
             }
-            NodeLambda setModifier = UiNodeOps.setModifier;
+            Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(impl, setModifier, columnMaterialized);
-            Modifier headerModifier = androidx.compose.foundation.layout.d.f(modifierCompanion, 1.0F);
-            VerticalAlign centerVertically = AlignmentValues.centerVertically;
+            Modifier headerModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+            VerticalAlign centerVertically = Alignment.Companion.getCenterVertically();
             // The header row pushes the chip row and the action row to opposite ends and centres
             // them vertically.
-            RowPolicy headerPolicy = RowLayout.measurePolicy(Arrangements.spaceBetween, centerVertically, impl, 54);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangements.spaceBetween, centerVertically, impl, 54);
             int headerKey = impl.getCompoundKeyHash();
             CompositionLocalMap headerLocals = impl.getCurrentCompositionLocalMap();
-            Modifier headerMaterialized = Modifiers.materialize(impl, headerModifier);
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(impl, headerModifier);
             impl.startNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
@@ -4695,16 +4712,16 @@ public abstract class AIAssistSettingsKt {
             }
             ComposeNodeUpdater.set(impl, setPolicy, headerPolicy);
             ComposeNodeUpdater.set(impl, setLocals, headerLocals);
-            if (impl.getInserting() || !Checks.same(impl.rememberedValue(), headerKey)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), headerKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(headerKey, impl, headerKey, setKeyHash);
             }
             ComposeNodeUpdater.set(impl, setModifier, headerMaterialized);
-            SpacedArrangement chipSpacing = new SpacedArrangement(6.0F, true, alignStart);
-            VerticalAlign top = AlignmentValues.top;
-            RowPolicy chipRowPolicy = RowLayout.measurePolicy(chipSpacing, top, impl, 6);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical chipSpacing = androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(6.0F);
+            VerticalAlign top = Alignment.Companion.getTop();
+            MeasurePolicy chipRowPolicy = RowKt.rowMeasurePolicy(chipSpacing, top, impl, 6);
             int chipRowKey = impl.getCompoundKeyHash();
             CompositionLocalMap chipRowLocals = impl.getCurrentCompositionLocalMap();
-            Modifier chipRowMaterialized = Modifiers.materialize(impl, modifierCompanion);
+            Modifier chipRowMaterialized = ComposedModifierKt.materializeModifier(impl, modifierCompanion);
             impl.startNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
@@ -4713,7 +4730,7 @@ public abstract class AIAssistSettingsKt {
             }
             ComposeNodeUpdater.set(impl, setPolicy, chipRowPolicy);
             ComposeNodeUpdater.set(impl, setLocals, chipRowLocals);
-            if (impl.getInserting() || !Checks.same(impl.rememberedValue(), chipRowKey)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), chipRowKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(chipRowKey, impl, chipRowKey, setKeyHash);
             }
             ComposeNodeUpdater.set(impl, setModifier, chipRowMaterialized);
@@ -4722,30 +4739,30 @@ public abstract class AIAssistSettingsKt {
             impl.startReplaceableGroup(531164967);
             // Each pair is a filter key and its label. The keys "", "error" and "cache_hit" are
             // the only values a chip writes into filterState, and the effect receives them.
-            Tuple[] filters = new Tuple[3];
+            Pair[] filters = new Pair[3];
             String allLabel = localizedText("\u5168\u90e8", "\u5168\u90e8", "All", "\u3059\u3079\u3066", "T\u00fcm\u00fc",
                     "T\u1ea5t c\u1ea3", "\uc804\uccb4", "Todos", "\u0412\u0441\u0435", "Todos", "Alle", "Tous", "Semua",
                     "\u0e17\u0e31\u0e49\u0e07\u0e2b\u0e21\u0e14");
-            filters[0] = new Tuple("", allLabel);
+            filters[0] = new Pair("", allLabel);
             String errorsLabel = localizedText("\u4ec5\u9519\u8bef", "\u50c5\u932f\u8aa4", "Errors", "\u30a8\u30e9\u30fc", "Hatalar",
                     "L\u1ed7i", "\uc624\ub958", "Erros", "\u041e\u0448\u0438\u0431\u043a\u0438", "Errores", "Fehler",
                     "Erreurs", "Error", "\u0e02\u0e49\u0e2d\u0e1c\u0e34\u0e14\u0e1e\u0e25\u0e32\u0e14");
-            filters[1] = new Tuple("error", errorsLabel);
+            filters[1] = new Pair("error", errorsLabel);
             String cacheLabel = localizedText("\u7f13\u5b58\u547d\u4e2d", "\u5feb\u53d6\u547d\u4e2d", "Cache",
                     "\u30ad\u30e3\u30c3\u30b7\u30e5", "\u00d6nbellek", "B\u1ed9 \u0111\u1ec7m", "\uce90\uc2dc", "Cache",
                     "\u041a\u044d\u0448", "Cach\u00e9", "Cache", "Cache", "Cache", "\u0e41\u0e04\u0e0a");
-            filters[2] = new Tuple("cache_hit", cacheLabel);
-            for (Tuple filterOption : (List<Tuple>) Lists.of(filters)) {
-                String key = (String) filterOption.first;
-                String label = (String) filterOption.second;
+            filters[2] = new Pair("cache_hit", cacheLabel);
+            for (Pair filterOption : (List<Pair>) Lists.of(filters)) {
+                String key = (String) filterOption.getFirst();
+                String label = (String) filterOption.getSecond();
                 // A chip is selected when its key equals the filter text exactly. At most one chip
                 // can match, because the three keys are distinct.
-                boolean selected = Checks.same((String) filterState.getValue(), key);
+                boolean selected = Intrinsics.areEqual((String) filterState.getValue(), key);
                 // A selected chip uses the accent fill with a transparent border; the others use
                 // the surface fill with the border colour. Clip and border share a corner radius
                 // of 999.
-                Modifier chipBackground = androidx.compose.foundation.a.b(
-                        Clipping.clip(Modifier.Companion, Shapes.rounded(999.0F)),
+                Modifier chipBackground = BackgroundKt.background(
+                        ClipKt.clip(Modifier.Companion, RoundedCornerShapeKt.RoundedCornerShape(999.0F)),
                         selected ? colors.accent : colors.surface, ShapeDefaults.rectangle);
                 long borderColor;
                 if (selected) {
@@ -4754,7 +4771,7 @@ public abstract class AIAssistSettingsKt {
                 } else {
                     borderColor = colors.border;
                 }
-                Modifier chipBorder = Borders.border(chipBackground, 0.5F, borderColor, Shapes.rounded(999.0F));
+                Modifier chipBorder = Borders.border(chipBackground, 0.5F, borderColor, RoundedCornerShapeKt.RoundedCornerShape(999.0F));
                 // The click handler is remembered per chip and rebuilt only when that chip's key
                 // changes, so recompositions reuse the same ValueSetter, which is built from the
                 // key and filterState.
@@ -4774,28 +4791,28 @@ public abstract class AIAssistSettingsKt {
                 }
                 // The clickable modifier wraps the border and the 10 by 5 padding is applied
                 // inside it, so the padding area also responds to taps.
-                Modifier chipModifier = androidx.compose.foundation.layout.a.m(
-                        androidx.compose.foundation.a.f(chipBorder, false, null, (Fn0) onSelect, 7), 10.0F, 5.0F);
+                Modifier chipModifier = PaddingKt.padding(
+                        ClickableKt.clickable(chipBorder, true, null, null, (Fn0) onSelect), 10.0F, 5.0F);
                 AlignmentSpec.Companion.getClass();
-                LayoutPolicy chipPolicy = BoxLayout.measurePolicy(AlignmentValues.topStart, false);
+                MeasurePolicy chipPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int chipKey = impl.getCompoundKeyHash();
                 CompositionLocalMap chipLocals = impl.getCurrentCompositionLocalMap();
-                Modifier chipMaterialized = Modifiers.materialize(impl, chipModifier);
+                Modifier chipMaterialized = ComposedModifierKt.materializeModifier(impl, chipModifier);
                 ComposeUiNode.Companion.getClass();
-                NodeFactory chipFactory = UiNodeOps.factory;
+                Function0<ComposeUiNode> chipFactory = ComposeUiNode.Constructor;
                 impl.startNode();
                 if (impl.getInserting()) {
                     impl.createNode(chipFactory);
                 } else {
                     impl.useNode();
                 }
-                ComposeNodeUpdater.set(impl, UiNodeOps.setPolicy, chipPolicy);
-                ComposeNodeUpdater.set(impl, UiNodeOps.setLocals, chipLocals);
-                NodeLambda chipSetKeyHash = UiNodeOps.setKeyHash;
-                if (impl.getInserting() || !Checks.same(impl.rememberedValue(), chipKey)) {
+                ComposeNodeUpdater.set(impl, ComposeUiNode.SetMeasurePolicy, chipPolicy);
+                ComposeNodeUpdater.set(impl, ComposeUiNode.SetResolvedCompositionLocals, chipLocals);
+                Function2 chipSetKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), chipKey)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(chipKey, impl, chipKey, chipSetKeyHash);
                 }
-                ComposeNodeUpdater.set(impl, UiNodeOps.setModifier, chipMaterialized);
+                ComposeNodeUpdater.set(impl, ComposeUiNode.SetModifier, chipMaterialized);
                 long textColor;
                 if (selected) {
                     Palette.Companion.getClass();
@@ -4803,7 +4820,7 @@ public abstract class AIAssistSettingsKt {
                 } else {
                     textColor = colors.textSecondary;
                 }
-                long textSize = TextUnits.sp(12);
+                long textSize = TextUnitKt.getSp(12);
                 TextWeight.Companion.getClass();
                 TextKt.Text(label, null, textColor, textSize, TextWeight.medium, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, impl, 199680, 0, 131026);
@@ -4813,37 +4830,37 @@ public abstract class AIAssistSettingsKt {
             // end(false) closes the chip group and end(true) closes the chip row node.
             impl.endReplaceGroup();
             impl.endNode();
-            SpacedArrangement actionSpacing = new SpacedArrangement(8.0F, true, alignStart);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical actionSpacing = androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(8.0F);
             Modifier.Companion actionCompanion = Modifier.Companion;
             AlignmentSpec.Companion.getClass();
             RowPolicy actionPolicy = RowLayout.measurePolicy(actionSpacing, top, impl, 6);
             int actionKey = impl.getCompoundKeyHash();
             CompositionLocalMap actionLocals = impl.getCurrentCompositionLocalMap();
-            Modifier actionMaterialized = Modifiers.materialize(impl, actionCompanion);
+            Modifier actionMaterialized = ComposedModifierKt.materializeModifier(impl, actionCompanion);
             ComposeUiNode.Companion.getClass();
-            NodeFactory actionFactory = UiNodeOps.factory;
+            Function0<ComposeUiNode> actionFactory = ComposeUiNode.Constructor;
             impl.startNode();
             if (impl.getInserting()) {
                 impl.createNode(actionFactory);
             } else {
                 impl.useNode();
             }
-            NodeLambda actionSetPolicy = UiNodeOps.setPolicy;
+            Function2 actionSetPolicy = ComposeUiNode.SetMeasurePolicy;
             ComposeNodeUpdater.set(impl, actionSetPolicy, actionPolicy);
-            LocalsSetter actionSetLocals = UiNodeOps.setLocals;
+            Function2 actionSetLocals = ComposeUiNode.SetResolvedCompositionLocals;
             ComposeNodeUpdater.set(impl, actionSetLocals, actionLocals);
-            NodeLambda actionSetKeyHash = UiNodeOps.setKeyHash;
-            if (impl.getInserting() || !Checks.same(impl.rememberedValue(), actionKey)) {
+            Function2 actionSetKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), actionKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(actionKey, impl, actionKey, actionSetKeyHash);
             }
-            NodeLambda actionSetModifier = UiNodeOps.setModifier;
+            Function2 actionSetModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(impl, actionSetModifier, actionMaterialized);
             String refreshLabel = localizedText("\u5237\u65b0", "\u91cd\u65b0\u6574\u7406", "Refresh", "\u66f4\u65b0", "Yenile",
                     "L\u00e0m m\u1edbi", "\uc0c8\ub85c\uace0\uce68", "Atualizar",
                     "\u041e\u0431\u043d\u043e\u0432\u0438\u0442\u044c", "Actualizar", "Neu laden", "Actualiser",
                     "Muat ulang", "\u0e23\u0e35\u0e40\u0e1f\u0e23\u0e0a");
             long refreshColor = colors.actionText;
-            long refreshSize = TextUnits.sp(13);
+            long refreshSize = TextUnitKt.getSp(13);
             TextWeight.Companion.getClass();
             TextWeight medium = TextWeight.medium;
             // The refresh and clear handlers are rebuilt under the same condition as the effect
@@ -4876,14 +4893,13 @@ public abstract class AIAssistSettingsKt {
             }
             // The label itself is the click target, padded by 4 on every side.
             TextKt.Text(refreshLabel,
-                    androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.f(actionCompanion, false, null,
-                            (Fn0) onRefresh, 7), 4.0F), refreshColor, refreshSize, medium, null, 0L, null, null, 0L, 0,
+                    PaddingKt.padding(ClickableKt.clickable(actionCompanion, true, null, null, (Fn0) onRefresh), 4.0F), refreshColor, refreshSize, medium, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, impl, 199680, 0, 131024);
             String clearLabel = localizedText("\u6e05\u7a7a", "\u6e05\u7a7a", "Clear", "\u6d88\u53bb", "Temizle", "X\u00f3a",
                     "\ube44\uc6b0\uae30", "Limpar", "\u041e\u0447\u0438\u0441\u0442\u0438\u0442\u044c", "Limpiar",
                     "Leeren", "Vider", "Bersihkan", "\u0e25\u0e49\u0e32\u0e07");
             long clearColor = colors.dangerText;
-            long clearSize = TextUnits.sp(13);
+            long clearSize = TextUnitKt.getSp(13);
             boolean clearChanged = impl.changedInstance(scope) | enabledBits == 4;
             Object rememberedClear = impl.rememberedValue();
             Object onClear;
@@ -4901,14 +4917,13 @@ public abstract class AIAssistSettingsKt {
                 impl.updateRememberedValue(onClear);
             }
             TextKt.Text(clearLabel,
-                    androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.f(actionCompanion, false, null,
-                            (Fn0) onClear, 7), 4.0F), clearColor, clearSize, medium, null, 0L, null, null, 0L, 0,
+                    PaddingKt.padding(ClickableKt.clickable(actionCompanion, true, null, null, (Fn0) onClear), 4.0F), clearColor, clearSize, medium, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, impl, 199680, 0, 131024);
             // Closes the action row and then the header row, in that order.
             impl.endNode();
             impl.endNode();
             boolean loading = (Boolean) loadingRef3.getValue();
-            BiasAlign center = AlignmentValues.center;
+            BiasAlign center = Alignment.Companion.getCenter();
             // The spinner shows only while loading and no response is stored. A refresh over
             // existing data falls through to the error check and the list, so the old entries stay
             // visible.
@@ -4916,12 +4931,12 @@ public abstract class AIAssistSettingsKt {
                 // Each body branch opens a group with its own key, so switching branches replaces
                 // the content instead of reusing the other branch's slots.
                 impl.startReplaceableGroup(927475214);
-                Modifier spinnerBoxModifier = androidx.compose.foundation.layout.a.l(
-                        androidx.compose.foundation.layout.d.f(actionCompanion, 1.0F), 24.0F);
+                Modifier spinnerBoxModifier = PaddingKt.padding(
+                        SizeKt.fillMaxWidth(actionCompanion, 1.0F), 24.0F);
                 LayoutPolicy spinnerBoxPolicy = BoxLayout.measurePolicy(center, false);
                 int spinnerBoxKey = impl.getCompoundKeyHash();
                 CompositionLocalMap spinnerBoxLocals = impl.getCurrentCompositionLocalMap();
-                Modifier spinnerBoxMaterialized = Modifiers.materialize(impl, spinnerBoxModifier);
+                Modifier spinnerBoxMaterialized = ComposedModifierKt.materializeModifier(impl, spinnerBoxModifier);
                 impl.startNode();
                 if (impl.getInserting()) {
                     impl.createNode(actionFactory);
@@ -4930,14 +4945,14 @@ public abstract class AIAssistSettingsKt {
                 }
                 ComposeNodeUpdater.set(impl, actionSetPolicy, spinnerBoxPolicy);
                 ComposeNodeUpdater.set(impl, actionSetLocals, spinnerBoxLocals);
-                if (impl.getInserting() || !Checks.same(impl.rememberedValue(), spinnerBoxKey)) {
+                if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), spinnerBoxKey)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(spinnerBoxKey, impl, spinnerBoxKey, actionSetKeyHash);
                 }
                 ComposeNodeUpdater.set(impl, actionSetModifier, spinnerBoxMaterialized);
                 // A 22-size spinner in the accent colour sits centred in a full-width box padded
                 // by 24.
                 Progress.spinner(2.0F, 0, 390, 24, colors.accent, 0L, impl,
-                        androidx.compose.foundation.layout.d.n(actionCompanion, 22.0F));
+                        SizeKt.size(actionCompanion, 22.0F));
                 impl.endNode();
                 impl.endReplaceGroup();
             } else {
@@ -4949,7 +4964,7 @@ public abstract class AIAssistSettingsKt {
                     String currentError = (String) errorRef2.getValue();
                     // The holder is read a second time, and null becomes an empty string.
                     String errorText = currentError == null ? "" : currentError;
-                    TextKt.Text(errorText, null, colors.dangerText, TextUnits.sp(13), null, null, 0L, null, null, 0L, 0,
+                    TextKt.Text(errorText, null, colors.dangerText, TextUnitKt.getSp(13), null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, impl, 3072, 0, 131058);
                     impl.endReplaceGroup();
                 } else {
@@ -4968,12 +4983,12 @@ public abstract class AIAssistSettingsKt {
                     }
                     if (entries.isEmpty()) {
                         impl.startReplaceableGroup(927977166);
-                        Modifier emptyBoxModifier = androidx.compose.foundation.layout.a.l(
-                                androidx.compose.foundation.layout.d.f(actionCompanion, 1.0F), 28.0F);
+                        Modifier emptyBoxModifier = PaddingKt.padding(
+                                SizeKt.fillMaxWidth(actionCompanion, 1.0F), 28.0F);
                         LayoutPolicy emptyBoxPolicy = BoxLayout.measurePolicy(center, false);
                         int emptyBoxKey = impl.getCompoundKeyHash();
                         CompositionLocalMap emptyBoxLocals = impl.getCurrentCompositionLocalMap();
-                        Modifier emptyBoxMaterialized = Modifiers.materialize(impl, emptyBoxModifier);
+                        Modifier emptyBoxMaterialized = ComposedModifierKt.materializeModifier(impl, emptyBoxModifier);
                         impl.startNode();
                         if (impl.getInserting()) {
                             impl.createNode(actionFactory);
@@ -4982,7 +4997,7 @@ public abstract class AIAssistSettingsKt {
                         }
                         ComposeNodeUpdater.set(impl, actionSetPolicy, emptyBoxPolicy);
                         ComposeNodeUpdater.set(impl, actionSetLocals, emptyBoxLocals);
-                        if (impl.getInserting() || !Checks.same(impl.rememberedValue(), emptyBoxKey)) {
+                        if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), emptyBoxKey)) {
                             ComposeNodeUpdater.updateCompositeKeyHash(emptyBoxKey, impl, emptyBoxKey, actionSetKeyHash);
                         }
                         ComposeNodeUpdater.set(impl, actionSetModifier, emptyBoxMaterialized);
@@ -5007,7 +5022,7 @@ public abstract class AIAssistSettingsKt {
                         // Its item content is rebuilt only for a different entries instance or a
                         // change in colours.
                         LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-                        SpacedArrangement listSpacing = new SpacedArrangement(8.0F, true, alignStart);
+                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical listSpacing = androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(8.0F);
                         boolean listChanged = impl.changedInstance(entries) | impl.changed(colors);
                         Object listContent = impl.rememberedValue();
                         listBlock: {
@@ -5044,7 +5059,7 @@ public abstract class AIAssistSettingsKt {
      * only handed to the block. The handle is discarded, so this load cannot be cancelled from
      * here.
      */
-    public static final void reloadLogs(TaskScope scope, boolean enabled, MutableState loadingState,
+    public static final void reloadLogs(CoroutineScope scope, boolean enabled, MutableState loadingState,
             MutableState errorState, MutableState sourceState, MutableState targetState) {
         if (!enabled) {
             return;
@@ -5139,7 +5154,7 @@ public abstract class AIAssistSettingsKt {
         } else {
             // The ThemeColors read here is passed as the first argument to every content object in
             // this section, so all four blocks share one color set per pass.
-            ThemeColors instance = (ThemeColors) startRestartGroup.consume(DimensionKeys.LocalThemeColors);
+            ThemeColors instance = (ThemeColors) startRestartGroup.consume(ThemeLocals.localColors);
             // j47.a gives the value named rememberedCoroutineScope. It is passed alongside the
             // separate coroutineScope value to the translation, settings-panel and inference
             // bodies, and the constructors keep the two in distinct parameter positions.
@@ -5149,8 +5164,7 @@ public abstract class AIAssistSettingsKt {
             // field e is kept as coroutineScope.
             Object scopeHolder = startRestartGroup.rememberedValue();
             Composer.Companion.getClass();
-            d11 coroutineScope = ((lx0) (scopeHolder == empty ? dj3.e(n96.k(startRestartGroup), startRestartGroup)
-                    : scopeHolder)).e;
+            CoroutineScope coroutineScope = EffectsKt.rememberCoroutineScope(null, startRestartGroup, 0, 1);
             // LocaleList.toLanguageTags joins every system locale with commas. For example, two
             // locales give "en-US,fr-FR", so reordering or adding a locale changes the string even
             // when the first locale stays the same.
@@ -5762,19 +5776,19 @@ public abstract class AIAssistSettingsKt {
             // modifierCompanion is kept because it is used again at the end as the base of the
             // trailing element's modifier.
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
+            FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
             modifierCompanion.getClass();
             // The modifier chain is built from the inside out: fillMaxSize is first passed to
-            // kx6.d with kx6.b(composer), false and 14, then to layout.a.m with 16.0F and 14.0F,
+            // kx6.d with ScrollKt.rememberScrollState(composer), false and 14, then to layout.a.m with 16.0F and 14.0F,
             // and the result is wrapped by z27.c. Reordering these calls changes the chain that
             // reaches the column.
-            Modifier convertSecond = z27.c(androidx.compose.foundation.layout.a.m(
-                    kx6.d(fillMaxSize, kx6.b(startRestartGroup), false, 14), 16.0F, 14.0F));
-            // pv gets 20.0F and true along with ki.o. Together with va.n it feeds es0.a, whose
+            Modifier convertSecond = z27.c(PaddingKt.padding(
+                    ScrollKt.verticalScroll(fillMaxSize, ScrollKt.rememberScrollState(startRestartGroup), false, 14), 16.0F, 14.0F));
+            // pv gets 20.0F and true along with ki.o. Together with Alignment.Companion.getStart() it feeds es0.a, whose
             // result is the measure policy written into the column node.
-            pv arrangementSpec = new pv(20.0F, true, ki.o);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangementSpec = androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(20.0F);
             xa.Companion.getClass();
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangementSpec, va.n, startRestartGroup, 6);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangementSpec, Alignment.Companion.getStart(), startRestartGroup, 6);
             // The field P is read before the node is created and compared afterwards, so the value
             // is read before b0() and m/j0 run.
             int compoundKeyHash = startRestartGroup.getCompoundKeyHash();
@@ -5877,8 +5891,7 @@ public abstract class AIAssistSettingsKt {
                     promptSuggestionsTitle = "\u0e41\u0e19\u0e30\u0e19\u0e33\u0e1e\u0e23\u0e2d\u0e21\u0e15\u0e4c";
                     break;
                 default:
-                    Logger3.reportUnreachable();
-                    return;
+                    throw new NoWhenBranchMatchedException();
             }
             String promptSuggestionsDesc;
             // This switch shares the ordinal scheme and the early-return default of the title
@@ -5927,8 +5940,7 @@ public abstract class AIAssistSettingsKt {
                     promptSuggestionsDesc = "\u0e0b\u0e48\u0e2d\u0e19\u0e2d\u0e31\u0e15\u0e42\u0e19\u0e21\u0e31\u0e15\u0e34\u0e40\u0e21\u0e37\u0e48\u0e2d\u0e21\u0e35\u0e01\u0e32\u0e23\u0e4c\u0e14\u0e2d\u0e19\u0e38\u0e21\u0e31\u0e15\u0e34 \u0e1b\u0e38\u0e48\u0e21\u0e14\u0e33\u0e40\u0e19\u0e34\u0e19\u0e01\u0e32\u0e23\u0e15\u0e48\u0e2d \u0e2b\u0e23\u0e37\u0e2d\u0e02\u0e49\u0e2d\u0e04\u0e27\u0e32\u0e21\u0e23\u0e48\u0e32\u0e07\u0e43\u0e19\u0e0a\u0e48\u0e2d\u0e07\u0e1e\u0e34\u0e21\u0e1e\u0e4c";
                     break;
                 default:
-                    Logger3.reportUnreachable();
-                    return;
+                    throw new NoWhenBranchMatchedException();
             }
             // This AiAssistSettingsPanel call passes isLoading before status. The continuity call
             // below passes status before isLoading, so each picks its constructor by argument
@@ -5985,8 +5997,7 @@ public abstract class AIAssistSettingsKt {
                     continuityTitle = "\u0e04\u0e27\u0e32\u0e21\u0e15\u0e48\u0e2d\u0e40\u0e19\u0e37\u0e48\u0e2d\u0e07\u0e02\u0e2d\u0e07\u0e40\u0e0b\u0e2a\u0e0a\u0e31\u0e19\u0e22\u0e32\u0e27";
                     break;
                 default:
-                    Logger3.reportUnreachable();
-                    return;
+                    throw new NoWhenBranchMatchedException();
             }
             String continuityDesc;
             // The subtitle text names the hooks.json path under ~/.gemini/config. This method only
@@ -6035,8 +6046,7 @@ public abstract class AIAssistSettingsKt {
                     continuityDesc = "\u0e25\u0e07\u0e17\u0e30\u0e40\u0e1a\u0e35\u0e22\u0e19 PreInvocation hook \u0e43\u0e19\u0e40\u0e04\u0e23\u0e37\u0e48\u0e2d\u0e07\u0e17\u0e35\u0e48 ~/.gemini/config/hooks.json \u0e2b\u0e25\u0e31\u0e07 /compact \u0e2b\u0e23\u0e37\u0e2d\u0e1a\u0e35\u0e1a\u0e2d\u0e31\u0e14\u0e2d\u0e31\u0e15\u0e42\u0e19\u0e21\u0e31\u0e15\u0e34 \u0e08\u0e30\u0e40\u0e15\u0e34\u0e21\u0e1a\u0e23\u0e34\u0e1a\u0e17\u0e25\u0e48\u0e32\u0e2a\u0e38\u0e14\u0e41\u0e25\u0e30\u0e44\u0e1f\u0e25\u0e4c\u0e17\u0e35\u0e48\u0e41\u0e01\u0e49\u0e44\u0e02\u0e01\u0e25\u0e31\u0e1a\u0e40\u0e02\u0e49\u0e32\u0e44\u0e1b\u0e2b\u0e19\u0e36\u0e48\u0e07\u0e04\u0e23\u0e31\u0e49\u0e07\u0e43\u0e19\u0e23\u0e2d\u0e1a\u0e16\u0e31\u0e14\u0e44\u0e1b";
                     break;
                 default:
-                    Logger3.reportUnreachable();
-                    return;
+                    throw new NoWhenBranchMatchedException();
             }
             // The argument order status, isLoading is swapped relative to the prompt-suggestions
             // panel above, as described there, so this call reaches the other constructor.
@@ -6091,8 +6101,7 @@ public abstract class AIAssistSettingsKt {
                     inferenceTitle = "\u0e0a\u0e48\u0e2d\u0e07\u0e17\u0e32\u0e07\u0e1b\u0e23\u0e30\u0e21\u0e27\u0e25\u0e1c\u0e25";
                     break;
                 default:
-                    Logger3.reportUnreachable();
-                    return;
+                    throw new NoWhenBranchMatchedException();
             }
             // The caller's status text wins; otherwise describe the active engine
             String inferenceDesc;
@@ -6104,19 +6113,19 @@ public abstract class AIAssistSettingsKt {
             } else if (status.getUsingCustomEngine()) {
                 // Each case reads getModelName separately and puts either the model name or a
                 // fixed localized placeholder inside the parentheses. The choice depends only on
-                // whether g95.L(modelName) returns true.
+                // whether StringsKt.isBlank(modelName) returns true.
                 switch (Localizer.currentLanguage().ordinal()) {
                     case 0: {
                         String modelName = status.getModelName();
                         inferenceDesc = "\u5f53\u524d\u5df2\u5207\u6362\u81f3\u81ea\u6709 API \u901a\u9053\uff08"
-                                + (g95.L(modelName) ? "\u81ea\u5b9a\u4e49\u5f15\u64ce" : modelName)
+                                + (StringsKt.isBlank(modelName) ? "\u81ea\u5b9a\u4e49\u5f15\u64ce" : modelName)
                                 + "\uff09\uff0c\u7531\u672c\u673a\u7f51\u5173\u76f4\u8fde\u6267\u884c\uff0c\u4e0d\u5360\u7528 Antigravity \u989d\u5ea6\u3002";
                         break;
                     }
                     case 1: {
                         String modelName = status.getModelName();
                         inferenceDesc = "\u76ee\u524d\u5df2\u5207\u63db\u81f3\u81ea\u8a02 API \u901a\u9053\uff08"
-                                + (g95.L(modelName) ? "\u81ea\u8a02\u5f15\u64ce" : modelName)
+                                + (StringsKt.isBlank(modelName) ? "\u81ea\u8a02\u5f15\u64ce" : modelName)
                                 + "\uff09\uff0c\u7531\u672c\u6a5f\u9598\u9053\u76f4\u9023\u57f7\u884c\uff0c\u4e0d\u4f54\u7528 Antigravity \u984d\u5ea6\u3002";
                         break;
                     }
@@ -6127,35 +6136,35 @@ public abstract class AIAssistSettingsKt {
                         // consuming Antigravity quota." When L is true, "Custom" takes the place
                         // of the name.
                         inferenceDesc = "Using your custom API engine ("
-                                + (g95.L(modelName) ? "Custom" : modelName)
+                                + (StringsKt.isBlank(modelName) ? "Custom" : modelName)
                                 + "). Runs through your local gateway without consuming Antigravity quota.";
                         break;
                     }
                     case 3: {
                         String modelName = status.getModelName();
                         inferenceDesc = "\u72ec\u81ea\u306e API \u30a8\u30f3\u30b8\u30f3\uff08"
-                                + (g95.L(modelName) ? "\u30ab\u30b9\u30bf\u30e0" : modelName)
+                                + (StringsKt.isBlank(modelName) ? "\u30ab\u30b9\u30bf\u30e0" : modelName)
                                 + "\uff09\u3092\u4f7f\u7528\u4e2d\u3067\u3059\u3002Antigravity \u306e\u30af\u30a9\u30fc\u30bf\u3092\u6d88\u8cbb\u305b\u305a\u306b\u30ed\u30fc\u30ab\u30eb\u30b2\u30fc\u30c8\u30a6\u30a7\u30a4\u7d4c\u7531\u3067\u5b9f\u884c\u3055\u308c\u307e\u3059\u3002";
                         break;
                     }
                     case 4: {
                         String modelName = status.getModelName();
                         inferenceDesc = "\u00d6zel API motorunuz kullan\u0131l\u0131yor ("
-                                + (g95.L(modelName) ? "\u00d6zel" : modelName)
+                                + (StringsKt.isBlank(modelName) ? "\u00d6zel" : modelName)
                                 + "). Antigravity kotas\u0131n\u0131 harcamadan yerel a\u011f ge\u00e7idiniz \u00fczerinden \u00e7al\u0131\u015f\u0131r.";
                         break;
                     }
                     case 5: {
                         String modelName = status.getModelName();
                         inferenceDesc = "\u0110ang d\u00f9ng c\u00f4ng c\u1ee5 API t\u00f9y ch\u1ec9nh ("
-                                + (g95.L(modelName) ? "T\u00f9y ch\u1ec9nh" : modelName)
+                                + (StringsKt.isBlank(modelName) ? "T\u00f9y ch\u1ec9nh" : modelName)
                                 + "). Ch\u1ea1y qua Gateway c\u1ee5c b\u1ed9 v\u00e0 kh\u00f4ng ti\u00eau t\u1ed1n h\u1ea1n m\u1ee9c Antigravity.";
                         break;
                     }
                     case 6: {
                         String modelName = status.getModelName();
                         inferenceDesc = "\uc0ac\uc6a9\uc790 \uc9c0\uc815 API \uc5d4\uc9c4("
-                                + (g95.L(modelName) ? "\uc0ac\uc6a9\uc790 \uc9c0\uc815" : modelName)
+                                + (StringsKt.isBlank(modelName) ? "\uc0ac\uc6a9\uc790 \uc9c0\uc815" : modelName)
                                 + ")\uc744 \uc0ac\uc6a9 \uc911\uc774\uc5d0\uc694. Antigravity \ud560\ub2f9\ub7c9\uc744 \uc18c\ube44\ud558\uc9c0 \uc54a\uace0 \ub85c\uceec \uac8c\uc774\ud2b8\uc6e8\uc774\ub85c \uc2e4\ud589\ub3fc\uc694.";
                         break;
                     }
@@ -6163,56 +6172,55 @@ public abstract class AIAssistSettingsKt {
                         String modelName = status.getModelName();
                         // This ternary is written negated, with the model name first, but it picks
                         // the same way as the other cases: the placeholder is used only when
-                        // g95.L(modelName) is true.
+                        // StringsKt.isBlank(modelName) is true.
                         inferenceDesc = "Usando sua API personalizada ("
-                                + (!g95.L(modelName) ? modelName : "Personalizada")
+                                + (!StringsKt.isBlank(modelName) ? modelName : "Personalizada")
                                 + "). Executa pelo gateway local sem consumir cota do Antigravity.";
                         break;
                     }
                     case 8: {
                         String modelName = status.getModelName();
                         inferenceDesc = "\u0418\u0441\u043f\u043e\u043b\u044c\u0437\u0443\u0435\u0442\u0441\u044f \u0432\u0430\u0448 API ("
-                                + (g95.L(modelName) ? "\u0421\u0432\u043e\u0439" : modelName)
+                                + (StringsKt.isBlank(modelName) ? "\u0421\u0432\u043e\u0439" : modelName)
                                 + "). \u0420\u0430\u0431\u043e\u0442\u0430\u0435\u0442 \u0447\u0435\u0440\u0435\u0437 \u043b\u043e\u043a\u0430\u043b\u044c\u043d\u044b\u0439 \u0448\u043b\u044e\u0437 \u0431\u0435\u0437 \u0440\u0430\u0441\u0445\u043e\u0434\u0430 \u043a\u0432\u043e\u0442\u044b Antigravity.";
                         break;
                     }
                     case 9: {
                         String modelName = status.getModelName();
                         inferenceDesc = "Usando tu motor API personalizado ("
-                                + (!g95.L(modelName) ? modelName : "Personalizada")
+                                + (!StringsKt.isBlank(modelName) ? modelName : "Personalizada")
                                 + "). Se ejecuta v\u00eda tu gateway local sin consumir cuota de Antigravity.";
                         break;
                     }
                     case 10: {
                         String modelName = status.getModelName();
-                        inferenceDesc = "Eigene API aktiv (" + (g95.L(modelName) ? "Eigene" : modelName)
+                        inferenceDesc = "Eigene API aktiv (" + (StringsKt.isBlank(modelName) ? "Eigene" : modelName)
                                 + "). L\u00e4uft \u00fcber dein lokales Gateway ohne Antigravity-Kontingent zu verbrauchen.";
                         break;
                     }
                     case 11: {
                         String modelName = status.getModelName();
                         inferenceDesc = "Votre API personnalis\u00e9e est active ("
-                                + (g95.L(modelName) ? "Personnalis\u00e9e" : modelName)
+                                + (StringsKt.isBlank(modelName) ? "Personnalis\u00e9e" : modelName)
                                 + "). Ex\u00e9cut\u00e9e via votre gateway local sans consommer de quota Antigravity.";
                         break;
                     }
                     case 12: {
                         String modelName = status.getModelName();
                         inferenceDesc = "Menggunakan mesin API kustom Anda ("
-                                + (g95.L(modelName) ? "Kustom" : modelName)
+                                + (StringsKt.isBlank(modelName) ? "Kustom" : modelName)
                                 + "). Berjalan lewat gateway lokal tanpa memakai kuota Antigravity.";
                         break;
                     }
                     case 13: {
                         String modelName = status.getModelName();
                         inferenceDesc = "\u0e01\u0e33\u0e25\u0e31\u0e07\u0e43\u0e0a\u0e49\u0e40\u0e2d\u0e47\u0e19\u0e08\u0e34\u0e19 API \u0e01\u0e33\u0e2b\u0e19\u0e14\u0e40\u0e2d\u0e07 ("
-                                + (g95.L(modelName) ? "\u0e01\u0e33\u0e2b\u0e19\u0e14\u0e40\u0e2d\u0e07" : modelName)
+                                + (StringsKt.isBlank(modelName) ? "\u0e01\u0e33\u0e2b\u0e19\u0e14\u0e40\u0e2d\u0e07" : modelName)
                                 + ") \u0e17\u0e33\u0e07\u0e32\u0e19\u0e1c\u0e48\u0e32\u0e19\u0e40\u0e01\u0e15\u0e40\u0e27\u0e22\u0e4c\u0e43\u0e19\u0e40\u0e04\u0e23\u0e37\u0e48\u0e2d\u0e07\u0e42\u0e14\u0e22\u0e44\u0e21\u0e48\u0e43\u0e0a\u0e49\u0e42\u0e04\u0e27\u0e15\u0e32 Antigravity";
                         break;
                     }
                     default:
-                        Logger3.reportUnreachable();
-                        return;
+                        throw new NoWhenBranchMatchedException();
                 }
             } else if (!status.getAvailable()) {
                 // This branch is reached only when overrideStatus is null and
@@ -6261,8 +6269,7 @@ public abstract class AIAssistSettingsKt {
                         inferenceDesc = "Antigravity \u0e40\u0e27\u0e2d\u0e23\u0e4c\u0e0a\u0e31\u0e19\u0e19\u0e35\u0e49\u0e44\u0e21\u0e48\u0e23\u0e2d\u0e07\u0e23\u0e31\u0e1a GetModelResponse \u0e43\u0e19\u0e15\u0e31\u0e27 \u0e41\u0e15\u0e30\u0e14\u0e49\u0e32\u0e19\u0e1a\u0e19\u0e40\u0e1e\u0e37\u0e48\u0e2d\u0e15\u0e31\u0e49\u0e07\u0e04\u0e48\u0e32 API key \u0e02\u0e2d\u0e07\u0e04\u0e38\u0e13\u0e40\u0e2d\u0e07";
                         break;
                     default:
-                        Logger3.reportUnreachable();
-                        return;
+                        throw new NoWhenBranchMatchedException();
                 }
             } else {
                 // This branch runs when status reports available and no custom engine. Like the
@@ -6312,8 +6319,7 @@ public abstract class AIAssistSettingsKt {
                         inferenceDesc = "\u0e04\u0e48\u0e32\u0e40\u0e23\u0e34\u0e48\u0e21\u0e15\u0e49\u0e19\u0e43\u0e0a\u0e49\u0e40\u0e2d\u0e47\u0e19\u0e08\u0e34\u0e19 API \u0e17\u0e35\u0e48\u0e40\u0e02\u0e49\u0e32\u0e01\u0e31\u0e19\u0e44\u0e14\u0e49\u0e01\u0e31\u0e1a OpenAI (\u0e43\u0e0a\u0e49 API key \u0e02\u0e2d\u0e07\u0e04\u0e38\u0e13\u0e40\u0e2d\u0e07) \u0e41\u0e25\u0e30\u0e2a\u0e32\u0e21\u0e32\u0e23\u0e16\u0e40\u0e1b\u0e25\u0e35\u0e48\u0e22\u0e19\u0e40\u0e1b\u0e47\u0e19 Gemini, Anthropic \u0e2b\u0e23\u0e37\u0e2d Antigravity \u0e43\u0e19\u0e15\u0e31\u0e27\u0e44\u0e14\u0e49\u0e17\u0e35\u0e48\u0e14\u0e49\u0e32\u0e19\u0e1a\u0e19";
                         break;
                     default:
-                        Logger3.reportUnreachable();
-                        return;
+                        throw new NoWhenBranchMatchedException();
                 }
             }
             // The inference header is the only block that receives onTranslateTranscript,
@@ -6325,7 +6331,7 @@ public abstract class AIAssistSettingsKt {
                     startRestartGroup, 384, 0);
             // After the last header, yq0.a is composed with a modifier built from
             // modifierCompanion and 16.0F, so it always sits below the inference block.
-            SpacerKt.Spacer(startRestartGroup, androidx.compose.foundation.layout.d.h(modifierCompanion, 16.0F));
+            SpacerKt.Spacer(startRestartGroup, SizeKt.height(modifierCompanion, 16.0F));
             // r(true) is reached only on the compose path, after every header has run. An early
             // return from an unreachable-language default skips it.
             startRestartGroup.endNode();
@@ -6369,7 +6375,7 @@ public abstract class AIAssistSettingsKt {
 
     // Permission settings: global default mode, in-chat quick control, stop confirmation and the override dialog.
     public static final void PermissionSettingsPanel(
-                            final ConversationViewModel conversation,
+                            final DraftStore conversation,
                             final String scope,
                             String fallbackText,
                             SelectionCallback onChange,
@@ -6422,7 +6428,7 @@ public abstract class AIAssistSettingsKt {
             Object remembered = composerImpl.rememberedValue();
             // The sentinel an unwritten slot returns; both remember checks in this function
             // compare against this one value.
-            EmptyMarker empty = ComposerCompanion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 // The dialog starts closed. Under a never-equal policy every write counts as a
                 // change, so writing the current value again still schedules readers to recompose.
@@ -6509,11 +6515,11 @@ public abstract class AIAssistSettingsKt {
             Modifier.Companion companion = Modifier.Companion;
             // The fill element is the base of the column's modifier chain; scroll and insets are
             // layered onto it.
-            FillElement fillElement = androidx.compose.foundation.layout.d.c;
+            FillElement fillElement = SizeKt.FillWholeMaxSize;
             // The scroll state is remembered in this composition, so the scroll position survives
             // recomposition. The 16 and 14 values are passed as insets around the scrolled result.
-            Modifier modifierA = ModifierWrappers.wrap(androidx.compose.foundation.layout.a.m(
-                    ScrollModifiers.verticalScroll(fillElement, ScrollModifiers.rememberScrollState(composerImpl), false, 14),
+            Modifier modifierA = ModifierWrappers.wrap(PaddingKt.padding(
+                    ScrollKt.verticalScroll(fillElement, ScrollKt.rememberScrollState(composerImpl), false, 14),
                     16.0F, 14.0F));
             SharedLambda spacingAlignment = SharedLambda.SPACING_ALIGNMENT;
             // Children of the column are spaced 20 units apart. The true flag and the shared
@@ -6639,7 +6645,7 @@ public abstract class AIAssistSettingsKt {
                     "\u0e40\u0e21\u0e37\u0e48\u0e2d\u0e40\u0e1b\u0e34\u0e14\u0e43\u0e0a\u0e49\u0e07\u0e32\u0e19 \u0e01\u0e32\u0e23\u0e41\u0e15\u0e30\u0e1b\u0e38\u0e48\u0e21\u0e2b\u0e22\u0e38\u0e14\u0e43\u0e14\u0e46 (\u0e41\u0e0a\u0e17 \u0e40\u0e27\u0e34\u0e23\u0e4c\u0e01\u0e42\u0e1f\u0e25\u0e27\u0e4c \u0e07\u0e32\u0e19\u0e40\u0e1a\u0e37\u0e49\u0e2d\u0e07\u0e2b\u0e25\u0e31\u0e07 \u0e2b\u0e23\u0e37\u0e2d\u0e0b\u0e31\u0e1a\u0e40\u0e2d\u0e40\u0e08\u0e19\u0e15\u0e4c) \u0e08\u0e30\u0e16\u0e32\u0e21\u0e22\u0e37\u0e19\u0e22\u0e31\u0e19\u0e01\u0e48\u0e2d\u0e19\u0e40\u0e1e\u0e37\u0e48\u0e2d\u0e1b\u0e49\u0e2d\u0e07\u0e01\u0e31\u0e19\u0e01\u0e32\u0e23\u0e01\u0e14\u0e1e\u0e25\u0e32\u0e14"),
                     ComposableLambdaKt.composableLambda(composerImpl, -1034574103, true, new SettingsContentLambda(colorScheme, contextHolder, conversation, activeAutoApproveState, 2)), composerImpl, 384, 0);
             // Adds 16 units of space after the last section, inside the scrolling column.
-            CollectionUtils2.spacer(composerImpl, androidx.compose.foundation.layout.d.h(companion, 16.0F));
+            CollectionUtils2.spacer(composerImpl, SizeKt.height(companion, 16.0F));
             // Closes the column node opened above. The dialog below is therefore not a child of
             // the column and is unaffected by its scroll or spacing.
             composerImpl.endNode();
@@ -6810,7 +6816,7 @@ public abstract class AIAssistSettingsKt {
             // current LocaleTag is re-read only when that value changed or nothing has been
             // remembered yet.
             boolean languageChanged = startRestartGroup.changed(
-                    (String) SectionStateFactory.collectAsState(Localizer.languageStateFlow, startRestartGroup, 0).getValue());
+                    (String) SnapshotStateKt.collectAsState(Localizer.languageStateFlow, null, startRestartGroup, 0, 1).getValue());
             Object rememberedValue = startRestartGroup.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (!languageChanged) {
@@ -6852,19 +6858,19 @@ public abstract class AIAssistSettingsKt {
                 // Converts CRLF first and then lone CR, so a Windows line ending becomes one
                 // newline rather than two. For example, "a\r\nb\rc" becomes "a\nb\nc".
                 String normalized = StringReplacer.replace(notes, "\r\n", "\n", false).replace('\r', '\n');
-                String trimmed = StringsOps.trim(normalized).toString();
+                String trimmed = StringsKt.trim((CharSequence) normalized).toString();
                 // Empty or whitespace-only notes give an empty string without any parsing. That
                 // empty value is still remembered under the current key.
-                if (StringsOps.isBlank(trimmed)) {
+                if (StringsKt.isBlank(trimmed)) {
                     rememberedValue2 = "";
                 } else {
                     // splitByLanguage returns a pair: the lines that belong to no language section
-                    // first, and a map from NoteLanguage to that section's lines second.
+                    // first, and a map from LocaleTag to that section's lines second.
                     List lines = StringsOps.split(trimmed, new char[]{'\n'});
                     ValuePair split = ReleaseParser.splitByLanguage(lines, false);
                     List untaggedLines = (List) split.first;
                     Map sections = (Map) split.second;
-                    NoteLanguage tagEn = NoteLanguage.EN;
+                    LocaleTag tagEn = LocaleTag.EN;
                     Map chosenSections;
                     // Retry the split in the other mode when no English section was found
                     if (!sections.containsKey(tagEn)) {
@@ -6895,7 +6901,7 @@ public abstract class AIAssistSettingsKt {
                                 if (!iterator.hasNext()) {
                                     continue sectionLoop;
                                 }
-                            } while (StringsOps.isBlank(ReleaseParser.cleanNoteLine((String) iterator.next())));
+                            } while (StringsKt.isBlank(ReleaseParser.cleanNoteLine((String) iterator.next())));
                             // The original, uncleaned lines are stored; cleaning is applied again
                             // when the chosen list is rendered.
                             nonBlankSections.put(entry.getKey(), entry.getValue());
@@ -6913,7 +6919,7 @@ public abstract class AIAssistSettingsKt {
                                     if (!iterator.hasNext()) {
                                         break noUntaggedText;
                                     }
-                                } while (StringsOps.isBlank(ReleaseParser.cleanNoteLine((String) iterator.next())));
+                                } while (StringsKt.isBlank(ReleaseParser.cleanNoteLine((String) iterator.next())));
                                 hasUntaggedText = 1;
                                 break untaggedCheck;
                             }
@@ -6921,17 +6927,17 @@ public abstract class AIAssistSettingsKt {
                         hasUntaggedText = 0;
                     }
                     boolean hasEnglish = nonBlankSections.containsKey(tagEn);
-                    NoteLanguage tagTh = NoteLanguage.TH;
-                    NoteLanguage tagId = NoteLanguage.ID;
-                    NoteLanguage tagFr = NoteLanguage.FR;
-                    NoteLanguage tagDe = NoteLanguage.DE;
-                    NoteLanguage tagEs = NoteLanguage.ES;
-                    NoteLanguage tagRu = NoteLanguage.RU;
-                    NoteLanguage tagPtBr = NoteLanguage.PT_BR;
-                    NoteLanguage tagKo = NoteLanguage.KO;
-                    NoteLanguage tagVi = NoteLanguage.VI;
-                    NoteLanguage tagTr = NoteLanguage.TR;
-                    NoteLanguage tagJa = NoteLanguage.JA;
+                    LocaleTag tagTh = LocaleTag.TH;
+                    LocaleTag tagId = LocaleTag.ID;
+                    LocaleTag tagFr = LocaleTag.FR;
+                    LocaleTag tagDe = LocaleTag.DE;
+                    LocaleTag tagEs = LocaleTag.ES;
+                    LocaleTag tagRu = LocaleTag.RU;
+                    LocaleTag tagPtBr = LocaleTag.PT_BR;
+                    LocaleTag tagKo = LocaleTag.KO;
+                    LocaleTag tagVi = LocaleTag.VI;
+                    LocaleTag tagTr = LocaleTag.TR;
+                    LocaleTag tagJa = LocaleTag.JA;
                     int hasTaggedLanguage;
                     // Records whether English or any of the eleven other non-Chinese languages
                     // kept a section. ZH and ZH_HANT are deliberately left out of this test,
@@ -6946,8 +6952,8 @@ public abstract class AIAssistSettingsKt {
                     } else {
                         hasTaggedLanguage = 1;
                     }
-                    NoteLanguage tagZh = NoteLanguage.ZH;
-                    NoteLanguage tagZhHant = NoteLanguage.ZH_HANT;
+                    LocaleTag tagZh = LocaleTag.ZH_HANS;
+                    LocaleTag tagZhHant = LocaleTag.ZH_HANT;
                     // Pick the section for the current language, falling back to English, then to any section
                     List selected;
                     // Traditional Chinese tries its own section, then Simplified. Untagged text is
@@ -6963,7 +6969,7 @@ public abstract class AIAssistSettingsKt {
                                 // section, then every line of the notes.
                                 if (hasUntaggedText == 0 || hasTaggedLanguage == 0) {
                                     selected = (List) nonBlankSections.get(tagEn);
-                                    if (selected == null && (selected = (List) CollectionsKt3
+                                    if (selected == null && (selected = (List) CollectionsKt
                                             .firstOrNull((Iterable) nonBlankSections.values())) == null) {
                                         selected = lines;
                                     }
@@ -6981,7 +6987,7 @@ public abstract class AIAssistSettingsKt {
                             if (selected == null) {
                                 if (hasUntaggedText == 0 || hasTaggedLanguage == 0) {
                                     selected = (List) nonBlankSections.get(tagEn);
-                                    if (selected == null && (selected = (List) CollectionsKt3
+                                    if (selected == null && (selected = (List) CollectionsKt
                                             .firstOrNull((Iterable) nonBlankSections.values())) == null) {
                                         selected = lines;
                                     }
@@ -6996,77 +7002,77 @@ public abstract class AIAssistSettingsKt {
                         // is never chosen on these paths.
                         selected = (List) nonBlankSections.get(tagJa);
                         if (selected == null && (selected = (List) nonBlankSections.get(tagEn)) == null
-                                && (selected = (List) CollectionsKt3
+                                && (selected = (List) CollectionsKt
                                         .firstOrNull((Iterable) nonBlankSections.values())) == null) {
                             selected = lines;
                         }
                     } else if (isTr != 0) {
                         selected = (List) nonBlankSections.get(tagTr);
                         if (selected == null && (selected = (List) nonBlankSections.get(tagEn)) == null
-                                && (selected = (List) CollectionsKt3
+                                && (selected = (List) CollectionsKt
                                         .firstOrNull((Iterable) nonBlankSections.values())) == null) {
                             selected = lines;
                         }
                     } else if (isVi != 0) {
                         selected = (List) nonBlankSections.get(tagVi);
                         if (selected == null && (selected = (List) nonBlankSections.get(tagEn)) == null
-                                && (selected = (List) CollectionsKt3
+                                && (selected = (List) CollectionsKt
                                         .firstOrNull((Iterable) nonBlankSections.values())) == null) {
                             selected = lines;
                         }
                     } else if (isKo != 0) {
                         selected = (List) nonBlankSections.get(tagKo);
                         if (selected == null && (selected = (List) nonBlankSections.get(tagEn)) == null
-                                && (selected = (List) CollectionsKt3
+                                && (selected = (List) CollectionsKt
                                         .firstOrNull((Iterable) nonBlankSections.values())) == null) {
                             selected = lines;
                         }
                     } else if (isPtBr != 0) {
                         selected = (List) nonBlankSections.get(tagPtBr);
                         if (selected == null && (selected = (List) nonBlankSections.get(tagEn)) == null
-                                && (selected = (List) CollectionsKt3
+                                && (selected = (List) CollectionsKt
                                         .firstOrNull((Iterable) nonBlankSections.values())) == null) {
                             selected = lines;
                         }
                     } else if (isRu != 0) {
                         selected = (List) nonBlankSections.get(tagRu);
                         if (selected == null && (selected = (List) nonBlankSections.get(tagEn)) == null
-                                && (selected = (List) CollectionsKt3
+                                && (selected = (List) CollectionsKt
                                         .firstOrNull((Iterable) nonBlankSections.values())) == null) {
                             selected = lines;
                         }
                     } else if (isEs != 0) {
                         selected = (List) nonBlankSections.get(tagEs);
                         if (selected == null && (selected = (List) nonBlankSections.get(tagEn)) == null
-                                && (selected = (List) CollectionsKt3
+                                && (selected = (List) CollectionsKt
                                         .firstOrNull((Iterable) nonBlankSections.values())) == null) {
                             selected = lines;
                         }
                     } else if (isDe != 0) {
                         selected = (List) nonBlankSections.get(tagDe);
                         if (selected == null && (selected = (List) nonBlankSections.get(tagEn)) == null
-                                && (selected = (List) CollectionsKt3
+                                && (selected = (List) CollectionsKt
                                         .firstOrNull((Iterable) nonBlankSections.values())) == null) {
                             selected = lines;
                         }
                     } else if (isFr != 0) {
                         selected = (List) nonBlankSections.get(tagFr);
                         if (selected == null && (selected = (List) nonBlankSections.get(tagEn)) == null
-                                && (selected = (List) CollectionsKt3
+                                && (selected = (List) CollectionsKt
                                         .firstOrNull((Iterable) nonBlankSections.values())) == null) {
                             selected = lines;
                         }
                     } else if (isId != 0) {
                         selected = (List) nonBlankSections.get(tagId);
                         if (selected == null && (selected = (List) nonBlankSections.get(tagEn)) == null
-                                && (selected = (List) CollectionsKt3
+                                && (selected = (List) CollectionsKt
                                         .firstOrNull((Iterable) nonBlankSections.values())) == null) {
                             selected = lines;
                         }
                     } else if (isTh != 0) {
                         selected = (List) nonBlankSections.get(tagTh);
                         if (selected == null && (selected = (List) nonBlankSections.get(tagEn)) == null
-                                && (selected = (List) CollectionsKt3
+                                && (selected = (List) CollectionsKt
                                         .firstOrNull((Iterable) nonBlankSections.values())) == null) {
                             selected = lines;
                         }
@@ -7082,7 +7088,7 @@ public abstract class AIAssistSettingsKt {
                             if (hasUntaggedText != 0 && nonBlankSections.isEmpty()) {
                                 selected = untaggedLines;
                             } else {
-                                selected = (List) CollectionsKt3.firstOrNull((Iterable) nonBlankSections.values());
+                                selected = (List) CollectionsKt.firstOrNull((Iterable) nonBlankSections.values());
                                 if (selected == null) {
                                     selected = lines;
                                 }
@@ -7091,14 +7097,14 @@ public abstract class AIAssistSettingsKt {
                     }
                     // Lazily maps each chosen line through ReleaseParser.cleanNoteLine and then
                     // filters with LinePredicate. Work stops once enough lines pass the filter.
-                    LazySequence sequence = CollectionsKt3.asSequence(selected);
+                    LazySequence sequence = CollectionsKt.asSequence(selected);
                     MethodReference cleanLine = new MethodReference(1, parser, ReleaseParser.class, "cleanNoteLine",
                             "cleanNoteLine(Ljava/lang/String;)Ljava/lang/String;", 0, 2);
                     MappedSequence cleaned = new MappedSequence(sequence, cleanLine, 1);
                     LinePredicate predicate = new LinePredicate(3);
                     // At most 60 cleaned lines are kept and joined with newlines. A 100-line
                     // section therefore shows only the first 60 lines that pass the filter.
-                    rememberedValue2 = CollectionsKt3.joinToString(
+                    rememberedValue2 = CollectionsKt.joinToString(
                             SequenceOps.toList(SequenceOps.take(new FilteredSequence(cleaned, true, predicate), 60)),
                             "\n", null, null, null, 62);
                 }
@@ -7137,7 +7143,7 @@ public abstract class AIAssistSettingsKt {
      * Collects the view model's settings flows and starts a one-time check. It then builds a
      * summary of six feature toggles and emits a scrolling column with three settings sections.
      */
-    public static final void ToggleSummaryCard(ConversationViewModel viewModel, Function0 onOpenHistory,
+    public static final void ToggleSummaryCard(DraftStore viewModel, Function0 onOpenHistory,
             Composer composer, int i) {
         ComposerImpl startRestartGroup = (ComposerImpl) composer;
         startRestartGroup.startRestartGroup(-1075421990);
@@ -7155,40 +7161,26 @@ public abstract class AIAssistSettingsKt {
             // Each collectAsState subscribes this composition to one flow, so a change in any of
             // them recomposes the card. QuotaBucketSelector.falseState is collected the same way
             // but does not come from the view model.
-            MutableState messageDisplayState = SectionStateFactory.collectAsState(viewModel.messageDisplayMode,
-                    startRestartGroup, 0);
-            MutableState inputBehaviorState = SectionStateFactory.collectAsState(viewModel.inputBehavior,
-                    startRestartGroup, 0);
-            MutableState scrollBehaviorState = SectionStateFactory.collectAsState(viewModel.scrollBehavior,
-                    startRestartGroup, 0);
-            MutableState historyModeState = SectionStateFactory.collectAsState(viewModel.historyMode,
-                    startRestartGroup, 0);
-            MutableState quotaVisibleState = SectionStateFactory.collectAsState(viewModel.quotaVisible,
-                    startRestartGroup, 0);
-            MutableState quotaDetailState = SectionStateFactory.collectAsState(viewModel.quotaDetailVisible,
-                    startRestartGroup, 0);
-            MutableState quotaBucketState = SectionStateFactory.collectAsState(QuotaBucketSelector.falseState,
-                    startRestartGroup, 0);
-            ObservedState workspaceFoldingState = SectionStateFactory.collectAsState(viewModel.workspaceFoldingEnabled,
-                    startRestartGroup, 0);
-            ObservedState statusFilterState = SectionStateFactory.collectAsState(viewModel.statusFilterEnabled,
-                    startRestartGroup, 0);
-            ObservedState branchTagsState = SectionStateFactory.collectAsState(viewModel.branchTagsEnabled,
-                    startRestartGroup, 0);
-            MutableState overviewOverlayState = SectionStateFactory.collectAsState(viewModel.overviewOverlayEnabled,
-                    startRestartGroup, 0);
-            ObservedState bubbleMenuState = SectionStateFactory.collectAsState(viewModel.bubbleAttachmentMenuEnabled,
-                    startRestartGroup, 0);
-            ObservedState mobileExtrasState = SectionStateFactory.collectAsState(viewModel.mobileExtrasEnabled,
-                    startRestartGroup, 0);
-            MutableState attachmentModeState = SectionStateFactory.collectAsState(viewModel.attachmentMode,
-                    startRestartGroup, 0);
+            State messageDisplayState = SnapshotStateKt.collectAsState(viewModel.messageDisplayMode, null, startRestartGroup, 0, 1);
+            State inputBehaviorState = SnapshotStateKt.collectAsState(viewModel.inputBehavior, null, startRestartGroup, 0, 1);
+            State scrollBehaviorState = SnapshotStateKt.collectAsState(viewModel.scrollBehavior, null, startRestartGroup, 0, 1);
+            State historyModeState = SnapshotStateKt.collectAsState(viewModel.historyMode, null, startRestartGroup, 0, 1);
+            State quotaVisibleState = SnapshotStateKt.collectAsState(viewModel.quotaVisible, null, startRestartGroup, 0, 1);
+            State quotaDetailState = SnapshotStateKt.collectAsState(viewModel.quotaDetailVisible, null, startRestartGroup, 0, 1);
+            State quotaBucketState = SnapshotStateKt.collectAsState(QuotaBucketSelector.falseState, null, startRestartGroup, 0, 1);
+            State workspaceFoldingState = SnapshotStateKt.collectAsState(viewModel.workspaceFoldingEnabled, null, startRestartGroup, 0, 1);
+            State statusFilterState = SnapshotStateKt.collectAsState(viewModel.statusFilterEnabled, null, startRestartGroup, 0, 1);
+            State branchTagsState = SnapshotStateKt.collectAsState(viewModel.branchTagsEnabled, null, startRestartGroup, 0, 1);
+            State overviewOverlayState = SnapshotStateKt.collectAsState(viewModel.overviewOverlayEnabled, null, startRestartGroup, 0, 1);
+            State bubbleMenuState = SnapshotStateKt.collectAsState(viewModel.bubbleAttachmentMenuEnabled, null, startRestartGroup, 0, 1);
+            State mobileExtrasState = SnapshotStateKt.collectAsState(viewModel.mobileExtrasEnabled, null, startRestartGroup, 0, 1);
+            State attachmentModeState = SnapshotStateKt.collectAsState(viewModel.attachmentMode, null, startRestartGroup, 0, 1);
             Object rememberedValue = startRestartGroup.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The remembered ScopeHolder keeps one coroutine scope for as long as this call stays
             // in the composition, so work launched from the settings lambdas outlives single
             // recompositions.
-            CoroutineScope2 coroutineScope = ((ScopeHolder) (rememberedValue == empty
+            CoroutineScope coroutineScope = ((ScopeHolder) (rememberedValue == empty
                     ? ScopeRemembering.rememberScope(EffectRunner.createCoroutineContext(startRestartGroup),
                             startRestartGroup)
                     : rememberedValue)).scope;
@@ -7258,16 +7250,16 @@ public abstract class AIAssistSettingsKt {
             }
             String str = (String) rememberedValue3;
             Modifier.Companion companion = Modifier.Companion;
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.d.c;
+            FillElement fillMaxWidth = SizeKt.FillWholeMaxSize;
             // The content scrolls vertically inside the FillElement held in fillMaxWidth, using a
             // scroll state remembered for this composition.
-            Modifier modifier = ModifierInsets.applyInsets(androidx.compose.foundation.layout.a.m(
-                    ScrollModifiers.verticalScroll(fillMaxWidth, ScrollModifiers.rememberScrollState(startRestartGroup),
+            Modifier modifier = ModifierInsets.applyInsets(PaddingKt.padding(
+                    ScrollKt.verticalScroll(fillMaxWidth, ScrollKt.rememberScrollState(startRestartGroup),
                             false, 14),
                     16.0F, 14.0F));
             // Children of the column are separated by 20 units and aligned to the start.
-            SpacedArrangement arrangement = new SpacedArrangement(20.0F, true, SharedLambda.alignToStart);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, AlignmentHolder.start,
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(20.0F);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(),
                     startRestartGroup, 6);
             int key = startRestartGroup.getCompoundKeyHash();
             CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
@@ -7309,7 +7301,7 @@ public abstract class AIAssistSettingsKt {
                     ComposableLambdaKt.composableLambda(startRestartGroup, -1532628361, true, new PluginPanelContent(colorScheme, contextHolder,
                             viewModel, quotaVisibleState, quotaDetailState, quotaBucketState, 1)),
                     startRestartGroup, 384, 2);
-            CollectionsKt4.spacer(startRestartGroup, androidx.compose.foundation.layout.d.h(companion, 16.0F));
+            CollectionsKt4.spacer(startRestartGroup, SizeKt.height(companion, 16.0F));
             // Closes the column node opened above; it must pair with startReusableNode, or the
             // node tree would be left unbalanced.
             startRestartGroup.endNode();
@@ -7342,8 +7334,8 @@ public abstract class AIAssistSettingsKt {
             ThemeColors colorScheme = (ThemeColors) composer2.consume(ThemeLocals.localColors);
             Modifier.Companion companion = Modifier.Companion;
             Modifier rowModifier = androidx.compose.foundation.layout.a
-                    .m(androidx.compose.foundation.layout.d.f(companion, 1.0F), 16.0F, 10.0F);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(DelayCalculator.center, AlignmentHolder.centerVertically,
+                    .m(SizeKt.fillMaxWidth(companion, 1.0F), 16.0F, 10.0F);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(DelayCalculator.center, Alignment.Companion.getCenterVertically(),
                     composer2, 54);
             int key = composer2.getCompoundKeyHash();
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
@@ -7366,9 +7358,9 @@ public abstract class AIAssistSettingsKt {
             Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(composer2, setModifier, materialized);
             // Weight 1 lets the text column take all width left over after the trailing control.
-            Modifier columnModifier = androidx.compose.foundation.layout.a.p(RowWeight.weight(companion, 1.0F),
-                    0.0F, 0.0F, 12.0F, 0.0F, 11);
-            HorizontalAlign start = AlignmentHolder.start;
+            Modifier columnModifier = PaddingKt.padding(RowWeight.weight(companion, 1.0F),
+                    0.0F, 0.0F, 12.0F, 0.0F);
+            HorizontalAlign start = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(DelayCalculator.top, start, composer2, 0);
             int key2 = composer2.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
@@ -7417,7 +7409,7 @@ public abstract class AIAssistSettingsKt {
 
     // ---- moved from AIAssistSettingsKt.12.java ----
 
-    public static final void ModelSection(final ConversationViewModel viewModel, final Function1 onPrimaryModelSelected, final Function2 onSecondaryModelSelected, Composer composer, final int superseded) {
+    public static final void ModelSection(final DraftStore viewModel, final Function1 onPrimaryModelSelected, final Function2 onSecondaryModelSelected, Composer composer, final int superseded) {
         ComposerImpl compose = (ComposerImpl) composer;
         compose.startRestartGroup(-1523818565);
         // Each parameter has a slot of flag bits: 4 or 32 or 256 when compose.i reports the
@@ -7434,11 +7426,11 @@ public abstract class AIAssistSettingsKt {
         if ((((superseded & 384) == 0 ? dirty | (compose.changedInstance(onSecondaryModelSelected) ? 256 : 128) : dirty) & 147) == 146 && compose.getSkipping()) {
             compose.skipToGroupEnd();
         } else {
-            ThemeColors colors = (ThemeColors) compose.consume(CompositionLocals.LocalThemeColors);
+            ThemeColors colors = (ThemeColors) compose.consume(ThemeLocals.localColors);
             Context context = (Context) compose.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            MutableState modelsForPicker = ty6.c(viewModel.modelsState, compose, 0);
-            MutableState activePrimaryModelId = ty6.c(viewModel.primaryModelState, compose, 0);
-            MutableState activeSecondaryModelId = ty6.c(viewModel.secondaryModelState, compose, 0);
+            State modelsForPicker = SnapshotStateKt.collectAsState(viewModel.modelsState, null, compose, 0, 1);
+            State activePrimaryModelId = SnapshotStateKt.collectAsState(viewModel.primaryModelState, null, compose, 0, 1);
+            State activeSecondaryModelId = SnapshotStateKt.collectAsState(viewModel.secondaryModelState, null, compose, 0, 1);
             // Only a change in the ModelsResponse value itself forces re-sorting. Identical
             // responses on later passes reuse the list cached below.
             boolean modelsChanged = compose.changed((ModelsResponse) modelsForPicker.getValue());
@@ -7453,9 +7445,9 @@ public abstract class AIAssistSettingsKt {
                 } else {
                     models = null;
                 }
-                // A null response, or a response with null models, falls back to cs1.e, so
+                // A null response, or a response with null models, falls back to CollectionsKt.emptyList(), so
                 // allSortedOptions always gets a non-null list.
-                sortedOptions = defaults.allSortedOptions(models == null ? cs1.e : models);
+                sortedOptions = defaults.allSortedOptions(models == null ? CollectionsKt.emptyList() : models);
                 compose.updateRememberedValue(sortedOptions);
             }
             final List modelSections = (List) sortedOptions;
@@ -7465,7 +7457,7 @@ public abstract class AIAssistSettingsKt {
                 // The starting status depends only on whether a response was present on the first
                 // pass: "ok" if one was, "loading" if not. Nothing else in this method writes the
                 // value, and the holder reaches only TextLimitEffect.
-                storedStatus = uy6.b((ModelsResponse) modelsForPicker.getValue() != null ? "ok" : "loading", uq0.s);
+                storedStatus = SnapshotStateKt.mutableStateOf((ModelsResponse) modelsForPicker.getValue() != null ? "ok" : "loading", SnapshotStateKt.structuralEqualityPolicy());
                 compose.updateRememberedValue(storedStatus);
             }
             MutableState modelSectionStatus = (MutableState) storedStatus;
@@ -7480,7 +7472,7 @@ public abstract class AIAssistSettingsKt {
                 effect = new TextLimitEffect(onPrimaryModelSelected, modelSectionStatus, modelsForPicker, null);
                 compose.updateRememberedValue(effect);
             }
-            n96.e(compose, (Function2) effect, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) effect, compose, 0);
 
             String description;
 
@@ -7534,7 +7526,7 @@ public abstract class AIAssistSettingsKt {
         if ((dirty & 74899) == 74898 && compose.getSkipping()) {
             compose.skipToGroupEnd();
         } else {
-            ThemeColors colors = (ThemeColors) compose.consume(CompositionLocals.LocalThemeColors);
+            ThemeColors colors = (ThemeColors) compose.consume(ThemeLocals.localColors);
             Locale turkishLocale = Localizer.turkishLocale;
             LocaleTag language = Localizer.currentLanguage();
             ModelDefaults defaults = ModelDefaults.INSTANCE;
@@ -7550,7 +7542,7 @@ public abstract class AIAssistSettingsKt {
             boolean changed = compose.changed(language.ordinal()) | optionsChanged;
             Object it = compose.rememberedValue();
             if (changed || it == Composer.Companion.getEmpty()) {
-                ArrayList destination = new ArrayList<>(yq0.e(options, 10));
+                ArrayList destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(options, 10));
                 it = destination;
                 Iterator iterator = options.iterator();
                 // previousKind follows the provider of the last entry, so groups are runs of
@@ -7622,7 +7614,7 @@ public abstract class AIAssistSettingsKt {
                     // Each entry is colored by its own provider kind, using the same
                     // pickAccentColor rule that gives the selected item its accent.
                     long accent = ThemeColorsKt.pickAccentColor(colors, providerKind);
-                    fr0 accentColor = new fr0(accent);
+                    Long accentColor = Long.valueOf(accent);
 
                     destination.add(new PickerMenuOption(id, formatPickerLabel, accentColor, isGroupStart, groupLabel));
                     previousKind = providerKind;
@@ -7638,7 +7630,7 @@ public abstract class AIAssistSettingsKt {
                     (List) it,
                     onSelect,
                     onToggleExpand,
-                    new fr0(currentProviderAccent),
+                    Long.valueOf(currentProviderAccent),
                     false,
                     compose,
                     dirty & 910 | dirty >> 3 & 57344 | dirty << 3 & 458752 | 1572864,
@@ -7654,7 +7646,7 @@ public abstract class AIAssistSettingsKt {
         }
     }
 
-    public static final void StorageSettingsSection(ConversationViewModel viewModel, Composer composer, final int superseded) {
+    public static final void StorageSettingsSection(DraftStore viewModel, Composer composer, final int superseded) {
         uq0 snapshotPolicy = uq0.s;
         Integer twoGigabytes = 2048;
         Integer oneGigabyte = 1024;
@@ -7667,12 +7659,12 @@ public abstract class AIAssistSettingsKt {
         if (((superseded | (compose.changedInstance(viewModel) ? 4 : 2)) & 3) == 2 && compose.getSkipping()) {
             compose.skipToGroupEnd();
         } else {
-            ThemeColors colors = (ThemeColors) compose.consume(CompositionLocals.LocalThemeColors);
+            ThemeColors colors = (ThemeColors) compose.consume(ThemeLocals.localColors);
             Context context = (Context) compose.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean currentViewMode = viewModel.isCacheEnabled();
-            MutableState autoSyncEnabled = ty6.c(viewModel.autoSyncEnabled, compose, 0);
-            MutableState cacheSizeLimit = ty6.c(viewModel.cacheSizeState, compose, 0);
-            MutableState cacheRetentionDays = ty6.c(viewModel.cacheDaysState, compose, 0);
+            State autoSyncEnabled = SnapshotStateKt.collectAsState(viewModel.autoSyncEnabled, null, compose, 0, 1);
+            State cacheSizeLimit = SnapshotStateKt.collectAsState(viewModel.cacheSizeState, null, compose, 0, 1);
+            State cacheRetentionDays = SnapshotStateKt.collectAsState(viewModel.cacheDaysState, null, compose, 0, 1);
             Object storedSizeIndex = compose.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (storedSizeIndex == empty) {
@@ -7692,24 +7684,24 @@ public abstract class AIAssistSettingsKt {
             if (storedRepairExpanded == empty) {
                 // The two expanded flags start false and are passed to
                 // PermissionSettingsPanelContent, which is the only code here that receives them.
-                storedRepairExpanded = uy6.b(Boolean.FALSE, snapshotPolicy);
+                storedRepairExpanded = SnapshotStateKt.mutableStateOf(Boolean.FALSE, snapshotPolicy);
                 compose.updateRememberedValue(storedRepairExpanded);
             }
             MutableState repairExpanded = (MutableState) storedRepairExpanded;
             Object storedCleanupExpanded = compose.rememberedValue();
             if (storedCleanupExpanded == empty) {
-                storedCleanupExpanded = uy6.b(Boolean.FALSE, snapshotPolicy);
+                storedCleanupExpanded = SnapshotStateKt.mutableStateOf(Boolean.FALSE, snapshotPolicy);
                 compose.updateRememberedValue(storedCleanupExpanded);
             }
             MutableState cleanupExpanded = (MutableState) storedCleanupExpanded;
             Object storedScope = compose.rememberedValue();
-            d11 coroutineScope = ((lx0) (storedScope == empty ? dj3.e(n96.k(compose), compose) : storedScope)).e;
+            CoroutineScope coroutineScope = EffectsKt.rememberCoroutineScope(null, compose, 0, 1);
             Object storedLimitValues = compose.rememberedValue();
             if (storedLimitValues == empty) {
                 // These are the values handed to the effect and the transfer panel. The list is
                 // built once and stays the same object, so it never triggers the effect's change
                 // check by itself.
-                storedLimitValues = yq0.j(new Integer[]{20, 50, 100, twoHundred, fiveHundred});
+                storedLimitValues = CollectionsKt.listOf(new Integer[]{20, 50, 100, twoHundred, fiveHundred});
                 compose.updateRememberedValue(storedLimitValues);
             }
             List limitValues = (List) storedLimitValues;
@@ -7723,7 +7715,7 @@ public abstract class AIAssistSettingsKt {
                 integerArr[4] = twoGigabytes;
                 integerArr[5] = 0;
                 // Six values, ending in 0. The list is built once, like limitValues.
-                storedRepairLimits = yq0.j(integerArr);
+                storedRepairLimits = CollectionsKt.listOf(integerArr);
                 compose.updateRememberedValue(storedRepairLimits);
             }
             List repairLimits = (List) storedRepairLimits;
@@ -7756,7 +7748,7 @@ public abstract class AIAssistSettingsKt {
             if (storedSizeLabel == empty) {
                 // "--" stays visible until SizeLabelUpdateCoroutine writes a real size into this
                 // holder.
-                storedSizeLabel = uy6.b("--", snapshotPolicy);
+                storedSizeLabel = SnapshotStateKt.mutableStateOf("--", snapshotPolicy);
                 compose.updateRememberedValue(storedSizeLabel);
             }
             MutableState cacheSizeLabel = (MutableState) storedSizeLabel;
@@ -7764,36 +7756,36 @@ public abstract class AIAssistSettingsKt {
             if (storedCleanupRunning == empty) {
                 // These running flags start false and go only to CacheSettingsContent, which can
                 // keep the manual actions from overlapping.
-                storedCleanupRunning = uy6.b(Boolean.FALSE, snapshotPolicy);
+                storedCleanupRunning = SnapshotStateKt.mutableStateOf(Boolean.FALSE, snapshotPolicy);
                 compose.updateRememberedValue(storedCleanupRunning);
             }
             MutableState manualCleanupRunning = (MutableState) storedCleanupRunning;
             Object storedRepairRunning = compose.rememberedValue();
             if (storedRepairRunning == empty) {
-                storedRepairRunning = uy6.b(Boolean.FALSE, snapshotPolicy);
+                storedRepairRunning = SnapshotStateKt.mutableStateOf(Boolean.FALSE, snapshotPolicy);
                 compose.updateRememberedValue(storedRepairRunning);
             }
             MutableState manualRepairRunning = (MutableState) storedRepairRunning;
 
-            hx3[] retentionOptions = new hx3[6];
+            Pair[] retentionOptions = new Pair[6];
             // Each retention entry pairs a day count (1, 2, 3, 7, 14 or 30) with a translated
             // label. The list is rebuilt on every pass, not cached.
-            retentionOptions[0] = new hx3(1, Localizer.translate("1 \u5929"));
-            retentionOptions[1] = new hx3(2, Localizer.translate("2 \u5929\uff08\u9ed8\u8ba4\uff09"));
-            retentionOptions[2] = new hx3(3, Localizer.translate("3 \u5929"));
-            retentionOptions[3] = new hx3(7, Localizer.translate("7 \u5929"));
-            retentionOptions[4] = new hx3(14, Localizer.translate("14 \u5929"));
-            retentionOptions[5] = new hx3(30, Localizer.translate("30 \u5929"));
-            final List repairRetentions = yq0.j(retentionOptions);
+            retentionOptions[0] = new Pair(1, Localizer.translate("1 \u5929"));
+            retentionOptions[1] = new Pair(2, Localizer.translate("2 \u5929\uff08\u9ed8\u8ba4\uff09"));
+            retentionOptions[2] = new Pair(3, Localizer.translate("3 \u5929"));
+            retentionOptions[3] = new Pair(7, Localizer.translate("7 \u5929"));
+            retentionOptions[4] = new Pair(14, Localizer.translate("14 \u5929"));
+            retentionOptions[5] = new Pair(30, Localizer.translate("30 \u5929"));
+            final List repairRetentions = CollectionsKt.listOf(retentionOptions);
 
-            hx3[] sizeOptions = new hx3[4];
+            Pair[] sizeOptions = new Pair[4];
             // The size entries are 300 and 512 with the MB label, 1024 with a fully translated
             // label, and 2048 with the GB label.
-            sizeOptions[0] = new hx3(300, "300 ".concat(labelMb));
-            sizeOptions[1] = new hx3(512, "512 ".concat(labelMb));
-            sizeOptions[2] = new hx3(oneGigabyte, Localizer.translate("1 GB\uff08\u9ed8\u8ba4\uff09"));
-            sizeOptions[3] = new hx3(twoGigabytes, "2 ".concat(labelGb));
-            final List attachLimits = yq0.j(sizeOptions);
+            sizeOptions[0] = new Pair(300, "300 ".concat(labelMb));
+            sizeOptions[1] = new Pair(512, "512 ".concat(labelMb));
+            sizeOptions[2] = new Pair(oneGigabyte, Localizer.translate("1 GB\uff08\u9ed8\u8ba4\uff09"));
+            sizeOptions[3] = new Pair(twoGigabytes, "2 ".concat(labelGb));
+            final List attachLimits = CollectionsKt.listOf(sizeOptions);
 
             Boolean cacheEnabledKey = currentViewMode;
             Boolean autoSyncKey = (Boolean) autoSyncEnabled.getValue();
@@ -7812,7 +7804,7 @@ public abstract class AIAssistSettingsKt {
                 compose.updateRememberedValue(cacheMemoryCoroutine);
                 storedEffect = cacheMemoryCoroutine;
             }
-            n96.f(cacheEnabledKey, autoSyncKey, (Function2) storedEffect, compose);
+            EffectsKt.LaunchedEffect(cacheEnabledKey, autoSyncKey, (Function2) storedEffect, compose, 0);
 
             // The label effect is keyed on the context, the current size limit, the retention days
             // and the language, so changing any of these passes the keys anew. The coroutine
@@ -7824,14 +7816,14 @@ public abstract class AIAssistSettingsKt {
                 storedLabelEffect = new SizeLabelUpdateCoroutine(context, cacheSizeLabel, null, 0);
                 compose.updateRememberedValue(storedLabelEffect);
             }
-            n96.h(labelKeys, (Function2) storedLabelEffect, compose);
+            EffectsKt.LaunchedEffect(labelKeys, (Function2) storedLabelEffect, compose, 0);
 
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
-            Modifier then = z27.c(androidx.compose.foundation.layout.a.m(kx6.d(fillMaxSize, kx6.b(compose), false, 14), 16.0F, 14.0F));
+            FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
+            Modifier then = z27.c(PaddingKt.padding(ScrollKt.verticalScroll(fillMaxSize, ScrollKt.rememberScrollState(compose), false, 14), 16.0F, 14.0F));
 
-            pv start = new pv(20.0F, true, ki.o);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(start, va.n, compose, 6);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical start = androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(20.0F);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(start, Alignment.Companion.getStart(), compose, 6);
             int compositeKeyHash = compose.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocals = compose.getCurrentCompositionLocalMap();
             Modifier mods = ComposedModifierKt.materializeModifier(compose, then);
@@ -7885,7 +7877,7 @@ public abstract class AIAssistSettingsKt {
                     384,
                     0
             );
-            SpacerKt.Spacer(compose, androidx.compose.foundation.layout.d.h(modifierCompanion, 16.0F));
+            SpacerKt.Spacer(compose, SizeKt.height(modifierCompanion, 16.0F));
 
             compose.endNode();
         }

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.BorderKt;
+
 import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.ui.unit.TextUnitKt;
@@ -333,7 +335,7 @@ public final class AboutPage implements TwoArgFunction {
                 // The card modifier is clipped to 12 dp corners and combined with cardColor. The
                 // 0.5-width outline border uses the same 12 dp radius so that its edge follows the
                 // clipped shape.
-                Modifier cardModifier = BorderFactory.border(BackgroundKt.background(clipped, cardColor), 0.5F, colors.outline, DpConstants.dp(12.0F));
+                Modifier cardModifier = BorderKt.border(BackgroundKt.background(clipped, cardColor), 0.5F, colors.outline, DpConstants.dp(12.0F));
                 ColumnAlignment columnStart = AlignmentHolder.columnStart;
                 ColumnPolicy columnPolicy = ColumnMeasurePolicy.rememberMeasurePolicy(ArrangementRef.columnTop, columnStart, composer3, 0);
                 // From here on the hash comes from CompositeKeys.currentHash and the local map

@@ -1,4 +1,10 @@
 package unnamed;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,38 +34,38 @@ import java.util.Locale;
  * Composable text content shared by many buttons and status rows; {@code kind} selects
  * which label, colour and style are drawn.
  */
-public final class ActionContentLambda implements k72 {
+public final class ActionContentLambda implements Function3 {
     /**
      * kind selects the switch branch in c and model supplies every colour drawn. Both are fixed at
      * construction, so a different label or palette needs a new instance.
      */
     public final int kind;
-    public final ColorScheme model;
+    public final ThemeColors model;
 
     /**
      * The colour scheme comes first and the kind second, the reverse of the field order, so two
      * int-like call sites cannot be told apart by position alone.
      */
-    public ActionContentLambda(ColorScheme colorScheme, int kindValue) {
+    public ActionContentLambda(ThemeColors colorScheme, int kindValue) {
         this.kind = kindValue;
         this.model = colorScheme;
     }
 
     /**
      * Draws the content for this.kind and always returns Unit.INSTANCE. flagsIn must be an Integer, or the
-     * cast throws. scope must be an fm4, except for kinds 14, 15 and 24, which need an nv2; a
+     * cast throws. scope must be an RowScope, except for kinds 14, 15 and 24, which need an ColumnScope; a
      * scope of the other type throws ClassCastException.
      */
     @Override
-    public final Object c(Object scope, Object composerIn, Object flagsIn) {
+    public final Object invoke(Object scope, Object composerIn, Object flagsIn) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        ColorScheme model = this.model;
+        ThemeColors model = this.model;
         // Several kinds draw identical output yet stay separate keys: 0 and 3, 1 and 2, 8 and 10,
         // 19 and 28, and 11, 20, 21, 22 and 26. Editing one branch does not change its twins.
         switch (kind) {
             case 0: {
-                fm4 boxScope = (fm4) scope;
+                RowScope boxScope = (RowScope) scope;
                 Composer composer = (Composer) composerIn;
                 int i = ((Integer) flagsIn).intValue();
                 // getClass() is called only for its effect: a null scope throws
@@ -89,7 +95,7 @@ public final class ActionContentLambda implements k72 {
             }
             // Same label, colour and style as kind 2.
             case 1: {
-                fm4 boxScope = (fm4) scope;
+                RowScope boxScope = (RowScope) scope;
                 Composer composer = (Composer) composerIn;
                 int i = ((Integer) flagsIn).intValue();
                 boxScope.getClass();
@@ -108,7 +114,7 @@ public final class ActionContentLambda implements k72 {
                 return unit;
             }
             case 2: {
-                fm4 boxScope = (fm4) scope;
+                RowScope boxScope = (RowScope) scope;
                 Composer composer = (Composer) composerIn;
                 int i = ((Integer) flagsIn).intValue();
                 boxScope.getClass();
@@ -128,7 +134,7 @@ public final class ActionContentLambda implements k72 {
             }
             // Same label, colour and style as kind 0.
             case 3: {
-                fm4 boxScope = (fm4) scope;
+                RowScope boxScope = (RowScope) scope;
                 Composer composer = (Composer) composerIn;
                 int i = ((Integer) flagsIn).intValue();
                 boxScope.getClass();
@@ -147,7 +153,7 @@ public final class ActionContentLambda implements k72 {
                 return unit;
             }
             case 4: {
-                fm4 boxScope = (fm4) scope;
+                RowScope boxScope = (RowScope) scope;
                 Composer composer = (Composer) composerIn;
                 int i = ((Integer) flagsIn).intValue();
                 boxScope.getClass();
@@ -166,7 +172,7 @@ public final class ActionContentLambda implements k72 {
                 return unit;
             }
             case 5: {
-                fm4 boxScope = (fm4) scope;
+                RowScope boxScope = (RowScope) scope;
                 Composer composer = (Composer) composerIn;
                 int i = ((Integer) flagsIn).intValue();
                 boxScope.getClass();
@@ -188,7 +194,7 @@ public final class ActionContentLambda implements k72 {
                 return unit;
             }
             case 6: {
-                fm4 boxScope = (fm4) scope;
+                RowScope boxScope = (RowScope) scope;
                 Composer composer = (Composer) composerIn;
                 int i = ((Integer) flagsIn).intValue();
                 boxScope.getClass();
@@ -200,11 +206,11 @@ public final class ActionContentLambda implements k72 {
                     }
                 }
                 Locale locale = Localizer.turkishLocale;
-                TextKt.Text(Localizer.translate("打开设置"), null, model.secondary, TextUnitKt.getSp(13.5d), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3456, 118770);
+                TextKt.Text(Localizer.translate("打开设置"), null, model.textSecondary, TextUnitKt.getSp(13.5d), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3456, 118770);
                 return unit;
             }
             case 7: {
-                fm4 boxScope = (fm4) scope;
+                RowScope boxScope = (RowScope) scope;
                 Composer composer = (Composer) composerIn;
                 int i = ((Integer) flagsIn).intValue();
                 boxScope.getClass();
@@ -220,7 +226,7 @@ public final class ActionContentLambda implements k72 {
                 return unit;
             }
             case 8: {
-                fm4 boxScope = (fm4) scope;
+                RowScope boxScope = (RowScope) scope;
                 Composer composer = (Composer) composerIn;
                 int i = ((Integer) flagsIn).intValue();
                 boxScope.getClass();
@@ -240,7 +246,7 @@ public final class ActionContentLambda implements k72 {
                 return unit;
             }
             case 9: {
-                fm4 boxScope = (fm4) scope;
+                RowScope boxScope = (RowScope) scope;
                 Composer composer = (Composer) composerIn;
                 int i = ((Integer) flagsIn).intValue();
                 boxScope.getClass();
@@ -260,7 +266,7 @@ public final class ActionContentLambda implements k72 {
             }
             // Same label, size, weight and colour as kind 8.
             case 10: {
-                fm4 boxScope = (fm4) scope;
+                RowScope boxScope = (RowScope) scope;
                 Composer composer = (Composer) composerIn;
                 int i = ((Integer) flagsIn).intValue();
                 boxScope.getClass();
@@ -282,7 +288,7 @@ public final class ActionContentLambda implements k72 {
             // Same output as kinds 20, 21, 22 and 26: the same label in the secondary colour with
             // default styling.
             case 11: {
-                fm4 boxScope = (fm4) scope;
+                RowScope boxScope = (RowScope) scope;
                 Composer composer = (Composer) composerIn;
                 int i = ((Integer) flagsIn).intValue();
                 int i2 = MainActivity.$stable;
@@ -295,11 +301,11 @@ public final class ActionContentLambda implements k72 {
                     }
                 }
                 Locale locale = Localizer.turkishLocale;
-                TextKt.Text(Localizer.translate("取消"), null, model.secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                TextKt.Text(Localizer.translate("取消"), null, model.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 return unit;
             }
             case 12: {
-                fm4 boxScope = (fm4) scope;
+                RowScope boxScope = (RowScope) scope;
                 Composer composer = (Composer) composerIn;
                 int i = ((Integer) flagsIn).intValue();
                 int i2 = MainActivity.$stable;
@@ -319,7 +325,7 @@ public final class ActionContentLambda implements k72 {
                 return unit;
             }
             case 13: {
-                fm4 boxScope = (fm4) scope;
+                RowScope boxScope = (RowScope) scope;
                 Composer composer = (Composer) composerIn;
                 int i = ((Integer) flagsIn).intValue();
                 boxScope.getClass();
@@ -337,9 +343,9 @@ public final class ActionContentLambda implements k72 {
                 return unit;
             }
             case 14: {
-                // This branch takes an nv2 scope rather than fm4, and it is the only plain-text
+                // This branch takes an ColumnScope scope rather than RowScope, and it is the only plain-text
                 // branch that passes a modifier built from Modifier.Companion.
-                nv2 rowScopeInstance = (nv2) scope;
+                ColumnScope rowScopeInstance = (ColumnScope) scope;
                 Composer composer = (Composer) composerIn;
                 int i = ((Integer) flagsIn).intValue();
                 rowScopeInstance.getClass();
@@ -357,14 +363,14 @@ public final class ActionContentLambda implements k72 {
                 long dp = TextUnitKt.getSp(13);
                 FontWeight.Companion.getClass();
                 FontWeight weight = FontWeight.Companion.getSemiBold();
-                long secondaryColor = model.secondary;
+                long secondaryColor = model.textSecondary;
                 TextKt.Text(translate, PaddingKt.padding(Modifier.Companion, 2.0f, 12.0f, 0.0F, 2.0f), secondaryColor, dp, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
                 return unit;
             }
             // Unlike the other text kinds, this one wraps its text in its own layout node, so it
             // must open and close that node itself.
             case 15: {
-                nv2 rowScopeInstance = (nv2) scope;
+                ColumnScope rowScopeInstance = (ColumnScope) scope;
                 Composer composer = (Composer) composerIn;
                 int i = ((Integer) flagsIn).intValue();
                 rowScopeInstance.getClass();
@@ -377,8 +383,8 @@ public final class ActionContentLambda implements k72 {
                 }
                 Modifier actionStepF = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                 Modifier actionStepN = PaddingKt.padding(actionStepF, 0.0F, 40.0f);
-                xa.Companion.getClass();
-                MeasurePolicy floatHolderD = BoxKt.maybeCachedBoxMeasurePolicy(va.f, false);
+                Alignment.Companion.getClass();
+                MeasurePolicy floatHolderD = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
                 // P is captured before the node is started. It is the value N() is compared with
                 // below, so it must be read before b0 and the x17.a writes.
@@ -406,14 +412,14 @@ public final class ActionContentLambda implements k72 {
                 Locale locale = Localizer.turkishLocale;
                 String translate2 = Localizer.translate("未找到匹配的技能");
                 long dp2 = TextUnitKt.getSp(14);
-                TextKt.Text(translate2, null, model.secondary, dp2, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                TextKt.Text(translate2, null, model.textSecondary, dp2, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 // Closes the node opened by b0 above, and must be the last emission in this
                 // branch. Every path that passes b0 has to reach this call before returning.
                 composerImpl2.endNode();
                 return unit;
             }
             case 16: {
-                fm4 boxScope = (fm4) scope;
+                RowScope boxScope = (RowScope) scope;
                 Composer composer = (Composer) composerIn;
                 int i = ((Integer) flagsIn).intValue();
                 boxScope.getClass();
@@ -431,7 +437,7 @@ public final class ActionContentLambda implements k72 {
                 return unit;
             }
             case 17: {
-                fm4 boxScope = (fm4) scope;
+                RowScope boxScope = (RowScope) scope;
                 Composer composer = (Composer) composerIn;
                 int i = ((Integer) flagsIn).intValue();
                 boxScope.getClass();
@@ -449,7 +455,7 @@ public final class ActionContentLambda implements k72 {
                 return unit;
             }
             case 18: {
-                fm4 boxScope = (fm4) scope;
+                RowScope boxScope = (RowScope) scope;
                 Composer composer = (Composer) composerIn;
                 int i = ((Integer) flagsIn).intValue();
                 boxScope.getClass();
@@ -467,7 +473,7 @@ public final class ActionContentLambda implements k72 {
                 return unit;
             }
             case 19: {
-                fm4 boxScope = (fm4) scope;
+                RowScope boxScope = (RowScope) scope;
                 Composer composer = (Composer) composerIn;
                 int i = ((Integer) flagsIn).intValue();
                 boxScope.getClass();
@@ -483,7 +489,7 @@ public final class ActionContentLambda implements k72 {
                 return unit;
             }
             case 20: {
-                fm4 boxScope = (fm4) scope;
+                RowScope boxScope = (RowScope) scope;
                 Composer composer = (Composer) composerIn;
                 int i = ((Integer) flagsIn).intValue();
                 boxScope.getClass();
@@ -495,11 +501,11 @@ public final class ActionContentLambda implements k72 {
                     }
                 }
                 Locale locale = Localizer.turkishLocale;
-                TextKt.Text(Localizer.translate("取消"), null, model.secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                TextKt.Text(Localizer.translate("取消"), null, model.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 return unit;
             }
             case 21: {
-                fm4 boxScope = (fm4) scope;
+                RowScope boxScope = (RowScope) scope;
                 Composer composer = (Composer) composerIn;
                 int i = ((Integer) flagsIn).intValue();
                 boxScope.getClass();
@@ -511,11 +517,11 @@ public final class ActionContentLambda implements k72 {
                     }
                 }
                 Locale locale = Localizer.turkishLocale;
-                TextKt.Text(Localizer.translate("取消"), null, model.secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                TextKt.Text(Localizer.translate("取消"), null, model.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 return unit;
             }
             case 22: {
-                fm4 boxScope = (fm4) scope;
+                RowScope boxScope = (RowScope) scope;
                 Composer composer = (Composer) composerIn;
                 int i = ((Integer) flagsIn).intValue();
                 boxScope.getClass();
@@ -527,11 +533,11 @@ public final class ActionContentLambda implements k72 {
                     }
                 }
                 Locale locale = Localizer.turkishLocale;
-                TextKt.Text(Localizer.translate("取消"), null, model.secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                TextKt.Text(Localizer.translate("取消"), null, model.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 return unit;
             }
             case 23: {
-                fm4 boxScope = (fm4) scope;
+                RowScope boxScope = (RowScope) scope;
                 Composer composer = (Composer) composerIn;
                 int i = ((Integer) flagsIn).intValue();
                 boxScope.getClass();
@@ -553,7 +559,7 @@ public final class ActionContentLambda implements k72 {
                 return unit;
             }
             case 24: {
-                nv2 rowScopeInstance2 = (nv2) scope;
+                ColumnScope rowScopeInstance2 = (ColumnScope) scope;
                 Composer composer2 = (Composer) composerIn;
                 int i2 = ((Integer) flagsIn).intValue();
                 rowScopeInstance2.getClass();
@@ -568,8 +574,8 @@ public final class ActionContentLambda implements k72 {
                     }
                 }
                 Modifier actionStepN2 = PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0F, 28.0f);
-                xa.Companion.getClass();
-                MeasurePolicy measurePolicyRefA = ColumnKt.columnMeasurePolicy(new pv(12.0f, true, NodeUpdater.o), va.o, composer2, 54);
+                Alignment.Companion.getClass();
+                MeasurePolicy measurePolicyRefA = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(12.0f), Alignment.Companion.getCenterHorizontally(), composer2, 54);
                 ComposerImpl composerImpl4 = (ComposerImpl) composer2;
                 int i3 = composerImpl4.getCompoundKeyHash();
                 CompositionLocalMap compositionContextN2 = composerImpl4.getCurrentCompositionLocalMap();
@@ -592,9 +598,9 @@ public final class ActionContentLambda implements k72 {
                     ComposeNodeUpdater.updateCompositeKeyHash(i3, composerImpl4, i3, updater2);
                 }
                 ComposeNodeUpdater.set(composer2, ComposeUiNode.SetModifier, actionStepE2);
-                dc4.b(2.5f, 0, 390, 24, model.surface, 0L, composer2, SizeKt.size(Modifier.Companion, 28.0f));
+                ProgressIndicatorKt.CircularProgressIndicator(SizeKt.size(Modifier.Companion, 28.0f), model.surface, 2.5f, 0L, 0, composer2, 390);
                 Locale locale = Localizer.turkishLocale;
-                TextKt.Text(Localizer.translate("正在拉取工作区列表..."), null, model.secondary, TextUnitKt.getSp(12.5d), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
+                TextKt.Text(Localizer.translate("正在拉取工作区列表..."), null, model.textSecondary, TextUnitKt.getSp(12.5d), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
                 // Closes the node opened by b0 above, after both children (the dc4 element and the
                 // text) have been emitted. Children added after this line would land outside the
                 // node.
@@ -602,7 +608,7 @@ public final class ActionContentLambda implements k72 {
                 return unit;
             }
             case 25: {
-                fm4 boxScope = (fm4) scope;
+                RowScope boxScope = (RowScope) scope;
                 Composer composer = (Composer) composerIn;
                 int i = ((Integer) flagsIn).intValue();
                 boxScope.getClass();
@@ -621,7 +627,7 @@ public final class ActionContentLambda implements k72 {
                 return unit;
             }
             case 26: {
-                fm4 boxScope = (fm4) scope;
+                RowScope boxScope = (RowScope) scope;
                 Composer composer = (Composer) composerIn;
                 int i = ((Integer) flagsIn).intValue();
                 boxScope.getClass();
@@ -633,11 +639,11 @@ public final class ActionContentLambda implements k72 {
                     }
                 }
                 Locale locale = Localizer.turkishLocale;
-                TextKt.Text(Localizer.translate("取消"), null, model.secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                TextKt.Text(Localizer.translate("取消"), null, model.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 return unit;
             }
             case 27: {
-                fm4 boxScope = (fm4) scope;
+                RowScope boxScope = (RowScope) scope;
                 Composer composer = (Composer) composerIn;
                 int i = ((Integer) flagsIn).intValue();
                 boxScope.getClass();
@@ -658,7 +664,7 @@ public final class ActionContentLambda implements k72 {
             // Same label and surface colour as kind 19. The default branch uses the same label but
             // in the secondary colour.
             case 28: {
-                fm4 boxScope = (fm4) scope;
+                RowScope boxScope = (RowScope) scope;
                 Composer composer = (Composer) composerIn;
                 int i = ((Integer) flagsIn).intValue();
                 boxScope.getClass();
@@ -677,7 +683,7 @@ public final class ActionContentLambda implements k72 {
             // 28. It draws the same label as kinds 19 and 28, but in the secondary colour, so an
             // unknown kind still renders something instead of failing.
             default: {
-                fm4 boxScope = (fm4) scope;
+                RowScope boxScope = (RowScope) scope;
                 Composer composer = (Composer) composerIn;
                 int i = ((Integer) flagsIn).intValue();
                 boxScope.getClass();
@@ -689,7 +695,7 @@ public final class ActionContentLambda implements k72 {
                     }
                 }
                 Locale locale = Localizer.turkishLocale;
-                TextKt.Text(Localizer.translate("关闭"), null, model.secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                TextKt.Text(Localizer.translate("关闭"), null, model.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 return unit;
             }
         }

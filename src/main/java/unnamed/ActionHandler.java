@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavHostController;
+import androidx.compose.runtime.MutableState;
+
 import com.quaderia.mobile.MainActivity;
 import com.quaderia.mobile.data.model.ConversationItem;
 import com.quaderia.mobile.data.model.ConversationStatus;
@@ -8,7 +15,7 @@ import com.quaderia.mobile.data.model.PairingInfo;
 import java.net.URLEncoder;
 import java.util.Locale;
 
-public final class ActionHandler implements ComposeFunction4 {
+public final class ActionHandler implements Function4 {
     public final int kind;
     public final Object owner;
     public final Object state;
@@ -23,7 +30,7 @@ public final class ActionHandler implements ComposeFunction4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         try {
             int i = this.kind;
-            xs5 unit = xs5.a;
+            Unit unit = Unit.INSTANCE;
             Object obj5 = this.state;
             Object obj6 = this.owner;
             switch (i) {
@@ -31,25 +38,27 @@ public final class ActionHandler implements ComposeFunction4 {
                 // chat. Both routes are pushed, one after the other.
                 case 0:
                     MainActivity mainActivity = (MainActivity) obj6;
-                    RouteNavigator navigator = (RouteNavigator) obj5;
+                    NavHostController navigator = (NavHostController) obj5;
                     String str = (String) obj;
                     String str2 = (String) obj2;
                     String str3 = (String) obj3;
                     String str4 = (String) obj4;
                     int i2 = MainActivity.$stable;
-                    StringUtils2.requireAll(str, str2, str3);
+                    str.getClass();
+                    str2.getClass();
+                    str3.getClass();
                     ConversationListViewModel conversationListViewModel = mainActivity.conversationListViewModel;
                     ConversationStatus conversationStatus = null;
                     // Every access rechecks conversationListViewModel. If it was never set,
                     // throwUninitialized aborts before any navigation.
                     if (conversationListViewModel == null) {
-                        InternalUtils.throwUninitialized("conversationListViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("conversationListViewModel");
                         throw null;
                     }
-                    conversationListViewModel.clearPendingSelection(null);
+                    conversationListViewModel.clearRevealed(null);
                     ConversationListViewModel conversationListViewModel2 = mainActivity.conversationListViewModel;
                     if (conversationListViewModel2 == null) {
-                        InternalUtils.throwUninitialized("conversationListViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("conversationListViewModel");
                         throw null;
                     }
                     ConversationItem conversationItemFindConversation = conversationListViewModel2.findConversation(str);
@@ -71,16 +80,16 @@ public final class ActionHandler implements ComposeFunction4 {
                     }
                     // The title is URL-encoded as UTF-8 so slashes or "?" cannot split the route.
                     // The route ids str and str2 are inserted as given.
-                    NavigationUtils.navigate(navigator, "chat/" + str + '/' + URLEncoder.encode(displayTitle, "UTF-8") + "?isNew=false&isUnread=false&status=" + conversationStatus.name(), null, 6);
+                    navigator.navigate("chat/" + str + '/' + URLEncoder.encode(displayTitle, "UTF-8") + "?isNew=false&isUnread=false&status=" + conversationStatus.name(), options -> Unit.INSTANCE);
                     ConversationListViewModel conversationListViewModel3 = mainActivity.conversationListViewModel;
                     if (conversationListViewModel3 == null) {
-                        InternalUtils.throwUninitialized("conversationListViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("conversationListViewModel");
                         throw null;
                     }
-                    conversationListViewModel3.acknowledgeConversation(str2);
+                    conversationListViewModel3.markRead(str2);
                     ConversationListViewModel conversationListViewModel4 = mainActivity.conversationListViewModel;
                     if (conversationListViewModel4 == null) {
-                        InternalUtils.throwUninitialized("conversationListViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("conversationListViewModel");
                         throw null;
                     }
                     String strWorkspaceLabelFor = conversationListViewModel4.workspaceLabelFor(str2);
@@ -90,7 +99,7 @@ public final class ActionHandler implements ComposeFunction4 {
                     }
                     // A null or blank label for str2 falls back to the workspace name of the
                     // conversation found for str, and otherwise to "".
-                    if (StringUtils.isBlank(strWorkspaceLabelFor)) {
+                    if (StringsKt.isBlank(strWorkspaceLabelFor)) {
                         if (conversationItemFindConversation != null) {
                             strWorkspaceLabelFor = conversationItemFindConversation.getWorkspaceName();
                             if (strWorkspaceLabelFor != null) {
@@ -102,7 +111,7 @@ public final class ActionHandler implements ComposeFunction4 {
                     }
                     ConversationListViewModel conversationListViewModel5 = mainActivity.conversationListViewModel;
                     if (conversationListViewModel5 == null) {
-                        InternalUtils.throwUninitialized("conversationListViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("conversationListViewModel");
                         throw null;
                     }
                     ConversationItem conversationItemFindConversation2 = conversationListViewModel5.findConversation(str2);
@@ -114,21 +123,21 @@ public final class ActionHandler implements ComposeFunction4 {
                     }
                     ChatViewModel chatViewModel = mainActivity.chatViewModel;
                     if (chatViewModel == null) {
-                        InternalUtils.throwUninitialized("chatViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("chatViewModel");
                         throw null;
                     }
                     ChatStateHelpers.startConversationWithDefaults(chatViewModel, str2, str3, false, workspaceLabel, conversationItemFindConversation2 != null ? conversationItemFindConversation2.isUnread() : false, status, null, str4, 256);
                     ConversationListViewModel conversationListViewModel6 = mainActivity.conversationListViewModel;
                     if (conversationListViewModel6 != null) {
                         conversationListViewModel6.touchConversation(str2);
-                        NavigationUtils.navigate(navigator, "chat/" + str2 + '/' + URLEncoder.encode(str3, "UTF-8") + "?isNew=false&isUnread=false&status=" + status.name(), null, 6);
+                        navigator.navigate("chat/" + str2 + '/' + URLEncoder.encode(str3, "UTF-8") + "?isNew=false&isUnread=false&status=" + status.name(), options -> Unit.INSTANCE);
                         return unit;
                     }
-                    InternalUtils.throwUninitialized("conversationListViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("conversationListViewModel");
                     throw null;
                 default:
-                    PairingHandler pairingHandler = (PairingHandler) obj6;
-                    MutableState2 mutableState2 = (MutableState2) obj5;
+                    PairingViewModel pairingHandler = (PairingViewModel) obj6;
+                    MutableState mutableState2 = (MutableState) obj5;
                     String str5 = (String) obj;
                     int iIntValue = ((Integer) obj2).intValue();
                     String str6 = (String) obj3;
@@ -139,7 +148,7 @@ public final class ActionHandler implements ComposeFunction4 {
                     // startPairing still leaves it false.
                     mutableState2.setValue(Boolean.FALSE);
                     pairingHandler.getClass();
-                    pairingHandler.startPairing(PairingInfo.Companion.fromManualInput(str5, iIntValue, str6, zBooleanValue));
+                    pairingHandler.pair(new PairingInfo(str5, iIntValue, str6, zBooleanValue, null, null, null, null, null));
                     return unit;
             }
         } catch (Throwable th) {

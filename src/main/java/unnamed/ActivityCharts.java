@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.BorderKt;
+
 import androidx.compose.ui.draw.ClipKt;
 
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
@@ -288,7 +290,7 @@ public abstract class ActivityCharts {
                         Modifier clickModifier = Modifier.Companion;
                         Modifier cellModifier = BackgroundKt.background(ClipKt.clip(SizeKt.size(clickModifier, cellSize),
                                 RoundedCornerShapeKt.RoundedCornerShape(2.5F)), getLevelColor(cell.level, colors), Shapes.rectangle)
-                                .then(selected ? BorderModifiers.border(clickModifier, 1.5F, colors.accent, RoundedCornerShapeKt.RoundedCornerShape(2.5F)) : clickModifier);
+                                .then(selected ? BorderKt.border(clickModifier, 1.5F, colors.accent, RoundedCornerShapeKt.RoundedCornerShape(2.5F)) : clickModifier);
                         // A day is clickable only if it has a record and a callback was passed.
                         // Days without a record stay inert, even inside the visible range.
                         if (cell.record != null && onDateClicked != null) {
@@ -1056,7 +1058,7 @@ public abstract class ActivityCharts {
             Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F));
             long cardColor = colors.cardBackground;
             ShapeSpec rectangle = Shapes.rectangle;
-            Modifier cardModifier = PaddingKt.padding(BorderModifiers.border(BackgroundKt.background(clipped, cardColor, rectangle), 0.5F,
+            Modifier cardModifier = PaddingKt.padding(BorderKt.border(BackgroundKt.background(clipped, cardColor, rectangle), 0.5F,
                     colors.border, RoundedCornerShapeKt.RoundedCornerShape(12.0F)), 0.0F, 12.0F);
             BorderSpec cardSpacing = new BorderSpec(8.0F, true, defaultAlignment);
             Alignment.Companion.getClass();

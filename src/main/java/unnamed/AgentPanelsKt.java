@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.material3.ProgressIndicatorKt;
+
+import androidx.compose.foundation.BorderKt;
 
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.State;
@@ -597,8 +600,7 @@ public abstract class AgentPanelsKt {
             // attached, so the task can't be stopped twice from this card.
             if (isStopping) {
                 composer2.startReplaceGroup(433447134);
-                dc4.b(2.0F, 0, 390, 24, colors.stopColor, 0L, composer2,
-                        androidx.compose.foundation.layout.d.n(companion, 18.0F));
+                ProgressIndicatorKt.CircularProgressIndicator(androidx.compose.foundation.layout.d.n(companion, 18.0F), colors.stopColor, 2.0F, 0L, 0, composer2, 390);
                 composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(433670551);
@@ -1011,8 +1013,7 @@ public abstract class AgentPanelsKt {
                         ComposeNodeUpdater.updateCompositeKeyHash(loadingKeyHash, composer2, loadingKeyHash, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composer2, setModifier, loadingMaterialized);
-                    dc4.b(1.8F, 0, 390, 24, colors.commandColor, 0L, composer2,
-                            androidx.compose.foundation.layout.d.n(companion, 14.0F));
+                    ProgressIndicatorKt.CircularProgressIndicator(androidx.compose.foundation.layout.d.n(companion, 14.0F), colors.commandColor, 1.8F, 0L, 0, composer2, 390);
                     String loadingLabel = TextLocalizer.localize(
                             "\u6b63\u5728\u8bfb\u53d6\u65e5\u5fd7\u5c3e\u90e8...");
                     long loadingSize = q07.b(11.5);
@@ -1144,7 +1145,7 @@ public abstract class AgentPanelsKt {
                     CornerShapes.rounded(12.0F));
             long surfaceColor = tc.surface;
             Shape rectangleShape = BasicShapes.rectangle;
-            Modifier cardModifier = androidx.compose.foundation.layout.a.l(BorderFactory.border(
+            Modifier cardModifier = androidx.compose.foundation.layout.a.l(BorderKt.border(
                     androidx.compose.foundation.a.b(clippedCard, surfaceColor, rectangleShape), 1.0F, tc.border,
                     CornerShapes.rounded(12.0F)), 12.0F);
             VerticalArrangement top = ArrangementRef.top;
@@ -3715,7 +3716,7 @@ public abstract class AgentPanelsKt {
         // Order matters here. The shadow is applied before the rounded surface background and the
         // 0.8-wide outline border, so it is drawn outside them. All three use a corner radius of
         // 26.
-        Modifier searchBarModifier = androidx.compose.foundation.layout.a.m(BorderModifier.border(DeviceInfo.roundedBackground(26.0F,
+        Modifier searchBarModifier = androidx.compose.foundation.layout.a.m(BorderKt.border(DeviceInfo.roundedBackground(26.0F,
                 ShadowModifier.shadow(searchPadded, 6.0F, searchShape, 0L, Color2.withAlpha(0.2F, Color2.BLACK), 12), surface), 0.8F, colors.outline, DpConstants.rounded(26.0F)), 16.0F, 11.0F);
         BoxMeasurePolicy searchBoxPolicy = BoxLayout.boxMeasurePolicy(contentAlignment2, false);
         int searchBoxHash = CompositeKeys.currentHash(impl);
@@ -4170,7 +4171,7 @@ public abstract class AgentPanelsKt {
             Shape shape = SectionRenderer.renderer;
             // The order matters. The clip comes first so the background and border follow the 10dp
             // corners, and the 12dp padding comes last so content sits inside the border.
-            Modifier actionStepP = androidx.compose.foundation.layout.a.l(BorderFactory.border(androidx.compose.foundation.a.b(cardClip,
+            Modifier actionStepP = androidx.compose.foundation.layout.a.l(BorderKt.border(androidx.compose.foundation.a.b(cardClip,
                     cardBackground, shape), 0.5F, colorScheme.border, Dp.roundedShape(10.0F)), 12.0F);
             BorderSpec columnSpacing = new BorderSpec(6.0F, true, spacingAlignment);
             Alignments.Companion.getClass();
@@ -4411,7 +4412,7 @@ public abstract class AgentPanelsKt {
             long cardBackground = colorScheme.cardBackground;
             long highlight = colorScheme.highlight;
             Shape shape = SectionRenderer.renderer;
-            Modifier bordered = BorderFactory.border(androidx.compose.foundation.a.b(cardClip, cardBackground, shape), 1.0F,
+            Modifier bordered = BorderKt.border(androidx.compose.foundation.a.b(cardClip, cardBackground, shape), 1.0F,
                     colorScheme.border, Dp.roundedShape(10.0F));
             // Only an exact "changed" value (32) in onClick's slot forces a new handler. An
             // unchanged or uncertain slot falls back to the remembered one.

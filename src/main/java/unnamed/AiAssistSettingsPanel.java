@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.BorderKt;
+
 import androidx.compose.ui.draw.ClipKt;
 
 import androidx.compose.foundation.layout.SizeKt;
@@ -94,7 +96,7 @@ public final class AiAssistSettingsPanel implements Function2 {
                 // The card fills the row and is clipped to a 12 dp rounded shape before the
                 // background is applied. That keeps the fill inside the corners. The 0.5 border
                 // uses the same 12 dp shape so its outline follows the clip.
-                Modifier cardModifier = BorderModifier.border(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), Dp.cornerShape(12.0f)), themeColors.background, fontWeight), 0.5f, themeColors.border, Dp.cornerShape(12.0f));
+                Modifier cardModifier = BorderKt.border(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), Dp.cornerShape(12.0f)), themeColors.background, fontWeight), 0.5f, themeColors.border, Dp.cornerShape(12.0f));
                 MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, companion, composer, 0);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int i = composerImpl.getCompoundKeyHash();
@@ -259,7 +261,7 @@ public final class AiAssistSettingsPanel implements Function2 {
                         return unit;
                     }
                 }
-                Modifier cardModifier = BorderModifier.border(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), Dp.cornerShape(12.0f)), themeColors.background, fontWeight), 0.5f, themeColors.border, Dp.cornerShape(12.0f));
+                Modifier cardModifier = BorderKt.border(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), Dp.cornerShape(12.0f)), themeColors.background, fontWeight), 0.5f, themeColors.border, Dp.cornerShape(12.0f));
                 MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, companion, composer, 0);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int i = composerImpl.getCompoundKeyHash();

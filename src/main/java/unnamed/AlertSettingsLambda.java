@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.BorderKt;
+
 import androidx.compose.ui.draw.ClipKt;
 
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
@@ -172,7 +174,7 @@ public final class AlertSettingsLambda implements i72 {
                 Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(12.0f));
                 long background = colors.surface;
                 long border = colors.border;
-                Modifier cardModifier = BorderFactory.border(BackgroundKt.background(clipped, background, ColorUtils.defaultShape), 0.5f, border, RoundedCornerShapeKt.RoundedCornerShape(12.0f));
+                Modifier cardModifier = BorderKt.border(BackgroundKt.background(clipped, background, ColorUtils.defaultShape), 0.5f, border, RoundedCornerShapeKt.RoundedCornerShape(12.0f));
                 MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(ArrangementRef.columnDefault, AlignmentPresets.forColumn, composer, 0);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int cardKeyHash = composerImpl.getCompoundKeyHash();

@@ -3,7 +3,20 @@ package unnamed;
 import android.content.Context;
 import android.os.SystemClock;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavControllerKt;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
+import androidx.navigation.compose.NavHostKt;
 import com.quaderia.mobile.MainActivity;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -11,23 +24,23 @@ import java.util.List;
  * One class with three behaviors chosen by the variant each constructor sets. The fields hold
  * different types per variant, so the casts in invoke must match the constructor that set them.
  */
-public final class AppContentLambda implements UnaryFunction {
+public final class AppContentLambda implements Function1 {
     public final int variant;
     public final Object host;
     public final Object data;
     public final Object controller;
     public final Object scope;
-    public final MutableState2 modeState;
+    public final MutableState modeState;
     public final Object extra;
     public final Object holder;
-    public final FloatState valueState;
+    public final State valueState;
     public final Object callback;
     public final Object action;
 
     /**
      * Variant 2 builds the navigation graph.
      */
-    public AppContentLambda(MainActivity host, AppNavigator data, FloatState controller, MutableState2 scope, MutableState2 modeState, MutableState2 extra, MutableState2 holder, MutableState2 valueState, MutableState2 callback, MutableState2 action) {
+    public AppContentLambda(MainActivity host, NavHostController data, State controller, State scope, MutableState modeState, State extra, State holder, MutableState valueState, MutableState callback, MutableState action) {
         this.variant = 2;
         this.host = host;
         this.data = data;
@@ -44,7 +57,7 @@ public final class AppContentLambda implements UnaryFunction {
     /**
      * Variant 1 fills a lazy list.
      */
-    public AppContentLambda(List host, ThemeColors data, CoroutineScope2 scope, ArchiveHost controller, Context holder, LocaleTag extra, FloatState valueState, MutableState2 modeState, NoArgFunction callback, NoArgFunction action) {
+    public AppContentLambda(List host, ThemeColors data, CoroutineScope2 scope, ArchiveHost controller, Context holder, LocaleTag extra, State valueState, MutableState modeState, Function0 callback, Function0 action) {
         this.variant = 1;
         this.host = host;
         this.data = data;
@@ -61,7 +74,7 @@ public final class AppContentLambda implements UnaryFunction {
     /**
      * Variant 0 reacts to layout changes by possibly starting a scroll.
      */
-    public AppContentLambda(OffsetCallback host, long[] data, CoroutineScope3 controller, CoroutineScope2 scope, IntStateHolder holder, MutableState2 modeState, MutableState2 extra, MutableState2 valueState, MutableState2 callback, TrackedTimeoutRunner action) {
+    public AppContentLambda(OffsetCallback host, long[] data, CoroutineScope3 controller, CoroutineScope2 scope, IntStateHolder holder, MutableState modeState, MutableState extra, MutableState valueState, MutableState callback, TrackedTimeoutRunner action) {
         this.variant = 0;
         this.host = host;
         this.data = data;
@@ -77,8 +90,8 @@ public final class AppContentLambda implements UnaryFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        FloatState modeState = this.modeState;
-        FloatState valueState = this.valueState;
+        State modeState = this.modeState;
+        State valueState = this.valueState;
         switch (this.variant) {
             case 0: {
                 OffsetCallback pm = (OffsetCallback) this.host;
@@ -86,9 +99,9 @@ public final class AppContentLambda implements UnaryFunction {
                 CoroutineScope3 qx = (CoroutineScope3) this.controller;
                 CoroutineScope2 d = (CoroutineScope2) this.scope;
                 IntStateHolder ky = (IntStateHolder) this.holder;
-                MutableState2 sj = (MutableState2) this.extra;
-                FloatState l1 = (MutableState2) valueState;
-                MutableState2 sj1 = (MutableState2) this.callback;
+                State sj = (State) this.extra;
+                State l1 = (MutableState) valueState;
+                MutableState sj1 = (MutableState) this.callback;
                 TrackedTimeoutRunner sb = (TrackedTimeoutRunner) this.action;
                 DrawScope2 ys = (DrawScope2) obj;
                 ys.getClass();
@@ -122,7 +135,7 @@ public final class AppContentLambda implements UnaryFunction {
                 if (i1 > 0) {
                     ky.set(i1);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 List list = (List) this.host;
@@ -131,48 +144,48 @@ public final class AppContentLambda implements UnaryFunction {
                 ArchiveHost pc = (ArchiveHost) this.controller;
                 Context context = (Context) this.holder;
                 LocaleTag or = (LocaleTag) this.extra;
-                NoArgFunction d1 = (NoArgFunction) this.callback;
-                NoArgFunction d2 = (NoArgFunction) this.action;
+                Function0 d1 = (Function0) this.callback;
+                Function0 d2 = (Function0) this.action;
                 ItemListScope hx = (ItemListScope) obj;
                 hx.getClass();
                 IndexedLambda nr = new IndexedLambda(6);
                 int size = list.size();
                 PairLambda d3 = new PairLambda(18, nr, list);
                 ListLambda ez1 = new ListLambda(list, 25);
-                ChainedCallDispatcher itemContent = new ChainedCallDispatcher(-632812321, new ListItemContent(list, kt1, scope, pc, context, or, this.valueState), true);
+                ComposableLambda itemContent = ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ListItemContent(list, kt1, scope, pc, context, or, this.valueState));
                 hx.items(size, d3, ez1, itemContent);
                 // In WORKFLOW mode the manage button is appended after all items under a fixed
                 // key.
                 if (((ChatMode) modeState.getValue()) == ChatMode.WORKFLOW) {
-                    ChainedCallDispatcher workflowButton = new ChainedCallDispatcher(-1652709954, new ComposeContentLambda2(kt1, d1, d2, or), true);
+                    ComposableLambda workflowButton = ComposableLambdaKt.composableLambdaInstance(-1652709954, true, new ComposeContentLambda2(kt1, d1, d2, or));
                     ItemListScope.item(hx, "manage_workflow_btn", workflowButton, 2);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 MainActivity mainActivity = (MainActivity) this.host;
-                AppNavigator navigator = (AppNavigator) this.data;
-                FloatState l1 = (FloatState) this.controller;
-                FloatState l2 = (FloatState) this.scope;
-                MutableState2 sj = (MutableState2) this.extra;
-                FloatState l3 = (FloatState) this.holder;
-                MutableState2 sj1 = (MutableState2) valueState;
-                MutableState2 sj2 = (MutableState2) this.callback;
-                MutableState2 sj4 = (MutableState2) this.action;
-                RouteGraphBuilder gm = (RouteGraphBuilder) obj;
+                NavHostController navigator = (NavHostController) this.data;
+                State l1 = (State) this.controller;
+                State l2 = (State) this.scope;
+                State sj = (State) this.extra;
+                State l3 = (State) this.holder;
+                MutableState sj1 = (MutableState) valueState;
+                MutableState sj2 = (MutableState) this.callback;
+                MutableState sj4 = (MutableState) this.action;
+                NavGraphBuilder gm = (NavGraphBuilder) obj;
                 int activeCount = MainActivity.$stable;
                 gm.getClass();
-                ChainedCallDispatcher pairContent = new ChainedCallDispatcher(-1323173440, new PairScreenLambda(mainActivity, navigator, l1, l2, 0), true);
+                ComposableLambda pairContent = ComposableLambdaKt.composableLambdaInstance(-1323173440, true, new PairScreenLambda(mainActivity, navigator, l1, l2, 0));
                 // The start route has no arguments.
-                ViewModelScopeKt.addDestination(gm, "pair", null, pairContent, 126);
-                MutableState2 g1 = this.modeState;
-                ChainedCallDispatcher conversationsContent = new ChainedCallDispatcher(-110776599, new MainScreenLambda(mainActivity, navigator, g1, l1, sj, l3), true);
-                ViewModelScopeKt.addDestination(gm, "conversations", null, conversationsContent, 126);
+                NavHostKt.composable(gm, "pair", null, pairContent);
+                MutableState g1 = this.modeState;
+                ComposableLambda conversationsContent = ComposableLambdaKt.composableLambdaInstance(-110776599, true, new MainScreenLambda(mainActivity, navigator, g1, l1, sj, l3));
+                NavHostKt.composable(gm, "conversations", null, conversationsContent);
                 // cascadeId and title are path segments, while isNew, isUnread and status are
                 // query parameters. Each placeholder in the pattern must match the name of a
                 // declared argument.
-                ViewModelScopeKt.addDestination(gm, "chat/{cascadeId}/{title}?isNew={isNew}&isUnread={isUnread}&status={status}", CollectionUtils2.listOf(new RouteArgument[]{RouteArguments.argument("cascadeId", new IndexedLambda(12)), RouteArguments.argument("title", new IndexedLambda(13)), RouteArguments.argument("isNew", new IndexedLambda(14)), RouteArguments.argument("isUnread", new IndexedLambda(15)), RouteArguments.argument("status", new IndexedLambda(16))}), new ChainedCallDispatcher(-582774008, new ChatScreenLambda(mainActivity, navigator, l1, sj, g1, sj1, sj2, sj4), true), 124);
-                return UnitResult.INSTANCE;
+                NavHostKt.composable(gm, "chat/{cascadeId}/{title}?isNew={isNew}&isUnread={isUnread}&status={status}", CollectionsKt.listOf(new NamedNavArgument[]{NavControllerKt.navArgument("cascadeId", new RouteArgumentSpec(12)), NavControllerKt.navArgument("title", new RouteArgumentSpec(13)), NavControllerKt.navArgument("isNew", new RouteArgumentSpec(14)), NavControllerKt.navArgument("isUnread", new RouteArgumentSpec(15)), NavControllerKt.navArgument("status", new RouteArgumentSpec(16))}), ComposableLambdaKt.composableLambdaInstance(-582774008, true, new ConversationScreen(mainActivity, navigator, l1, sj, g1, sj1, sj2, sj4)));
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.BorderKt;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -1110,7 +1112,7 @@ public final class AppServiceHub
                     !enabled ? colors.token07 : isError ? colors.token08 : active ? colors.token05 : colors.token06,
                     AnimationSpecs.tween(150, 0, null, 6), null, composerImpl, 48, 12);
             StrokeSpec stroke = (StrokeSpec) strokeState.getValue();
-            Modifier bordered = BorderFactory.border(currentModifier, stroke.width, stroke.brush, shape);
+            Modifier bordered = BorderKt.border(currentModifier, stroke.width, stroke.brush, shape);
             ValueReference reference = new ValueReference(0, 4, ValueState.class, backgroundState, "value",
                     "getValue()Ljava/lang/Object;");
             ColorProvider provider = new ColorProvider(reference);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.BorderKt;
+
 import androidx.compose.ui.unit.TextUnitKt;
 
 import androidx.compose.foundation.layout.PaddingKt;
@@ -86,7 +88,7 @@ public final class AutoSwitchOptionRows implements ComposableContent {
                     } else {
                         background = FontWeightHolder.withAlpha(0.55f, colorScheme.muted);
                     }
-                    Modifier bordered = BorderFactory.border(BackgroundKt.background(clipped, background, shape), 0.8f, selected ? accent : colorScheme.surface, DpConstants.dp(8.0f));
+                    Modifier bordered = BorderKt.border(BackgroundKt.background(clipped, background, shape), 0.8f, selected ? accent : colorScheme.surface, DpConstants.dp(8.0f));
                     ReadableState enabledState = this.enabledState;
                     // Chips accept clicks only while enabledState holds false.
                     boolean clickable = !((Boolean) enabledState.getValue()).booleanValue();
@@ -171,7 +173,7 @@ public final class AutoSwitchOptionRows implements ComposableContent {
                     } else {
                         background = FontWeightHolder.withAlpha(0.55f, colorScheme.muted);
                     }
-                    Modifier bordered = BorderFactory.border(BackgroundKt.background(clipped, background, shape), 0.8f, selected ? warning : colorScheme.surface, DpConstants.dp(8.0f));
+                    Modifier bordered = BorderKt.border(BackgroundKt.background(clipped, background, shape), 0.8f, selected ? warning : colorScheme.surface, DpConstants.dp(8.0f));
                     MutableState2 enabledState = this.enabledState;
                     boolean clickable = !((Boolean) enabledState.getValue()).booleanValue();
                     ComposerImpl composerImpl = (ComposerImpl) composer;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.BorderKt;
+
+import androidx.compose.foundation.ScrollKt;
+
 import androidx.compose.ui.draw.ClipKt;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -550,7 +554,7 @@ public abstract class AutomationTaskDetail {
         Dividers.line(null, 0.5F, colors.border, composer, 48, 1);
         // Weight 1 with fill makes the scrolling column take all the height left under the header
         // and the divider, so the header stays in place while the cards scroll.
-        Modifier scrollModifier = PaddingKt.padding(Scrolling.verticalScroll(
+        Modifier scrollModifier = PaddingKt.padding(ScrollKt.verticalScroll(
                 new LayoutWeightElement(1.0F, true), Scrolling.rememberState(composer), false, 14), 16.0F, 14.0F);
         ColumnPolicy scrollPolicy = ColumnLayout.policy(Arrangement.INSTANCE.spacedBy(14.0F), start, composer, 6);
         int scrollHash = CompositionKeys.currentHash(composer);
@@ -568,7 +572,7 @@ public abstract class AutomationTaskDetail {
             ComposeNodeUpdater.updateCompositeKeyHash(scrollHash, composer, scrollHash, setHash);
         }
         ComposeNodeUpdater.set(composer, setModifier, scrollMaterialized);
-        Modifier overviewCardModifier = PaddingKt.padding(Borders.border(
+        Modifier overviewCardModifier = PaddingKt.padding(BorderKt.border(
                 BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(
                 modifier, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(14.0F)), cardColor), 0.5F, borderColor, RoundedCornerShapeKt.RoundedCornerShape(14.0F)), 14.0F);
         ColumnPolicy overviewCardPolicy = ColumnLayout.policy(Arrangement.INSTANCE.spacedBy(12.0F), start, composer, 6);
@@ -797,7 +801,7 @@ public abstract class AutomationTaskDetail {
         composer.endReplaceGroup();
         // Closes the overview card; the lastError box is its last child.
         composer.endNode();
-        Modifier scheduleCardModifier = PaddingKt.padding(Borders.border(
+        Modifier scheduleCardModifier = PaddingKt.padding(BorderKt.border(
                 BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(
                 modifier, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(14.0F)), cardColor), 0.5F, borderColor, RoundedCornerShapeKt.RoundedCornerShape(14.0F)), 14.0F);
         ColumnPolicy scheduleCardPolicy = ColumnLayout.policy(Arrangement.INSTANCE.spacedBy(10.0F), start, composer, 6);
@@ -1248,7 +1252,7 @@ public abstract class AutomationTaskDetail {
         }
         // Closes the schedule card, which both the editing and the read-only branches fill.
         composer.endNode();
-        Modifier promptCardModifier = PaddingKt.padding(Borders.border(
+        Modifier promptCardModifier = PaddingKt.padding(BorderKt.border(
                 BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(
                 modifier, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(14.0F)), cardColor), 0.5F, borderColor, RoundedCornerShapeKt.RoundedCornerShape(14.0F)), 14.0F);
         ColumnPolicy promptCardPolicy = ColumnLayout.policy(Arrangement.INSTANCE.spacedBy(10.0F), start, composer, 6);
@@ -1381,7 +1385,7 @@ public abstract class AutomationTaskDetail {
         }
         // Closes the prompt card, whichever of the editing or read-only contents was emitted.
         composer.endNode();
-        Modifier historyCardModifier = PaddingKt.padding(Borders.border(
+        Modifier historyCardModifier = PaddingKt.padding(BorderKt.border(
                 BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(
                 modifier, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(14.0F)), cardColor), 0.5F, borderColor, RoundedCornerShapeKt.RoundedCornerShape(14.0F)), 14.0F);
         ColumnPolicy historyCardPolicy = ColumnLayout.policy(Arrangement.INSTANCE.spacedBy(8.0F), start, composer, 6);

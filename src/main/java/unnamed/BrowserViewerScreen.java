@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.ProgressIndicatorKt;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SizeKt;
@@ -436,8 +437,7 @@ public final class BrowserViewerScreen implements i72 {
                         ComposeNodeUpdater.updateCompositeKeyHash(loadingKeyHash, composerImpl, loadingKeyHash, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composerImpl, setModifier, loadingMaterialized);
-                    dc4.b(0.0F, 0, 6, 28, colorScheme.accent, 0L, composerImpl,
-                            SizeKt.size(companion, 28.0F));
+                    ProgressIndicatorKt.CircularProgressIndicator(SizeKt.size(companion, 28.0F), colorScheme.accent, 4.0f, 0L, 0, composerImpl, 6);
                     TextKt.Text(Localizer.translate("\u6b63\u5728\u8fde\u63a5\u5bbf\u4e3b\u6d4f\u89c8\u5668\u753b\u9762..."),
                             null, ColorUtils.withAlpha(0.8F, ColorValues.LIGHT), TextUnitKt.getSp(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composerImpl, 3456, 0, 131058);

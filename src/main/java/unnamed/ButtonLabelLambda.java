@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+
 import androidx.compose.ui.text.font.FontWeight;
 
 import androidx.compose.ui.unit.TextUnitKt;
@@ -379,7 +383,7 @@ public final class ButtonLabelLambda implements Function3 {
                     ImageVector.Builder builder = new ImageVector.Builder("Filled.AddCircleOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int defaultFillType = VectorDefaults.fillType;
                     SolidColor solidColor = new SolidColor(ColorValues.iconTint);
-                    PathBuilder pb = new PathBuilder(1);
+                    PathBuilder pb = new PathBuilder();
                     // The first subpath is the plus sign. Each arm is 2 units thick and runs from
                     // 7 to 17.
                     pb.moveTo(13.0f, 7.0f);

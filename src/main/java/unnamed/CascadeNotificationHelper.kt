@@ -6,7 +6,6 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import com.quaderia.mobile.MainActivity
 import com.quaderia.mobile.R
 
 /**
@@ -18,7 +17,7 @@ class CascadeNotificationHelper(private val context: Context) {
 
     private fun builder(cascadeId: String, channelId: String, title: String, text: String, link: String): Notification.Builder {
         NotificationChannels.ensureChannels(context, null)
-        val intent = Intent(context, MainActivity::class.java)
+        val intent = Intent().setClassName(context, "com.quaderia.mobile.MainActivity")
             .setAction(Intent.ACTION_VIEW)
             .setData(Uri.parse(link))
             .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.BorderKt;
+
 import androidx.compose.ui.unit.TextUnitKt;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -204,7 +206,7 @@ public final class ChapterBlock implements Function2 {
          default:
             // Any other status is drawn as an empty outlined dot.
             composer2.startReplaceGroup(260701508);
-            BoxComposable.box(BorderModifier.border(SizeKt.size(modifierCompanion, 10.0F), 1.0F, ColorUtils.withAlpha(0.5F, colors.outline), ShapePresets.round), composer, 0);
+            BoxComposable.box(BorderKt.border(SizeKt.size(modifierCompanion, 10.0F), 1.0F, ColorUtils.withAlpha(0.5F, colors.outline), ShapePresets.round), composer, 0);
             composer2.endReplaceGroup();
             break;
       }

@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.navigation.NavHostController;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -35,7 +45,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /* Click handlers shared by several screens; {@code kind} selects the action and the captured values. */
-public final class ChatActionRunnable implements d72 {
+public final class ChatActionRunnable implements Function0 {
     public final int kind;
     public final Object first;
     public final Object third;
@@ -45,7 +55,7 @@ public final class ChatActionRunnable implements d72 {
      * This constructor stores state in third and the fourth argument in second, unlike the order
      * of its parameters.
      */
-    public ChatActionRunnable(int kind, sj3 state, Object first, Object second) {
+    public ChatActionRunnable(int kind, MutableState state, Object first, Object second) {
         this.kind = kind;
         this.first = first;
         this.third = state;
@@ -54,10 +64,10 @@ public final class ChatActionRunnable implements d72 {
 
     /**
      * Here the callback goes to second and the next argument to first. A call whose first argument
-     * is typed as e72 binds to this overload rather than the all-Object one, which swaps first and
+     * is typed as Function1 binds to this overload rather than the all-Object one, which swaps first and
      * second.
      */
-    public ChatActionRunnable(e72 callback, Object first, Object third, int kind) {
+    public ChatActionRunnable(Function1 callback, Object first, Object third, int kind) {
         this.kind = kind;
         this.second = callback;
         this.first = first;
@@ -68,7 +78,7 @@ public final class ChatActionRunnable implements d72 {
      * Always kind 11; the view model state goes to third, the scope to first and the toast state
      * to second.
      */
-    public ChatActionRunnable(sj3 viewModelState, d11 scope, sj3 toastState) {
+    public ChatActionRunnable(MutableState viewModelState, d11 scope, MutableState toastState) {
         this.kind = 11;
         this.third = viewModelState;
         this.first = scope;
@@ -83,7 +93,7 @@ public final class ChatActionRunnable implements d72 {
     }
 
     /**
-     * Every kind returns xs5.a except kind 25 with a null focus target, which returns null. Any
+     * Every kind returns Unit.INSTANCE except kind 25 with a null focus target, which returns null. Any
      * kind not listed, including negatives, falls through to the sheet branch.
      */
     @Override
@@ -91,16 +101,16 @@ public final class ChatActionRunnable implements d72 {
         switch (this.kind) {
             case 0:
                 CockpitAccountQuota account = (CockpitAccountQuota) this.first;
-                e72 onAddAccount = (e72) this.second;
-                sj3 dismissDialog = (sj3) this.third;
+                Function1 onAddAccount = (Function1) this.second;
+                MutableState dismissDialog = (MutableState) this.third;
                 String accountId = account.getId();
                 // The dialog state is cleared before the callback runs.
                 dismissDialog.setValue(null);
                 onAddAccount.invoke(accountId);
-                return xs5.a;
+                return Unit.INSTANCE;
             case 1:
                 ArchiveHost onRequestPermissionsAndOpenAttachment = (ArchiveHost) this.first;
-                e72 onImagesSelected = (e72) this.second;
+                Function1 onImagesSelected = (Function1) this.second;
                 p55 pendingAction = (p55) this.third;
                 onRequestPermissionsAndOpenAttachment.clear();
                 int capacity = yq0.e(pendingAction, 10);
@@ -114,78 +124,78 @@ public final class ChatActionRunnable implements d72 {
                         arrayList.add(((ImageRequest) stateIterator.next()).data);
                     } else {
                         onImagesSelected.invoke(arrayList);
-                        return xs5.a;
+                        return Unit.INSTANCE;
                     }
                 }
             case 2:
                 AutomationSidecarItem automation = (AutomationSidecarItem) this.first;
-                sj3 editValue = (sj3) this.third;
-                sj3 showEditDialog = (sj3) this.second;
+                MutableState editValue = (MutableState) this.third;
+                MutableState showEditDialog = (MutableState) this.second;
                 editValue.setValue(automation.getName());
                 showEditDialog.setValue(Boolean.TRUE);
-                return xs5.a;
+                return Unit.INSTANCE;
             // In copy$default each set bit of the last argument keeps that field's current value.
             // 1022 is binary 1111111110, so only bit 0 is clear and only the first field, the
             // frequency, is replaced.
             case 3:
-                ((e72) this.second).invoke(AndroidScheduleDraft.copy$default((AndroidScheduleDraft) this.first, (ScheduleFrequency) this.third, 0, 0, 0, null, 0, null, 0, null, 1022));
-                return xs5.a;
+                ((Function1) this.second).invoke(AndroidScheduleDraft.copy$default((AndroidScheduleDraft) this.first, (ScheduleFrequency) this.third, 0, 0, 0, null, 0, null, 0, null, 1022));
+                return Unit.INSTANCE;
             // 1007 is binary 1111101111; only bit 4 is clear, so only the fifth field, the custom
             // unit, is replaced.
             case 4:
-                ((e72) this.second).invoke(AndroidScheduleDraft.copy$default((AndroidScheduleDraft) this.first, null, 0, 0, 0, (CustomUnit) this.third, 0, null, 0, null, 1007));
-                return xs5.a;
+                ((Function1) this.second).invoke(AndroidScheduleDraft.copy$default((AndroidScheduleDraft) this.first, null, 0, 0, 0, (CustomUnit) this.third, 0, null, 0, null, 1007));
+                return Unit.INSTANCE;
             case 5:
                 List items = (List) this.first;
-                d72 onEmpty = (d72) this.second;
-                sj3 expanded = (sj3) this.third;
+                Function0 onEmpty = (Function0) this.second;
+                MutableState expanded = (MutableState) this.third;
                 // An empty list never toggles expansion; it hands off to onEmpty instead.
                 if (!items.isEmpty()) {
                     expanded.setValue(Boolean.valueOf(!((Boolean) expanded.getValue()).booleanValue()));
                 } else {
                     onEmpty.invoke();
                 }
-                return xs5.a;
+                return Unit.INSTANCE;
             case 6:
                 ArchiveHost isMobile = (ArchiveHost) this.first;
-                i72 onSelectCascade = (i72) this.second;
+                Function2 onSelectCascade = (Function2) this.second;
                 SideQuestionCardItem card = (SideQuestionCardItem) this.third;
                 isMobile.hide();
                 onSelectCascade.h(card.getCascadeId(), card.getDisplayTitle());
-                return xs5.a;
+                return Unit.INSTANCE;
             case 7:
                 ChatViewModel onAddResourceClick = (ChatViewModel) this.first;
-                sj3 showModelSettings = (sj3) this.third;
-                sj3 toastMessage = (sj3) this.second;
+                MutableState showModelSettings = (MutableState) this.third;
+                MutableState toastMessage = (MutableState) this.second;
                 ChatComposablesKt.setFlag(showModelSettings, false);
                 SideQuestionActions.selectMode(onAddResourceClick, "turbo", new MultiStateUpdater(23, toastMessage));
-                return xs5.a;
+                return Unit.INSTANCE;
             case 8:
                 SideQuestionOrigin origin = (SideQuestionOrigin) this.first;
                 ArchiveHost onScrollToMessage = (ArchiveHost) this.second;
-                i72 onOpenParent = (i72) this.third;
+                Function2 onOpenParent = (Function2) this.third;
                 // Nothing happens when g95.L holds for the parent id. A null parent title is
                 // passed on as "".
-                if (!g95.L(origin.getParentCascadeId())) {
+                if (!StringsKt.isBlank(origin.getParentCascadeId())) {
                     onScrollToMessage.hide();
                     String parentCascadeId = origin.getParentCascadeId();
                     String parentTitle = origin.getParentTitle();
                     onOpenParent.h(parentCascadeId, parentTitle != null ? parentTitle : "");
                 }
-                return xs5.a;
+                return Unit.INSTANCE;
             case 9:
                 ArchiveHost isRecording = (ArchiveHost) this.first;
-                d72 onStarted = (d72) this.second;
+                Function0 onStarted = (Function0) this.second;
                 VoiceInputSession voiceSession = (VoiceInputSession) this.third;
                 // State is cleared and onStarted runs before the session is told to end.
                 isRecording.clear();
                 onStarted.invoke();
                 voiceSession.sendEnd();
-                return xs5.a;
+                return Unit.INSTANCE;
             case 10:
-                d72 onOpenTemplates = (d72) this.first;
-                l75 canDeleteCascade = (l75) this.second;
-                sj3 selectedIndex = (sj3) this.third;
+                Function0 onOpenTemplates = (Function0) this.first;
+                State canDeleteCascade = (State) this.second;
+                MutableState selectedIndex = (MutableState) this.third;
                 onOpenTemplates.invoke();
                 // When the flag is false the value is forced to TRUE rather than toggled.
                 if (((Boolean) canDeleteCascade.getValue()).booleanValue()) {
@@ -193,11 +203,11 @@ public final class ChatActionRunnable implements d72 {
                 } else {
                     selectedIndex.setValue(Boolean.TRUE);
                 }
-                return xs5.a;
+                return Unit.INSTANCE;
             case 11:
-                sj3 currentViewModel = (sj3) this.third;
+                MutableState currentViewModel = (MutableState) this.third;
                 d11 contextProvider = (d11) this.first;
-                sj3 showShareToast = (sj3) this.second;
+                MutableState showShareToast = (MutableState) this.second;
                 ChatViewModel exportViewModel = (ChatViewModel) currentViewModel.getValue();
                 ComposeDispatcher messageCallback = new ComposeDispatcher(4, contextProvider, showShareToast);
                 o75 mutableStateFlow = exportViewModel.uiStateFlow;
@@ -212,7 +222,7 @@ public final class ChatActionRunnable implements d72 {
                     // which carries the context and the toast state.
                     yw6.d(ts6.b(exportViewModel), null, new ChatContinuation(exportViewModel, currentState, messageCallback, null, 17), 3);
                 }
-                return xs5.a;
+                return Unit.INSTANCE;
             case 12:
                 ChatViewModel chatViewModel = (ChatViewModel) this.first;
                 ChatUiState attachmentState = (ChatUiState) chatViewModel.uiState.e.getValue();
@@ -231,10 +241,10 @@ public final class ChatActionRunnable implements d72 {
                 } else {
                     canOpenDocument.a(launcher);
                 }
-                return xs5.a;
+                return Unit.INSTANCE;
             case 13:
                 Context context = (Context) this.first;
-                sj3 uiStateHolder = (sj3) this.third;
+                MutableState uiStateHolder = (MutableState) this.third;
                 t43 scanLauncher = (t43) this.second;
                 try {
                     // Walk the wrapper chain to find the hosting activity.
@@ -279,11 +289,11 @@ public final class ChatActionRunnable implements d72 {
                     Log.e("ChatScreen", Localizer.translate("初始化文档扫描异常"), error);
                     Toast.makeText(context, Localizer.translate("当前设备暂不支持原生文档扫描"), 0).show();
                 }
-                return xs5.a;
+                return Unit.INSTANCE;
             case 14:
                 ChatViewModel voiceChatViewModel = (ChatViewModel) this.first;
-                l75 deleteCascadeState = (l75) this.second;
-                sj3 isVoiceMode = (sj3) this.third;
+                State deleteCascadeState = (State) this.second;
+                MutableState isVoiceMode = (MutableState) this.third;
                 // When this flag is true the voice mode flag is set instead of starting voice
                 // input.
                 if (((Boolean) deleteCascadeState.getValue()).booleanValue()) {
@@ -291,26 +301,26 @@ public final class ChatActionRunnable implements d72 {
                 } else {
                     VoiceActions.start(voiceChatViewModel);
                 }
-                return xs5.a;
+                return Unit.INSTANCE;
             case 15:
                 CommitOptionsState viewState = (CommitOptionsState) this.first;
-                e72 onLinkClick = (e72) this.second;
+                Function1 onLinkClick = (Function1) this.second;
                 String href = (String) this.third;
                 // State is reset before the link callback receives the href.
                 viewState.reset();
                 onLinkClick.invoke(href);
-                return xs5.a;
+                return Unit.INSTANCE;
             case 16:
                 ArchiveHost navigateToChat = (ArchiveHost) this.first;
                 ConversationListViewModel conversationListViewModel = (ConversationListViewModel) this.second;
                 List allFolderIds = (List) this.third;
                 navigateToChat.hide();
                 conversationListViewModel.setFolderExpansion(allFolderIds);
-                return xs5.a;
+                return Unit.INSTANCE;
             case 17:
                 GatewayProfileManager modelViewModel = (GatewayProfileManager) this.first;
-                sj3 refreshTrigger = (sj3) this.third;
-                l75 refreshSummaries = (l75) this.second;
+                MutableState refreshTrigger = (MutableState) this.third;
+                State refreshSummaries = (State) this.second;
                 refreshTrigger.setValue(null);
                 ListLoadState listLoaded = (ListLoadState) refreshSummaries.getValue();
                 // Summaries are only taken from a ListLoaded state; any other state, or a null
@@ -325,26 +335,26 @@ public final class ChatActionRunnable implements d72 {
                 if (modelViewModel != null) {
                     modelViewModel.refreshSummaries(8000L);
                 }
-                return xs5.a;
+                return Unit.INSTANCE;
             case 18:
                 ConversationListViewModel onDeleteCacheClick = (ConversationListViewModel) this.first;
-                sj3 showPasswordAlert = (sj3) this.third;
-                sj3 clearRateLimitCache = (sj3) this.second;
+                MutableState showPasswordAlert = (MutableState) this.third;
+                MutableState clearRateLimitCache = (MutableState) this.second;
                 showPasswordAlert.setValue(null);
                 clearRateLimitCache.setValue(Boolean.TRUE);
                 onDeleteCacheClick.syncHistory();
-                return xs5.a;
+                return Unit.INSTANCE;
             case 19:
-                e72 onSectionSelected = (e72) this.second;
+                Function1 onSectionSelected = (Function1) this.second;
                 WorkspaceSection section = (WorkspaceSection) this.first;
-                sj3 activeMenu = (sj3) this.third;
+                MutableState activeMenu = (MutableState) this.third;
                 activeMenu.setValue(null);
                 onSectionSelected.invoke(section);
-                return xs5.a;
+                return Unit.INSTANCE;
             case 20:
                 ConversationListViewModel listViewModel = (ConversationListViewModel) this.first;
                 ConversationItem session = (ConversationItem) this.second;
-                sj3 showLimitDialog = (sj3) this.third;
+                MutableState showLimitDialog = (MutableState) this.third;
                 String id = session.getId();
                 // The id is cleared from pending selection, the sink and the visible set before
                 // any stored state is touched.
@@ -356,7 +366,7 @@ public final class ChatActionRunnable implements d72 {
                 listViewModel.hiddenIds.add(id);
                 ConversationViewModel conversationViewModel = listViewModel.settings;
                 // Persistence only runs when g95.L does not hold for the id.
-                if (!g95.L(id)) {
+                if (!StringsKt.isBlank(id)) {
                     // Remember the deletion and drop entries older than the retention window.
                     long now = System.currentTimeMillis();
                     LinkedHashMap linkedHashMap = g53.n(conversationViewModel.deletedConversations());
@@ -390,7 +400,7 @@ public final class ChatActionRunnable implements d72 {
                 LocalCacheHolder localCacheHolder = listViewModel.localCache;
                 if (localCacheHolder != null) {
                     String cascadeId = id;
-                    if (!g95.L(cascadeId)) {
+                    if (!StringsKt.isBlank(cascadeId)) {
                         // Cached messages, metadata and pending loads are only cleared for ids
                         // that pass SessionIdValidator.isValid.
                         if (SessionIdValidator.isValid(cascadeId)) {
@@ -412,7 +422,7 @@ public final class ChatActionRunnable implements d72 {
                     Iterable iterable = listViewModel.conversations;
                     ArrayList updatedList = new ArrayList();
                     for (Object item : iterable) {
-                        if (!cl2.a(((ConversationItem) item).getId(), id)) {
+                        if (!Intrinsics.areEqual(((ConversationItem) item).getId(), id)) {
                             updatedList.add(item);
                         }
                     }
@@ -425,7 +435,7 @@ public final class ChatActionRunnable implements d72 {
                     Iterable iterable2 = listViewModel.conversations;
                     ArrayList list3 = new ArrayList();
                     for (Object item2 : iterable2) {
-                        if (!cl2.a(((ConversationItem) item2).getId(), id)) {
+                        if (!Intrinsics.areEqual(((ConversationItem) item2).getId(), id)) {
                             list3.add(item2);
                         }
                     }
@@ -438,18 +448,18 @@ public final class ChatActionRunnable implements d72 {
                 }
                 // The dialog is cleared last, after every removal step has run.
                 showLimitDialog.setValue(null);
-                return xs5.a;
+                return Unit.INSTANCE;
             case 21:
-                e72 onFilterSelected = (e72) this.second;
+                Function1 onFilterSelected = (Function1) this.second;
                 WorkspaceFilterOption option = (WorkspaceFilterOption) this.first;
-                sj3 showMenu = (sj3) this.third;
+                MutableState showMenu = (MutableState) this.third;
                 showMenu.setValue(Boolean.FALSE);
                 onFilterSelected.invoke(option.value);
-                return xs5.a;
+                return Unit.INSTANCE;
             case 22:
                 my3 audioCurrentPosition = (my3) this.first;
-                sj3 mediaPlayer = (sj3) this.third;
-                sj3 isAudioPlaying = (sj3) this.second;
+                MutableState mediaPlayer = (MutableState) this.third;
+                MutableState isAudioPlaying = (MutableState) this.second;
                 // Rewinds 10000 ms, floored at zero: 4000 gives 0, 25000 gives 15000.
                 long rewound = audioCurrentPosition.h() - 10000;
                 long newPosition = 0;
@@ -471,10 +481,10 @@ public final class ChatActionRunnable implements d72 {
                 if (((Boolean) isAudioPlaying.getValue()).booleanValue()) {
                     isAudioPlaying.setValue(Boolean.FALSE);
                 }
-                return xs5.a;
+                return Unit.INSTANCE;
             case 23:
                 my3 forwardPosition = (my3) this.first;
-                sj3 forwardPlayerState = (sj3) this.third;
+                MutableState forwardPlayerState = (MutableState) this.third;
                 my3 audioTotalDuration = (my3) this.second;
                 // Advances 10000 ms, capped at the total duration: at 55000 of 60000 the target is
                 // 60000, at 20000 it is 30000.
@@ -492,26 +502,26 @@ public final class ChatActionRunnable implements d72 {
                     // Seeking is best effort; the stored position is updated regardless.
                 }
                 forwardPosition.i(forwardTarget);
-                return xs5.a;
+                return Unit.INSTANCE;
             case 24:
                 mc2 hapticSettings = (mc2) this.first;
                 PopupState disclaimerPrefs = (PopupState) this.second;
-                d72 onDisclaimerAccepted = (d72) this.third;
+                Function0 onDisclaimerAccepted = (Function0) this.third;
                 ((d74) hapticSettings).a(9);
                 disclaimerPrefs.reset();
                 onDisclaimerAccepted.invoke();
-                return xs5.a;
+                return Unit.INSTANCE;
             case 25:
                 q22 onEditCancelFocusRequested = (q22) this.first;
                 w55 requestFocus = (w55) this.second;
-                sj3 stopListening = (sj3) this.third;
+                MutableState stopListening = (MutableState) this.third;
                 // Listening state is cleared before the focus calls.
                 stopListening.setValue(null);
                 q22.a(onEditCancelFocusRequested);
-                // Without a focus target this kind returns null instead of xs5.a.
+                // Without a focus target this kind returns null instead of Unit.INSTANCE.
                 if (requestFocus != null) {
                     ((tf1) requestFocus).a();
-                    return xs5.a;
+                    return Unit.INSTANCE;
                 }
                 return null;
             case 26:
@@ -520,11 +530,11 @@ public final class ChatActionRunnable implements d72 {
                 Context localContext = (Context) this.third;
                 onEnsureReady.hide();
                 yw6.d(scope, null, new ComponentWarmupAction(localContext, null, 1), 3);
-                return xs5.a;
+                return Unit.INSTANCE;
             case 27:
                 MainActivity mainActivity = (MainActivity) this.first;
-                im3 chatNavController = (im3) this.second;
-                sj3 showNewChatMenu = (sj3) this.third;
+                NavHostController chatNavController = (NavHostController) this.second;
+                MutableState showNewChatMenu = (MutableState) this.third;
                 int marker = MainActivity.$stable;
                 showNewChatMenu.setValue(Boolean.FALSE);
                 Locale menuLocale = Localizer.turkishLocale;
@@ -533,7 +543,7 @@ public final class ChatActionRunnable implements d72 {
                 // A missing view model passes its name to cl2.f; if that returns, throw null
                 // raises a NullPointerException.
                 if (draftListViewModel == null) {
-                    cl2.f("conversationListViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("conversationListViewModel");
                     throw null;
                 }
                 ProjectItem.Companion projects = ProjectItem.Companion;
@@ -541,7 +551,7 @@ public final class ChatActionRunnable implements d72 {
                 String title = Localizer.translate("新对话");
                 ChatViewModel targetChatViewModel = mainActivity.chatViewModel;
                 if (targetChatViewModel == null) {
-                    cl2.f("chatViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("chatViewModel");
                     throw null;
                 }
                 // The view model is switched to the new draft before navigating to it.
@@ -556,10 +566,10 @@ public final class ChatActionRunnable implements d72 {
                 }
                 // The route is chat/<draft id>/<encoded title> with isNew=true, isUnread=false and
                 // status=IDLE; URLEncoder turns spaces into "+".
-                rl3.k(chatNavController, StringUtils2.concat("chat/", createLocalDraft.getId(), "/", encodedName, "?isNew=true&isUnread=false&status=IDLE"), ws6.a(new LineCountFormatter(18)), 4);
-                return xs5.a;
+                rl3.k(chatNavController, MessageFormats.concat("chat/", createLocalDraft.getId(), "/", encodedName, "?isNew=true&isUnread=false&status=IDLE"), ws6.a(new LineCountFormatter(18)), 4);
+                return Unit.INSTANCE;
             case 28:
-                d72 onError = (d72) this.first;
+                Function0 onError = (Function0) this.first;
                 vp0 observeAppBackground = (vp0) this.second;
                 String finalTitle = (String) this.third;
                 String newText = "";
@@ -574,14 +584,14 @@ public final class ChatActionRunnable implements d72 {
                         String res = n95.n(n95.n(clipText, " \u2009", "", false), "\u2009", "", false);
                         // Without a non-blank title the clip text only goes through g95.n0 with
                         // '\r' and '\n' and is written back; the mapping below needs a title.
-                        if (finalTitle != null && !g95.L(finalTitle)) {
+                        if (finalTitle != null && !StringsKt.isBlank(finalTitle)) {
                             // Map the copied text back onto the rendered message so list markers are kept.
                             String plainText = MarkdownRenderer.toPlainText(finalTitle);
-                            String stripped = g95.k0(n95.n(n95.n(res, " \u2009", "", false), "\u2009", "", false)).toString();
+                            String stripped = StringsKt.trim(n95.n(n95.n(res, " \u2009", "", false), "\u2009", "", false)).toString();
                             // If the cleaned clip is empty, newText stays "" and that empty string
                             // is written back.
                             if (stripped.length() != 0) {
-                                if (!g95.L(plainText)) {
+                                if (!StringsKt.isBlank(plainText)) {
                                     boolean[] shouldRemove = new boolean[plainText.length()];
                                     // Matches a line's leading list marker: optional whitespace,
                                     // then "•" or digits followed by "." or ")", then whitespace.
@@ -635,9 +645,9 @@ public final class ChatActionRunnable implements d72 {
                                         // cleanPattern and reaches 90% of its length: for a 100
                                         // character pattern a 95 character clip qualifies, an 85
                                         // character one does not.
-                                        if (cleanRealSummary.equals(cleanPattern) || cleanRealSummary.length() > 20 && g95.w(cleanPattern, cleanRealSummary, false) && cleanRealSummary.length() >= cleanPattern.length() * 0.9f) {
-                                            newText = g95.k0(plainText).toString();
-                                        } else if (cleanRealSummary.length() >= 8 || !g95.w(plainText, stripped, false)) {
+                                        if (cleanRealSummary.equals(cleanPattern) || cleanRealSummary.length() > 20 && StringsKt.contains(cleanPattern, cleanRealSummary, false) && cleanRealSummary.length() >= cleanPattern.length() * 0.9f) {
+                                            newText = StringsKt.trim(plainText).toString();
+                                        } else if (cleanRealSummary.length() >= 8 || !StringsKt.contains(plainText, stripped, false)) {
                                             int matchIdx = g95.J(cleanPattern, cleanRealSummary, 0, false, 6);
                                             // The bound keeps the last matched index inside
                                             // indexMap. A match at clean index 5 of length 3
@@ -653,11 +663,11 @@ public final class ChatActionRunnable implements d72 {
                                                 // When only a list marker precedes the match on its
                                                 // line, the start moves back to the line start so
                                                 // the marker is kept.
-                                                if (!g95.L(prefixStr) && (n95.r(prefixStr, "•", false) || listPattern.matcher(prefixStr).matches())) {
+                                                if (!StringsKt.isBlank(prefixStr) && (n95.r(prefixStr, "•", false) || listPattern.matcher(prefixStr).matches())) {
                                                     rawStart = actualStart;
                                                 }
                                                 String expandedText = plainText.substring(rawStart, rawEnd);
-                                                newText = g95.k0(expandedText).toString();
+                                                newText = StringsKt.trim(expandedText).toString();
                                             } else {
                                                 // A match that cannot be placed falls back to the
                                                 // cleaned clip text.
@@ -680,15 +690,15 @@ public final class ChatActionRunnable implements d72 {
                         chatChannel.b(new lk(6, newText, null));
                     }
                 }
-                return xs5.a;
+                return Unit.INSTANCE;
             default:
                 ArchiveHost sheetHost = (ArchiveHost) this.first;
                 PanelKind selectedPanel = (PanelKind) this.second;
-                sj3 showSheet = (sj3) this.third;
+                MutableState showSheet = (MutableState) this.third;
                 // The host is hidden before the selected panel is set.
                 sheetHost.hide();
                 showSheet.setValue(selectedPanel);
-                return xs5.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollKt;
+
 import androidx.compose.ui.draw.ClipKt;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -550,7 +552,7 @@ public final class ChatInputBar implements Function2 {
                 rememberedValue13 = new MultiStateUpdater(16, focusTarget);
                 composerImpl.updateRememberedValue(rememberedValue13);
             }
-            Modifier modifierM3 = PaddingKt.padding(ScrollModifiers.verticalScroll(androidx.compose.ui.focus.a.b(modifierFocus, (Function1) rememberedValue13), scrollPosition, false, 14), 16.0F, 12.0F);
+            Modifier modifierM3 = PaddingKt.padding(ScrollKt.verticalScroll(androidx.compose.ui.focus.a.b(modifierFocus, (Function1) rememberedValue13), scrollPosition, false, 14), 16.0F, 12.0F);
             // Body text is 16.5 sp with a 24 sp line height.
             TextStyle2 textStyle2 = new TextStyle2(colorScheme.textPrimary, TextUnitKt.getSp(16.5), null, null, 0L, null, 0, TextUnitKt.getSp(24), null, 16646140);
             SolidColorBrush cursorBrush = new SolidColorBrush(accent);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.ProgressIndicatorKt;
 
 import androidx.compose.material3.IconKt;
 
@@ -1273,7 +1274,7 @@ public abstract class ChatMessageRenderer {
                     } else {
                         restartGroup.startReplaceGroup(1918359314);
                         Modifier spinnerModifier = SizeKt.size(base, 10.0F);
-                        dc4.b(1.5F, 0, 390, 24, colors.textSecondary, 0L, restartGroup, spinnerModifier);
+                        ProgressIndicatorKt.CircularProgressIndicator(spinnerModifier, colors.textSecondary, 1.5F, 0L, 0, restartGroup, 390);
                         restartGroup.endReplaceGroup();
                     }
                     restartGroup.endNode();

@@ -13,6 +13,10 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.BorderKt;
+
+import androidx.compose.foundation.ScrollKt;
+
 import androidx.compose.ui.unit.TextUnitKt;
 
 import androidx.compose.ui.draw.ClipKt;
@@ -174,7 +178,7 @@ public abstract class ChatPanelsKt {
             // Background is the scheme's surface colour at alpha 0.85 in dark mode or 0.94 in
             // light mode. It is clipped and bordered with the same 10-unit rounded shape so the
             // border follows the clipped corners, with a border width of 0.8.
-            Modifier container = BorderFactory.border(BackgroundKt.background(clipped,
+            Modifier container = BorderKt.border(BackgroundKt.background(clipped,
                     ColorUtils.withAlpha(colors.isDark ? 0.85F : 0.94F, surface), SectionRenderer.renderer), 0.8F, border,
                     RoundedCornerShapeKt.RoundedCornerShape(10.0F));
             ModifierScope2 topArrangement = ArrangementRef.top;
@@ -315,9 +319,9 @@ public abstract class ChatPanelsKt {
                 // scrolls vertically with its own remembered scroll state. Long output therefore
                 // scrolls inside the card instead of growing it, and the padding of 10 by 7 is
                 // applied outside the scroll.
-                Modifier bodyPadding = PaddingKt.padding(ScrollUtils.verticalScroll(
+                Modifier bodyPadding = PaddingKt.padding(ScrollKt.verticalScroll(
                         SizeKt.heightIn(SizeKt.fillMaxWidth(companion, 1.0F), Float.NaN,
-                                200.0F), ScrollUtils.rememberScrollState(composer), false, 14), 10.0F, 7.0F);
+                                200.0F), ScrollKt.rememberScrollState(composer), false, 14), 10.0F, 7.0F);
                 MeasurePolicy bodyPolicy = ColumnKt.columnMeasurePolicy(new BorderSpec(4.0F, true, spacingAlignment),
                         startAlignment, composer, 6);
                 int bodyKeyHash = composer.getCompoundKeyHash();

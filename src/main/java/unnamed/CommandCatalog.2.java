@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.BorderKt;
+
 import androidx.compose.ui.draw.ClipKt;
 
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
@@ -225,7 +227,7 @@ public abstract class CommandCatalog {
                     RendererShape renderer = SectionRenderer.renderer;
                     // Connected cards get an accent border at 35% alpha, and the rest get the
                     // muted color.
-                    Modifier bordered = BorderFactory.border(BackgroundKt.background(clipped, background, renderer), 0.75F,
+                    Modifier bordered = BorderKt.border(BackgroundKt.background(clipped, background, renderer), 0.75F,
                             isAlpConnected ? ColorScheme2.fromLong(0.35F, accent) : colors.muted, RoundedCornerShapeKt.RoundedCornerShape(14.0F));
                     Object empty = Composer.Companion.getEmpty();
                     Function0 longClick;
@@ -436,7 +438,7 @@ public abstract class CommandCatalog {
                     SizeKt.fillMaxWidth(companion, 1.0F), 46.0F), shape);
             long background = colors.background;
             RendererShape renderer = SectionRenderer.renderer;
-            Modifier padded = PaddingKt.padding(BorderFactory.border(
+            Modifier padded = PaddingKt.padding(BorderKt.border(
                     BackgroundKt.background(clipped, background, renderer), 0.7F, colors.muted, shape), 14.0F, 0.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new BorderSpec(8.0F, true, NodeUpdater.spacedAlignment),
                     AlignmentHolder.centerVertically, $composer2, 54);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.BorderKt;
+
+import androidx.compose.foundation.ScrollKt;
+
 import androidx.compose.ui.draw.ClipKt;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -592,9 +596,9 @@ public abstract class CommandCatalog {
             }
             Function2Lambda setModifier = UiNodeOps.SET_MODIFIER;
             ComposeNodeUpdater.set(c, setModifier, rootMaterialized);
-            Modifier contentModifier = PaddingKt.padding(ScrollSupport.verticalScroll(
+            Modifier contentModifier = PaddingKt.padding(ScrollKt.verticalScroll(
                     SizeKt.fillMaxWidth(SizeKt.widthIn(companion,
-                            Float.NaN, 540.0F), 1.0F), ScrollSupport.rememberScrollState(c), false, 14), 18.0F, 16.0F);
+                            Float.NaN, 540.0F), 1.0F), ScrollKt.rememberScrollState(c), false, 14), 18.0F, 16.0F);
             VerticalArrangement top = Arrangements.TOP;
             HorizontalAlign start = AlignmentValues.START;
             ColumnPolicy contentPolicy = ColumnPolicies.columnMeasurePolicy(top, start, c, 0);
@@ -816,7 +820,7 @@ public abstract class CommandCatalog {
                 }
                 ComposeNodeUpdater.set(c, setModifier, customizeRowMaterialized);
                 Modifier customizeClip = ClipKt.clip(RowScopes.weight(companion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(14.0F));
-                Modifier customizeCard = Borders.border(BackgroundKt.background(customizeClip, colors.surface),
+                Modifier customizeCard = BorderKt.border(BackgroundKt.background(customizeClip, colors.surface),
                         0.9F, ColorAlpha.withAlpha(0.22F, colors.accent), RoundedCornerShapeKt.RoundedCornerShape(14.0F));
                 // The customize card's handler captures haptics and the two editor states. Only
                 // haptics can change, since the states are remembered without keys.

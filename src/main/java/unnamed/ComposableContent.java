@@ -213,7 +213,7 @@ public abstract class ComposableContent {
                 composerImpl.startReplaceGroup(-1924618119);
                 SheetState panelState = ModalBottomSheetKt.rememberModalBottomSheetState(true, composerImpl, 6, 2);
                 long surfaceColor = colors.surface;
-                Shape sheetShape = RoundedShapes.withCorners(16.0F, 16.0F, 12);
+                Shape sheetShape = RoundedCornerShapeKt.RoundedCornerShape(16.0F, 16.0F, 0.0F, 0.0F);
                 Object dismissSheetValue = composerImpl.rememberedValue();
                 if (dismissSheetValue == empty) {
                     dismissSheetValue = new StateToggleLambda(sheetVisible, 20);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.BorderKt;
+
 import androidx.compose.ui.draw.ClipKt;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -86,7 +88,7 @@ public final class ComposableLambda implements Function2 {
                 long white = Color2.White;
                 // A 0.75-unit border in white at 18% alpha, with the same 8-unit corner as the
                 // clip.
-                Modifier bordered = BorderModifiers.border(background, 0.75F, ColorUtils.withAlpha(0.18F, white),
+                Modifier bordered = BorderKt.border(background, 0.75F, ColorUtils.withAlpha(0.18F, white),
                         RoundedCornerShapeKt.RoundedCornerShape(8.0F));
                 ComposerImpl $composer2 = (ComposerImpl) composer;
                 // Remembered click handler, created once per composition

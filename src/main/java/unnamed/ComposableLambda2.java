@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.material3.IconKt;
+
+import kotlin.Unit;
+
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+
 import androidx.compose.ui.draw.ClipKt;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -36,7 +44,7 @@ public final class ComposableLambda2 implements TwoArgFunction {
 
     /**
      * p1 must be a Composer and p2 an Integer, or the casts throw ClassCastException. Every
-     * branch returns UnitValue.INSTANCE, whether it draws or skips.
+     * branch returns Unit.INSTANCE, whether it draws or skips.
      */
     @Override
     public final Object invoke(Object p1, Object p2) {
@@ -52,13 +60,13 @@ public final class ComposableLambda2 implements TwoArgFunction {
                         // The composer jumps to the end of this group before returning, so the
                         // content emitted last time stays in place instead of being drawn again.
                         composerImpl.skipToGroupEnd();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 // Plain text branches pass only the translated label and the composer, and leave
                 // every style argument at its default.
-                TextKt.Text(Messages.translate("导出MD"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                return UnitValue.INSTANCE;
+                TextKt.Text(Localizer.translate("导出MD"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) p1;
@@ -66,13 +74,13 @@ public final class ComposableLambda2 implements TwoArgFunction {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 // The FileDownload icon is also used by case 15, which has a different
                 // description, so the two cannot share one translated string.
-                AppIcon.icon(FileDownloadIcon.getFileDownload(), Messages.translate("导出MD"), null, 0L, composer, 0, 12);
-                return UnitValue.INSTANCE;
+                IconKt.Icon(FileDownloadIcon.getFileDownload(), Localizer.translate("导出MD"), null, 0L, composer, 0, 12);
+                return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) p1;
@@ -80,11 +88,11 @@ public final class ComposableLambda2 implements TwoArgFunction {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
-                TextKt.Text(Messages.translate("语音播报"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                return UnitValue.INSTANCE;
+                TextKt.Text(Localizer.translate("语音播报"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                return Unit.INSTANCE;
             }
             case 3: {
                 Composer composer = (Composer) p1;
@@ -92,11 +100,11 @@ public final class ComposableLambda2 implements TwoArgFunction {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
-                TextKt.Text(Messages.translate("分享长图"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                return UnitValue.INSTANCE;
+                TextKt.Text(Localizer.translate("分享长图"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                return Unit.INSTANCE;
             }
             case 4: {
                 Composer composer = (Composer) p1;
@@ -104,12 +112,12 @@ public final class ComposableLambda2 implements TwoArgFunction {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 // The share icon is also used by case 16, which has a different description.
-                AppIcon.icon(ShareIcons.getShareIcon(), Messages.translate("分享长图"), null, 0L, composer, 0, 12);
-                return UnitValue.INSTANCE;
+                IconKt.Icon(ShareIcons.getShareIcon(), Localizer.translate("分享长图"), null, 0L, composer, 0, 12);
+                return Unit.INSTANCE;
             }
             case 5: {
                 Composer composer = (Composer) p1;
@@ -117,11 +125,11 @@ public final class ComposableLambda2 implements TwoArgFunction {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
-                TextKt.Text(Messages.translate("撤回"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                return UnitValue.INSTANCE;
+                TextKt.Text(Localizer.translate("撤回"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                return Unit.INSTANCE;
             }
             case 6: {
                 Composer composer = (Composer) p1;
@@ -129,11 +137,11 @@ public final class ComposableLambda2 implements TwoArgFunction {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
-                AppIcon.icon(UndoIcons.getUndo(), Messages.translate("撤回"), null, 0L, composer, 0, 12);
-                return UnitValue.INSTANCE;
+                IconKt.Icon(UndoIcons.getUndo(), Localizer.translate("撤回"), null, 0L, composer, 0, 12);
+                return Unit.INSTANCE;
             }
             case 7: {
                 Composer composer = (Composer) p1;
@@ -141,23 +149,23 @@ public final class ComposableLambda2 implements TwoArgFunction {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 // The icon is built on first use and kept in VolumeUpIcon.cachedIcon. Later calls
                 // reuse it, so a change to the path below shows only once that field is empty
                 // again.
-                VectorIcon icon = VolumeUpIcon.cachedIcon;
+                ImageVector icon = VolumeUpIcon.cachedIcon;
                 if (icon == null) {
                     // All four size values are 24, and every coordinate in the path below stays
                     // between 0 and 24.
-                    VectorIconBuilder builder = new VectorIconBuilder("Filled.VolumeUp", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    ImageVector.Builder builder = new ImageVector.Builder("Filled.VolumeUp", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = PathDefaults.defaultFillType;
-                    long black = Colors.black;
-                    SolidFill fill = new SolidFill(black);
+                    long black = ColorValues.DARK;
+                    SolidColor fill = new SolidColor(black);
                     // The path has three closed subpaths: the speaker body, a small arc, and a
                     // larger arc.
-                    VectorPathBuilder path = new VectorPathBuilder(1);
+                    PathBuilder path = new PathBuilder();
                     path.moveTo(3.0F, 9.0F);
                     path.verticalLineToRelative(6.0F);
                     path.horizontalLineToRelative(4.0F);
@@ -178,15 +186,15 @@ public final class ComposableLambda2 implements TwoArgFunction {
                     path.reflectiveCurveToRelative(-2.99F, -7.86F, -7.0F, -8.77F);
                     path.close();
                     // path.nodes is read here, so every path command must come before this line.
-                    VectorIconBuilder.addPath(builder, path.nodes, 0, fill, 14336);
+                    ImageVector.Builder.addPath(builder, path.nodes, 0, fill, 14336);
                     icon = builder.build();
                     // The icon is stored so the next invocation skips the rebuild.
                     VolumeUpIcon.cachedIcon = icon;
                 }
                 // The description uses the same translated string as case 2, so the text and the
                 // icon for one action read the same.
-                AppIcon.icon(icon, Messages.translate("语音播报"), null, 0L, composer, 0, 12);
-                return UnitValue.INSTANCE;
+                IconKt.Icon(icon, Localizer.translate("语音播报"), null, 0L, composer, 0, 12);
+                return Unit.INSTANCE;
             }
             case 8: {
                 Composer composer = (Composer) p1;
@@ -194,11 +202,11 @@ public final class ComposableLambda2 implements TwoArgFunction {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
-                TextKt.Text(Messages.translate("分叉会话"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                return UnitValue.INSTANCE;
+                TextKt.Text(Localizer.translate("分叉会话"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                return Unit.INSTANCE;
             }
             case 9: {
                 Composer composer = (Composer) p1;
@@ -206,19 +214,19 @@ public final class ComposableLambda2 implements TwoArgFunction {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 // The same build-once caching applies here, with the result held in
                 // CallSplitIcon.cachedIcon.
-                VectorIcon icon = CallSplitIcon.cachedIcon;
+                ImageVector icon = CallSplitIcon.cachedIcon;
                 if (icon == null) {
                     // Coordinates use the same 24 by 24 space as the other built icons.
-                    VectorIconBuilder builder = new VectorIconBuilder("Filled.CallSplit", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    ImageVector.Builder builder = new ImageVector.Builder("Filled.CallSplit", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = PathDefaults.defaultFillType;
-                    long black = Colors.black;
-                    SolidFill fill = new SolidFill(black);
-                    VectorPathBuilder path = new VectorPathBuilder(1);
+                    long black = ColorValues.DARK;
+                    SolidColor fill = new SolidColor(black);
+                    PathBuilder path = new PathBuilder();
                     // The first subpath is the upper-right arrow, closed through
                     // lineToTwiceAndClose. The second is the left arrow leading down to the stem
                     // at x = 11 to 13.
@@ -238,14 +246,14 @@ public final class ComposableLambda2 implements TwoArgFunction {
                     path.verticalLineToRelative(-8.41F);
                     path.lineToRelative(-5.29F, -5.3F);
                     path.close();
-                    VectorIconBuilder.addPath(builder, path.nodes, 0, fill, 14336);
+                    ImageVector.Builder.addPath(builder, path.nodes, 0, fill, 14336);
                     icon = builder.build();
                     // The icon is stored so the next invocation skips the rebuild.
                     CallSplitIcon.cachedIcon = icon;
                 }
                 // The description matches case 8.
-                AppIcon.icon(icon, Messages.translate("分叉会话"), null, 0L, composer, 0, 12);
-                return UnitValue.INSTANCE;
+                IconKt.Icon(icon, Localizer.translate("分叉会话"), null, 0L, composer, 0, 12);
+                return Unit.INSTANCE;
             }
             case 10: {
                 Composer composer = (Composer) p1;
@@ -253,11 +261,11 @@ public final class ComposableLambda2 implements TwoArgFunction {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
-                TextKt.Text(Messages.translate("旁路快问"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                return UnitValue.INSTANCE;
+                TextKt.Text(Localizer.translate("旁路快问"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                return Unit.INSTANCE;
             }
             case 11: {
                 Composer composer = (Composer) p1;
@@ -265,11 +273,11 @@ public final class ComposableLambda2 implements TwoArgFunction {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
-                AppIcon.icon(SwarmUi.getAutoAwesome(), Messages.translate("旁路快问"), null, 0L, composer, 0, 12);
-                return UnitValue.INSTANCE;
+                IconKt.Icon(SwarmUi.getAutoAwesome(), Localizer.translate("旁路快问"), null, 0L, composer, 0, 12);
+                return Unit.INSTANCE;
             }
             case 12: {
                 Composer composer = (Composer) p1;
@@ -277,11 +285,11 @@ public final class ComposableLambda2 implements TwoArgFunction {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
-                TextKt.Text(Messages.translate("选择文本"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                return UnitValue.INSTANCE;
+                TextKt.Text(Localizer.translate("选择文本"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                return Unit.INSTANCE;
             }
             case 13: {
                 Composer composer = (Composer) p1;
@@ -289,22 +297,22 @@ public final class ComposableLambda2 implements TwoArgFunction {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 // The same build-once caching applies here, with the result held in
                 // SelectAllIcon.cachedIcon.
-                VectorIcon icon = SelectAllIcon.cachedIcon;
+                ImageVector icon = SelectAllIcon.cachedIcon;
                 if (icon == null) {
-                    VectorIconBuilder builder = new VectorIconBuilder("Filled.SelectAll", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    ImageVector.Builder builder = new ImageVector.Builder("Filled.SelectAll", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = PathDefaults.defaultFillType;
-                    long black = Colors.black;
-                    SolidFill fill = new SolidFill(black);
+                    long black = ColorValues.DARK;
+                    SolidColor fill = new SolidColor(black);
                     // Each moveTo below starts a separate closed subpath. The first sixteen are
                     // 2-unit pieces around the edge, four of them with curved corners. The last
                     // two are the 10 by 10 square from (7, 7) to (17, 17) and the 6 by 6 square
                     // from (9, 9) to (15, 15).
-                    VectorPathBuilder path = new VectorPathBuilder(1);
+                    PathBuilder path = new PathBuilder();
                     path.moveTo(3.0F, 5.0F);
                     path.horizontalLineToRelative(2.0F);
                     path.lineTo(5.0F, 3.0F);
@@ -408,14 +416,14 @@ public final class ComposableLambda2 implements TwoArgFunction {
                     path.verticalLineToRelative(6.0F);
                     // The inner square is closed through lineToTwiceAndClose rather than close().
                     PathShortcuts.lineToTwiceAndClose(path, 9.0F, 15.0F, 9.0F, 9.0F);
-                    VectorIconBuilder.addPath(builder, path.nodes, 0, fill, 14336);
+                    ImageVector.Builder.addPath(builder, path.nodes, 0, fill, 14336);
                     icon = builder.build();
                     // The icon is stored so the next invocation skips the rebuild.
                     SelectAllIcon.cachedIcon = icon;
                 }
                 // The description matches case 12.
-                AppIcon.icon(icon, Messages.translate("选择文本"), null, 0L, composer, 0, 12);
-                return UnitValue.INSTANCE;
+                IconKt.Icon(icon, Localizer.translate("选择文本"), null, 0L, composer, 0, 12);
+                return Unit.INSTANCE;
             }
             case 14: {
                 Composer composer = (Composer) p1;
@@ -423,11 +431,11 @@ public final class ComposableLambda2 implements TwoArgFunction {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
-                TextKt.Text(Messages.translate("复制全文"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                return UnitValue.INSTANCE;
+                TextKt.Text(Localizer.translate("复制全文"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                return Unit.INSTANCE;
             }
             case 15: {
                 Composer composer = (Composer) p1;
@@ -435,12 +443,12 @@ public final class ComposableLambda2 implements TwoArgFunction {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 // The icon is the same as in case 1, but the description text differs.
-                AppIcon.icon(FileDownloadIcon.getFileDownload(), Messages.translate("保存到相册"), null, 0L, composer, 0, 12);
-                return UnitValue.INSTANCE;
+                IconKt.Icon(FileDownloadIcon.getFileDownload(), Localizer.translate("保存到相册"), null, 0L, composer, 0, 12);
+                return Unit.INSTANCE;
             }
             case 16: {
                 Composer composer = (Composer) p1;
@@ -448,12 +456,12 @@ public final class ComposableLambda2 implements TwoArgFunction {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 // The icon is the same as in case 4, but the description text differs.
-                AppIcon.icon(ShareIcons.getShareIcon(), Messages.translate("分享"), null, 0L, composer, 0, 12);
-                return UnitValue.INSTANCE;
+                IconKt.Icon(ShareIcons.getShareIcon(), Localizer.translate("分享"), null, 0L, composer, 0, 12);
+                return Unit.INSTANCE;
             }
             case 17: {
                 Composer composer = (Composer) p1;
@@ -461,11 +469,11 @@ public final class ComposableLambda2 implements TwoArgFunction {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
-                TextKt.Text(Messages.translate("添加本地工作区"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                return UnitValue.INSTANCE;
+                TextKt.Text(Localizer.translate("添加本地工作区"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                return Unit.INSTANCE;
             }
             case 18: {
                 Composer composer = (Composer) p1;
@@ -473,13 +481,13 @@ public final class ComposableLambda2 implements TwoArgFunction {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 // Case 18 is a sample of the input form. Like every other label, it still passes
                 // through Messages.translate.
-                TextKt.Text(Messages.translate("~/Projects/my-app 或 /Users/..."), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                return UnitValue.INSTANCE;
+                TextKt.Text(Localizer.translate("~/Projects/my-app 或 /Users/..."), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                return Unit.INSTANCE;
             }
             case 19: {
                 Composer composer = (Composer) p1;
@@ -487,11 +495,11 @@ public final class ComposableLambda2 implements TwoArgFunction {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
-                TextKt.Text(Messages.translate("选择工作区操作："), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                return UnitValue.INSTANCE;
+                TextKt.Text(Localizer.translate("选择工作区操作："), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                return Unit.INSTANCE;
             }
             case 20: {
                 Composer composer = (Composer) p1;
@@ -499,11 +507,11 @@ public final class ComposableLambda2 implements TwoArgFunction {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
-                TextKt.Text(Messages.translate("克隆 GitHub 仓库"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                return UnitValue.INSTANCE;
+                TextKt.Text(Localizer.translate("克隆 GitHub 仓库"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                return Unit.INSTANCE;
             }
             case 21: {
                 Composer composer = (Composer) p1;
@@ -511,13 +519,13 @@ public final class ComposableLambda2 implements TwoArgFunction {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 // Case 21 is a sample of the accepted input forms, passed through
                 // Messages.translate.
-                TextKt.Text(Messages.translate("owner/repo 或 HTTPS URL"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                return UnitValue.INSTANCE;
+                TextKt.Text(Localizer.translate("owner/repo 或 HTTPS URL"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                return Unit.INSTANCE;
             }
             case 22: {
                 Composer composer = (Composer) p1;
@@ -525,7 +533,7 @@ public final class ComposableLambda2 implements TwoArgFunction {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 // This branch builds two nested layout nodes by hand: a box, and a column inside
@@ -533,7 +541,7 @@ public final class ComposableLambda2 implements TwoArgFunction {
                 // the bottom close the column first and then the box.
                 Modifier.Companion modifier = Modifier.Companion;
                 Modifier clipped = ClipKt.clip(SizeKt.size(modifier, 160.0F), RoundedCornerShapeKt.RoundedCornerShape(16.0F));
-                Modifier background = BackgroundKt.background(clipped, Colors.copyWithAlpha(0.8F, Colors.black), ShapeConstants.rectangle);
+                Modifier background = BackgroundKt.background(clipped, Colors.copyWithAlpha(0.8F, ColorValues.DARK), ShapeConstants.rectangle);
                 // The box centres its content. Its modifier chain is clipped to a 16-unit rounded
                 // shape and filled with black at 0.8 alpha.
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.CENTER, false);
@@ -590,7 +598,7 @@ public final class ComposableLambda2 implements TwoArgFunction {
                 // The progress indicator and the label below share the accent colour.
                 long accent = Colors.accentColor;
                 ProgressIndicator.show(SizeKt.size(modifier, 36.0F), accent, 3.0F, 0L, 0, composer, 438, 24);
-                String label = Messages.translate("正在与电脑网关配对...");
+                String label = Localizer.translate("正在与电脑网关配对...");
                 // The label is 13 sp, medium weight, with an explicit text alignment. Only the
                 // case 22 label sets weight and alignment.
                 long fontSize = TextUnitKt.getSp(13);
@@ -602,7 +610,7 @@ public final class ComposableLambda2 implements TwoArgFunction {
                 // this lambda.
                 composerImpl.endNode();
                 composerImpl.endNode();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 Composer composer = (Composer) p1;
@@ -610,15 +618,15 @@ public final class ComposableLambda2 implements TwoArgFunction {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
-                String hint = Messages.translate("输入命令或回答…");
+                String hint = Localizer.translate("输入命令或回答…");
                 long fontSize = TextUnitKt.getSp(11);
                 // Unlike the other text branches, this hint sets a colour, the secondary colour,
                 // at 11 sp.
                 TextKt.Text(hint, null, Colors.secondaryColor, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 Composer composer = (Composer) p1;
@@ -626,11 +634,11 @@ public final class ComposableLambda2 implements TwoArgFunction {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
-                TextKt.Text(Messages.translate("新对话"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                return UnitValue.INSTANCE;
+                TextKt.Text(Localizer.translate("新对话"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                return Unit.INSTANCE;
             }
             case 25: {
                 Composer composer = (Composer) p1;
@@ -638,11 +646,11 @@ public final class ComposableLambda2 implements TwoArgFunction {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
-                TextKt.Text(Messages.translate("现有对话"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                return UnitValue.INSTANCE;
+                TextKt.Text(Localizer.translate("现有对话"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                return Unit.INSTANCE;
             }
             case 26: {
                 Composer composer = (Composer) p1;
@@ -650,13 +658,13 @@ public final class ComposableLambda2 implements TwoArgFunction {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 // Cases 26 and 27 and the default branch set only a 13 sp font size, and they
                 // share the same trailing integer arguments.
-                TextKt.Text(Messages.translate("搜索会话或工作区"), null, 0L, TextUnitKt.getSp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
-                return UnitValue.INSTANCE;
+                TextKt.Text(Localizer.translate("搜索会话或工作区"), null, 0L, TextUnitKt.getSp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
+                return Unit.INSTANCE;
             }
             case 27: {
                 Composer composer = (Composer) p1;
@@ -664,11 +672,11 @@ public final class ComposableLambda2 implements TwoArgFunction {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
-                TextKt.Text(Messages.translate("中途插话 / 补充要求…"), null, 0L, TextUnitKt.getSp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
-                return UnitValue.INSTANCE;
+                TextKt.Text(Localizer.translate("中途插话 / 补充要求…"), null, 0L, TextUnitKt.getSp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
+                return Unit.INSTANCE;
             }
             case 28: {
                 Composer composer = (Composer) p1;
@@ -676,11 +684,11 @@ public final class ComposableLambda2 implements TwoArgFunction {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
-                TextKt.Text(Messages.translate("关停子代理？"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                return UnitValue.INSTANCE;
+                TextKt.Text(Localizer.translate("关停子代理？"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                return Unit.INSTANCE;
             }
             // Any $id other than 0 to 28, negatives included, draws this text. A wrong id
             // therefore shows this label instead of failing.
@@ -690,11 +698,11 @@ public final class ComposableLambda2 implements TwoArgFunction {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
-                TextKt.Text(Messages.translate("输入对蜂群的反馈或补充指示..."), null, 0L, TextUnitKt.getSp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
-                return UnitValue.INSTANCE;
+                TextKt.Text(Localizer.translate("输入对蜂群的反馈或补充指示..."), null, 0L, TextUnitKt.getSp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
+                return Unit.INSTANCE;
             }
         }
     }

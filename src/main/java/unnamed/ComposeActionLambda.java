@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.ui.text.font.FontWeight;
@@ -7,6 +11,9 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.SizeKt;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.material3.IconKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.Modifier;
@@ -16,7 +23,7 @@ import androidx.compose.runtime.ComposerImpl;
  * Holds up to 25 small lambda bodies in one class, and the constructor's kind value picks which
  * body runs.
  */
-public final class ComposeActionLambda implements SuspendFunction3 {
+public final class ComposeActionLambda implements Function3 {
     public final int kind;
 
     /**
@@ -34,7 +41,7 @@ public final class ComposeActionLambda implements SuspendFunction3 {
         // Every value not listed below, including negative ones, lands in the default branch.
         switch (i) {
             case 0:
-                EmptyModifier emptyModifier = (EmptyModifier) obj;
+                Object emptyModifier = (Object) obj;
                 Composer composer = (Composer) obj2;
                 // The third argument arrives as a boxed Number and is unboxed here for the bit
                 // test below.
@@ -50,7 +57,7 @@ public final class ComposeActionLambda implements SuspendFunction3 {
                 }
                 return unit;
             case 1:
-                EmptyModifier emptyModifier2 = (EmptyModifier) obj;
+                Object emptyModifier2 = (Object) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 emptyModifier2.getClass();
@@ -63,7 +70,7 @@ public final class ComposeActionLambda implements SuspendFunction3 {
                 }
                 return unit;
             case 2:
-                EmptyModifier emptyModifier3 = (EmptyModifier) obj;
+                Object emptyModifier3 = (Object) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 emptyModifier3.getClass();
@@ -74,7 +81,7 @@ public final class ComposeActionLambda implements SuspendFunction3 {
                 }
                 return unit;
             case 3:
-                EmptyModifier emptyModifier4 = (EmptyModifier) obj;
+                Object emptyModifier4 = (Object) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
                 emptyModifier4.getClass();
@@ -85,7 +92,7 @@ public final class ComposeActionLambda implements SuspendFunction3 {
                 }
                 return unit;
             case 4:
-                EmptyModifier emptyModifier5 = (EmptyModifier) obj;
+                Object emptyModifier5 = (Object) obj;
                 Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Number) obj3).intValue();
                 emptyModifier5.getClass();
@@ -97,132 +104,132 @@ public final class ComposeActionLambda implements SuspendFunction3 {
                     if (imageVector == null) {
                         // The vector uses a 24 by 24 viewport at a 24 by 24 default size, so the
                         // path coordinates below map one to one onto units.
-                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.QrCodeScanner", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVector.Builder builder = new ImageVector.Builder("Filled.QrCodeScanner", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int i2 = ColorVectorDefault.fillType;
-                        long j = ColorValues.defaultFill;
+                        long j = ColorValues.DARK;
                         SolidColor solidColor = new SolidColor(j);
                         // Each moveTo starts a new closed subpath. Together they draw three
                         // outlined squares, a grid of small squares and four corner brackets.
-                        PathBuilder path = new PathBuilder(1);
+                        PathBuilder path = new PathBuilder();
                         path.moveTo(9.5f, 6.5f);
-                        path.relativeVerticalTo(3.0f);
-                        path.relativeHorizontalTo(-3.0f);
-                        path.relativeVerticalTo(-3.0f);
-                        path.horizontalTo(9.5f);
+                        path.verticalLineToRelative(3.0f);
+                        path.horizontalLineToRelative(-3.0f);
+                        path.verticalLineToRelative(-3.0f);
+                        path.horizontalLineTo(9.5f);
                         path.moveTo(11.0f, 5.0f);
-                        path.horizontalTo(5.0f);
-                        path.relativeVerticalTo(6.0f);
-                        path.relativeHorizontalTo(6.0f);
-                        path.verticalTo(5.0f);
+                        path.horizontalLineTo(5.0f);
+                        path.verticalLineToRelative(6.0f);
+                        path.horizontalLineToRelative(6.0f);
+                        path.verticalLineTo(5.0f);
                         path.lineTo(11.0f, 5.0f);
                         path.close();
                         path.moveTo(9.5f, 14.5f);
-                        path.relativeVerticalTo(3.0f);
-                        path.relativeHorizontalTo(-3.0f);
-                        path.relativeVerticalTo(-3.0f);
-                        path.horizontalTo(9.5f);
+                        path.verticalLineToRelative(3.0f);
+                        path.horizontalLineToRelative(-3.0f);
+                        path.verticalLineToRelative(-3.0f);
+                        path.horizontalLineTo(9.5f);
                         path.moveTo(11.0f, 13.0f);
-                        path.horizontalTo(5.0f);
-                        path.relativeVerticalTo(6.0f);
-                        path.relativeHorizontalTo(6.0f);
-                        path.verticalTo(13.0f);
+                        path.horizontalLineTo(5.0f);
+                        path.verticalLineToRelative(6.0f);
+                        path.horizontalLineToRelative(6.0f);
+                        path.verticalLineTo(13.0f);
                         path.lineTo(11.0f, 13.0f);
                         path.close();
                         path.moveTo(17.5f, 6.5f);
-                        path.relativeVerticalTo(3.0f);
-                        path.relativeHorizontalTo(-3.0f);
-                        path.relativeVerticalTo(-3.0f);
-                        path.horizontalTo(17.5f);
+                        path.verticalLineToRelative(3.0f);
+                        path.horizontalLineToRelative(-3.0f);
+                        path.verticalLineToRelative(-3.0f);
+                        path.horizontalLineTo(17.5f);
                         path.moveTo(19.0f, 5.0f);
-                        path.relativeHorizontalTo(-6.0f);
-                        path.relativeVerticalTo(6.0f);
-                        path.relativeHorizontalTo(6.0f);
-                        path.verticalTo(5.0f);
+                        path.horizontalLineToRelative(-6.0f);
+                        path.verticalLineToRelative(6.0f);
+                        path.horizontalLineToRelative(6.0f);
+                        path.verticalLineTo(5.0f);
                         path.lineTo(19.0f, 5.0f);
                         path.close();
                         path.moveTo(13.0f, 13.0f);
-                        path.relativeHorizontalTo(1.5f);
-                        path.relativeVerticalTo(1.5f);
-                        path.horizontalTo(13.0f);
-                        path.verticalTo(13.0f);
+                        path.horizontalLineToRelative(1.5f);
+                        path.verticalLineToRelative(1.5f);
+                        path.horizontalLineTo(13.0f);
+                        path.verticalLineTo(13.0f);
                         path.close();
                         path.moveTo(14.5f, 14.5f);
-                        path.horizontalTo(16.0f);
-                        path.verticalTo(16.0f);
-                        path.relativeHorizontalTo(-1.5f);
-                        path.verticalTo(14.5f);
+                        path.horizontalLineTo(16.0f);
+                        path.verticalLineTo(16.0f);
+                        path.horizontalLineToRelative(-1.5f);
+                        path.verticalLineTo(14.5f);
                         path.close();
                         path.moveTo(16.0f, 13.0f);
-                        path.relativeHorizontalTo(1.5f);
-                        path.relativeVerticalTo(1.5f);
-                        path.horizontalTo(16.0f);
-                        path.verticalTo(13.0f);
+                        path.horizontalLineToRelative(1.5f);
+                        path.verticalLineToRelative(1.5f);
+                        path.horizontalLineTo(16.0f);
+                        path.verticalLineTo(13.0f);
                         path.close();
                         path.moveTo(13.0f, 16.0f);
-                        path.relativeHorizontalTo(1.5f);
-                        path.relativeVerticalTo(1.5f);
-                        path.horizontalTo(13.0f);
-                        path.verticalTo(16.0f);
+                        path.horizontalLineToRelative(1.5f);
+                        path.verticalLineToRelative(1.5f);
+                        path.horizontalLineTo(13.0f);
+                        path.verticalLineTo(16.0f);
                         path.close();
                         path.moveTo(14.5f, 17.5f);
-                        path.horizontalTo(16.0f);
-                        path.verticalTo(19.0f);
-                        path.relativeHorizontalTo(-1.5f);
-                        path.verticalTo(17.5f);
+                        path.horizontalLineTo(16.0f);
+                        path.verticalLineTo(19.0f);
+                        path.horizontalLineToRelative(-1.5f);
+                        path.verticalLineTo(17.5f);
                         path.close();
                         path.moveTo(16.0f, 16.0f);
-                        path.relativeHorizontalTo(1.5f);
-                        path.relativeVerticalTo(1.5f);
-                        path.horizontalTo(16.0f);
-                        path.verticalTo(16.0f);
+                        path.horizontalLineToRelative(1.5f);
+                        path.verticalLineToRelative(1.5f);
+                        path.horizontalLineTo(16.0f);
+                        path.verticalLineTo(16.0f);
                         path.close();
                         path.moveTo(17.5f, 14.5f);
-                        path.horizontalTo(19.0f);
-                        path.verticalTo(16.0f);
-                        path.relativeHorizontalTo(-1.5f);
-                        path.verticalTo(14.5f);
+                        path.horizontalLineTo(19.0f);
+                        path.verticalLineTo(16.0f);
+                        path.horizontalLineToRelative(-1.5f);
+                        path.verticalLineTo(14.5f);
                         path.close();
                         path.moveTo(17.5f, 17.5f);
-                        path.horizontalTo(19.0f);
-                        path.verticalTo(19.0f);
-                        path.relativeHorizontalTo(-1.5f);
-                        path.verticalTo(17.5f);
+                        path.horizontalLineTo(19.0f);
+                        path.verticalLineTo(19.0f);
+                        path.horizontalLineToRelative(-1.5f);
+                        path.verticalLineTo(17.5f);
                         path.close();
                         path.moveTo(22.0f, 7.0f);
-                        path.relativeHorizontalTo(-2.0f);
-                        path.verticalTo(4.0f);
-                        path.relativeHorizontalTo(-3.0f);
-                        path.verticalTo(2.0f);
-                        path.relativeHorizontalTo(5.0f);
-                        path.verticalTo(7.0f);
+                        path.horizontalLineToRelative(-2.0f);
+                        path.verticalLineTo(4.0f);
+                        path.horizontalLineToRelative(-3.0f);
+                        path.verticalLineTo(2.0f);
+                        path.horizontalLineToRelative(5.0f);
+                        path.verticalLineTo(7.0f);
                         path.close();
                         path.moveTo(22.0f, 22.0f);
-                        path.relativeVerticalTo(-5.0f);
-                        path.relativeHorizontalTo(-2.0f);
-                        path.relativeVerticalTo(3.0f);
-                        path.relativeHorizontalTo(-3.0f);
-                        path.relativeVerticalTo(2.0f);
-                        path.horizontalTo(22.0f);
+                        path.verticalLineToRelative(-5.0f);
+                        path.horizontalLineToRelative(-2.0f);
+                        path.verticalLineToRelative(3.0f);
+                        path.horizontalLineToRelative(-3.0f);
+                        path.verticalLineToRelative(2.0f);
+                        path.horizontalLineTo(22.0f);
                         path.close();
                         path.moveTo(2.0f, 22.0f);
-                        path.relativeHorizontalTo(5.0f);
-                        path.relativeVerticalTo(-2.0f);
-                        path.horizontalTo(4.0f);
-                        path.relativeVerticalTo(-3.0f);
-                        path.horizontalTo(2.0f);
-                        path.verticalTo(22.0f);
+                        path.horizontalLineToRelative(5.0f);
+                        path.verticalLineToRelative(-2.0f);
+                        path.horizontalLineTo(4.0f);
+                        path.verticalLineToRelative(-3.0f);
+                        path.horizontalLineTo(2.0f);
+                        path.verticalLineTo(22.0f);
                         path.close();
                         path.moveTo(2.0f, 2.0f);
-                        path.relativeVerticalTo(5.0f);
-                        path.relativeHorizontalTo(2.0f);
-                        path.verticalTo(4.0f);
-                        path.relativeHorizontalTo(3.0f);
-                        path.verticalTo(2.0f);
-                        path.horizontalTo(2.0f);
+                        path.verticalLineToRelative(5.0f);
+                        path.horizontalLineToRelative(2.0f);
+                        path.verticalLineTo(4.0f);
+                        path.horizontalLineToRelative(3.0f);
+                        path.verticalLineTo(2.0f);
+                        path.horizontalLineTo(2.0f);
                         path.close();
                         // Every subpath goes into a single path with one solid fill, so a caller
                         // tint colors the whole icon at once.
-                        ImageVectorBuilder.addPath(builder, path.nodes, 0, solidColor, 14336);
+                        ImageVector.Builder.addPath(builder, path.nodes, 0, solidColor, 14336);
                         imageVector = builder.build();
                         // The field is written only after build returns, so a half-built vector is
                         // never stored.
@@ -234,12 +241,12 @@ public final class ComposeActionLambda implements SuspendFunction3 {
                     long j2 = ColorValues.contentColor;
                     // The icon is forced to 18 square, and a 6 wide spacer separates it from the
                     // label.
-                    AppIcon.show(imageVector2, "Scan", SizeKt.size(Modifier.Companion, 18.0f), j2, composer5, 3504, 0);
+                    IconKt.Icon(imageVector2, "Scan", SizeKt.size(Modifier.Companion, 18.0f), j2, composer5, 3504, 0);
                     SpacerKt.Spacer(composer5, SizeKt.width(Modifier.Companion, 6.0f));
                     String translate = Localizer.translate("扫描电脑端配对二维码");
                     // The size is given as a fractional 14.5. Kind 5 uses a whole 15 through
                     // ofInt.
-                    long ofDouble = TextSize.ofDouble(14.5d);
+                    long ofDouble = TextUnitKt.getSp(14.5d);
                     // This call sets its own color, size and weight. The other parameters keep
                     // their defaults.
                     TextKt.Text(translate, null, j2, ofDouble, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 200064, 0, 131026);
@@ -248,21 +255,21 @@ public final class ComposeActionLambda implements SuspendFunction3 {
                 }
                 return unit;
             case 5:
-                EmptyModifier emptyModifier6 = (EmptyModifier) obj;
+                Object emptyModifier6 = (Object) obj;
                 Composer composer6 = (Composer) obj2;
                 int intValue6 = ((Number) obj3).intValue();
                 emptyModifier6.getClass();
                 if ((intValue6 & 17) != 16 || !((ComposerImpl) composer6).getSkipping()) {
                     String translate2 = Localizer.translate("连接并配对");
                     // This is the only label here at 15, and it is set semibold to stand out.
-                    long ofInt = TextSize.ofInt(15);
+                    long ofInt = TextUnitKt.getSp(15);
                     TextKt.Text(translate2, null, 0L, ofInt, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 199680, 0, 131030);
                 } else {
                     ((ComposerImpl) composer6).skipToGroupEnd();
                 }
                 return unit;
             case 6:
-                EmptyModifier emptyModifier7 = (EmptyModifier) obj;
+                Object emptyModifier7 = (Object) obj;
                 Composer composer7 = (Composer) obj2;
                 int intValue7 = ((Number) obj3).intValue();
                 emptyModifier7.getClass();
@@ -273,7 +280,7 @@ public final class ComposeActionLambda implements SuspendFunction3 {
                 }
                 return unit;
             case 7:
-                EmptyModifier emptyModifier8 = (EmptyModifier) obj;
+                Object emptyModifier8 = (Object) obj;
                 Composer composer8 = (Composer) obj2;
                 int intValue8 = ((Number) obj3).intValue();
                 emptyModifier8.getClass();
@@ -284,20 +291,20 @@ public final class ComposeActionLambda implements SuspendFunction3 {
                 }
                 return unit;
             case 8:
-                EmptyModifier emptyModifier9 = (EmptyModifier) obj;
+                Object emptyModifier9 = (Object) obj;
                 Composer composer9 = (Composer) obj2;
                 int intValue9 = ((Number) obj3).intValue();
                 emptyModifier9.getClass();
                 if ((intValue9 & 17) != 16 || !((ComposerImpl) composer9).getSkipping()) {
                     // This label is set smaller, at 12, than the default used by the other text
                     // kinds.
-                    TextKt.Text(Localizer.translate("加白名单"), null, 0L, TextSize.ofInt(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 3072, 0, 131062);
+                    TextKt.Text(Localizer.translate("加白名单"), null, 0L, TextUnitKt.getSp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 3072, 0, 131062);
                 } else {
                     ((ComposerImpl) composer9).skipToGroupEnd();
                 }
                 return unit;
             case 9:
-                EmptyModifier emptyModifier10 = (EmptyModifier) obj;
+                Object emptyModifier10 = (Object) obj;
                 Composer composer10 = (Composer) obj2;
                 int intValue10 = ((Number) obj3).intValue();
                 emptyModifier10.getClass();
@@ -312,7 +319,7 @@ public final class ComposeActionLambda implements SuspendFunction3 {
                 }
                 return unit;
             case 10:
-                EmptyModifier emptyModifier11 = (EmptyModifier) obj;
+                Object emptyModifier11 = (Object) obj;
                 Composer composer11 = (Composer) obj2;
                 int intValue11 = ((Number) obj3).intValue();
                 emptyModifier11.getClass();
@@ -323,7 +330,7 @@ public final class ComposeActionLambda implements SuspendFunction3 {
                 }
                 return unit;
             case 11:
-                EmptyModifier emptyModifier12 = (EmptyModifier) obj;
+                Object emptyModifier12 = (Object) obj;
                 Composer composer12 = (Composer) obj2;
                 int intValue12 = ((Number) obj3).intValue();
                 emptyModifier12.getClass();
@@ -337,14 +344,14 @@ public final class ComposeActionLambda implements SuspendFunction3 {
                 }
                 return unit;
             case 12:
-                EmptyModifier emptyModifier13 = (EmptyModifier) obj;
+                Object emptyModifier13 = (Object) obj;
                 Composer composer13 = (Composer) obj2;
                 int intValue13 = ((Number) obj3).intValue();
                 emptyModifier13.getClass();
                 if ((intValue13 & 17) != 16 || !((ComposerImpl) composer13).getSkipping()) {
                     // The icon passes no description because the text that follows already names
                     // the action.
-                    AppIcon.show(Icons.icon(), null, SizeKt.size(Modifier.Companion, 16.0f), 0L, composer13, 432, 8);
+                    IconKt.Icon(Icons.icon(), null, SizeKt.size(Modifier.Companion, 16.0f), 0L, composer13, 432, 8);
                     SpacerKt.Spacer(composer13, SizeKt.width(Modifier.Companion, 6.0f));
                     String translate5 = Localizer.translate("在浏览器中打开 Pull Request");
                     TextKt.Text(translate5, null, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 196608, 0, 131038);
@@ -353,7 +360,7 @@ public final class ComposeActionLambda implements SuspendFunction3 {
                 }
                 return unit;
             case 13:
-                EmptyModifier emptyModifier14 = (EmptyModifier) obj;
+                Object emptyModifier14 = (Object) obj;
                 Composer composer14 = (Composer) obj2;
                 int intValue14 = ((Number) obj3).intValue();
                 emptyModifier14.getClass();
@@ -364,7 +371,7 @@ public final class ComposeActionLambda implements SuspendFunction3 {
                 }
                 return unit;
             case 14:
-                EmptyModifier emptyModifier15 = (EmptyModifier) obj;
+                Object emptyModifier15 = (Object) obj;
                 Composer composer15 = (Composer) obj2;
                 int intValue15 = ((Number) obj3).intValue();
                 emptyModifier15.getClass();
@@ -376,20 +383,20 @@ public final class ComposeActionLambda implements SuspendFunction3 {
                 }
                 return unit;
             case 15:
-                EmptyModifier emptyModifier16 = (EmptyModifier) obj;
+                Object emptyModifier16 = (Object) obj;
                 Composer composer16 = (Composer) obj2;
                 int intValue16 = ((Number) obj3).intValue();
                 emptyModifier16.getClass();
                 if ((intValue16 & 17) != 16 || !((ComposerImpl) composer16).getSkipping()) {
                     // Unlike kind 12, this icon has no text beside it, so the translated string is
                     // passed as its description.
-                    AppIcon.show(Icons.icon(), Localizer.translate("在独立会话打开"), SizeKt.size(Modifier.Companion, 16.0f), 0L, composer16, 384, 8);
+                    IconKt.Icon(Icons.icon(), Localizer.translate("在独立会话打开"), SizeKt.size(Modifier.Companion, 16.0f), 0L, composer16, 384, 8);
                 } else {
                     ((ComposerImpl) composer16).skipToGroupEnd();
                 }
                 return unit;
             case 16:
-                EmptyModifier emptyModifier17 = (EmptyModifier) obj;
+                Object emptyModifier17 = (Object) obj;
                 Composer composer17 = (Composer) obj2;
                 int intValue17 = ((Number) obj3).intValue();
                 emptyModifier17.getClass();
@@ -400,7 +407,7 @@ public final class ComposeActionLambda implements SuspendFunction3 {
                 }
                 return unit;
             case 17:
-                EmptyModifier emptyModifier18 = (EmptyModifier) obj;
+                Object emptyModifier18 = (Object) obj;
                 Composer composer18 = (Composer) obj2;
                 int intValue18 = ((Number) obj3).intValue();
                 emptyModifier18.getClass();
@@ -411,7 +418,7 @@ public final class ComposeActionLambda implements SuspendFunction3 {
                 }
                 return unit;
             case 18:
-                EmptyModifier emptyModifier19 = (EmptyModifier) obj;
+                Object emptyModifier19 = (Object) obj;
                 Composer composer19 = (Composer) obj2;
                 int intValue19 = ((Number) obj3).intValue();
                 emptyModifier19.getClass();
@@ -422,7 +429,7 @@ public final class ComposeActionLambda implements SuspendFunction3 {
                 }
                 return unit;
             case 19:
-                EmptyModifier emptyModifier20 = (EmptyModifier) obj;
+                Object emptyModifier20 = (Object) obj;
                 Composer composer20 = (Composer) obj2;
                 int intValue20 = ((Number) obj3).intValue();
                 emptyModifier20.getClass();
@@ -435,7 +442,7 @@ public final class ComposeActionLambda implements SuspendFunction3 {
                 }
                 return unit;
             case 20:
-                EmptyModifier emptyModifier21 = (EmptyModifier) obj;
+                Object emptyModifier21 = (Object) obj;
                 Composer composer21 = (Composer) obj2;
                 int intValue21 = ((Number) obj3).intValue();
                 emptyModifier21.getClass();
@@ -448,7 +455,7 @@ public final class ComposeActionLambda implements SuspendFunction3 {
                 }
                 return unit;
             case 21:
-                EmptyModifier emptyModifier22 = (EmptyModifier) obj;
+                Object emptyModifier22 = (Object) obj;
                 Composer composer22 = (Composer) obj2;
                 int intValue22 = ((Number) obj3).intValue();
                 emptyModifier22.getClass();
@@ -459,7 +466,7 @@ public final class ComposeActionLambda implements SuspendFunction3 {
                 }
                 return unit;
             case 22:
-                EmptyModifier emptyModifier23 = (EmptyModifier) obj;
+                Object emptyModifier23 = (Object) obj;
                 Composer composer23 = (Composer) obj2;
                 int intValue23 = ((Number) obj3).intValue();
                 emptyModifier23.getClass();
@@ -470,7 +477,7 @@ public final class ComposeActionLambda implements SuspendFunction3 {
                 }
                 return unit;
             case 23:
-                EmptyModifier emptyModifier24 = (EmptyModifier) obj;
+                Object emptyModifier24 = (Object) obj;
                 Composer composer24 = (Composer) obj2;
                 int intValue24 = ((Number) obj3).intValue();
                 emptyModifier24.getClass();
@@ -508,7 +515,7 @@ public final class ComposeActionLambda implements SuspendFunction3 {
                 // measured result and the scale go to the placement lambda.
                 return measureLayoutFactory.layout(ShapeDefaults.roundFloatToInt(f * min), ShapeDefaults.roundFloatToInt(measured.height * min), ConstraintsHolder.EMPTY, new MeasureLambda(measured, min, 1));
             default:
-                EmptyModifier emptyModifier25 = (EmptyModifier) obj;
+                Object emptyModifier25 = (Object) obj;
                 Composer composer25 = (Composer) obj2;
                 int intValue25 = ((Number) obj3).intValue();
                 emptyModifier25.getClass();
@@ -516,7 +523,7 @@ public final class ComposeActionLambda implements SuspendFunction3 {
                     ComposerImpl composerImpl = (ComposerImpl) composer25;
                     composerImpl.startReplaceableGroup(-467806499);
                     composerImpl.endReplaceGroup();
-                    AppIcon.show(AgentIcons.icon(), null, SizeKt.size(Modifier.Companion, 16.0f), 0L, composer25, 432, 8);
+                    IconKt.Icon(AgentIcons.icon(), null, SizeKt.size(Modifier.Companion, 16.0f), 0L, composer25, 432, 8);
                     SpacerKt.Spacer(composer25, SizeKt.width(Modifier.Companion, 6.0f));
                     String translate7 = Localizer.translate("允许本次执行 (Allow Once)");
                     // The session style is copied with only the weight changed to bold. All its

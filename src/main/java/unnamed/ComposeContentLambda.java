@@ -1,5 +1,19 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+
+import androidx.compose.material3.ButtonColors;
+
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.OutlinedTextFieldDefaults;
+import androidx.compose.material3.TextFieldColors;
+
+import androidx.compose.foundation.BorderKt;
+
+import androidx.compose.foundation.ScrollKt;
+
 import androidx.compose.material3.DividerKt;
 import androidx.compose.material3.IconKt;
 import androidx.compose.ui.text.font.FontWeight;
@@ -75,7 +89,7 @@ public final class ComposeContentLambda implements Function3 {
     * pairingState the long-press flag. endpointText, context and scope hold further menu states,
     * and messageItem holds the action set.
     */
-   public ComposeContentLambda(MutableState gatewayState, SelectionState theme, MutableState toggleState, MutableState pairingState, ThemeColors sslState, MutableState endpointText, MutableState context, ActionSet messageItem, MutableState scope) {
+   public ComposeContentLambda(MutableState gatewayState, Haptics theme, MutableState toggleState, MutableState pairingState, ThemeColors sslState, MutableState endpointText, MutableState context, ActionSet messageItem, MutableState scope) {
       this.branch = 0;
       this.gatewayState = gatewayState;
       this.theme = theme;
@@ -92,7 +106,7 @@ public final class ComposeContentLambda implements Function3 {
     * Branch 2 is the welcome header with its guide and footer cards, drawn by renderHeaderCard.
     * Only this constructor stores a real Context in context.
     */
-   public ComposeContentLambda(ThemeColors sslState, SelectionState theme, Function0 pairingState, Function0 endpointText, Context context, Function2 scope, MutableState gatewayState, MutableState toggleState, Function0 messageItem) {
+   public ComposeContentLambda(ThemeColors sslState, Haptics theme, Function0 pairingState, Function0 endpointText, Context context, Function2 scope, MutableState gatewayState, MutableState toggleState, Function0 messageItem) {
       this.branch = 2;
       this.sslState = sslState;
       this.theme = theme;
@@ -146,7 +160,7 @@ public final class ComposeContentLambda implements Function3 {
     * composer and a boxed Integer of change flags. A null third argument fails on unboxing.
     */
    private final Object renderHeaderCard(Object scopeArg, Object composerArg, Object changedArg) {
-      SelectionState selectionState = (SelectionState)this.theme;
+      Haptics selectionState = (Haptics)this.theme;
       Function0 onAdvancedClick = (Function0)this.pairingState;
       Function0 onLogoClick = (Function0)this.endpointText;
       Context appContext = (Context)this.context;
@@ -172,7 +186,7 @@ public final class ComposeContentLambda implements Function3 {
       } else {
          float maxWidth = constraintsScope.b();
          Modifier.Companion modifier = Modifier.Companion;
-         Modifier columnModifier = PaddingKt.padding(SizeKt.heightIn(ScrollModifiers.verticalScroll(SizeKt.fillMaxWidth(modifier, 1.0F), ScrollModifiers.rememberScrollState(composer), false, 14), maxWidth, Float.NaN), 20.0F, 14.0F);
+         Modifier columnModifier = PaddingKt.padding(SizeKt.heightIn(ScrollKt.verticalScroll(SizeKt.fillMaxWidth(modifier, 1.0F), ScrollKt.rememberScrollState(composer), false, 14), maxWidth, Float.NaN), 20.0F, 14.0F);
          Arrangement.INSTANCE.getClass();
          Spacing headerSpacing = new Spacing(12.0F, false, new SpacingAlignment(2, 0));
          Alignment.Horizontal centerHorizontally = AlignmentPresets.VERTICAL_CENTER;
@@ -230,7 +244,7 @@ public final class ComposeContentLambda implements Function3 {
          long textPrimary = colors.textPrimary;
          long outline = colors.border;
          long surface = colors.surface;
-         Modifier logoBorder = BorderSpec.border(logoClip, 1.0F, ColorUtils.withAlpha(0.08F, textPrimary), RoundedCornerShapeKt.RoundedCornerShape(14.0F));
+         Modifier logoBorder = BorderKt.border(logoClip, 1.0F, ColorUtils.withAlpha(0.08F, textPrimary), RoundedCornerShapeKt.RoundedCornerShape(14.0F));
          Shape shadowShape = RoundedCornerShapeKt.RoundedCornerShape(14.0F);
          ColorValues.Companion.getClass();
          long black = ColorValues.DARK;
@@ -304,13 +318,13 @@ public final class ComposeContentLambda implements Function3 {
          ComposeNodeUpdater.set(composer, setModifier, advancedMaterialized);
          // The keyboard vector is built on first use and kept in a static holder. Later
          // compositions reuse that image instead of rebuilding the path.
-         VectorImage keyboardIcon = IconHolder.cachedIcon;
+         ImageVector keyboardIcon = IconHolder.cachedIcon;
          if (keyboardIcon == null) {
-            VectorBuilder builder = new VectorBuilder("Filled.Keyboard", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            ImageVector.Builder builder = new ImageVector.Builder("Filled.Keyboard", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int fillType = VectorDefaults.defaultFillType;
-            SolidFill fill = new SolidFill(black);
+            SolidColor fill = new SolidColor(black);
             LineCap.Companion.getClass();
-            PathCommands path = ComposerUtils.startPath(LineJoin.Companion, 20.0F, 5.0F, 4.0F, 5.0F);
+            PathBuilder path = ComposerUtils.startPath(LineJoin.Companion, 20.0F, 5.0F, 4.0F, 5.0F);
             path.curveToRelative(-1.1F, 0.0F, -1.99F, 0.9F, -1.99F, 2.0F);
             path.lineTo(2.0F, 17.0F);
             path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
@@ -385,7 +399,7 @@ public final class ComposeContentLambda implements Function3 {
             path.horizontalLineToRelative(2.0F);
             path.verticalLineToRelative(2.0F);
             path.close();
-            VectorBuilder.addPath(builder, path.nodes, 0, fill, 14336);
+            ImageVector.Builder.addPath(builder, path.nodes, 0, fill, 14336);
             keyboardIcon = builder.build();
             IconHolder.cachedIcon = keyboardIcon;
          }
@@ -414,7 +428,7 @@ public final class ComposeContentLambda implements Function3 {
       EmptyMarker empty = CoroutineExceptionKey.empty;
       switch (this.branch) {
          case 0: {
-            SelectionState selectionState = (SelectionState)this.theme;
+            Haptics selectionState = (Haptics)this.theme;
             MutableState longPressState = (MutableState)this.pairingState;
             MutableState firstMenuState = (MutableState)this.endpointText;
             MutableState secondMenuState = (MutableState)this.context;
@@ -516,7 +530,7 @@ public final class ComposeContentLambda implements Function3 {
             // other's slots.
             if (hasItems) {
                composerImpl.startReplaceGroup(-593196006);
-               Modifier badgeModifier = BorderSpec.border(ClipKt.clip(SizeKt.size(modifier, 26.0F), RoundedCornerShapeKt.RoundedCornerShape(6.0F)), 1.5F, colors.accent, RoundedCornerShapeKt.RoundedCornerShape(6.0F));
+               Modifier badgeModifier = BorderKt.border(ClipKt.clip(SizeKt.size(modifier, 26.0F), RoundedCornerShapeKt.RoundedCornerShape(6.0F)), 1.5F, colors.accent, RoundedCornerShapeKt.RoundedCornerShape(6.0F));
                MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                int badgeKeyHash = composerImpl.getCompoundKeyHash();
                CompositionLocalMap badgeLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -675,7 +689,7 @@ public final class ComposeContentLambda implements Function3 {
             Modifier.Companion modifier = Modifier.Companion;
             // Fills the width, applies system bar padding and then input method padding, and
             // scrolls vertically. This keeps the form reachable when the keyboard is open.
-            Modifier sheetModifier = PaddingKt.padding(ScrollModifiers.verticalScroll(WindowInsetsPadding_androidKt.imePadding(WindowInsetsPadding_androidKt.systemBarsPadding(SizeKt.fillMaxWidth(modifier, 1.0F))), ScrollModifiers.rememberScrollState(composer), false, 14), 0.0F, 0.0F, 0.0F, 24.0F);
+            Modifier sheetModifier = PaddingKt.padding(ScrollKt.verticalScroll(WindowInsetsPadding_androidKt.imePadding(WindowInsetsPadding_androidKt.systemBarsPadding(SizeKt.fillMaxWidth(modifier, 1.0F))), ScrollKt.rememberScrollState(composer), false, 14), 0.0F, 0.0F, 0.0F, 24.0F);
             Arrangement.INSTANCE.getClass();
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal start = Alignment.Companion.getStart();
@@ -806,16 +820,16 @@ public final class ComposeContentLambda implements Function3 {
                ComposeNodeUpdater.set(composer, setModifier, pasteMaterialized);
                // Cached in a static holder like the keyboard icon, and built only the first time
                // the paste row shows.
-               VectorImage pasteIcon = PasteIconHolder.cachedIcon;
+               ImageVector pasteIcon = PasteIconHolder.cachedIcon;
                if (pasteIcon == null) {
-                  VectorBuilder builder = new VectorBuilder("Filled.ContentPaste", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                  ImageVector.Builder builder = new ImageVector.Builder("Filled.ContentPaste", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                   int fillType = VectorDefaults.defaultFillType;
                   ColorValues.Companion.getClass();
                   long black = ColorValues.DARK;
-                  SolidFill fill = new SolidFill(black);
+                  SolidColor fill = new SolidColor(black);
                   LineCap.Companion.getClass();
                   LineJoin.Companion.getClass();
-                  PathCommands path = new PathCommands(1);
+                  PathBuilder path = new PathBuilder();
                   path.moveTo(19.0F, 2.0F);
                   path.horizontalLineToRelative(-4.18F);
                   path.curveTo(14.4F, 0.84F, 13.3F, 0.0F, 12.0F, 0.0F);
@@ -845,7 +859,7 @@ public final class ComposeContentLambda implements Function3 {
                   path.horizontalLineToRelative(2.0F);
                   path.verticalLineToRelative(16.0F);
                   path.close();
-                  VectorBuilder.addPath(builder, path.nodes, 0, fill, 14336);
+                  ImageVector.Builder.addPath(builder, path.nodes, 0, fill, 14336);
                   pasteIcon = builder.build();
                   PasteIconHolder.cachedIcon = pasteIcon;
                }
@@ -873,7 +887,7 @@ public final class ComposeContentLambda implements Function3 {
             long hostFocused = colors.primary;
             long hostOutline = colors.border;
             long hostText = colors.textPrimary;
-            TextFieldColorSet hostColors = UiShape.textFieldColors(hostText, hostText, hostContainer, hostContainer, hostFocused, hostOutline, composer, 2147477452);
+            TextFieldColors hostColors = OutlinedTextFieldDefaults.colors(hostText, hostText, hostContainer, hostContainer, hostFocused, hostOutline, composer, 2147477452);
             Modifier hostModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             Object hostHandler = composerImpl.rememberedValue();
             Composer.Companion.getClass();
@@ -893,7 +907,7 @@ public final class ComposeContentLambda implements Function3 {
             long portFocused = colors.primary;
             long portOutline = colors.border;
             long portText = colors.textPrimary;
-            TextFieldColorSet portColors = UiShape.textFieldColors(portText, portText, portContainer, portContainer, portFocused, portOutline, composer, 2147477452);
+            TextFieldColors portColors = OutlinedTextFieldDefaults.colors(portText, portText, portContainer, portContainer, portFocused, portOutline, composer, 2147477452);
             Modifier portModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             Object portHandler = composerImpl.rememberedValue();
             if (portHandler == empty) {
@@ -908,7 +922,7 @@ public final class ComposeContentLambda implements Function3 {
             long codeFocused = colors.primary;
             long codeOutline = colors.border;
             long codeText = colors.textPrimary;
-            TextFieldColorSet codeColors = UiShape.textFieldColors(codeText, codeText, codeContainer, codeContainer, codeFocused, codeOutline, composer, 2147477452);
+            TextFieldColors codeColors = OutlinedTextFieldDefaults.colors(codeText, codeText, codeContainer, codeContainer, codeFocused, codeOutline, composer, 2147477452);
             Modifier codeModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             Object codeHandler = composerImpl.rememberedValue();
             if (codeHandler == empty) {
@@ -952,10 +966,10 @@ public final class ComposeContentLambda implements Function3 {
             boolean canPair = !StringsKt.isBlank((String)hostState.getValue()) && !StringsKt.isBlank((String)codeState.getValue()) && !((Pairing)pairingStatus.getValue() instanceof PairingPayload);
             Modifier buttonModifier = SizeKt.height(SizeKt.fillMaxWidth(modifier, 1.0F), 48.0F);
             Shape buttonShape = RoundedCornerShapeKt.RoundedCornerShape(12.0F);
-            ButtonSpec buttonSpec = ButtonStyle.instance;
+            ButtonDefaults buttonSpec = ButtonDefaults.INSTANCE;
             long buttonContainer = colors.primary;
             ColorValues.Companion.getClass();
-            ButtonColorSet buttonColors = ButtonStyle.colors(buttonContainer, ColorValues.LIGHT, composer, 12);
+            ButtonColors buttonColors = ButtonDefaults.buttonColors(buttonContainer, ColorValues.LIGHT, composer, 12);
             // The pair handler is keyed on viewModel only. It captures the port, dialog, host,
             // code and SSL state objects rather than their current values.
             boolean viewModelChanged = composerImpl.changedInstance(viewModel);

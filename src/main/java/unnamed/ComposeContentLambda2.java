@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.ProgressIndicatorKt;
 
 import androidx.compose.material3.IconKt;
 
@@ -559,7 +560,7 @@ public final class ComposeContentLambda2 implements k72 {
 				if (((Boolean) loadingState.getValue()).booleanValue()) {
 					composerImpl17.startReplaceGroup(-1591145553);
 					Modifier progressSize = SizeKt.size(modifierCompanion5, 12.0f);
-					dc4.b(1.5f, 0, 390, 24, colorScheme9.accent, 0L, composer10, progressSize);
+					ProgressIndicatorKt.CircularProgressIndicator(progressSize, colorScheme9.accent, 1.5f, 0L, 0, composer10, 390);
 				} else {
 					composerImpl17.startReplaceGroup(-1650588084);
 				}

@@ -11,6 +11,10 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.BorderKt;
+
+import androidx.compose.foundation.ScrollKt;
+
 import androidx.compose.ui.draw.ClipKt;
 
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
@@ -123,7 +127,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             // radius 10, the card background color, a 1-unit outline in the tint at 30% alpha, a.f
             // with onClick, and finally a.m with 12 and 8. Clipping before the fill and outline
             // keeps both on the same rounded shape.
-            Modifier rowModifier = PaddingKt.padding(ClickableKt.clickable(BorderModifiers.border(BackgroundKt.background(ClipKt.clip(
+            Modifier rowModifier = PaddingKt.padding(ClickableKt.clickable(BorderKt.border(BackgroundKt.background(ClipKt.clip(
                     SizeKt.fillMaxWidth(modifier, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(10.0F)), colors.cardBackground,
                     ShapeDefaults.rectangle), 1.0F, ColorUtils.withAlpha(0.3F, tint), RoundedCornerShapeKt.RoundedCornerShape(10.0F)), true, null, null, onClick), 12.0F, 8.0F);
             AlignmentBase.Companion.getClass();
@@ -803,8 +807,8 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             Effects.disposableEffect(rawError, (Function1) disposer, impl);
             // Column modifier: actualModifier combined with d.c, made vertically scrollable with a
             // remembered scroll state, then a.m with 20 and 20.
-            Modifier columnModifier = PaddingKt.padding(ScrollModifiers.verticalScroll(
-                    actualModifier.then(SizeKt.FillWholeMaxSize), ScrollModifiers.rememberScrollState(impl),
+            Modifier columnModifier = PaddingKt.padding(ScrollKt.verticalScroll(
+                    actualModifier.then(SizeKt.FillWholeMaxSize), ScrollKt.rememberScrollState(impl),
                     false, 14), 20.0F, 20.0F);
             AlignmentBase.Companion.getClass();
             SharedValue center = Arrangement.center;
@@ -1331,7 +1335,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             ShapeValue rectangle = ShapeDefaults.rectangle;
             // The outline is 1 unit in the tint at 28% alpha on the same radius-14 shape, followed
             // by a.l with 13.
-            Modifier cardModifier = PaddingKt.padding(BorderModifiers.border(
+            Modifier cardModifier = PaddingKt.padding(BorderKt.border(
                     BackgroundKt.background(cardClip, cardColor, rectangle), 1.0F, ColorUtils.withAlpha(0.28F, tint),
                     RoundedCornerShapeKt.RoundedCornerShape(14.0F)), 13.0F);
             BorderSpec cardSpacing = new BorderSpec(8.0F, true, alignStart);

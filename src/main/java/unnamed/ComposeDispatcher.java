@@ -1,5 +1,20 @@
 package unnamed;
 
+import androidx.compose.material3.AndroidAlertDialog_androidKt;
+
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.text.style.TextOverflow;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.ZIndexModifierKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
@@ -206,7 +221,7 @@ public final class ComposeDispatcher implements Function2 {
                     }
                 }
                 // The text names the profile by its resolved display name.
-                TextKt.Text(String.format("确定移除「%s」吗？将通知该网关解绑此设备并清除该主机的本地缓存。", profile.getResolvedDisplayName()), null, colors.textSecondary, q07.d(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                TextKt.Text(String.format("确定移除「%s」吗？将通知该网关解绑此设备并清除该主机的本地缓存。", profile.getResolvedDisplayName()), null, colors.textSecondary, TextUnitKt.getSp(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 return unit;
             }
             case 6: {
@@ -259,10 +274,10 @@ public final class ComposeDispatcher implements Function2 {
                 // title. The two calls differ only in the 2 vs 1 argument after `false`.
                 String title = task.title;
                 long color = colors.textPrimary;
-                r42.Companion.getClass();
-                r42 weight = r42.j;
-                mk5.Companion.getClass();
-                TextKt.Text(title, null, color, q07.d(16), weight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120786);
+                FontWeight.Companion.getClass();
+                FontWeight weight = FontWeight.Companion.getSemiBold();
+                TextOverflow.Companion.getClass();
+                TextKt.Text(title, null, color, TextUnitKt.getSp(16), weight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120786);
                 return unit;
             }
             case 8: {
@@ -278,10 +293,10 @@ public final class ComposeDispatcher implements Function2 {
                 }
                 String displayTitle = item.getDisplayTitle();
                 long color = colors.textPrimary;
-                r42.Companion.getClass();
-                r42 weight = r42.j;
-                mk5.Companion.getClass();
-                TextKt.Text(displayTitle, null, color, q07.d(16), weight, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer, 199680, 3120, 120786);
+                FontWeight.Companion.getClass();
+                FontWeight weight = FontWeight.Companion.getSemiBold();
+                TextOverflow.Companion.getClass();
+                TextKt.Text(displayTitle, null, color, TextUnitKt.getSp(16), weight, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer, 199680, 3120, 120786);
                 return unit;
             }
             case 9: {
@@ -444,12 +459,12 @@ public final class ComposeDispatcher implements Function2 {
                 flagValue.getClass();
                 Object flagEffect = composerImpl.rememberedValue();
                 if (flagEffect == empty) {
-                    flagEffect = new FlagResetEffect(resetFlag, null, 6);
+                    flagEffect = new StateSetterEffect(resetFlag, null, 6);
                     composerImpl.updateRememberedValue(flagEffect);
                 }
                 EffectsKt.LaunchedEffect(flagValue, (Function2) flagEffect, composerImpl, 0);
                 Modifier.Companion companion = Modifier.Companion;
-                FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
+                FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
                 companion.getClass();
                 Alignment.Companion.getClass();
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
@@ -709,7 +724,7 @@ public final class ComposeDispatcher implements Function2 {
                     State connectionState = SnapshotStateKt.collectAsState(stateSource.getConnectionState(), null, composerImpl, 0, 1);
                     // The settings sheet gets its own box, built from the same factory and setters
                     // as the outer box. `l37.e` is applied to `fillMaxSize` with 900.
-                    Modifier sheetModifier = l37.e(fillMaxSize, 900.0F);
+                    Modifier sheetModifier = ZIndexModifierKt.zIndex(fillMaxSize, 900.0F);
                     MeasurePolicy sheetPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     int sheetKey = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap sheetLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -839,7 +854,7 @@ public final class ComposeDispatcher implements Function2 {
                     String gatewayDisplayName = pairing.getGatewayDisplayName();
                     ThemeColors colors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
                     long containerColor = colors.surface;
-                    xl4 shape = yl4.b(14.0F);
+                    RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(14.0F);
                     boolean changed1 = composerImpl.changedInstance(activity);
                     Object dismissHolder = composerImpl.rememberedValue();
                     if (changed1 || dismissHolder == empty) {
@@ -848,7 +863,7 @@ public final class ComposeDispatcher implements Function2 {
                     }
                     // The confirm slot is another dispatcher of kind 14, built with this same
                     // `activity` and `colors`. Dismissing runs `ActivityActions(activity, 4)`.
-                    tt6.a((Function0) dismissHolder, ComposableLambdaKt.composableLambda(composerImpl, 1110250037, true, new LambdaRow(activity, pairing, colors, 17)), null, ComposableLambdaKt.composableLambda(composerImpl, -1706171465, true, new ComposeDispatcher(14, activity, colors)), ComposableLambdaKt.composableLambda(composerImpl, -227625671, true, new ScreenContentRenderer(colors, 14)), ComposableLambdaKt.composableLambda(composerImpl, -1635836422, true, new ComposeLambdaBlock(pairing, scheme, gatewayDisplayName, colors, 11)), shape, containerColor, 0L, 0L, 0L, null, composerImpl, 1772592, 15892);
+                    AndroidAlertDialog_androidKt.AlertDialog((Function0) dismissHolder, ComposableLambdaKt.composableLambda(composerImpl, 1110250037, true, new LambdaRow(activity, pairing, colors, 17)), null, ComposableLambdaKt.composableLambda(composerImpl, -1706171465, true, new ComposeDispatcher(14, activity, colors)), ComposableLambdaKt.composableLambda(composerImpl, -227625671, true, new ScreenContentRenderer(colors, 14)), ComposableLambdaKt.composableLambda(composerImpl, -1635836422, true, new ComposeLambdaBlock(pairing, scheme, gatewayDisplayName, colors, 11)), shape, containerColor, 0L, 0L, 0L, null, composerImpl, 1772592, 15892);
                 }
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
@@ -911,7 +926,7 @@ public final class ComposeDispatcher implements Function2 {
                 // When `g95.L` holds for the title, the item id is shown in the confirmation text
                 // instead.
                 String message = String.format("确定要删除「%s」吗？这会移除对应的本地规则/记忆文件（并在 ~/.gemini/backups/deleted_memories 保留备份）。", StringsKt.isBlank(title) ? item.getId() : title);
-                long fontSize = q07.b(13.5);
+                long fontSize = TextUnitKt.getSp(13.5);
                 TextKt.Text(message, null, colors.textSecondary, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 return unit;
             }
@@ -930,7 +945,7 @@ public final class ComposeDispatcher implements Function2 {
                 // offline. Other tasks get a plain confirmation. Both messages name the task by
                 // its display title.
                 String message = item.isDaemon() ? String.format("「%s」为常驻服务任务，终止后对应本地端口或开发服务将下线。", item.getDisplayTitle()) : String.format("确定要终止「%s」吗？", item.getDisplayTitle());
-                long fontSize = q07.b(13.5);
+                long fontSize = TextUnitKt.getSp(13.5);
                 TextKt.Text(message, null, colors.textSecondary, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 return unit;
             }
@@ -956,9 +971,9 @@ public final class ComposeDispatcher implements Function2 {
                 Modifier.Companion companion = Modifier.Companion;
                 // A null tint skips the background modifier entirely. The 5-unit padding applies
                 // either way.
-                Modifier modifier = tint != null ? androidx.compose.foundation.a.b(companion, fr0.c(0.08F, tint.a), ir6.a_2) : companion;
+                Modifier modifier = tint != null ? BackgroundKt.background(companion, ColorUtils.withAlpha(0.08F, tint.a), RectangleShapeKt.getRectangleShape()) : companion;
                 companion.getClass();
-                Modifier padded = androidx.compose.foundation.layout.a.l(modifier, 5.0F);
+                Modifier padded = PaddingKt.padding(modifier, 5.0F);
                 Alignment.Companion.getClass();
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -1026,19 +1041,19 @@ public final class ComposeDispatcher implements Function2 {
                         return unit;
                     }
                 }
-                // The tab whose id matches the selected tab's id gets weight `r42.j`, and every
-                // other tab gets `r42.g`. With no selected tab, the compared id is null.
+                // The tab whose id matches the selected tab's id gets weight `FontWeight.Companion.getSemiBold()`, and every
+                // other tab gets `FontWeight.Companion.getNormal()`. With no selected tab, the compared id is null.
                 String displayTitle = tab.getDisplayTitle();
-                mk5.Companion.getClass();
+                TextOverflow.Companion.getClass();
                 String tabId = tab.getTabId();
                 BrowserViewerTab value = (BrowserViewerTab) selected.getValue();
-                r42 weight;
+                FontWeight weight;
                 if (Intrinsics.areEqual(tabId, value != null ? value.getTabId() : null)) {
-                    r42.Companion.getClass();
-                    weight = r42.j;
+                    FontWeight.Companion.getClass();
+                    weight = FontWeight.Companion.getSemiBold();
                 } else {
-                    r42.Companion.getClass();
-                    weight = r42.g;
+                    FontWeight.Companion.getClass();
+                    weight = FontWeight.Companion.getNormal();
                 }
                 TextKt.Text(displayTitle, null, 0L, 0L, weight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120798);
                 return unit;
@@ -1111,8 +1126,8 @@ public final class ComposeDispatcher implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The column fills the width, with 14 horizontal and 11 vertical padding. Entries
                 // are 10 apart and lines within an entry are 5 apart.
-                Modifier modifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0F), 14.0F, 11.0F);
-                pv arrangement = new pv(10.0F, true, alignment);
+                Modifier modifier = PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 14.0F, 11.0F);
+                Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.spacedBy(10.0F);
                 Alignment.Companion.getClass();
                 Alignment.Horizontal start = Alignment.Companion.getStart();
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, start, composer, 6);
@@ -1154,13 +1169,13 @@ public final class ComposeDispatcher implements Function2 {
                         // after closes it. Any new branch needs the same pairing.
                         if (index > 0) {
                             composerImpl.startReplaceGroup(1318232360);
-                            g17.b(null, 0.5F, fr0.c(0.5F, colors.border), composer, 48, 1);
+                            DividerKt.HorizontalDivider(null, 0.5F, ColorUtils.withAlpha(0.5F, colors.border), composer, 48, 1);
                         } else {
                             composerImpl.startReplaceGroup(1308338183);
                         }
                         composerImpl.endReplaceGroup();
-                        Modifier entryModifier = androidx.compose.foundation.layout.d.f(Modifier.Companion, 1.0F);
-                        pv entryArrangement = new pv(5.0F, true, alignment);
+                        Modifier entryModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+                        Arrangement.HorizontalOrVertical entryArrangement = Arrangement.INSTANCE.spacedBy(5.0F);
                         Alignment.Companion.getClass();
                         MeasurePolicy entryPolicy = ColumnKt.columnMeasurePolicy(entryArrangement, start, composer, 6);
                         int entryKey = composerImpl.getCompoundKeyHash();
@@ -1189,9 +1204,9 @@ public final class ComposeDispatcher implements Function2 {
                             composerImpl.startReplaceGroup(-1659381402);
                             String question = entry.getQuestion();
                             long color = colors.textPrimary;
-                            long fontSize = q07.b(13.5);
-                            r42.Companion.getClass();
-                            TextKt.Text(question, null, color, fontSize, r42.i, null, 0L, null, null, q07.d(19), 0, false, 0, 0, null, null, composer, 199680, 6, 130002);
+                            long fontSize = TextUnitKt.getSp(13.5);
+                            FontWeight.Companion.getClass();
+                            TextKt.Text(question, null, color, fontSize, FontWeight.Companion.getSemiBold(), null, 0L, null, null, TextUnitKt.getSp(19), 0, false, 0, 0, null, null, composer, 199680, 6, 130002);
                         }
                         composerImpl.endReplaceGroup();
                         composerImpl.startReplaceGroup(362126858);
@@ -1204,7 +1219,7 @@ public final class ComposeDispatcher implements Function2 {
                                 composerImpl.startReplaceGroup(-1994716947);
                             } else {
                                 composerImpl.startReplaceGroup(-1983972347);
-                                TextKt.Text(answer, null, colors.textSecondary, q07.d(13), null, null, 0L, null, null, q07.b(18.5), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
+                                TextKt.Text(answer, null, colors.textSecondary, TextUnitKt.getSp(13), null, null, 0L, null, null, TextUnitKt.getSp(18.5), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
                             }
                             composerImpl.endReplaceGroup();
                         }
@@ -1215,7 +1230,7 @@ public final class ComposeDispatcher implements Function2 {
                             composerImpl.startReplaceGroup(-1669650307);
                         } else {
                             composerImpl.startReplaceGroup(-1658498553);
-                            TextKt.Text(entry.getWriteIn(), null, colors.textSecondary, q07.d(13), null, null, 0L, null, null, q07.b(18.5), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
+                            TextKt.Text(entry.getWriteIn(), null, colors.textSecondary, TextUnitKt.getSp(13), null, null, 0L, null, null, TextUnitKt.getSp(18.5), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
                         }
                         composerImpl.endReplaceGroup();
                         composerImpl.endNode();

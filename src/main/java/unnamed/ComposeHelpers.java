@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.BorderKt;
+
 import androidx.compose.ui.draw.ClipKt;
 
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
@@ -45,7 +47,7 @@ public abstract class ComposeHelpers {
             TextWeight fontWeight = TextWeight.labelWeight;
             // Only the text and textColor change bits are passed on (0xe and 0x380), because both
             // sit in the same slots, 0 and 2, in this call.
-            TextKt.Text(text, PaddingKt.padding(ClickableKt.clickable(BorderModifiers.border(BackgroundKt.background(ClipKt.clip(Modifier.Companion,
+            TextKt.Text(text, PaddingKt.padding(ClickableKt.clickable(BorderKt.border(BackgroundKt.background(ClipKt.clip(Modifier.Companion,
                             shape), backgroundColor, BasicShapes.rectangle), 0.8F, borderColor, shape), true, null, null, onClick), 10.0F, 5.0F), textColor, fontSize, fontWeight, null, 0L, null, null,
                     0L, 0, false, 1, 0, null, null, composerImpl, dirtyFlags & 0xe | 0x30c00 | dirtyFlags & 0x380,
                     3456, 118736);

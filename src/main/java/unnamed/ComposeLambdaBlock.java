@@ -1,5 +1,26 @@
 package unnamed;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.ScrollKt;
+import kotlin.ranges.RangesKt;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.SizeKt;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.draw.ClipKt;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -66,7 +87,7 @@ public final class ComposeLambdaBlock implements Function2 {
      * Branch 6: colors holds the click callback, scope the item, callback the color scheme and
      * payload the dialog state.
      */
-    public ComposeLambdaBlock(Function1 onItemClick, SubagentItem item, ColorScheme colorScheme, MutableState dialogState) {
+    public ComposeLambdaBlock(Function1 onItemClick, SubagentItem item, ThemeColors colorScheme, MutableState dialogState) {
         branch = 6;
         this.colors = onItemClick;
         this.scope = item;
@@ -78,7 +99,7 @@ public final class ComposeLambdaBlock implements Function2 {
      * Branch 18: scope is the snapshot shown in detail and may be null. colors is the full list
      * used for the tabs, and payload is the pager selection.
      */
-    public ComposeLambdaBlock(ArtifactSnapshotItem snapshot, ColorScheme colorScheme, List snapshots, PagerSelection selection) {
+    public ComposeLambdaBlock(ArtifactSnapshotItem snapshot, ThemeColors colorScheme, List snapshots, PagerSelection selection) {
         branch = 18;
         this.scope = snapshot;
         this.callback = colorScheme;
@@ -90,7 +111,7 @@ public final class ComposeLambdaBlock implements Function2 {
      * Stores first in scope, the color scheme in callback, the function in colors and extra in
      * payload.
      */
-    public ComposeLambdaBlock(Serializable serializable, ColorScheme colorScheme, TriFunction function, Object extra, int flags, int branch) {
+    public ComposeLambdaBlock(Serializable serializable, ThemeColors colorScheme, TriFunction function, Object extra, int flags, int branch) {
         this.branch = branch;
         scope = serializable;
         callback = colorScheme;
@@ -102,7 +123,7 @@ public final class ComposeLambdaBlock implements Function2 {
      * Here third goes to payload and fourth to colors, the reverse of the four-Object constructors
      * below. A new branch must read the fields in the order of the constructor that builds it.
      */
-    public ComposeLambdaBlock(Object first, ColorScheme colorScheme, Object third, Object fourth, int branch) {
+    public ComposeLambdaBlock(Object first, ThemeColors colorScheme, Object third, Object fourth, int branch) {
         this.branch = branch;
         scope = first;
         callback = colorScheme;
@@ -113,7 +134,7 @@ public final class ComposeLambdaBlock implements Function2 {
     /**
      * Stores second in colors, third in payload and the color scheme in callback.
      */
-    public ComposeLambdaBlock(Object first, Object second, Object third, ColorScheme colorScheme, int branch) {
+    public ComposeLambdaBlock(Object first, Object second, Object third, ThemeColors colorScheme, int branch) {
         this.branch = branch;
         scope = first;
         colors = second;
@@ -170,7 +191,7 @@ public final class ComposeLambdaBlock implements Function2 {
      * Branch 9: the item goes to colors and the view model to scope, the opposite of where branch
      * 6 keeps its item.
      */
-    public ComposeLambdaBlock(ConversationListViewModel viewModel, ConversationItem item, ColorScheme colorScheme, MutableState dialogState) {
+    public ComposeLambdaBlock(ConversationListViewModel viewModel, ConversationItem item, ThemeColors colorScheme, MutableState dialogState) {
         branch = 9;
         this.scope = viewModel;
         this.colors = item;
@@ -184,7 +205,7 @@ public final class ComposeLambdaBlock implements Function2 {
      */
     private final Object renderTabRow(Object composerArg, Object changedArg) {
         ModePickerState pickerState = (ModePickerState) this.scope;
-        ColorScheme colorScheme = (ColorScheme) this.callback;
+        ThemeColors colorScheme = (ThemeColors) this.callback;
         Haptics haptics = (Haptics) this.payload;
         Function1 onSelect = (Function1) this.colors;
         Composer composer = (Composer) composerArg;
@@ -197,16 +218,16 @@ public final class ComposeLambdaBlock implements Function2 {
         if ((changed & 3) == 2 && (skipping = (ComposerImpl) composer).getSkipping()) {
             skipping.skipToGroupEnd();
         } else {
-            Modifier columnModifier = LayoutModifiers.padding(Modifier.Companion, 5.0F);
+            Modifier columnModifier = PaddingKt.padding(Modifier.Companion, 5.0F);
             Arrangement.HorizontalOrVertical columnArrangement = Arrangement.INSTANCE.spacedBy(3.0F);
             Alignments.Companion.getClass();
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(columnArrangement, AlignmentValues.Start, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getStart(), composer, 6);
             ComposerImpl columnComposer = (ComposerImpl) composer;
             int columnKeyHash = columnComposer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = columnComposer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactory columnFactory = UiNodeOps.CONSTRUCTOR;
+            Function0<ComposeUiNode> columnFactory = ComposeUiNode.Constructor;
             ComposerImpl impl = (ComposerImpl) composer;
             // Every layout node here follows one pattern. Start a reusable node, create it on
             // first composition or reuse the existing one, then push measure policy, locals, key
@@ -218,15 +239,15 @@ public final class ComposeLambdaBlock implements Function2 {
             } else {
                 impl.useNode();
             }
-            ComposeNodeUpdater.set(composer, UiNodeOps.SET_MEASURE_POLICY, columnPolicy);
-            ComposeNodeUpdater.set(composer, UiNodeOps.SET_LOCALS, columnLocals);
-            MergedLambda columnKeySetter = UiNodeOps.SET_KEY_HASH;
+            ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, columnPolicy);
+            ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, columnLocals);
+            Function2 columnKeySetter = ComposeUiNode.SetCompositeKeyHash;
             // The key hash is written only on insertion or when it differs from the remembered
             // value, so recompositions with an unchanged key skip the write.
-            if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), columnKeyHash)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), columnKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(columnKeyHash, impl, columnKeyHash, columnKeySetter);
             }
-            ComposeNodeUpdater.set(composer, UiNodeOps.SET_MODIFIER, columnMaterialized);
+            ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, columnMaterialized);
             // This replace group wraps the loop so the number of options can change between
             // compositions. It is closed by the end(false) after the loop.
             impl.startReplaceGroup(-1496876076);
@@ -239,7 +260,7 @@ public final class ComposeLambdaBlock implements Function2 {
                 // stops there instead of using a negative position, and throw null keeps control
                 // from continuing even if the helper returns.
                 if (index < 0) {
-                    CollectionsHelper.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 PickerOption option = (PickerOption) next;
@@ -280,52 +301,52 @@ public final class ComposeLambdaBlock implements Function2 {
                 }
                 RoundedShape shape = RoundedCornerShapeKt.RoundedCornerShape(8.0F);
                 Modifier.Companion modifierCompanion = Modifier.Companion;
-                Modifier boxModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+                Modifier boxModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                 Alignments.Companion.getClass();
-                LayoutMeasurePolicy boxPolicy = BoxLayout.measurePolicy(AlignmentValues.TopStart, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int boxKeyHash = impl.getCompoundKeyHash();
                 CompositionLocalMap boxLocals = impl.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                 ComposeUiNode.Companion.getClass();
-                NodeFactory factory = UiNodeOps.CONSTRUCTOR;
+                Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
                 impl.startReusableNode();
                 if (impl.getInserting()) {
                     impl.createNode(factory);
                 } else {
                     impl.useNode();
                 }
-                MergedLambda setPolicy = UiNodeOps.SET_MEASURE_POLICY;
+                Function2 setPolicy = ComposeUiNode.SetMeasurePolicy;
                 ComposeNodeUpdater.set(composer, setPolicy, boxPolicy);
-                LocalsSetter setLocals = UiNodeOps.SET_LOCALS;
+                Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
                 ComposeNodeUpdater.set(composer, setLocals, boxLocals);
-                MergedLambda setKeyHash = UiNodeOps.SET_KEY_HASH;
-                if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), boxKeyHash)) {
+                Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), boxKeyHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(boxKeyHash, impl, boxKeyHash, setKeyHash);
                 }
-                MergedLambda setModifier = UiNodeOps.SET_MODIFIER;
+                Function2 setModifier = ComposeUiNode.SetModifier;
                 ComposeNodeUpdater.set(composer, setModifier, boxMaterialized);
                 // Each branch opens a replace group with its own key, the empty one included, so
                 // toggling dividerAbove swaps the content and keeps groups balanced.
                 if (option.dividerAbove) {
                     impl.startReplaceGroup(-1473073615);
-                    BoxAlignment topCenter = AlignmentValues.TopCenter;
+                    BoxAlignment topCenter = Alignment.Companion.getTopCenter();
                     // The divider is aligned to the box's top, moved up 1.5dp into the 3dp gap
                     // above this row, inset 6dp horizontally, 0.75dp thick and drawn at 9% of the
                     // label color.
-                    Divider.horizontal(LayoutModifiers.paddingWithDefaults(LayoutModifiers.offsetWithDefaults(BoxScopeInstance.INSTANCE.align(modifierCompanion,
-                            topCenter), 0.0F, -1.5F, 1), 6.0F, 0.0F, 2), 0.75F, ColorUtils.withAlpha(0.09F, labelColor), composer, 48, 0);
+                    DividerKt.HorizontalDivider(PaddingKt.padding(LayoutModifiers.offsetWithDefaults(BoxScopeInstance.INSTANCE.align(modifierCompanion,
+                            topCenter), 0.0F, -1.5F, 1), 6.0F, 0.0F), 0.75F, ColorUtils.withAlpha(0.09F, labelColor), composer, 48, 0);
                 } else {
                     impl.startReplaceGroup(-1488569957);
                 }
                 impl.endReplaceGroup();
-                Modifier clipped = ClipKt.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F),
+                Modifier clipped = ClipKt.clip(SizeKt.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
                         34.0F), shape);
-                RectShape rectangle = RectShapes.RECTANGLE;
-                Modifier withBackground = FoundationModifiers.background(clipped, background, rectangle);
+                RectShape rectangle = RectangleShapeKt.getRectangleShape();
+                Modifier withBackground = BackgroundKt.background(clipped, background, rectangle);
                 Colors.Companion.getClass();
                 // No border modifier is added for a transparent color. A hovered option gets a
                 // 1.25dp border and a selected one 1dp.
-                Modifier withBorder = withBackground.then(!UnsignedLongs.areEqual(borderColor, Colors.TRANSPARENT) ? BorderModifier.border(modifierCompanion, hoveredFlag != 0 ? 1.25F : 1.0F, borderColor, shape) : modifierCompanion);
+                Modifier withBorder = withBackground.then(!UnsignedLongs.areEqual(borderColor, Colors.TRANSPARENT) ? BorderKt.border(modifierCompanion, hoveredFlag != 0 ? 1.25F : 1.0F, borderColor, shape) : modifierCompanion);
                 // Using | instead of || makes every changed and changedInstance call run. Each
                 // call compares and stores its own remembered slot, so a short circuit would shift
                 // the slots read by the calls after it.
@@ -338,7 +359,7 @@ public final class ComposeLambdaBlock implements Function2 {
                 cached: {
                     if (!invalid) {
                         Composer.Companion.getClass();
-                        if (remembered != ComposerCompanion.EMPTY) {
+                        if (remembered != Composer.Companion.getEmpty()) {
                             currentOption = option;
                             onClick = remembered;
                             break cached;
@@ -349,9 +370,8 @@ public final class ComposeLambdaBlock implements Function2 {
                 }
                 // Padding is applied after clickable, so the 10dp horizontal inset is part of the
                 // tappable area.
-                Modifier rowBoxModifier = LayoutModifiers.paddingWithDefaults(FoundationModifiers.clickableWithDefaults(withBorder, false, null,
-                        (Function0) onClick, 7), 10.0F, 0.0F, 2);
-                LayoutMeasurePolicy rowBoxPolicy = BoxLayout.measurePolicy(AlignmentValues.CenterStart, false);
+                Modifier rowBoxModifier = PaddingKt.padding(ClickableKt.clickable(withBorder, true, null, null, (Function0) onClick), 10.0F, 0.0F);
+                MeasurePolicy rowBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
                 int rowBoxKeyHash = impl.getCompoundKeyHash();
                 CompositionLocalMap rowBoxLocals = impl.getCurrentCompositionLocalMap();
                 Modifier rowBoxMaterialized = ComposedModifierKt.materializeModifier(composer, rowBoxModifier);
@@ -363,13 +383,13 @@ public final class ComposeLambdaBlock implements Function2 {
                 }
                 ComposeNodeUpdater.set(composer, setPolicy, rowBoxPolicy);
                 ComposeNodeUpdater.set(composer, setLocals, rowBoxLocals);
-                if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), rowBoxKeyHash)) {
+                if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), rowBoxKeyHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(rowBoxKeyHash, impl, rowBoxKeyHash, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composer, setModifier, rowBoxMaterialized);
-                Modifier rowModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+                Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                 MergedLambda savedAlignment;
-                RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, savedAlignment = defaultAlignment), AlignmentValues.CenterVertically, composer, 54);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, savedAlignment = defaultAlignment), Alignment.Companion.getCenterVertically(), composer, 54);
                 int rowKeyHash = impl.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -381,13 +401,13 @@ public final class ComposeLambdaBlock implements Function2 {
                 }
                 ComposeNodeUpdater.set(composer, setPolicy, rowPolicy);
                 ComposeNodeUpdater.set(composer, setLocals, rowLocals);
-                if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), rowKeyHash)) {
+                if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), rowKeyHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(rowKeyHash, impl, rowKeyHash, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composer, setModifier, rowMaterialized);
-                Modifier iconBoxModifier = FoundationModifiers.background(ClipKt.clip(SizeModifiers.size(modifierCompanion, 22.0F),
+                Modifier iconBoxModifier = BackgroundKt.background(ClipKt.clip(SizeKt.size(modifierCompanion, 22.0F),
                         RoundedCornerShapeKt.RoundedCornerShape(6.0F)), ColorUtils.withAlpha(0.15F, accent), rectangle);
-                LayoutMeasurePolicy iconBoxPolicy = BoxLayout.measurePolicy(AlignmentValues.Center, false);
+                MeasurePolicy iconBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int iconBoxKeyHash = impl.getCompoundKeyHash();
                 CompositionLocalMap iconBoxLocals = impl.getCurrentCompositionLocalMap();
                 Modifier iconBoxMaterialized = ComposedModifierKt.materializeModifier(composer, iconBoxModifier);
@@ -399,26 +419,26 @@ public final class ComposeLambdaBlock implements Function2 {
                 }
                 ComposeNodeUpdater.set(composer, setPolicy, iconBoxPolicy);
                 ComposeNodeUpdater.set(composer, setLocals, iconBoxLocals);
-                if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), iconBoxKeyHash)) {
+                if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), iconBoxKeyHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(iconBoxKeyHash, impl, iconBoxKeyHash, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composer, setModifier, iconBoxMaterialized);
                 // currentOption is the same option on both paths through the remember block above.
                 VectorIcon optionIcon = currentOption.icon;
-                Modifier iconModifier = SizeModifiers.size(modifierCompanion, 13.0F);
+                Modifier iconModifier = SizeKt.size(modifierCompanion, 13.0F);
                 defaultAlignment = savedAlignment;
                 VectorIconView.show(optionIcon, null, iconModifier, accent, composer, 432, 0);
                 impl.endNode();
                 String label = currentOption.label;
                 long fontSize = TextUnitKt.getSp(13.5);
-                TextWeight weight;
+                FontWeight weight;
                 // The label is semi-bold when hovered or selected and medium otherwise.
                 if (hoveredFlag == 0 && !selected) {
-                    TextWeight.Companion.getClass();
-                    weight = TextWeight.MEDIUM;
+                    FontWeight.Companion.getClass();
+                    weight = FontWeight.Companion.getMedium();
                 } else {
-                    TextWeight.Companion.getClass();
-                    weight = TextWeight.SEMI_BOLD;
+                    FontWeight.Companion.getClass();
+                    weight = FontWeight.Companion.getSemiBold();
                 }
                 // Only the option with id "turbo" changes its label to the highlight color, and
                 // only while hovered or selected.
@@ -434,7 +454,7 @@ public final class ComposeLambdaBlock implements Function2 {
                 // group with its own key.
                 if (selected) {
                     impl.startReplaceGroup(-926748109);
-                    VectorIconView.show(CheckIcon.get(), null, SizeModifiers.size(modifierCompanion, 13.0F), accent, composer, 432, 0);
+                    VectorIconView.show(CheckIcon.get(), null, SizeKt.size(modifierCompanion, 13.0F), accent, composer, 432, 0);
                 } else {
                     impl.startReplaceGroup(-945988879);
                 }
@@ -457,7 +477,7 @@ public final class ComposeLambdaBlock implements Function2 {
      */
     private final Object renderArtifactSnapshot(Object composerArg, Object changedArg) {
         ArtifactSnapshotItem snapshot = (ArtifactSnapshotItem) this.scope;
-        ColorScheme colorScheme = (ColorScheme) this.callback;
+        ThemeColors colorScheme = (ThemeColors) this.callback;
         Iterable snapshots = (List) this.colors;
         PagerSelection selection = (PagerSelection) this.payload;
         Composer composer = (Composer) composerArg;
@@ -468,16 +488,16 @@ public final class ComposeLambdaBlock implements Function2 {
             skipping.skipToGroupEnd();
         } else {
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier columnModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+            Modifier columnModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             Arrangement.HorizontalOrVertical columnArrangement = Arrangement.INSTANCE.spacedBy(10.0F);
             Alignments.Companion.getClass();
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(columnArrangement, AlignmentValues.Start, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getStart(), composer, 6);
             ComposerImpl columnComposer = (ComposerImpl) composer;
             int columnKeyHash = columnComposer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = columnComposer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactory factory = UiNodeOps.CONSTRUCTOR;
+            Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
             ComposerImpl impl = (ComposerImpl) composer;
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -485,20 +505,20 @@ public final class ComposeLambdaBlock implements Function2 {
             } else {
                 impl.useNode();
             }
-            MergedLambda setPolicy = UiNodeOps.SET_MEASURE_POLICY;
+            Function2 setPolicy = ComposeUiNode.SetMeasurePolicy;
             ComposeNodeUpdater.set(composer, setPolicy, columnPolicy);
-            LocalsSetter setLocals = UiNodeOps.SET_LOCALS;
+            Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
             ComposeNodeUpdater.set(composer, setLocals, columnLocals);
-            MergedLambda setKeyHash = UiNodeOps.SET_KEY_HASH;
-            if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), columnKeyHash)) {
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), columnKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash);
             }
-            MergedLambda setModifier = UiNodeOps.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(composer, setModifier, columnMaterialized);
             // The tab row's scroll state is remembered separately from the content box's, so each
             // keeps its own position.
-            Modifier tabsModifier = ScrollModifiers.horizontalScroll(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), ScrollModifiers.rememberScrollState(composer));
-            RowMeasurePolicy tabsPolicy = RowLayout.measurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), AlignmentValues.Top, composer, 6);
+            Modifier tabsModifier = ScrollModifiers.horizontalScroll(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), ScrollKt.rememberScrollState(composer));
+            MeasurePolicy tabsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), Alignment.Companion.getTop(), composer, 6);
             int tabsKeyHash = impl.getCompoundKeyHash();
             CompositionLocalMap tabsLocals = impl.getCurrentCompositionLocalMap();
             Modifier tabsMaterialized = ComposedModifierKt.materializeModifier(composer, tabsModifier);
@@ -510,7 +530,7 @@ public final class ComposeLambdaBlock implements Function2 {
             }
             ComposeNodeUpdater.set(composer, setPolicy, tabsPolicy);
             ComposeNodeUpdater.set(composer, setLocals, tabsLocals);
-            if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), tabsKeyHash)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), tabsKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(tabsKeyHash, impl, tabsKeyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(composer, setModifier, tabsMaterialized);
@@ -519,7 +539,7 @@ public final class ComposeLambdaBlock implements Function2 {
             for (Object next : snapshots) {
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    CollectionsHelper.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 ArtifactSnapshotItem item = (ArtifactSnapshotItem) next;
@@ -533,7 +553,7 @@ public final class ComposeLambdaBlock implements Function2 {
                 cached: {
                     if (!invalid) {
                         Composer.Companion.getClass();
-                        if (onClick != ComposerCompanion.EMPTY) {
+                        if (onClick != Composer.Companion.getEmpty()) {
                             break cached;
                         }
                     }
@@ -552,7 +572,7 @@ public final class ComposeLambdaBlock implements Function2 {
                 // A blank value is turned into null, so a blank or missing timestamp takes the
                 // same empty branch. The summary below is handled the same way.
                 String lastEdited = snapshot.getLastEdited();
-                if (lastEdited == null || StringChecks.isBlank(lastEdited)) {
+                if (lastEdited == null || StringsKt.isBlank(lastEdited)) {
                     lastEdited = null;
                 }
                 if (lastEdited == null) {
@@ -569,7 +589,7 @@ public final class ComposeLambdaBlock implements Function2 {
                     impl.endReplaceGroup();
                 }
                 String summary = snapshot.getSummary();
-                if (summary == null || StringChecks.isBlank(summary)) {
+                if (summary == null || StringsKt.isBlank(summary)) {
                     summary = null;
                 }
                 if (summary == null) {
@@ -584,28 +604,28 @@ public final class ComposeLambdaBlock implements Function2 {
                 }
                 // The content box is full width, at most 300dp tall, rounded 10dp on the muted
                 // surface with 10dp padding. Longer content scrolls vertically inside it.
-                Modifier contentModifier = ScrollModifiers.verticalScroll(LayoutModifiers.padding(FoundationModifiers.background(ClipKt.clip(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(Modifier.Companion,
-                        1.0F), 0.0F, 300.0F, 1), RoundedCornerShapeKt.RoundedCornerShape(10.0F)), colorScheme.surfaceMuted, RectShapes.RECTANGLE), 10.0F), ScrollModifiers.rememberScrollState(composer), false, 14);
+                Modifier contentModifier = ScrollKt.verticalScroll(PaddingKt.padding(BackgroundKt.background(ClipKt.clip(SizeKt.heightIn(SizeKt.fillMaxWidth(Modifier.Companion,
+                        1.0F), Float.NaN, 300.0F), RoundedCornerShapeKt.RoundedCornerShape(10.0F)), colorScheme.surfaceMuted, RectangleShapeKt.getRectangleShape()), 10.0F), ScrollKt.rememberScrollState(composer), false, 14);
                 Alignments.Companion.getClass();
-                LayoutMeasurePolicy contentPolicy = BoxLayout.measurePolicy(AlignmentValues.TopStart, false);
+                MeasurePolicy contentPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int contentKeyHash = impl.getCompoundKeyHash();
                 CompositionLocalMap contentLocals = impl.getCurrentCompositionLocalMap();
                 Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
                 ComposeUiNode.Companion.getClass();
-                NodeFactory contentFactory = UiNodeOps.CONSTRUCTOR;
+                Function0<ComposeUiNode> contentFactory = ComposeUiNode.Constructor;
                 impl.startReusableNode();
                 if (impl.getInserting()) {
                     impl.createNode(contentFactory);
                 } else {
                     impl.useNode();
                 }
-                ComposeNodeUpdater.set(composer, UiNodeOps.SET_MEASURE_POLICY, contentPolicy);
-                ComposeNodeUpdater.set(composer, UiNodeOps.SET_LOCALS, contentLocals);
-                MergedLambda contentKeySetter = UiNodeOps.SET_KEY_HASH;
-                if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), contentKeyHash)) {
+                ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, contentPolicy);
+                ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, contentLocals);
+                Function2 contentKeySetter = ComposeUiNode.SetCompositeKeyHash;
+                if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), contentKeyHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(contentKeyHash, impl, contentKeyHash, contentKeySetter);
                 }
-                ComposeNodeUpdater.set(composer, UiNodeOps.SET_MODIFIER, contentMaterialized);
+                ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, contentMaterialized);
                 MarkdownView.show(snapshot.getContent(), null, null, null, null, false, null, 0.0F, composer, 0, 254);
                 impl.endNode();
             } else {
@@ -670,7 +690,7 @@ public final class ComposeLambdaBlock implements Function2 {
                 // A pointer at y 200px gives (200 - 110) / 74 = 1.21, so row 1. A pointer in the
                 // 24dp band above the first row gives a negative value and clamps to row 0. One
                 // below the last row clamps to lastIndex.
-                int row = Ranges.coerceIn((int) (float) Math.floor((PointerOffset.getY(pointer) - (menuTop + topPadding)) / itemStride), 0, CollectionsHelper.lastIndex(pickerState.options()));
+                int row = RangesKt.coerceIn((int) (float) Math.floor((PointerOffset.getY(pointer) - (menuTop + topPadding)) / itemStride), 0, CollectionsKt.getLastIndex(pickerState.options()));
                 Integer current = (Integer) hoveredIndex.getValue();
                 // The state write and haptic feedback happen only when the row changes, so moving
                 // within one row gives no repeated feedback.
@@ -700,7 +720,7 @@ public final class ComposeLambdaBlock implements Function2 {
         GroupedMenuState menuState = (GroupedMenuState) this.callback;
         ScreenDensity density = (ScreenDensity) this.scope;
         Haptics haptics = (Haptics) this.colors;
-        ReadableState originState = (MutableState) this.payload;
+        State originState = (MutableState) this.payload;
         PointerChange change = (PointerChange) changeArg;
         PointerOffset dragAmount = (PointerOffset) dragArg;
         change.consume();
@@ -756,7 +776,7 @@ public final class ComposeLambdaBlock implements Function2 {
                                 // hovered group's items. At density 3 with submenuTop 400px, the
                                 // padding is 15px and the stride 111px. A pointer at y 560px gives
                                 // (560 - 415) / 111 = 1.31, so item 1.
-                                int item = Ranges.coerceIn((int) (float) Math.floor((PointerOffset.getY(pointer) - (submenuTop + topPadding)) / itemStride), 0, itemCount - 1);
+                                int item = RangesKt.coerceIn((int) (float) Math.floor((PointerOffset.getY(pointer) - (submenuTop + topPadding)) / itemStride), 0, itemCount - 1);
                                 Integer hoveredItem = menuState.hoveredItem();
                                 if (hoveredItem == null || hoveredItem.intValue() != item) {
                                     menuState.setHoveredItem(item);
@@ -797,7 +817,7 @@ public final class ComposeLambdaBlock implements Function2 {
                                 menuState.setSubmenuOpen(true);
                                 dragActive.setValue(Boolean.TRUE);
                                 int itemCount = ((MenuGroup) menuState.groups().get(hoveredGroup)).items.size();
-                                int item = Ranges.coerceIn((int) (float) Math.floor((PointerOffset.getY(pointer) - (submenuTop + topPadding)) / itemStride), 0, itemCount - 1);
+                                int item = RangesKt.coerceIn((int) (float) Math.floor((PointerOffset.getY(pointer) - (submenuTop + topPadding)) / itemStride), 0, itemCount - 1);
                                 Integer hoveredItem = menuState.hoveredItem();
                                 if (hoveredItem == null || hoveredItem.intValue() != item) {
                                     menuState.setHoveredItem(item);
@@ -825,7 +845,7 @@ public final class ComposeLambdaBlock implements Function2 {
                 // The group index is floor((y - (menuTop + 5dp)) / groupStride), clamped to the
                 // groups. With groupStride 90px, menuTop 200px and topPadding 10px, a pointer at y
                 // 400px gives (400 - 210) / 90 = 2.11, so group 2.
-                int group = Ranges.coerceIn((int) (float) Math.floor((PointerOffset.getY(pointer) - (menuTop + topPadding)) / groupStride), 0, CollectionsHelper.lastIndex(menuState.groups()));
+                int group = RangesKt.coerceIn((int) (float) Math.floor((PointerOffset.getY(pointer) - (menuTop + topPadding)) / groupStride), 0, CollectionsKt.getLastIndex(menuState.groups()));
                 Integer currentGroup = menuState.hoveredGroup();
                 // Entering a new group resets the hovered item to that group's defaultIndex and
                 // fires haptics. Staying in the same group only restores defaultIndex if the item
@@ -864,7 +884,7 @@ public final class ComposeLambdaBlock implements Function2 {
         ListMenuState menuState = (ListMenuState) this.callback;
         ScreenDensity density = (ScreenDensity) this.scope;
         Haptics haptics = (Haptics) this.colors;
-        ReadableState originState = (MutableState) this.payload;
+        State originState = (MutableState) this.payload;
         PointerChange change = (PointerChange) changeArg;
         PointerOffset dragAmount = (PointerOffset) dragArg;
         change.consume();
@@ -893,7 +913,7 @@ public final class ComposeLambdaBlock implements Function2 {
             float bottom = density.toPx(6.0F) + menuBottom;
             if (PointerOffset.getX(pointer) >= left && PointerOffset.getX(pointer) < right && PointerOffset.getY(pointer) >= top && PointerOffset.getY(pointer) < bottom) {
                 menuState.dragActive.setValue(Boolean.TRUE);
-                int row = Ranges.coerceIn((int) (float) Math.floor((PointerOffset.getY(pointer) - (menuTop + topPadding)) / rowStride), 0, menuState.itemCount() - 1);
+                int row = RangesKt.coerceIn((int) (float) Math.floor((PointerOffset.getY(pointer) - (menuTop + topPadding)) / rowStride), 0, menuState.itemCount() - 1);
                 Integer current = (Integer) hoveredIndex.getValue();
                 if (current == null || current.intValue() != row) {
                     hoveredIndex.setValue(row);
@@ -920,7 +940,7 @@ public final class ComposeLambdaBlock implements Function2 {
         MutableValueState hoveredIndex = menuState.hoveredIndex;
         ScreenDensity density = (ScreenDensity) this.scope;
         Haptics haptics = (Haptics) this.colors;
-        ReadableState originState = (MutableState) this.payload;
+        State originState = (MutableState) this.payload;
         PointerChange change = (PointerChange) changeArg;
         PointerOffset dragAmount = (PointerOffset) dragArg;
         change.consume();
@@ -945,7 +965,7 @@ public final class ComposeLambdaBlock implements Function2 {
             float bottom = density.toPx(10.0F) + menuBottom;
             if (PointerOffset.getX(pointer) >= left && PointerOffset.getX(pointer) < right && PointerOffset.getY(pointer) >= top && PointerOffset.getY(pointer) < bottom) {
                 menuState.dragActive.setValue(Boolean.TRUE);
-                int row = Ranges.coerceIn((int) (float) Math.floor((PointerOffset.getY(pointer) - (menuTop + topPadding)) / itemStride), 0, menuState.items.size() - 1);
+                int row = RangesKt.coerceIn((int) (float) Math.floor((PointerOffset.getY(pointer) - (menuTop + topPadding)) / itemStride), 0, menuState.items.size() - 1);
                 Integer current = (Integer) hoveredIndex.getValue();
                 if (current == null || current.intValue() != row) {
                     hoveredIndex.setValue(row);
@@ -968,27 +988,27 @@ public final class ComposeLambdaBlock implements Function2 {
      * onClearCache, separated by a divider inset 16dp from the start.
      */
     private final Object build(Object composerArg, Object changedArg) {
-        ColorScheme colorScheme = (ColorScheme) this.callback;
+        ThemeColors colorScheme = (ThemeColors) this.callback;
         Function0 onOpenCache = (Function0) this.scope;
         Function0 onClearCache = (Function0) this.colors;
-        ReadableState cacheSize = (MutableState) this.payload;
+        State cacheSize = (MutableState) this.payload;
         Composer composer = (Composer) composerArg;
         ComposerImpl skipping;
         if ((((Integer) changedArg).intValue() & 3) == 2 && (skipping = (ComposerImpl) composer).getSkipping()) {
             skipping.skipToGroupEnd();
         } else {
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier cardModifier = BorderModifier.border(FoundationModifiers.background(ClipKt.clip(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F),
-                    RoundedCornerShapeKt.RoundedCornerShape(12.0F)), colorScheme.card, RectShapes.RECTANGLE), 0.5F, colorScheme.border, RoundedCornerShapeKt.RoundedCornerShape(12.0F));
+            Modifier cardModifier = BorderKt.border(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
+                    RoundedCornerShapeKt.RoundedCornerShape(12.0F)), colorScheme.cardBackground, RectangleShapeKt.getRectangleShape()), 0.5F, colorScheme.border, RoundedCornerShapeKt.RoundedCornerShape(12.0F));
             Alignments.Companion.getClass();
-            HorizontalBias start = AlignmentValues.Start;
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, start, composer, 0);
+            HorizontalBias start = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
             ComposerImpl columnComposer = (ComposerImpl) composer;
             int columnKeyHash = columnComposer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = columnComposer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactory factory = UiNodeOps.CONSTRUCTOR;
+            Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
             ComposerImpl impl = (ComposerImpl) composer;
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -996,22 +1016,22 @@ public final class ComposeLambdaBlock implements Function2 {
             } else {
                 impl.useNode();
             }
-            MergedLambda setPolicy = UiNodeOps.SET_MEASURE_POLICY;
+            Function2 setPolicy = ComposeUiNode.SetMeasurePolicy;
             ComposeNodeUpdater.set(composer, setPolicy, columnPolicy);
-            LocalsSetter setLocals = UiNodeOps.SET_LOCALS;
+            Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
             ComposeNodeUpdater.set(composer, setLocals, columnLocals);
-            MergedLambda setKeyHash = UiNodeOps.SET_KEY_HASH;
-            if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), columnKeyHash)) {
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), columnKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash);
             }
-            MergedLambda setModifier = UiNodeOps.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(composer, setModifier, columnMaterialized);
-            Modifier openRowBase = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+            Modifier openRowBase = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             // Each row's click action is remembered only against its own callback, so replacing
             // one callback leaves the other row's action in place.
             boolean openChanged = impl.changed(onOpenCache);
             Object openClick = impl.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             rememberOpen: {
                 if (!openChanged) {
                     Composer.Companion.getClass();
@@ -1024,11 +1044,10 @@ public final class ComposeLambdaBlock implements Function2 {
                 openClick = new InvokeAction(5, onOpenCache);
                 impl.updateRememberedValue(openClick);
             }
-            Modifier openRowModifier = LayoutModifiers.padding(FoundationModifiers.clickableWithDefaults(openRowBase, false, null, (Function0) openClick,
-                    7), 16.0F, 14.0F);
-            BothAxesArrangement spaceBetween = Arrangements.SPACE_BETWEEN;
-            VerticalBias centerVertically = AlignmentValues.CenterVertically;
-            RowMeasurePolicy openRowPolicy = RowLayout.measurePolicy(spaceBetween, centerVertically, composer, 54);
+            Modifier openRowModifier = PaddingKt.padding(ClickableKt.clickable(openRowBase, true, null, null, (Function0) openClick), 16.0F, 14.0F);
+            BothAxesArrangement spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
+            VerticalBias centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy openRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
             int openRowKeyHash = impl.getCompoundKeyHash();
             CompositionLocalMap openRowLocals = impl.getCurrentCompositionLocalMap();
             Modifier openRowMaterialized = ComposedModifierKt.materializeModifier(composer, openRowModifier);
@@ -1040,7 +1059,7 @@ public final class ComposeLambdaBlock implements Function2 {
             }
             ComposeNodeUpdater.set(composer, setPolicy, openRowPolicy);
             ComposeNodeUpdater.set(composer, setLocals, openRowLocals);
-            if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), openRowKeyHash)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), openRowKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(openRowKeyHash, impl, openRowKeyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(composer, setModifier, openRowMaterialized);
@@ -1048,13 +1067,12 @@ public final class ComposeLambdaBlock implements Function2 {
             String title = Localizer.translate("\u5f53\u524d\u672c\u5730\u7f13\u5b58");
             long titleColor = colorScheme.textPrimary;
             long titleSize = TextUnitKt.getSp(15);
-            TextWeight.Companion.getClass();
-            TextWeight titleWeight = TextWeight.MEDIUM;
+            FontWeight.Companion.getClass();
+            FontWeight titleWeight = FontWeight.Companion.getMedium();
             // The title takes the remaining width with 8dp end padding, so a long size value
             // pushes it instead of overlapping.
-            TextKt.Text(title, LayoutModifiers.paddingEdgesWithDefaults(new LayoutWeightElement(1.0F, false), 0.0F, 0.0F, 8.0F,
-                    0.0F, 11), titleColor, titleSize, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
-            RowMeasurePolicy valueRowPolicy = RowLayout.measurePolicy(Arrangement.INSTANCE.spacedBy(4.0F), centerVertically, composer, 54);
+            TextKt.Text(title, PaddingKt.padding(new LayoutWeightElement(1.0F, false), 0.0F, 0.0F, 8.0F, 0.0F), titleColor, titleSize, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
+            MeasurePolicy valueRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0F), centerVertically, composer, 54);
             int valueRowKeyHash = impl.getCompoundKeyHash();
             CompositionLocalMap valueRowLocals = impl.getCurrentCompositionLocalMap();
             Modifier valueRowMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -1066,13 +1084,13 @@ public final class ComposeLambdaBlock implements Function2 {
             }
             ComposeNodeUpdater.set(composer, setPolicy, valueRowPolicy);
             ComposeNodeUpdater.set(composer, setLocals, valueRowLocals);
-            if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), valueRowKeyHash)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), valueRowKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(valueRowKeyHash, impl, valueRowKeyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(composer, setModifier, valueRowMaterialized);
             // The size text is shown only when the state holds non-blank text. The chevron is
             // shown either way. The state is read twice, once for the check and once for the text.
-            if (!StringChecks.isBlank((String) cacheSize.getValue())) {
+            if (!StringsKt.isBlank((String) cacheSize.getValue())) {
                 impl.startReplaceGroup(-240730327);
                 TextKt.Text((String) cacheSize.getValue(), null, colorScheme.textSecondary, TextUnitKt.getSp(14), null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                         null, composer, 3072, 3456, 118770);
@@ -1082,13 +1100,13 @@ public final class ComposeLambdaBlock implements Function2 {
             impl.endReplaceGroup();
             VectorIcon chevron = ChevronIcon.get();
             long chevronTint = colorScheme.textTertiary;
-            VectorIconView.show(chevron, null, SizeModifiers.size(modifierCompanion, 18.0F), chevronTint, composer, 432, 0);
+            VectorIconView.show(chevron, null, SizeKt.size(modifierCompanion, 18.0F), chevronTint, composer, 432, 0);
             // This closes the value row, then the open row.
             impl.endNode();
             impl.endNode();
             long dividerColor = colorScheme.border;
-            Divider.horizontal(LayoutModifiers.paddingEdgesWithDefaults(modifierCompanion, 16.0F, 0.0F, 0.0F, 0.0F, 14), 0.5F, dividerColor, composer, 54, 0);
-            Modifier clearRowBase = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+            DividerKt.HorizontalDivider(PaddingKt.padding(modifierCompanion, 16.0F, 0.0F, 0.0F, 0.0F), 0.5F, dividerColor, composer, 54, 0);
+            Modifier clearRowBase = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             boolean clearChanged = impl.changed(onClearCache);
             Object clearClick = impl.rememberedValue();
             rememberClear: {
@@ -1101,9 +1119,8 @@ public final class ComposeLambdaBlock implements Function2 {
                 clearClick = new InvokeAction(6, onClearCache);
                 impl.updateRememberedValue(clearClick);
             }
-            Modifier clearRowModifier = LayoutModifiers.padding(FoundationModifiers.clickableWithDefaults(clearRowBase, false, null, (Function0) clearClick,
-                    7), 16.0F, 14.0F);
-            RowMeasurePolicy clearRowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composer, 48);
+            Modifier clearRowModifier = PaddingKt.padding(ClickableKt.clickable(clearRowBase, true, null, null, (Function0) clearClick), 16.0F, 14.0F);
+            MeasurePolicy clearRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int clearRowKeyHash = impl.getCompoundKeyHash();
             CompositionLocalMap clearRowLocals = impl.getCurrentCompositionLocalMap();
             Modifier clearRowMaterialized = ComposedModifierKt.materializeModifier(composer, clearRowModifier);
@@ -1115,7 +1132,7 @@ public final class ComposeLambdaBlock implements Function2 {
             }
             ComposeNodeUpdater.set(composer, setPolicy, clearRowPolicy);
             ComposeNodeUpdater.set(composer, setLocals, clearRowLocals);
-            if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), clearRowKeyHash)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), clearRowKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(clearRowKeyHash, impl, clearRowKeyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(composer, setModifier, clearRowMaterialized);
@@ -1134,7 +1151,7 @@ public final class ComposeLambdaBlock implements Function2 {
      * inset 16dp.
      */
     private final Object call(Object composerArg, Object changedArg) {
-        ColorScheme colorScheme = (ColorScheme) this.callback;
+        ThemeColors colorScheme = (ThemeColors) this.callback;
         ApiClient$AlertPreferencesPayload preferences = (ApiClient$AlertPreferencesPayload) this.scope;
         CoroutineHost host = (CoroutineHost) this.colors;
         Function2 onToggle = (Function2) this.payload;
@@ -1144,19 +1161,19 @@ public final class ComposeLambdaBlock implements Function2 {
             skipping.skipToGroupEnd();
         } else {
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier clipped = ClipKt.clip(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F));
-            long cardColor = colorScheme.card;
-            long separator = colorScheme.separator;
-            Modifier cardModifier = BorderModifier.border(FoundationModifiers.background(clipped, cardColor, RectShapes.RECTANGLE), 0.5F, colorScheme.border, RoundedCornerShapeKt.RoundedCornerShape(12.0F));
+            Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F));
+            long cardColor = colorScheme.cardBackground;
+            long separator = colorScheme.divider;
+            Modifier cardModifier = BorderKt.border(BackgroundKt.background(clipped, cardColor, RectangleShapeKt.getRectangleShape()), 0.5F, colorScheme.border, RoundedCornerShapeKt.RoundedCornerShape(12.0F));
             Alignments.Companion.getClass();
-            HorizontalBias start = AlignmentValues.Start;
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, start, composer, 0);
+            HorizontalBias start = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
             ComposerImpl columnComposer = (ComposerImpl) composer;
             int columnKeyHash = columnComposer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = columnComposer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactory factory = UiNodeOps.CONSTRUCTOR;
+            Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
             ComposerImpl impl = (ComposerImpl) composer;
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -1164,13 +1181,13 @@ public final class ComposeLambdaBlock implements Function2 {
             } else {
                 impl.useNode();
             }
-            ComposeNodeUpdater.set(composer, UiNodeOps.SET_MEASURE_POLICY, columnPolicy);
-            ComposeNodeUpdater.set(composer, UiNodeOps.SET_LOCALS, columnLocals);
-            MergedLambda setKeyHash = UiNodeOps.SET_KEY_HASH;
-            if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), columnKeyHash)) {
+            ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, columnPolicy);
+            ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, columnLocals);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), columnKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash);
             }
-            ComposeNodeUpdater.set(composer, UiNodeOps.SET_MODIFIER, columnMaterialized);
+            ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, columnMaterialized);
             // All four localized calls here pass fourteen texts in the same language order. New
             // texts must follow that order.
             String lowTitle = SettingsRows.localized("\u4f4e\u989d\u5ea6\u9884\u8b66", "\u4f4e\u984d\u5ea6\u9810\u8b66", "Low Quota Warning",
@@ -1200,7 +1217,7 @@ public final class ComposeLambdaBlock implements Function2 {
             // and differ only in the last argument, 3, 4 or 5.
             boolean lowInvalid = impl.changedInstance(host) | impl.changed(onToggle);
             Object lowToggle = impl.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             rememberLow: {
                 if (!lowInvalid) {
                     Composer.Companion.getClass();
@@ -1213,7 +1230,7 @@ public final class ComposeLambdaBlock implements Function2 {
             }
             SettingsRows.switchRow(lowTitle, lowSubtitle, quotaLow, true, (Function1) lowToggle, composer, 3072);
             long firstDividerColor = ColorUtils.withAlpha(0.35F, separator);
-            Divider.horizontal(LayoutModifiers.paddingEdgesWithDefaults(modifierCompanion, 16.0F, 0.0F, 0.0F, 0.0F, 14), 0.5F, firstDividerColor, composer, 54, 0);
+            DividerKt.HorizontalDivider(PaddingKt.padding(modifierCompanion, 16.0F, 0.0F, 0.0F, 0.0F), 0.5F, firstDividerColor, composer, 54, 0);
             String resetTitle = SettingsRows.localized("\u989d\u5ea6\u63d0\u524d\u91cd\u7f6e\u63d0\u9192",
                     "\u984d\u5ea6\u63d0\u524d\u91cd\u8a2d\u63d0\u9192", "Bonus Quota Reset",
                     "\u30af\u30a9\u30fc\u30bf\u65e9\u671f\u30ea\u30bb\u30c3\u30c8\u901a\u77e5", "Erken Kota Yenileme",
@@ -1253,7 +1270,7 @@ public final class ComposeLambdaBlock implements Function2 {
             }
             SettingsRows.switchRow(resetTitle, resetSubtitle, quotaBonusReset, true, (Function1) resetToggle, composer, 3072);
             long secondDividerColor = ColorUtils.withAlpha(0.35F, separator);
-            Divider.horizontal(LayoutModifiers.paddingEdgesWithDefaults(modifierCompanion, 16.0F, 0.0F, 0.0F, 0.0F, 14), 0.5F, secondDividerColor, composer, 54, 0);
+            DividerKt.HorizontalDivider(PaddingKt.padding(modifierCompanion, 16.0F, 0.0F, 0.0F, 0.0F), 0.5F, secondDividerColor, composer, 54, 0);
             String anomalyTitle = SettingsRows.localized("\u5f02\u5e38\u9aa4\u964d\u4e0e\u9759\u9ed8\u6263\u989d",
                     "\u7570\u5e38\u9a5f\u964d\u8207\u975c\u9ed8\u6263\u984d", "Rapid Drop & Idle Drain",
                     "\u6025\u6fc0\u306a\u6e1b\u5c11\u30fb\u30a2\u30a4\u30c9\u30eb\u6d88\u8cbb",
@@ -1303,7 +1320,7 @@ public final class ComposeLambdaBlock implements Function2 {
      * selectedId.
      */
     private final Object renderSelectableList(Object composerArg, Object changedArg) {
-        ColorScheme colorScheme = (ColorScheme) this.callback;
+        ThemeColors colorScheme = (ThemeColors) this.callback;
         List options = (List) this.scope;
         String selectedId = (String) this.payload;
         Function1 onChoose = (Function1) this.colors;
@@ -1314,18 +1331,18 @@ public final class ComposeLambdaBlock implements Function2 {
         if ((changed & 3) == 2 && (skipping = (ComposerImpl) composer).getSkipping()) {
             skipping.skipToGroupEnd();
         } else {
-            Modifier cardModifier = BorderModifier.border(FoundationModifiers.background(ClipKt.clip(SizeModifiers.fillMaxWidth(Modifier.Companion,
-                    1.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F)), colorScheme.card, RectShapes.RECTANGLE), 0.5F, colorScheme.border, RoundedCornerShapeKt.RoundedCornerShape(12.0F));
+            Modifier cardModifier = BorderKt.border(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion,
+                    1.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F)), colorScheme.cardBackground, RectangleShapeKt.getRectangleShape()), 0.5F, colorScheme.border, RoundedCornerShapeKt.RoundedCornerShape(12.0F));
             Alignments.Companion.getClass();
-            VerticalArrangement top = Arrangements.TOP;
-            HorizontalBias start = AlignmentValues.Start;
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
+            VerticalArrangement top = Arrangement.INSTANCE.getTop();
+            HorizontalBias start = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             ComposerImpl columnComposer = (ComposerImpl) composer;
             int columnKeyHash = columnComposer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = columnComposer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactory columnFactory = UiNodeOps.CONSTRUCTOR;
+            Function0<ComposeUiNode> columnFactory = ComposeUiNode.Constructor;
             ComposerImpl impl = (ComposerImpl) composer;
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -1333,13 +1350,13 @@ public final class ComposeLambdaBlock implements Function2 {
             } else {
                 impl.useNode();
             }
-            ComposeNodeUpdater.set(composer, UiNodeOps.SET_MEASURE_POLICY, columnPolicy);
-            ComposeNodeUpdater.set(composer, UiNodeOps.SET_LOCALS, columnLocals);
-            MergedLambda columnKeySetter = UiNodeOps.SET_KEY_HASH;
-            if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), columnKeyHash)) {
+            ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, columnPolicy);
+            ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, columnLocals);
+            Function2 columnKeySetter = ComposeUiNode.SetCompositeKeyHash;
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), columnKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(columnKeyHash, impl, columnKeyHash, columnKeySetter);
             }
-            ComposeNodeUpdater.set(composer, UiNodeOps.SET_MODIFIER, columnMaterialized);
+            ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, columnMaterialized);
             impl.startReplaceGroup(-1024637644);
             Iterator iterator = options.iterator();
             int index = 0;
@@ -1347,15 +1364,15 @@ public final class ComposeLambdaBlock implements Function2 {
                 Object next = iterator.next();
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    CollectionsHelper.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 ChoiceOption option = (ChoiceOption) next;
                 // The selected row is decided by id equality only. With a selectedId matching no
                 // option, no row is marked.
-                boolean selected = Equality.areEqual(selectedId, option.id);
+                boolean selected = Intrinsics.areEqual(selectedId, option.id);
                 Modifier.Companion modifierCompanion = Modifier.Companion;
-                Modifier rowBase = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+                Modifier rowBase = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                 // The click action is keyed on onChoose and on the option, so each row calls back
                 // with its own option.
                 boolean invalid = impl.changed(onChoose) | impl.changed(option);
@@ -1363,7 +1380,7 @@ public final class ComposeLambdaBlock implements Function2 {
                 cached: {
                     if (!invalid) {
                         Composer.Companion.getClass();
-                        if (onClick != ComposerCompanion.EMPTY) {
+                        if (onClick != Composer.Companion.getEmpty()) {
                             break cached;
                         }
                     }
@@ -1372,35 +1389,34 @@ public final class ComposeLambdaBlock implements Function2 {
                 }
                 // Padding is applied after clickable, so the 16dp horizontal and 12dp vertical
                 // inset is part of the tappable area.
-                Modifier rowModifier = LayoutModifiers.padding(FoundationModifiers.clickableWithDefaults(rowBase, false, null,
-                        (Function0) onClick, 7), 16.0F, 12.0F);
+                Modifier rowModifier = PaddingKt.padding(ClickableKt.clickable(rowBase, true, null, null, (Function0) onClick), 16.0F, 12.0F);
                 Alignments.Companion.getClass();
-                RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.INSTANCE.spacedBy(12.0F), AlignmentValues.CenterVertically, composer, 54);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(12.0F), Alignment.Companion.getCenterVertically(), composer, 54);
                 int rowKeyHash = impl.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                 ComposeUiNode.Companion.getClass();
-                NodeFactory factory = UiNodeOps.CONSTRUCTOR;
+                Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
                 impl.startReusableNode();
                 if (impl.getInserting()) {
                     impl.createNode(factory);
                 } else {
                     impl.useNode();
                 }
-                MergedLambda setPolicy = UiNodeOps.SET_MEASURE_POLICY;
+                Function2 setPolicy = ComposeUiNode.SetMeasurePolicy;
                 ComposeNodeUpdater.set(composer, setPolicy, rowPolicy);
-                LocalsSetter setLocals = UiNodeOps.SET_LOCALS;
+                Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
                 ComposeNodeUpdater.set(composer, setLocals, rowLocals);
-                MergedLambda setKeyHash = UiNodeOps.SET_KEY_HASH;
-                if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), rowKeyHash)) {
+                Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), rowKeyHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(rowKeyHash, impl, rowKeyHash, setKeyHash);
                 }
-                MergedLambda setModifier = UiNodeOps.SET_MODIFIER;
+                Function2 setModifier = ComposeUiNode.SetModifier;
                 ComposeNodeUpdater.set(composer, setModifier, rowMaterialized);
                 // The text column takes the remaining width, so the trailing icons stay at the
                 // right edge.
                 Modifier textColumnModifier = RowWeight.weight(modifierCompanion, 1.0F);
-                ColumnMeasurePolicy textColumnPolicy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.spacedBy(2.0F), start, composer, 6);
+                MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(2.0F), start, composer, 6);
                 int textColumnKeyHash = impl.getCompoundKeyHash();
                 CompositionLocalMap textColumnLocals = impl.getCurrentCompositionLocalMap();
                 Modifier textColumnMaterialized = ComposedModifierKt.materializeModifier(composer, textColumnModifier);
@@ -1412,17 +1428,17 @@ public final class ComposeLambdaBlock implements Function2 {
                 }
                 ComposeNodeUpdater.set(composer, setPolicy, textColumnPolicy);
                 ComposeNodeUpdater.set(composer, setLocals, textColumnLocals);
-                if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), textColumnKeyHash)) {
+                if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), textColumnKeyHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(textColumnKeyHash, impl, textColumnKeyHash, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composer, setModifier, textColumnMaterialized);
                 String title = Localizer.translate(option.title);
                 long titleColor = colorScheme.textPrimary;
                 long titleSize = TextUnitKt.getSp(15);
-                TextWeight.Companion.getClass();
+                FontWeight.Companion.getClass();
                 // The selected title is drawn medium and the others normal. Both title and
                 // description go through Localizer.translate.
-                TextKt.Text(title, null, titleColor, titleSize, selected ? TextWeight.MEDIUM : TextWeight.NORMAL, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                TextKt.Text(title, null, titleColor, titleSize, selected ? FontWeight.Companion.getMedium() : FontWeight.Companion.getNormal(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         3072, 0, 131026);
                 TextKt.Text(Localizer.translate(option.description), null, colorScheme.textSecondary, TextUnitKt.getSp(12), null, null, 0L, null, null, TextUnitKt.getSp(16), 0, false, 0, 0, null,
                         null, composer, 3072, 6, 130034);
@@ -1433,7 +1449,7 @@ public final class ComposeLambdaBlock implements Function2 {
                     impl.startReplaceGroup(-387797265);
                     VectorIcon hintIcon = HintIcon.get();
                     long hintTint = selected ? colorScheme.accent : ColorUtils.withAlpha(0.65F, colorScheme.textTertiary);
-                    VectorIconView.show(hintIcon, null, SizeModifiers.size(modifierCompanion, 16.0F), hintTint, composer, 432, 0);
+                    VectorIconView.show(hintIcon, null, SizeKt.size(modifierCompanion, 16.0F), hintTint, composer, 432, 0);
                 } else {
                     impl.startReplaceGroup(-624012367);
                 }
@@ -1442,15 +1458,15 @@ public final class ComposeLambdaBlock implements Function2 {
                 long accent = colorScheme.accent;
                 // The check icon is always composed and only hidden with alpha 0. Every row keeps
                 // the same 18dp at its end, so text width does not change with selection.
-                VectorIconView.show(checkIcon, null, AlphaModifier.alpha(SizeModifiers.size(modifierCompanion, 18.0F), selected ? 1.0F : 0.0F), accent, composer, 48,
+                VectorIconView.show(checkIcon, null, AlphaModifier.alpha(SizeKt.size(modifierCompanion, 18.0F), selected ? 1.0F : 0.0F), accent, composer, 48,
                         0);
                 impl.endNode();
                 // Dividers go between rows only: none after the last option, and none at all for a
                 // single option.
                 if (index < options.size() - 1) {
                     impl.startReplaceGroup(1646461768);
-                    long dividerColor = ColorUtils.withAlpha(0.35F, colorScheme.separator);
-                    Divider.horizontal(LayoutModifiers.paddingEdgesWithDefaults(modifierCompanion, 16.0F, 0.0F, 0.0F, 0.0F, 14), 0.5F, dividerColor, composer, 54, 0);
+                    long dividerColor = ColorUtils.withAlpha(0.35F, colorScheme.divider);
+                    DividerKt.HorizontalDivider(PaddingKt.padding(modifierCompanion, 16.0F, 0.0F, 0.0F, 0.0F), 0.5F, dividerColor, composer, 54, 0);
                 } else {
                     impl.startReplaceGroup(1409448013);
                 }
@@ -1471,7 +1487,7 @@ public final class ComposeLambdaBlock implements Function2 {
         ActionStatus status = (ActionStatus) this.scope;
         Function0 onReady = (Function0) this.colors;
         Function0 onOther = (Function0) this.payload;
-        ColorScheme colorScheme = (ColorScheme) this.callback;
+        ThemeColors colorScheme = (ThemeColors) this.callback;
         Composer composer = (Composer) composerArg;
         ComposerImpl skipping;
         if ((((Integer) changedArg).intValue() & 3) == 2 && (skipping = (ComposerImpl) composer).getSkipping()) {
@@ -1530,11 +1546,11 @@ public final class ComposeLambdaBlock implements Function2 {
     @Override
     public final Object invoke(Object first, Object second) {
         int branch = this.branch;
-        HorizontalBias start = AlignmentValues.Start;
-        VerticalArrangement topArrangement = Arrangements.TOP;
-        RectShape rectangle = RectShapes.RECTANGLE;
-        VerticalBias centerVertically = AlignmentValues.CenterVertically;
-        EmptyMarker empty = ComposerCompanion.EMPTY;
+        HorizontalBias start = Alignment.Companion.getStart();
+        VerticalArrangement topArrangement = Arrangement.INSTANCE.getTop();
+        RectShape rectangle = RectangleShapeKt.getRectangleShape();
+        VerticalBias centerVertically = Alignment.Companion.getCenterVertically();
+        EmptyMarker empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object payload = this.payload;
         Object colors = this.colors;
@@ -1543,7 +1559,7 @@ public final class ComposeLambdaBlock implements Function2 {
         switch (branch) {
             case 0:
                 {
-                    ColorScheme colorScheme = (ColorScheme) callback;
+                    ThemeColors colorScheme = (ThemeColors) callback;
                     CockpitAccountQuota quota = (CockpitAccountQuota) scope;
                     Function1 onSelect = (Function1) colors;
                     MutableState menuState = (MutableState) payload;
@@ -1589,18 +1605,18 @@ public final class ComposeLambdaBlock implements Function2 {
                     // construction. The incoming mask is only unboxed, which throws on null, and a
                     // fixed mask is passed on. Bit 0 is set in each (1, 385, 3073), which in the
                     // Compose mask convention forces the call to recompose.
-                    QuotaPaceViews.weeklyPaceCard(label, info, bucket, onClick, composer, ChangedFlags.update(3073));
+                    QuotaPaceViews.weeklyPaceCard(label, info, bucket, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
                     return unit;
                 }
             case 2:
                 {
                     String text = (String) scope;
-                    ColorScheme colorScheme = (ColorScheme) callback;
+                    ThemeColors colorScheme = (ThemeColors) callback;
                     Function1 onChange = (Function1) colors;
                     Modifier modifier = (Modifier) payload;
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
-                    StringEntryView.show(text, colorScheme, onChange, modifier, composer, ChangedFlags.update(1));
+                    StringEntryView.show(text, colorScheme, onChange, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 3:
@@ -1611,7 +1627,7 @@ public final class ComposeLambdaBlock implements Function2 {
                     Modifier modifier = (Modifier) payload;
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
-                    AttachmentPreview.show(file, onOpen, onRemove, modifier, composer, ChangedFlags.update(1));
+                    AttachmentPreview.show(file, onOpen, onRemove, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 4:
@@ -1622,7 +1638,7 @@ public final class ComposeLambdaBlock implements Function2 {
                     Modifier modifier = (Modifier) payload;
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
-                    AttachmentDraftPreview.show(draft, onOpen, onRemove, modifier, composer, ChangedFlags.update(3073));
+                    AttachmentDraftPreview.show(draft, onOpen, onRemove, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
                     return unit;
                 }
             case 5:
@@ -1633,14 +1649,14 @@ public final class ComposeLambdaBlock implements Function2 {
                     Function2 actions = (Function2) payload;
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
-                    ConfirmDialogs.confirmDialog(title, message, onDismiss, actions, composer, ChangedFlags.update(385));
+                    ConfirmDialogs.confirmDialog(title, message, onDismiss, actions, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                     return unit;
                 }
             case 6:
                 {
                     Function1 onOpen = (Function1) colors;
                     SubagentItem item = (SubagentItem) scope;
-                    ColorScheme colorScheme = (ColorScheme) callback;
+                    ThemeColors colorScheme = (ThemeColors) callback;
                     MutableState dialogState = (MutableState) payload;
                     Composer composer = (Composer) first;
                     if ((((Integer) second).intValue() & 3) == 2) {
@@ -1676,7 +1692,7 @@ public final class ComposeLambdaBlock implements Function2 {
             case 7:
                 {
                     ConversationViewModel viewModel = (ConversationViewModel) scope;
-                    ColorScheme colorScheme = (ColorScheme) callback;
+                    ThemeColors colorScheme = (ThemeColors) callback;
                     MutableState firstState = (MutableState) payload;
                     MutableState secondState = (MutableState) colors;
                     Composer composer = (Composer) first;
@@ -1712,10 +1728,10 @@ public final class ComposeLambdaBlock implements Function2 {
                 }
             case 8:
                 {
-                    ColorScheme colorScheme = (ColorScheme) callback;
+                    ThemeColors colorScheme = (ThemeColors) callback;
                     CoroutineHost host = (CoroutineHost) scope;
                     ConversationViewModel viewModel = (ConversationViewModel) colors;
-                    ReadableState uiState = (MutableState) payload;
+                    State uiState = (MutableState) payload;
                     Composer composer = (Composer) first;
                     if ((((Integer) second).intValue() & 3) == 2) {
                         ComposerImpl skipping = (ComposerImpl) composer;
@@ -1727,17 +1743,17 @@ public final class ComposeLambdaBlock implements Function2 {
                     // This draws a chip with a 0.8dp circular border at 85% of the border color
                     // and 11dp by 5dp padding.
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    Modifier chipModifier = LayoutModifiers.padding(BorderModifier.border(modifierCompanion, 0.8F, ColorUtils.withAlpha(0.85F, colorScheme.border), Shapes.CIRCLE), 11.0F,
+                    Modifier chipModifier = PaddingKt.padding(BorderKt.border(modifierCompanion, 0.8F, ColorUtils.withAlpha(0.85F, colorScheme.border), Shapes.CIRCLE), 11.0F,
                             5.0F);
                     Alignments.Companion.getClass();
                     MergedLambda defaultAlignment = MergedLambda.DEFAULT_ALIGNMENT;
-                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), centerVertically, composer, 54);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), centerVertically, composer, 54);
                     ComposerImpl rowComposer = (ComposerImpl) composer;
                     int rowKeyHash = rowComposer.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = rowComposer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, chipModifier);
                     ComposeUiNode.Companion.getClass();
-                    NodeFactory factory = UiNodeOps.CONSTRUCTOR;
+                    Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
                     ComposerImpl impl = (ComposerImpl) composer;
                     impl.startReusableNode();
                     if (impl.getInserting()) {
@@ -1745,13 +1761,13 @@ public final class ComposeLambdaBlock implements Function2 {
                     } else {
                         impl.useNode();
                     }
-                    ComposeNodeUpdater.set(composer, UiNodeOps.SET_MEASURE_POLICY, rowPolicy);
-                    ComposeNodeUpdater.set(composer, UiNodeOps.SET_LOCALS, rowLocals);
-                    MergedLambda setKeyHash = UiNodeOps.SET_KEY_HASH;
-                    if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), rowKeyHash)) {
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, rowPolicy);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, rowLocals);
+                    Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), rowKeyHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(rowKeyHash, impl, rowKeyHash, setKeyHash);
                     }
-                    ComposeNodeUpdater.set(composer, UiNodeOps.SET_MODIFIER, rowMaterialized);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, rowMaterialized);
                     // The icon is built once and kept in CloudDownloadIcon.cached. Later
                     // compositions reuse it without rebuilding the path.
                     VectorIcon downloadIcon = CloudDownloadIcon.cached;
@@ -1787,18 +1803,18 @@ public final class ComposeLambdaBlock implements Function2 {
                         CloudDownloadIcon.cached = downloadIcon;
                     }
                     long iconTint = colorScheme.textSecondary;
-                    VectorIconView.show(downloadIcon, null, SizeModifiers.size(modifierCompanion, 13.0F), iconTint, composer, 432, 0);
+                    VectorIconView.show(downloadIcon, null, SizeKt.size(modifierCompanion, 13.0F), iconTint, composer, 432, 0);
                     Locale locale = Localizer.turkishLocale;
                     String cachedLabel = Localizer.translate("\u5df2\u663e\u793a\u7f13\u5b58");
                     long labelSize = TextUnitKt.getSp(11.5);
-                    TextWeight.Companion.getClass();
-                    TextWeight labelWeight = TextWeight.MEDIUM;
+                    FontWeight.Companion.getClass();
+                    FontWeight labelWeight = FontWeight.Companion.getMedium();
                     TextKt.Text(cachedLabel, null, colorScheme.textPrimary, labelSize, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
                             131026);
                     // The label text switches with the refreshing flag in the current UI state.
                     String refreshLabel = Localizer.translate(((ConversationUiState) uiState.getValue()).refreshing ? "\u66f4\u65b0\u4e2d\u2026" : "\u5237\u65b0");
                     long refreshSize = TextUnitKt.getSp(11.5);
-                    TextWeight refreshWeight = TextWeight.SEMI_BOLD;
+                    FontWeight refreshWeight = FontWeight.Companion.getSemiBold();
                     long accent = colorScheme.accent;
                     // The refresh text is not clickable while a refresh runs, so repeated taps
                     // cannot start another one.
@@ -1817,8 +1833,7 @@ public final class ComposeLambdaBlock implements Function2 {
                         impl.updateRememberedValue(onRefresh);
                     }
                     TextKt.Text(refreshLabel,
-                            LayoutModifiers.paddingWithDefaults(FoundationModifiers.clickableWithDefaults(modifierCompanion, enabled, null,
-                            (Function0) onRefresh, 6), 3.0F, 0.0F, 2), accent, refreshSize, refreshWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            PaddingKt.padding(ClickableKt.clickable(modifierCompanion, enabled, null, null, (Function0) onRefresh), 3.0F, 0.0F), accent, refreshSize, refreshWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 199680, 0, 131024);
                     // This closes the chip row.
                     impl.endNode();
@@ -1828,7 +1843,7 @@ public final class ComposeLambdaBlock implements Function2 {
                 {
                     ConversationListViewModel viewModel = (ConversationListViewModel) scope;
                     ConversationItem item = (ConversationItem) colors;
-                    ColorScheme colorScheme = (ColorScheme) callback;
+                    ThemeColors colorScheme = (ThemeColors) callback;
                     MutableState dialogState = (MutableState) payload;
                     Composer composer = (Composer) first;
                     if ((((Integer) second).intValue() & 3) == 2) {
@@ -1863,7 +1878,7 @@ public final class ComposeLambdaBlock implements Function2 {
                 }
             case 10:
                 {
-                    ColorScheme colorScheme = (ColorScheme) callback;
+                    ThemeColors colorScheme = (ThemeColors) callback;
                     RevertPreviewFile file = (RevertPreviewFile) scope;
                     List lineItems = (List) colors;
                     Function0 onDismiss = (Function0) payload;
@@ -1879,16 +1894,16 @@ public final class ComposeLambdaBlock implements Function2 {
                     }
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     // The column fills the whole available size.
-                    FillElement fillSize = SizeModifiers.FillWholeMaxSize;
+                    FillElement fillSize = SizeKt.FillWholeMaxSize;
                     modifierCompanion.then(fillSize);
                     Alignments.Companion.getClass();
-                    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(topArrangement, start, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, start, composer, 0);
                     ComposerImpl columnComposer = (ComposerImpl) composer;
                     int columnKeyHash = columnComposer.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = columnComposer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, fillSize);
                     ComposeUiNode.Companion.getClass();
-                    NodeFactory factory = UiNodeOps.CONSTRUCTOR;
+                    Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
                     ComposerImpl impl = (ComposerImpl) composer;
                     impl.startReusableNode();
                     if (impl.getInserting()) {
@@ -1896,19 +1911,19 @@ public final class ComposeLambdaBlock implements Function2 {
                     } else {
                         impl.useNode();
                     }
-                    MergedLambda setPolicy = UiNodeOps.SET_MEASURE_POLICY;
+                    Function2 setPolicy = ComposeUiNode.SetMeasurePolicy;
                     ComposeNodeUpdater.set(composer, setPolicy, columnPolicy);
-                    LocalsSetter setLocals = UiNodeOps.SET_LOCALS;
+                    Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
                     ComposeNodeUpdater.set(composer, setLocals, columnLocals);
-                    MergedLambda setKeyHash = UiNodeOps.SET_KEY_HASH;
-                    if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), columnKeyHash)) {
+                    Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), columnKeyHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash);
                     }
-                    MergedLambda setModifier = UiNodeOps.SET_MODIFIER;
+                    Function2 setModifier = ComposeUiNode.SetModifier;
                     ComposeNodeUpdater.set(composer, setModifier, columnMaterialized);
-                    Modifier headerModifier = LayoutModifiers.padding(FoundationModifiers.background(SizeModifiers.fillMaxWidth(modifierCompanion,
+                    Modifier headerModifier = PaddingKt.padding(BackgroundKt.background(SizeKt.fillMaxWidth(modifierCompanion,
                             1.0F), colorScheme.header, rectangle), 16.0F, 12.0F);
-                    RowMeasurePolicy headerPolicy = RowLayout.measurePolicy(Arrangements.SPACE_BETWEEN, centerVertically, composer, 54);
+                    MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composer, 54);
                     int headerKeyHash = impl.getCompoundKeyHash();
                     CompositionLocalMap headerLocals = impl.getCurrentCompositionLocalMap();
                     Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
@@ -1920,12 +1935,12 @@ public final class ComposeLambdaBlock implements Function2 {
                     }
                     ComposeNodeUpdater.set(composer, setPolicy, headerPolicy);
                     ComposeNodeUpdater.set(composer, setLocals, headerLocals);
-                    if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), headerKeyHash)) {
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), headerKeyHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(headerKeyHash, impl, headerKeyHash, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, setModifier, headerMaterialized);
                     Modifier titleColumnModifier = RowWeight.weight(modifierCompanion, 1.0F);
-                    ColumnMeasurePolicy titleColumnPolicy = ColumnLayout.measurePolicy(topArrangement, start, composer, 0);
+                    MeasurePolicy titleColumnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, start, composer, 0);
                     int titleColumnKeyHash = impl.getCompoundKeyHash();
                     CompositionLocalMap titleColumnLocals = impl.getCurrentCompositionLocalMap();
                     Modifier titleColumnMaterialized = ComposedModifierKt.materializeModifier(composer, titleColumnModifier);
@@ -1937,11 +1952,11 @@ public final class ComposeLambdaBlock implements Function2 {
                     }
                     ComposeNodeUpdater.set(composer, setPolicy, titleColumnPolicy);
                     ComposeNodeUpdater.set(composer, setLocals, titleColumnLocals);
-                    if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), titleColumnKeyHash)) {
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), titleColumnKeyHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(titleColumnKeyHash, impl, titleColumnKeyHash, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, setModifier, titleColumnMaterialized);
-                    RowMeasurePolicy nameRowPolicy = RowLayout.measurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), centerVertically, composer, 54);
+                    MeasurePolicy nameRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), centerVertically, composer, 54);
                     int nameRowKeyHash = impl.getCompoundKeyHash();
                     CompositionLocalMap nameRowLocals = impl.getCurrentCompositionLocalMap();
                     Modifier nameRowMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -1953,7 +1968,7 @@ public final class ComposeLambdaBlock implements Function2 {
                     }
                     ComposeNodeUpdater.set(composer, setPolicy, nameRowPolicy);
                     ComposeNodeUpdater.set(composer, setLocals, nameRowLocals);
-                    if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), nameRowKeyHash)) {
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), nameRowKeyHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(nameRowKeyHash, impl, nameRowKeyHash, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, setModifier, nameRowMaterialized);
@@ -1962,8 +1977,8 @@ public final class ComposeLambdaBlock implements Function2 {
                     ActionTypeBadge.show(file.getActionType(), null, composer, 0);
                     String fileName = file.getFileName();
                     long nameSize = TextUnitKt.getSp(15);
-                    TextWeight.Companion.getClass();
-                    TextWeight nameWeight = TextWeight.SEMI_BOLD;
+                    FontWeight.Companion.getClass();
+                    FontWeight nameWeight = FontWeight.Companion.getSemiBold();
                     long nameColor = colorScheme.textPrimary;
                     TextOverflowMode.Companion.getClass();
                     // The file name is limited to one line.
@@ -1972,7 +1987,7 @@ public final class ComposeLambdaBlock implements Function2 {
                     impl.endNode();
                     // The file URI is shown only when non-blank, in 11sp monospace limited to one
                     // line. Otherwise an empty group keeps the structure balanced.
-                    boolean uriBlank = StringChecks.isBlank(file.getFileUri());
+                    boolean uriBlank = StringsKt.isBlank(file.getFileUri());
                     GenericFont monospace = FontFamilyType.MONOSPACE;
                     if (!uriBlank) {
                         impl.startReplaceGroup(-143710968);
@@ -1987,7 +2002,7 @@ public final class ComposeLambdaBlock implements Function2 {
                     impl.endReplaceGroup();
                     // This closes the title column. The name row was closed above.
                     impl.endNode();
-                    RowMeasurePolicy statsRowPolicy = RowLayout.measurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), centerVertically, composer, 54);
+                    MeasurePolicy statsRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), centerVertically, composer, 54);
                     int statsRowKeyHash = impl.getCompoundKeyHash();
                     CompositionLocalMap statsRowLocals = impl.getCurrentCompositionLocalMap();
                     Modifier statsRowMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -1999,7 +2014,7 @@ public final class ComposeLambdaBlock implements Function2 {
                     }
                     ComposeNodeUpdater.set(composer, setPolicy, statsRowPolicy);
                     ComposeNodeUpdater.set(composer, setLocals, statsRowLocals);
-                    if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), statsRowKeyHash)) {
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), statsRowKeyHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(statsRowKeyHash, impl, statsRowKeyHash, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, setModifier, statsRowMaterialized);
@@ -2010,7 +2025,7 @@ public final class ComposeLambdaBlock implements Function2 {
                         impl.startReplaceGroup(1413565027);
                         String additions = StringConcat.withPrefix(file.getAdditions(), "+");
                         long countSize = TextUnitKt.getSp(12);
-                        TextWeight countWeight = TextWeight.BOLD;
+                        FontWeight countWeight = FontWeight.Companion.getBold();
                         FontFamilyType.Companion.getClass();
                         TextKt.Text(additions, null, ColorFactory.fromArgb(4283215696L), countSize, countWeight, monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 200064, 0, 130962);
@@ -2022,7 +2037,7 @@ public final class ComposeLambdaBlock implements Function2 {
                         impl.startReplaceGroup(1413999523);
                         String deletions = StringConcat.withPrefix(file.getDeletions(), "-");
                         long countSize = TextUnitKt.getSp(12);
-                        TextWeight countWeight = TextWeight.BOLD;
+                        FontWeight countWeight = FontWeight.Companion.getBold();
                         FontFamilyType.Companion.getClass();
                         TextKt.Text(deletions, null, ColorFactory.fromArgb(4294198070L), countSize, countWeight, monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 200064, 0, 130962);
@@ -2031,20 +2046,20 @@ public final class ComposeLambdaBlock implements Function2 {
                     }
                     impl.endReplaceGroup();
                     // A 32dp icon button runs onDismiss.
-                    IconButtons.iconButton(onDismiss, SizeModifiers.size(modifierCompanion, 32.0F), false, null,
+                    IconButtons.iconButton(onDismiss, SizeKt.size(modifierCompanion, 32.0F), false, null,
                             ComposableLambdaKt.composableLambda(composer, 1934557335, true, new IconButtonContent(colorScheme, 5)), composer, 196656, 28);
                     // This closes the stats row, then the header row.
                     impl.endNode();
                     impl.endNode();
-                    Divider.horizontal(null, 0.5F, colorScheme.border, composer, 48, 1);
+                    DividerKt.HorizontalDivider(null, 0.5F, colorScheme.border, composer, 48, 1);
                     // Emptiness is taken from file.getDiffLines(), while the rows drawn in the
                     // other branch come from lineItems.
                     if (file.getDiffLines().isEmpty()) {
                         impl.startReplaceGroup(-1412595768);
                         // With no diff lines, a placeholder text is centered in the full area with
                         // 24dp padding.
-                        Modifier emptyBoxModifier = LayoutModifiers.padding(fillSize, 24.0F);
-                        LayoutMeasurePolicy emptyBoxPolicy = BoxLayout.measurePolicy(AlignmentValues.Center, false);
+                        Modifier emptyBoxModifier = PaddingKt.padding(fillSize, 24.0F);
+                        MeasurePolicy emptyBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int emptyBoxKeyHash = impl.getCompoundKeyHash();
                         CompositionLocalMap emptyBoxLocals = impl.getCurrentCompositionLocalMap();
                         Modifier emptyBoxMaterialized = ComposedModifierKt.materializeModifier(composer, emptyBoxModifier);
@@ -2056,7 +2071,7 @@ public final class ComposeLambdaBlock implements Function2 {
                         }
                         ComposeNodeUpdater.set(composer, setPolicy, emptyBoxPolicy);
                         ComposeNodeUpdater.set(composer, setLocals, emptyBoxLocals);
-                        if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), emptyBoxKeyHash)) {
+                        if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), emptyBoxKeyHash)) {
                             ComposeNodeUpdater.updateCompositeKeyHash(emptyBoxKeyHash, impl, emptyBoxKeyHash, setKeyHash);
                         }
                         ComposeNodeUpdater.set(composer, setModifier, emptyBoxMaterialized);
@@ -2072,7 +2087,7 @@ public final class ComposeLambdaBlock implements Function2 {
                         impl.startReplaceGroup(-1412103736);
                         // The list fills the area and scrolls horizontally for long lines, with
                         // 4dp of vertical padding.
-                        Modifier listModifier = LayoutModifiers.paddingWithDefaults(ScrollModifiers.horizontalScroll(fillSize, ScrollModifiers.rememberScrollState(composer)), 0.0F, 4.0F, 1);
+                        Modifier listModifier = PaddingKt.padding(ScrollModifiers.horizontalScroll(fillSize, ScrollKt.rememberScrollState(composer)), 0.0F, 4.0F);
                         // The list content is rebuilt only when a different lineItems instance
                         // arrives.
                         boolean linesChanged = impl.changedInstance(lineItems);
@@ -2099,7 +2114,7 @@ public final class ComposeLambdaBlock implements Function2 {
                     PairingInfo info = (PairingInfo) scope;
                     String hostLabel = (String) colors;
                     String deviceKind = (String) payload;
-                    ColorScheme colorScheme = (ColorScheme) callback;
+                    ThemeColors colorScheme = (ThemeColors) callback;
                     Composer composer = (Composer) first;
                     int changed = (Integer) second;
                     int startupCode = MainActivity.$stable;
@@ -2121,12 +2136,12 @@ public final class ComposeLambdaBlock implements Function2 {
             case 12:
                 {
                     ArrayList items = (ArrayList) scope;
-                    ColorScheme colorScheme = (ColorScheme) callback;
+                    ThemeColors colorScheme = (ThemeColors) callback;
                     Function2 onAction = (Function2) colors;
                     List selection = (List) payload;
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
-                    ChoiceListSection.show(items, colorScheme, onAction, selection, composer, ChangedFlags.update(1));
+                    ChoiceListSection.show(items, colorScheme, onAction, selection, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 13:
@@ -2190,7 +2205,7 @@ public final class ComposeLambdaBlock implements Function2 {
                     Function1 onPick = (Function1) colors;
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
-                    SuggestionList.show(text, suggestions, inputState, onPick, composer, ChangedFlags.update(1));
+                    SuggestionList.show(text, suggestions, inputState, onPick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 16:
@@ -2200,7 +2215,7 @@ public final class ComposeLambdaBlock implements Function2 {
                     ArtifactSnapshotItem item = (ArtifactSnapshotItem) scope;
                     Function1 onAction = (Function1) colors;
                     Function0 onDone = (Function0) payload;
-                    ColorScheme colorScheme = (ColorScheme) callback;
+                    ThemeColors colorScheme = (ThemeColors) callback;
                     Composer composer = (Composer) first;
                     if ((((Integer) second).intValue() & 3) == 2) {
                         ComposerImpl skipping = (ComposerImpl) composer;
@@ -2255,7 +2270,7 @@ public final class ComposeLambdaBlock implements Function2 {
                     Function1 onChange = (Function1) colors;
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
-                    SettingsRows.connectionSection(connection, firstText, secondText, onChange, composer, ChangedFlags.update(1));
+                    SettingsRows.connectionSection(connection, firstText, secondText, onChange, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 24:
@@ -2270,7 +2285,7 @@ public final class ComposeLambdaBlock implements Function2 {
                 return unfold(first, second);
             default:
                 {
-                    ColorScheme colorScheme = (ColorScheme) callback;
+                    ThemeColors colorScheme = (ThemeColors) callback;
                     CoroutineHost host = (CoroutineHost) scope;
                     Function0 onOpen = (Function0) colors;
                     String modeLabel = (String) payload;
@@ -2283,16 +2298,16 @@ public final class ComposeLambdaBlock implements Function2 {
                         }
                     }
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    Modifier cardModifier = BorderModifier.border(FoundationModifiers.background(ClipKt.clip(SizeModifiers.fillMaxWidth(modifierCompanion,
-                            1.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F)), colorScheme.card, rectangle), 0.5F, colorScheme.border, RoundedCornerShapeKt.RoundedCornerShape(12.0F));
+                    Modifier cardModifier = BorderKt.border(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion,
+                            1.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F)), colorScheme.cardBackground, rectangle), 0.5F, colorScheme.border, RoundedCornerShapeKt.RoundedCornerShape(12.0F));
                     Alignments.Companion.getClass();
-                    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(topArrangement, start, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, start, composer, 0);
                     ComposerImpl columnComposer = (ComposerImpl) composer;
                     int columnKeyHash = columnComposer.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = columnComposer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
                     ComposeUiNode.Companion.getClass();
-                    NodeFactory factory = UiNodeOps.CONSTRUCTOR;
+                    Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
                     ComposerImpl impl = (ComposerImpl) composer;
                     impl.startReusableNode();
                     if (impl.getInserting()) {
@@ -2300,17 +2315,17 @@ public final class ComposeLambdaBlock implements Function2 {
                     } else {
                         impl.useNode();
                     }
-                    MergedLambda setPolicy = UiNodeOps.SET_MEASURE_POLICY;
+                    Function2 setPolicy = ComposeUiNode.SetMeasurePolicy;
                     ComposeNodeUpdater.set(composer, setPolicy, columnPolicy);
-                    LocalsSetter setLocals = UiNodeOps.SET_LOCALS;
+                    Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
                     ComposeNodeUpdater.set(composer, setLocals, columnLocals);
-                    MergedLambda setKeyHash = UiNodeOps.SET_KEY_HASH;
-                    if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), columnKeyHash)) {
+                    Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), columnKeyHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash);
                     }
-                    MergedLambda setModifier = UiNodeOps.SET_MODIFIER;
+                    Function2 setModifier = ComposeUiNode.SetModifier;
                     ComposeNodeUpdater.set(composer, setModifier, columnMaterialized);
-                    Modifier rowBase = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+                    Modifier rowBase = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                     // The row's action is keyed on the host instance and onOpen.
                     boolean invalid = impl.changedInstance(host) | impl.changed(onOpen);
                     Object onClick = impl.rememberedValue();
@@ -2326,9 +2341,8 @@ public final class ComposeLambdaBlock implements Function2 {
                     }
                     // Padding is applied after clickable, so the 16dp by 14dp inset is part of the
                     // tappable area.
-                    Modifier rowModifier = LayoutModifiers.padding(FoundationModifiers.clickableWithDefaults(rowBase, false, null,
-                            (Function0) onClick, 7), 16.0F, 14.0F);
-                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.SPACE_BETWEEN, centerVertically, composer, 54);
+                    Modifier rowModifier = PaddingKt.padding(ClickableKt.clickable(rowBase, true, null, null, (Function0) onClick), 16.0F, 14.0F);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composer, 54);
                     int rowKeyHash = impl.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -2340,7 +2354,7 @@ public final class ComposeLambdaBlock implements Function2 {
                     }
                     ComposeNodeUpdater.set(composer, setPolicy, rowPolicy);
                     ComposeNodeUpdater.set(composer, setLocals, rowLocals);
-                    if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), rowKeyHash)) {
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), rowKeyHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(rowKeyHash, impl, rowKeyHash, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, setModifier, rowMaterialized);
@@ -2348,17 +2362,16 @@ public final class ComposeLambdaBlock implements Function2 {
                     String title = Localizer.translate("\u5de5\u4f5c\u53f0\u6a21\u5f0f");
                     long titleColor = colorScheme.textPrimary;
                     long titleSize = TextUnitKt.getSp(15);
-                    TextWeight.Companion.getClass();
-                    TextWeight titleWeight = TextWeight.MEDIUM;
+                    FontWeight.Companion.getClass();
+                    FontWeight titleWeight = FontWeight.Companion.getMedium();
                     TextOverflowMode.Companion.getClass();
                     // The title takes the remaining width with 8dp end padding and is limited to
                     // one line.
                     TextKt.Text(title,
-                            LayoutModifiers.paddingEdgesWithDefaults(new LayoutWeightElement(1.0F, false), 0.0F, 0.0F,
-                            8.0F, 0.0F, 11), titleColor, titleSize, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
+                            PaddingKt.padding(new LayoutWeightElement(1.0F, false), 0.0F, 0.0F, 8.0F, 0.0F), titleColor, titleSize, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
                             199680, 3120, 120784);
                     MergedLambda defaultAlignment = MergedLambda.DEFAULT_ALIGNMENT;
-                    RowMeasurePolicy valueRowPolicy = RowLayout.measurePolicy(Arrangement.INSTANCE.spacedBy(4.0F), centerVertically, composer, 54);
+                    MeasurePolicy valueRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0F), centerVertically, composer, 54);
                     int valueRowKeyHash = impl.getCompoundKeyHash();
                     CompositionLocalMap valueRowLocals = impl.getCurrentCompositionLocalMap();
                     Modifier valueRowMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -2370,7 +2383,7 @@ public final class ComposeLambdaBlock implements Function2 {
                     }
                     ComposeNodeUpdater.set(composer, setPolicy, valueRowPolicy);
                     ComposeNodeUpdater.set(composer, setLocals, valueRowLocals);
-                    if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), valueRowKeyHash)) {
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), valueRowKeyHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(valueRowKeyHash, impl, valueRowKeyHash, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, setModifier, valueRowMaterialized);
@@ -2379,7 +2392,7 @@ public final class ComposeLambdaBlock implements Function2 {
                             3072, 3456, 118770);
                     VectorIcon chevron = ChevronIcon.get();
                     long chevronTint = colorScheme.textTertiary;
-                    VectorIconView.show(chevron, null, SizeModifiers.size(modifierCompanion, 18.0F), chevronTint, composer, 432, 0);
+                    VectorIconView.show(chevron, null, SizeKt.size(modifierCompanion, 18.0F), chevronTint, composer, 432, 0);
                     // This closes the value row, the clickable row and the card column in one
                     // call.
                     ComposeHelpers.endNodes(impl, true, true, true);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.BorderKt;
+
 import androidx.compose.ui.draw.ClipKt;
 
 import androidx.compose.ui.text.font.FontWeight;
@@ -386,7 +388,7 @@ public final class ComposeRenderer implements Function2 {
                             ColorValues.Companion.getClass();
                             borderColor = ColorValues.TRANSPARENT;
                         }
-                        Modifier bordered = BorderSpec.border(withBackground, borderWidth, borderColor, shape);
+                        Modifier bordered = BorderKt.border(withBackground, borderWidth, borderColor, shape);
                         // The click handler is rebuilt when the state, the callback or this option
                         // string changes, and reused otherwise. The remembered slot is positional,
                         // so each chip in the loop keeps its own handler.
@@ -882,7 +884,7 @@ public final class ComposeRenderer implements Function2 {
                         }
                     }
                     Modifier.Companion modifier = Modifier.Companion;
-                    Modifier card = PaddingKt.padding(BorderSpec.border(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(modifier,
+                    Modifier card = PaddingKt.padding(BorderKt.border(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(modifier,
                             1.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F)), colors.surface, rectangle), 0.5F, colors.border, RoundedCornerShapeKt.RoundedCornerShape(12.0F)), 16.0F, 10.0F);
                     LayoutAlignment.Companion.getClass();
                     RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(LayoutUtils.spaceBetween, centerVertically, composer, 54);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.BorderKt;
+
 import androidx.compose.ui.unit.TextUnitKt;
 
 import androidx.compose.ui.draw.ClipKt;
@@ -206,7 +208,7 @@ public final class ComposeSectionContent implements i72 {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // Clip comes before background and border, so the fill stays inside the 12-unit
             // rounded corners. Border and clip use the same radius so their edges line up.
-            Modifier cardModifier = BorderModifier.border(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
+            Modifier cardModifier = BorderKt.border(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
                     RoundedCornerShapeKt.RoundedCornerShape(12.0F)), colors.surface, RectShapes.rectangle), 0.5F, colors.border, RoundedCornerShapeKt.RoundedCornerShape(12.0F));
             VerticalSpacing topSpacing = SpacingDefaults.top;
             Alignment2.Companion.getClass();
@@ -1065,7 +1067,7 @@ public final class ComposeSectionContent implements i72 {
             long secondaryColor = colors.accent;
             // The card fill uses colors.surface inside a 12-unit rounded clip. colors.divider, at 40% alpha,
             // is kept for the dividers.
-            Modifier modifier4 = BorderModifier.border(BackgroundKt.background(clipped, bgColor, RectShapes.rectangle), 0.5F, colors.border, RoundedCornerShapeKt.RoundedCornerShape(12.0F));
+            Modifier modifier4 = BorderKt.border(BackgroundKt.background(clipped, bgColor, RectShapes.rectangle), 0.5F, colors.border, RoundedCornerShapeKt.RoundedCornerShape(12.0F));
             Alignment2.Companion.getClass();
             HorizontalAlign start = AlignmentDefaults.start;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(SpacingDefaults.top, start, composer, 0);
@@ -1540,7 +1542,7 @@ public final class ComposeSectionContent implements i72 {
                     gradientColors[0] = new Color2(gradientTop);
                     long gradientBottom = ColorFactory.fromArgb(4279177493L);
                     gradientColors[1] = new Color2(gradientBottom);
-                    Modifier framed = BorderModifier.border(androidx.compose.foundation.a.a(clipped, BrushCompanion.linear(brushCompanion, CommonUtils.listOf(gradientColors), 0L, 0L, 14)), 0.8F,
+                    Modifier framed = BorderKt.border(androidx.compose.foundation.a.a(clipped, BrushCompanion.linear(brushCompanion, CommonUtils.listOf(gradientColors), 0L, 0L, 14)), 0.8F,
                             ColorUtils.withAlpha(0.5F, colors.border), RoundedCornerShapeKt.RoundedCornerShape(14.0F));
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     // The tap action is rebuilt only when onAction changed or nothing is stored
@@ -1734,7 +1736,7 @@ public final class ComposeSectionContent implements i72 {
                     Modifier rankModifier = ClipKt.clip(modifier2, RoundedCornerShapeKt.RoundedCornerShape(8.0F));
                     long chipColor = colors.link;
                     long chipBorderColor = colors.link;
-                    Modifier subtitleModifier = BorderModifier.border(BackgroundKt.background(rankModifier, ColorUtils.withAlpha(0.12F, chipColor), rectangle), 1.0F, ColorUtils.withAlpha(0.35F, chipBorderColor),
+                    Modifier subtitleModifier = BorderKt.border(BackgroundKt.background(rankModifier, ColorUtils.withAlpha(0.12F, chipColor), rectangle), 1.0F, ColorUtils.withAlpha(0.35F, chipBorderColor),
                             RoundedCornerShapeKt.RoundedCornerShape(8.0F));
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     // The tap action depends on both the spec and the press handler. A change to
@@ -1923,7 +1925,7 @@ public final class ComposeSectionContent implements i72 {
                     Modifier tabModifier = ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F));
                     long c = colors.surface;
                     long dividerBase = colors.divider;
-                    Modifier tabModifier1 = BorderModifier.border(BackgroundKt.background(tabModifier, c, rectangle), 0.5F, colors.border, RoundedCornerShapeKt.RoundedCornerShape(12.0F));
+                    Modifier tabModifier1 = BorderKt.border(BackgroundKt.background(tabModifier, c, rectangle), 0.5F, colors.border, RoundedCornerShapeKt.RoundedCornerShape(12.0F));
                     Alignment2.Companion.getClass();
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(SpacingDefaults.top, start, composer, 0);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -2031,7 +2033,7 @@ public final class ComposeSectionContent implements i72 {
                     Modifier modifier5 = ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F));
                     long workModeTitleColor = colors.surface;
                     long turboColor = colors.warning;
-                    Modifier cardModifier = BorderModifier.border(BackgroundKt.background(modifier5, workModeTitleColor, rectangle), 0.5F, colors.border, RoundedCornerShapeKt.RoundedCornerShape(12.0F));
+                    Modifier cardModifier = BorderKt.border(BackgroundKt.background(modifier5, workModeTitleColor, rectangle), 0.5F, colors.border, RoundedCornerShapeKt.RoundedCornerShape(12.0F));
                     Alignment2.Companion.getClass();
                     VerticalSpacing topSpacing = SpacingDefaults.top;
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topSpacing, start, composer, 0);

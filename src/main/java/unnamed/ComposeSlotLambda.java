@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.ProgressIndicatorKt;
 
 import androidx.compose.ui.draw.ClipKt;
 
@@ -292,7 +293,7 @@ public final class ComposeSlotLambda implements k72 {
                     ColorValues.Companion.getClass();
                     long indicatorColor = ColorValues.LIGHT;
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    dc4.b(2.0F, 0, 438, 24, indicatorColor, 0L, composerImpl, SizeKt.size(modifierCompanion, 16.0F));
+                    ProgressIndicatorKt.CircularProgressIndicator(SizeKt.size(modifierCompanion, 16.0F), indicatorColor, 2.0F, 0L, 0, composerImpl, 438);
                     SpacerKt.Spacer(composerImpl, SizeKt.width(modifierCompanion, 8.0F));
                     composerImpl.endReplaceGroup();
                 } else {

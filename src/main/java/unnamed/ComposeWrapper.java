@@ -64,7 +64,7 @@ public abstract class ComposeWrapper {
         if ((changed & 1171) != 1170 || !composerImpl.getSkipping()) {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ThemeColors agentColors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
-            SelectionState selectionState = SelectionStateProvider.a(composerImpl);
+            Haptics selectionState = Haptics.remember(composerImpl);
             ClipboardManager clipboardManager = (ClipboardManager) composerImpl.consume(CompositionLocalsKt.getLocalClipboardManager());
             CoroutineScope chapterActions = EffectsKt.rememberCoroutineScope(null, composerImpl, 0, 1);
             Object coroutineExceptionKey2 = Composer.Companion.getEmpty();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.BorderKt;
+
+import androidx.compose.foundation.ScrollKt;
+
 import androidx.compose.ui.draw.ClipKt;
 
 import androidx.compose.ui.text.font.FontWeight;
@@ -148,7 +152,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
             Modifier cardClip = ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F));
             long surfaceColor = colors.surface;
             UiShape rectangle = BasicShapes.rectangle;
-            Modifier cardModifier = PaddingKt.padding(BorderModifiers.border(BackgroundKt.background(cardClip, surfaceColor, rectangle), 0.5F,
+            Modifier cardModifier = PaddingKt.padding(BorderKt.border(BackgroundKt.background(cardClip, surfaceColor, rectangle), 0.5F,
                     colors.border, RoundedCornerShapeKt.RoundedCornerShape(12.0F)), 12.0F);
             Arrangement.HorizontalOrVertical cardSpacing = Arrangement.INSTANCE.spacedBy(8.0F);
             HorizontalAlign start = Alignments.start;
@@ -633,7 +637,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
                 0, null, null, composerImpl, 199680, 3456, 118738);
         // Closes the chip row, the chip box and the Unix header row, in that order.
         ComposeHelpers.endNodes(composerImpl, true, true, true);
-        Modifier unixCommandModifier = BorderModifiers.border(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
+        Modifier unixCommandModifier = BorderKt.border(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
                 RoundedCornerShapeKt.RoundedCornerShape(5.0F)), surfaceColor, rectangle), 0.6F, ColorUtils.withAlpha(0.5F, borderColor), RoundedCornerShapeKt.RoundedCornerShape(5.0F));
         boolean unixCommandChanged = composerImpl.changed(copyCommand) | composerImpl.changed(unixCommand);
         Object unixCommandClick = composerImpl.rememberedValue();
@@ -662,7 +666,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
         ComposeNodeUpdater.set(composerImpl, setModifier, unixCommandNode);
         // Long commands scroll sideways inside their box. Each command box remembers its own
         // scroll state, so scrolling one leaves the other in place.
-        Modifier unixScrollModifier = ScrollModifiers.horizontalScroll(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), ScrollModifiers.rememberScrollState(composerImpl));
+        Modifier unixScrollModifier = ScrollModifiers.horizontalScroll(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), ScrollKt.rememberScrollState(composerImpl));
         StartArrangement startArrangement = Arrangements.start;
         RowPolicy unixScrollPolicy = RowPolicies.row(startArrangement, centerVertically, composerImpl, 48);
         int unixScrollKey = composerImpl.getCompoundKeyHash();
@@ -811,7 +815,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
                 1, 0, null, null, composerImpl, 199680, 3456, 118738);
         // Closes the chip row, the chip box and the Windows header row.
         ComposeHelpers.endNodes(composerImpl, true, true, true);
-        Modifier windowsCommandModifier = BorderModifiers.border(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
+        Modifier windowsCommandModifier = BorderKt.border(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
                 RoundedCornerShapeKt.RoundedCornerShape(5.0F)), surfaceColor, rectangle), 0.6F, ColorUtils.withAlpha(0.5F, borderColor), RoundedCornerShapeKt.RoundedCornerShape(5.0F));
         boolean windowsCommandChanged = composerImpl.changed(copyCommand) | composerImpl.changed(windowsCommand);
         Object windowsCommandClick = composerImpl.rememberedValue();
@@ -837,7 +841,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
             ComposeNodeUpdater.updateCompositeKeyHash(windowsCommandKey, composerImpl, windowsCommandKey, setKeyHash);
         }
         ComposeNodeUpdater.set(composerImpl, setModifier, windowsCommandNode);
-        Modifier windowsScrollModifier = ScrollModifiers.horizontalScroll(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), ScrollModifiers.rememberScrollState(composerImpl));
+        Modifier windowsScrollModifier = ScrollModifiers.horizontalScroll(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), ScrollKt.rememberScrollState(composerImpl));
         RowPolicy windowsScrollPolicy = RowPolicies.row(startArrangement, centerVertically, composerImpl, 48);
         int windowsScrollKey = composerImpl.getCompoundKeyHash();
         CompositionLocalMap windowsScrollLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -884,7 +888,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
         long hintColor = colors.textTertiary;
         TextKt.Text(hintText, rowScope.weight(1.0F, modifierCompanion, false), hintColor, hintSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072,
                 0, 131056);
-        Modifier aliasModifier = PaddingKt.padding(BorderModifiers.border(BackgroundKt.background(ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.RoundedCornerShape(4.0F)),
+        Modifier aliasModifier = PaddingKt.padding(BorderKt.border(BackgroundKt.background(ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.RoundedCornerShape(4.0F)),
                 surfaceColor, rectangle), 0.5F, ColorUtils.withAlpha(0.6F, borderColor), RoundedCornerShapeKt.RoundedCornerShape(4.0F)), 5.0F, 1.0F);
         BoxPolicy aliasPolicy = Boxes.measurePolicy(topStart, false);
         int aliasKey = composerImpl.getCompoundKeyHash();
@@ -1091,8 +1095,8 @@ public final class ContentLambda2 implements ComposeFunction3 {
             float textScale = ((Number)composerImpl.consume(UiLocals.textScale)).floatValue();
             // The content box takes the remaining column height through the scope's weight,
             // scrolls vertically and keeps clear of the navigation bar.
-            Modifier contentModifier = InsetModifiers.navigationBarsPadding(PaddingKt.padding(ScrollModifiers.verticalScroll(BackgroundKt.background(SizeKt.fillMaxWidth(ColumnContentScope.weight(scope,
-                    modifierCompanion), 1.0F), colors.background, rectangle), ScrollModifiers.rememberScrollState(composer), false, 14), 16.0F, 14.0F, 16.0F, 24.0F));
+            Modifier contentModifier = InsetModifiers.navigationBarsPadding(PaddingKt.padding(ScrollKt.verticalScroll(BackgroundKt.background(SizeKt.fillMaxWidth(ColumnContentScope.weight(scope,
+                    modifierCompanion), 1.0F), colors.background, rectangle), ScrollKt.rememberScrollState(composer), false, 14), 16.0F, 14.0F, 16.0F, 24.0F));
             BoxPolicy contentPolicy = Boxes.measurePolicy(topStart, false);
             int contentKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap contentLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -1593,7 +1597,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
                 Modifier cardClip = ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(14.0F));
                 long surfaceColor = colors.surface;
                 long borderColor = colors.border;
-                Modifier cardModifier = BorderModifiers.border(BackgroundKt.background(cardClip, surfaceColor, rectangle), 0.5F, borderColor, RoundedCornerShapeKt.RoundedCornerShape(14.0F));
+                Modifier cardModifier = BorderKt.border(BackgroundKt.background(cardClip, surfaceColor, rectangle), 0.5F, borderColor, RoundedCornerShapeKt.RoundedCornerShape(14.0F));
                 ColumnPolicy cardPolicy = ColumnPolicies.column(top, start, composer, 0);
                 ComposerImpl cardComposer = (ComposerImpl)composer;
                 int cardKey = cardComposer.getCompoundKeyHash();
@@ -1895,7 +1899,7 @@ public final class ContentLambda2 implements ComposeFunction3 {
                 // entrance transform is anchored at origin (0, 1), the bottom-left corner, with
                 // 0.94 as the start value. The surface colour is kept slightly translucent at 96%
                 // alpha.
-                Surfaces.surface(BorderModifiers.border(SizeKt.heightIn(SizeKt.width(EnterExitScope.animateEntrance(scope,
+                Surfaces.surface(BorderKt.border(SizeKt.heightIn(SizeKt.width(EnterExitScope.animateEntrance(scope,
                         androidx.compose.foundation.layout.a.h(modifierCompanion, (OneArgFunction)offsetValue),
                         androidx.compose.animation.b.f(null, 0.94F, TransformOrigins.of(0.0F, 1.0F), 1)), density.toDp(bounds.width())), Float.NaN,
                         density.toDp(bounds.maxHeight())), 1.0F, colors.border, menuShape), menuShape, ColorUtils.withAlpha(0.96F, colors.surface), 0L, 0.0F, 10.0F, null,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollKt;
+
 import androidx.compose.ui.draw.ClipKt;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -242,8 +244,8 @@ public final class ContentRenderer3 implements SuspendFunction3 {
                         // LayoutWeightElement(1.0F, true) gives this box weight 1 with fill, so it
                         // takes the column height left between the header and footer rows and
                         // scrolls within it.
-                        Modifier chartModifier = PaddingKt.padding(FocusModifiers.verticalScroll(SizeKt.fillMaxWidth(new LayoutWeightElement(1.0F,
-                                true), 1.0F), FocusModifiers.rememberScrollState(composer), false, 14), 16.0F, 4.0F);
+                        Modifier chartModifier = PaddingKt.padding(ScrollKt.verticalScroll(SizeKt.fillMaxWidth(new LayoutWeightElement(1.0F,
+                                true), 1.0F), ScrollKt.rememberScrollState(composer), false, 14), 16.0F, 4.0F);
                         MeasurePolicy chartPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.topStart, false);
                         int chartKeyHash = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap chartLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -569,7 +571,7 @@ public final class ContentRenderer3 implements SuspendFunction3 {
                             composerImpl.endNode();
                             // The chips row scrolls horizontally, so a long phase list overflows
                             // sideways instead of wrapping.
-                            Modifier chipsModifier = FocusModifiers.horizontalScroll(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), FocusModifiers.rememberScrollState(composerImpl));
+                            Modifier chipsModifier = FocusModifiers.horizontalScroll(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), ScrollKt.rememberScrollState(composerImpl));
                             MeasurePolicy chipsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), topAlign, composerImpl, 6);
                             int chipsKeyHash = ComposerUtils.getCurrentKey(composerImpl);
                             CompositionLocalMap chipsLocals = composerImpl.getCurrentCompositionLocalMap();

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.material3.ButtonColors;
+
+import androidx.compose.material3.ButtonDefaults;
+
+import androidx.compose.foundation.BorderKt;
+
+import androidx.compose.foundation.ScrollKt;
+
 import androidx.compose.ui.draw.ClipKt;
 
 import androidx.compose.ui.text.font.FontWeight;
@@ -72,8 +80,8 @@ public final class ContextMeterContent implements TriFunction {
         final Modifier.Companion modifierCompanion = Modifier.Companion;
         // The scroll state is remembered through the composer, so the scroll position survives
         // recomposition.
-        final Modifier rootModifier = ModifierDecorations.decorate(PaddingKt.padding(PaddingKt.padding(ScrollModifiers.verticalScroll(SizeKt.fillMaxWidth(modifierCompanion,
-                1.0f), ScrollModifiers.rememberScrollState(composer), false, 14), 20.0f, 0.0F), 0.0F, 6.0f, 0.0F, 26.0f));
+        final Modifier rootModifier = ModifierDecorations.decorate(PaddingKt.padding(PaddingKt.padding(ScrollKt.verticalScroll(SizeKt.fillMaxWidth(modifierCompanion,
+                1.0f), ScrollKt.rememberScrollState(composer), false, 14), 20.0f, 0.0F), 0.0F, 6.0f, 0.0F, 26.0f));
         final HorizontalAlign start = AlignmentPresets.start;
         // The root column places 16 units between its sections.
         final MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(new BoxAlignmentSpec(16.0f, true, aligner), start, composer, 6);
@@ -269,7 +277,7 @@ public final class ContextMeterContent implements TriFunction {
         // Closes the stats row.
         composerImpl2.endNode();
         // Card with the token breakdown of the latest step
-        final Modifier cardModifier = PaddingKt.padding(BorderSpec.border(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion,
+        final Modifier cardModifier = PaddingKt.padding(BorderKt.border(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion,
                 1.0f), ShapeDefaults.rounded(12.0f)), colors.cardBackground, rectangle), 0.5f, colors.cardBorder, ShapeDefaults.rounded(12.0f)), 14.0f);
         // The card column uses 8 spacing. Clip and border share the same 12-unit radius.
         final MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(new BoxAlignmentSpec(8.0f, true, aligner), start, composer, 6);
@@ -346,7 +354,7 @@ public final class ContextMeterContent implements TriFunction {
             // The two branches use different group keys so the composer can tell which branch was
             // emitted last time. Both are closed by the end(false) after the if.
             composerImpl2.startReplaceGroup(-1378121253);
-            final ButtonColorSet buttonColors = ButtonStyles.buttonColors(colors.buttonColor, 0L, composer, 14);
+            final ButtonColors buttonColors = ButtonDefaults.buttonColors(colors.buttonColor, 0L, composer, 14);
             final ShapeHolder shape = ShapeDefaults.rounded(12.0f);
             final Modifier weighted = RowWeights.weighted(modifierCompanion);
             // The non-short-circuit | makes both changed() calls always run, which keeps the

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.ProgressIndicatorKt;
 
 import androidx.compose.material3.IconKt;
 
@@ -438,7 +439,7 @@ public final class ConversationOutlineContent implements k72 {
                     if (active) {
                         impl.startReplaceGroup(-550720495);
                         Modifier indicatorModifier = SizeKt.size(modifier, 12.0F);
-                        dc4.b(1.6F, 0, 390, 24, colors.accent, 0L, impl, indicatorModifier);
+                        ProgressIndicatorKt.CircularProgressIndicator(indicatorModifier, colors.accent, 1.6F, 0L, 0, impl, 390);
                     } else {
                         impl.startReplaceGroup(-557752876);
                     }

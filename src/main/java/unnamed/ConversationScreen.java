@@ -2,6 +2,17 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import android.os.BaseBundle;
 
 import com.quaderia.mobile.MainActivity;
@@ -14,17 +25,17 @@ import java.net.URLDecoder;
  * Content of the conversation destination. It reads the route arguments from the back-stack entry,
  * remembers each callback across recompositions and renders the conversation.
  */
-public final class ConversationScreen implements l72 {
+public final class ConversationScreen implements Function4 {
     public final MainActivity activity;
-    public final im3 navController;
-    public final l75 groupKeyState;
-    public final sj3 indexState;
-    public final sj3 dispatchState;
-    public final sj3 projectState;
-    public final sj3 actionState;
-    public final sj3 lambdaState;
+    public final NavHostController navController;
+    public final State groupKeyState;
+    public final State indexState;
+    public final MutableState dispatchState;
+    public final MutableState projectState;
+    public final MutableState actionState;
+    public final MutableState lambdaState;
 
-    public ConversationScreen(MainActivity activity, im3 navController, l75 groupKeyState, sj3 indexState, sj3 dispatchState, sj3 projectState, sj3 actionState, sj3 lambdaState) {
+    public ConversationScreen(MainActivity activity, NavHostController navController, State groupKeyState, State indexState, MutableState dispatchState, MutableState projectState, MutableState actionState, MutableState lambdaState) {
         this.activity = activity;
         this.navController = navController;
         this.groupKeyState = groupKeyState;
@@ -36,35 +47,35 @@ public final class ConversationScreen implements l72 {
     }
 
     @Override
-    public final Object g(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
         String str;
         ConversationStatus status;
-        ll3 entry = (ll3) entryArg;
+        NavBackStackEntry entry = (NavBackStackEntry) entryArg;
         final Composer composer = (Composer) composerArg;
-        BaseBundle bundle = entry.a();
+        BaseBundle bundle = entry.getArguments();
         // A missing bundle or a missing "cascadeId" gives an empty string, so the id passed to the
         // callbacks and the renderer is never null.
         String string = bundle != null ? bundle.getString("cascadeId") : null;
         if (string == null) {
             string = "";
         }
-        BaseBundle bundle2 = entry.a();
+        BaseBundle bundle2 = entry.getArguments();
         String title = bundle2 != null ? bundle2.getString("title") : null;
         if (title == null) {
             title = "";
         }
-        BaseBundle bundle3 = entry.a();
+        BaseBundle bundle3 = entry.getArguments();
         boolean isNew = bundle3 != null ? bundle3.getBoolean("isNew") : false;
-        BaseBundle bundle4 = entry.a();
+        BaseBundle bundle4 = entry.getArguments();
         boolean isUnread = bundle4 != null ? bundle4.getBoolean("isUnread") : false;
-        BaseBundle bundle5 = entry.a();
-        // Status becomes null when the bundle or key is absent, when g95.L(str) is true, or when
+        BaseBundle bundle5 = entry.getArguments();
+        // Status becomes null when the bundle or key is absent, when StringsKt.isBlank(str) is true, or when
         // valueOf rejects a name that is not a ConversationStatus constant.
         if (bundle5 == null || (str = bundle5.getString("status")) == null) {
             status = null;
         } else {
             try {
-                status = !g95.L(str) ? ConversationStatus.valueOf(str) : null;
+                status = !StringsKt.isBlank(str) ? ConversationStatus.valueOf(str) : null;
             } catch (Exception unused) {
                 status = null;
             }
@@ -83,16 +94,16 @@ public final class ConversationScreen implements l72 {
         composerImpl.startMovableGroup(-1700037664, groupKey);
 
         MainActivity mainActivity = this.activity;
-        final xm0 chatViewModel = mainActivity.chatViewModel;
+        final ChatViewModel chatViewModel = mainActivity.chatViewModel;
         // A null chatViewModel never gets past here: the statement after the call throws.
         if (chatViewModel == null) {
-            cl2.f("chatViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("chatViewModel");
             throw null;
         }
 
         final int intValue2 = ((Number) this.indexState.getValue()).intValue();
 
-        final im3 im3Var = this.navController;
+        final NavHostController im3Var = this.navController;
 
         // each callback is remembered and rebuilt only when its inputs change
         boolean dispatchChanged = composerImpl.changedInstance(im3Var) | composerImpl.changedInstance(mainActivity) | composerImpl.changed(string);
@@ -102,7 +113,7 @@ public final class ConversationScreen implements l72 {
             dispatchCached = new DispatchLambda(im3Var, mainActivity, string, this.dispatchState, 29);
             composerImpl.updateRememberedValue(dispatchCached);
         }
-        final d72 noArgFunction = (d72) dispatchCached;
+        final Function0 noArgFunction = (Function0) dispatchCached;
 
         boolean selectChanged = composerImpl.changedInstance(im3Var);
         Object selectCached = composerImpl.rememberedValue();
@@ -110,7 +121,7 @@ public final class ConversationScreen implements l72 {
             selectCached = new LambdaDispatcher(im3Var, 19);
             composerImpl.updateRememberedValue(selectCached);
         }
-        final e72 function1 = (e72) selectCached;
+        final Function1 function1 = (Function1) selectCached;
 
         boolean composeChanged = composerImpl.changed(string) | composerImpl.changedInstance(im3Var) | composerImpl.changedInstance(mainActivity);
         Object composeCached = composerImpl.rememberedValue();
@@ -118,7 +129,7 @@ public final class ConversationScreen implements l72 {
             composeCached = new ComposeLambdaImpl(string, im3Var, mainActivity);
             composerImpl.updateRememberedValue(composeCached);
         }
-        final i72 function2 = (i72) composeCached;
+        final Function2 function2 = (Function2) composeCached;
 
         boolean firstActionChanged = composerImpl.changedInstance(mainActivity) | composerImpl.changedInstance(im3Var);
         Object firstActionCached = composerImpl.rememberedValue();
@@ -126,7 +137,7 @@ public final class ConversationScreen implements l72 {
             firstActionCached = new MainActivityAction(mainActivity, im3Var, 2);
             composerImpl.updateRememberedValue(firstActionCached);
         }
-        final d72 noArgFunction2 = (d72) firstActionCached;
+        final Function0 noArgFunction2 = (Function0) firstActionCached;
 
         boolean secondActionChanged = composerImpl.changedInstance(mainActivity) | composerImpl.changedInstance(im3Var);
         Object secondActionCached = composerImpl.rememberedValue();
@@ -134,7 +145,7 @@ public final class ConversationScreen implements l72 {
             secondActionCached = new MainActivityAction(mainActivity, im3Var, 3);
             composerImpl.updateRememberedValue(secondActionCached);
         }
-        final d72 noArgFunction3 = (d72) secondActionCached;
+        final Function0 noArgFunction3 = (Function0) secondActionCached;
 
         boolean projectChanged = composerImpl.changedInstance(mainActivity);
         Object projectCached = composerImpl.rememberedValue();
@@ -142,7 +153,7 @@ public final class ConversationScreen implements l72 {
             projectCached = new ProjectSelectHandler(mainActivity, this.projectState, 1);
             composerImpl.updateRememberedValue(projectCached);
         }
-        final e72 function12 = (e72) projectCached;
+        final Function1 function12 = (Function1) projectCached;
 
         boolean stateActionChanged = composerImpl.changedInstance(mainActivity);
         Object stateActionCached = composerImpl.rememberedValue();
@@ -150,7 +161,7 @@ public final class ConversationScreen implements l72 {
             stateActionCached = new ActivityStateAction(mainActivity, this.actionState, 2);
             composerImpl.updateRememberedValue(stateActionCached);
         }
-        final d72 noArgFunction4 = (d72) stateActionCached;
+        final Function0 noArgFunction4 = (Function0) stateActionCached;
 
         // This one depends on no input, so it is built once and then kept.
         Object stateLambdaCached = composerImpl.rememberedValue();
@@ -158,7 +169,7 @@ public final class ConversationScreen implements l72 {
             stateLambdaCached = new StateLambda(16, this.lambdaState);
             composerImpl.updateRememberedValue(stateLambdaCached);
         }
-        final d72 noArgFunction5 = (d72) stateLambdaCached;
+        final Function0 noArgFunction5 = (Function0) stateLambdaCached;
 
         boolean activityChanged = composerImpl.changedInstance(mainActivity);
         Object activityCached = composerImpl.rememberedValue();
@@ -168,9 +179,9 @@ public final class ConversationScreen implements l72 {
         }
 
         // The fifth argument is always null, and the trailing 0 is passed unchanged on every call.
-        ChatComposablesKt.renderConversation(string, decodedTitle, chatViewModel, noArgFunction, null, isNew, isUnread, status, function1, function2, noArgFunction2, noArgFunction3, function12, noArgFunction4, noArgFunction5, (d72) activityCached, intValue2, composerImpl, 0);
+        ChatComposablesKt.renderConversation(string, decodedTitle, chatViewModel, noArgFunction, null, isNew, isUnread, status, function1, function2, noArgFunction2, noArgFunction3, function12, noArgFunction4, noArgFunction5, (Function0) activityCached, intValue2, composerImpl, 0);
         composerImpl.endReplaceGroup();
-        return xs5.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.BorderKt;
+
 import androidx.compose.ui.draw.ClipKt;
 
 import androidx.compose.ui.text.font.FontWeight;
@@ -80,7 +82,7 @@ public abstract class ConversationScreens {
         } else {
             Modifier.Companion base = Modifier.Companion;
             ThemeColors colors = (ThemeColors) impl.consume(ThemeLocals.localColors);
-            Modifier rowModifier = PaddingKt.padding(BorderSpec.border(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(base,
+            Modifier rowModifier = PaddingKt.padding(BorderKt.border(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(base,
                     1.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F)), ColorUtils.withAlpha(0.12F, colors.accent), RectangleShapes.rectangle), 1.0F, ColorUtils.withAlpha(0.35F, colors.accent), RoundedCornerShapeKt.RoundedCornerShape(12.0F)), 14.0F,
                     12.0F);
             UiAlignment.Companion.getClass();
@@ -217,7 +219,7 @@ public abstract class ConversationScreens {
                 impl.updateRememberedValue(styledSnippet);
             }
             StyledText snippetText = (StyledText) styledSnippet;
-            Modifier cardModifier = PaddingKt.padding(ClickableKt.clickable(BorderSpec.border(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion,
+            Modifier cardModifier = PaddingKt.padding(ClickableKt.clickable(BorderKt.border(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion,
                     1.0F), RoundedCornerShapeKt.RoundedCornerShape(14.0F)), colors.surface, RectangleShapes.rectangle), 0.5F, colors.outline, RoundedCornerShapeKt.RoundedCornerShape(14.0F)), true, null, null, onClick), 14.0F, 12.0F);
             Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy(6.0F);
             UiAlignment.Companion.getClass();
@@ -313,7 +315,7 @@ public abstract class ConversationScreens {
             CornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(14.0F);
             UiColor.Companion.getClass();
             long black = UiColor.black;
-            CardView.card(androidx.compose.foundation.a.i(BorderSpec.border(ClipKt.clip(Shadows.shadow(indented, 1.5F, shape, ColorUtils.withAlpha(0.04F, black), ColorUtils.withAlpha(0.08F, black), 4),
+            CardView.card(androidx.compose.foundation.a.i(BorderKt.border(ClipKt.clip(Shadows.shadow(indented, 1.5F, shape, ColorUtils.withAlpha(0.04F, black), ColorUtils.withAlpha(0.08F, black), 4),
                     RoundedCornerShapeKt.RoundedCornerShape(14.0F)), 0.5F, colors.outline, RoundedCornerShapeKt.RoundedCornerShape(14.0F)), onDeleteClick, onClick, 47), RoundedCornerShapeKt.RoundedCornerShape(14.0F), CardColors.of(colors.surface, impl), null, null,
                     ComposableLambdaKt.composableLambda(impl, 1019092392, true, new ConversationRowContent(conversation, selected, colors, onLongClick)), impl, 196608, 24);
             usedModifier = base;
@@ -867,7 +869,7 @@ public abstract class ConversationScreens {
             ComposeNodeUpdater.set(impl, setModifier, leftMaterialized);
             Modifier leftCircleSize = SizeKt.size(base, 38.0F);
             CornerShape circle = CornerShapes.circle;
-            Modifier leftCircle = BorderSpec.border(BackgroundKt.background(ClipKt.clip(leftCircleSize, circle), surface), 0.8F, outline, circle);
+            Modifier leftCircle = BorderKt.border(BackgroundKt.background(ClipKt.clip(leftCircleSize, circle), surface), 0.8F, outline, circle);
             MeasurePolicy leftCirclePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int leftCircleKey = KeyHashes.current(impl);
             CompositionLocalMap leftCircleLocals = impl.getCurrentCompositionLocalMap();
@@ -945,7 +947,7 @@ public abstract class ConversationScreens {
                 ComposeNodeUpdater.updateCompositeKeyHash(rightKey, impl, rightKey, setKeyHash);
             }
             ComposeNodeUpdater.set(impl, setModifier, rightMaterialized);
-            Modifier rightCircle = BorderSpec.border(BackgroundKt.background(ClipKt.clip(SizeKt.size(base, 38.0F), circle), surface), 0.8F, outline, circle);
+            Modifier rightCircle = BorderKt.border(BackgroundKt.background(ClipKt.clip(SizeKt.size(base, 38.0F), circle), surface), 0.8F, outline, circle);
             MeasurePolicy rightCirclePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int rightCircleKey = KeyHashes.current(impl);
             CompositionLocalMap rightCircleLocals = impl.getCurrentCompositionLocalMap();
@@ -1647,7 +1649,7 @@ public abstract class ConversationScreens {
             MutableValue menuExpanded = (MutableValue) cachedExpanded;
             Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             CornerShape circle = CornerShapes.circle;
-            Modifier barModifier = PaddingKt.padding(BorderSpec.border(BackgroundKt.background(ClipKt.clip(fullWidth, circle), colors.surface,
+            Modifier barModifier = PaddingKt.padding(BorderKt.border(BackgroundKt.background(ClipKt.clip(fullWidth, circle), colors.surface,
                     RectangleShapes.rectangle), 0.8F, ColorUtils.withAlpha(0.28F, colors.iconTint), circle), 12.0F, 8.0F);
             UiAlignment.Companion.getClass();
             Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy(8.0F);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.BorderKt;
+
 import androidx.compose.ui.draw.ClipKt;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -844,7 +846,7 @@ public final class ConversationSearchPanel implements Func3 {
         // The insets are applied first, so the navigation bar or keyboard area stays outside the
         // rounded outline. The clip and the 0.8 border use the same 26 radius so their edges line
         // up.
-        Modifier barModifier = PaddingKt.padding(Borders.border(BackgroundKt.background(ClipKt.clip(PaddingKt.padding(InsetsModifiers.padding(bottomAligned,
+        Modifier barModifier = PaddingKt.padding(BorderKt.border(BackgroundKt.background(ClipKt.clip(PaddingKt.padding(InsetsModifiers.padding(bottomAligned,
                 new UnionInsets(navigationBars, ime)), 24.0F, 14.0F), RoundedCornerShapeKt.RoundedCornerShape(26.0F)), palette.searchBackground, BasicShapes.rectangle), 0.8F, palette.searchBorder, RoundedCornerShapeKt.RoundedCornerShape(26.0F)), 16.0F,
                 12.0F);
         MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);

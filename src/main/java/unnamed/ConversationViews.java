@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.BorderKt;
+
 import androidx.compose.ui.draw.ClipKt;
 
 import androidx.compose.ui.text.font.FontWeight;
@@ -344,7 +346,7 @@ public abstract class ConversationViews {
          } else {
             borderColor = colors.outlineColor;
          }
-         Modifier cardModifier = PaddingKt.padding(ClickableKt.clickable(BorderSpec.border(cardBackground, borderWidth, borderColor, RoundedCornerShapeKt.RoundedCornerShape(12.0F)), true, null, null, onClick), 12.0F);
+         Modifier cardModifier = PaddingKt.padding(ClickableKt.clickable(BorderKt.border(cardBackground, borderWidth, borderColor, RoundedCornerShapeKt.RoundedCornerShape(12.0F)), true, null, null, onClick), 12.0F);
          BoxAlignment topStart = Alignments.TOP_START;
          MeasurePolicy boxPolicy = IconBox.measurePolicy(topStart, false);
          int boxKeyHash = dc.getCompoundKeyHash();

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+
 public abstract class DeleteIcon {
     /**
      * Built on the first call and returned from this field afterwards.
@@ -12,14 +17,12 @@ public abstract class DeleteIcon {
             return imageVector;
         }
         // The icon has a 24 by 24 size and viewport.
-        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Delete", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        int defaultFill = ColorVectorDefault.defaultValue;
-        Color.Companion.getClass();
-        long black = Color.BLACK;
+        ImageVector.Builder builder = new ImageVector.Builder("Filled.Delete", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        int defaultFill = VectorKt.getDefaultFillType();
+        long black = ColorValues.DARK;
         SolidColor solidColor = new SolidColor(black);
-        ConstantsHolder.Companion.getClass();
         // The can body spans x 6 to 18 and y 7 to 21, with its bottom corners curved over 2 units.
-        PathBuilder pathBuilder = Comparison.newPathAt(FillRule.Companion, 6.0f, 19.0f);
+        PathBuilder pathBuilder = new PathBuilder().moveTo(6.0f, 19.0f);
         pathBuilder.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
         pathBuilder.horizontalLineToRelative(8.0f);
         pathBuilder.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
@@ -40,7 +43,7 @@ public abstract class DeleteIcon {
         pathBuilder.verticalLineTo(4.0f);
         pathBuilder.close();
         // The icon is a single path with a solid black fill.
-        ImageVectorBuilder.addPath(builder, pathBuilder.nodes, 0, solidColor, 14336);
+        ImageVector.Builder.addPath(builder, pathBuilder.nodes, 0, solidColor, 14336);
         ImageVector icon = builder.build();
         DeleteIcon._deleteIcon = icon;
         return icon;

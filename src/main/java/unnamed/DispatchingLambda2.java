@@ -1,4 +1,20 @@
 package unnamed;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.FilesKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import kotlin.text.StringsKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.navigation.NavHostController;
 
 import android.content.Context;
 import android.media.MediaRecorder;
@@ -30,7 +46,7 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Pattern;
 
-public final class DispatchingLambda2 implements d72 {
+public final class DispatchingLambda2 implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -46,21 +62,21 @@ public final class DispatchingLambda2 implements d72 {
         switch (this.kind) {
             case 0:
                 CockpitAccountQuota cockpitAccountQuota = (CockpitAccountQuota) this.first;
-                ((sj3) this.second).setValue(cockpitAccountQuota);
-                return xs5.a;
+                ((MutableState) this.second).setValue(cockpitAccountQuota);
+                return Unit.INSTANCE;
             case 1:
-                ((e72) this.first).invoke((WeeklyPaceInfo) this.second);
-                return xs5.a;
+                ((Function1) this.first).invoke((WeeklyPaceInfo) this.second);
+                return Unit.INSTANCE;
             case 2:
-                ArchiveHost archiveHost = (ArchiveHost) this.first;
+                Haptics archiveHost = (Haptics) this.first;
                 t43 t43Var = (t43) this.second;
-                archiveHost.c();
+                archiveHost.tap();
                 t43Var.a(uv6.l());
-                return xs5.a;
+                return Unit.INSTANCE;
             case 3:
-                ArchiveHost archiveHost2 = (ArchiveHost) this.first;
+                Haptics archiveHost2 = (Haptics) this.first;
                 AudioRecorderManager audioRecorderManager = (AudioRecorderManager) this.second;
-                archiveHost2.c();
+                archiveHost2.tap();
                 MediaRecorder mediaRecorder;
                 synchronized (audioRecorderManager.lock) {
                     mediaRecorder = audioRecorderManager.recorder;
@@ -78,7 +94,7 @@ public final class DispatchingLambda2 implements d72 {
                         Log.e("AudioRecorderManager", "Failed to toggle pause", e);
                     }
                 }
-                return xs5.a;
+                return Unit.INSTANCE;
             case 4:
                 FocusHelper focusHelper = (FocusHelper) this.first;
                 StopCallback stopCallback = (StopCallback) this.second;
@@ -86,25 +102,25 @@ public final class DispatchingLambda2 implements d72 {
                 if (stopCallback != null) {
                     ((CancelHandle) stopCallback).a();
                 }
-                return xs5.a;
+                return Unit.INSTANCE;
             case 5:
                 ChatViewModel chatViewModel = (ChatViewModel) this.first;
                 WeChatArchiveSessionItem weChatArchiveSessionItem = (WeChatArchiveSessionItem) this.second;
                 ChatFileActions.openUri(chatViewModel, weChatArchiveSessionItem.getUri(), weChatArchiveSessionItem.getFileName(), weChatArchiveSessionItem.getFileName());
-                return xs5.a;
+                return Unit.INSTANCE;
             case 6:
                 ChatViewModel chatViewModel2 = (ChatViewModel) this.first;
                 Context context = (Context) this.second;
-                cs1 emptyList = cs1.e;
+                List emptyList = CollectionsKt.emptyList();
                 chatViewModel2.getClass();
                 ConcurrentHashMap concurrentHashMap = chatViewModel2.draftBuffer;
                 context.getClass();
-                o75 mutableStateFlow = chatViewModel2.uiStateFlow;
+                MutableStateFlow mutableStateFlow = chatViewModel2.uiStateFlow;
                 String str = ((ChatUiState) mutableStateFlow.getValue()).cascadeId;
                 List list = ((ChatUiState) mutableStateFlow.getValue()).pendingOversizedVideos;
-                if (!g95.L(str) && !list.isEmpty()) {
+                if (!StringsKt.isBlank(str) && !list.isEmpty()) {
                     Object value;
-                    while (!mutableStateFlow.i(value = mutableStateFlow.getValue(),
+                    while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(),
                             ChatUiState.copy$default((ChatUiState) value, null, null, null, null, null, null, null, null, null, null, null,
                             null, null, null, false, false, false, false, false, false, null, null, null, emptyList, false,
                             null, null, null, null, null, null, null, false, null, null, false, null, null, null,
@@ -138,8 +154,8 @@ public final class DispatchingLambda2 implements d72 {
                             } else {
                                 String name = pendingOversizedVideo.getName();
                                 Objects.requireNonNull(name);
-                                String lastSegmentAfterRegex = g95.g0(name, '.', name);
-                                if (g95.L(lastSegmentAfterRegex)) {
+                                String lastSegmentAfterRegex = StringsKt.substringBeforeLast(name, '.', name);
+                                if (StringsKt.isBlank(lastSegmentAfterRegex)) {
                                     lastSegmentAfterRegex = "video";
                                 }
                                 String concat = lastSegmentAfterRegex.concat(".mp4");
@@ -148,7 +164,7 @@ public final class DispatchingLambda2 implements d72 {
                                 compile.getClass();
                                 String replaceAll = compile.matcher(concat).replaceAll("_");
                                 replaceAll.getClass();
-                                String h0 = g95.h0(100, replaceAll);
+                                String h0 = StringsKt.take(replaceAll, 100);
                                 File file2 = new File(file, randomUUID + "-" + h0);
                                 String fileId = existingFileId;
                                 if (existingFileId == null) {
@@ -166,7 +182,7 @@ public final class DispatchingLambda2 implements d72 {
                                             break;
                                         }
                                         next = it.next();
-                                    } while (!cl2.a(((AttachmentFile) next).getId(), existingFileId));
+                                    } while (!Intrinsics.areEqual(((AttachmentFile) next).getId(), existingFileId));
                                     AttachmentFile attachmentFile = (AttachmentFile) next;
                                     localPath2 = attachmentFile != null ? attachmentFile.getLocalPath() : null;
                                 } else {
@@ -187,14 +203,14 @@ public final class DispatchingLambda2 implements d72 {
                                         conversationRepository.pendingKeys.add(sessionKey);
                                     }
                                 }
-                                xl2 job2 = (xl2) concurrentHashMap.get(fileId);
+                                Job job2 = (Job) concurrentHashMap.get(fileId);
                                 if (job2 != null) {
-                                    job2.c(null);
+                                    job2.cancel(null);
                                 }
                                 concurrentHashMap.put(fileId, yw6.d(ts6.b(chatViewModel2), xi1.b, new VideoCompressionTask(applicationContext, sourceUri, file2, pendingOversizedVideo, localPath2, chatViewModel2, str, fileId, existingFileId, concat, null), 2));
                             }
                         } else {
-                            if (pendingOversizedVideo.getLocalPath() != null && !g95.L(pendingOversizedVideo.getLocalPath())) {
+                            if (pendingOversizedVideo.getLocalPath() != null && !StringsKt.isBlank(pendingOversizedVideo.getLocalPath())) {
                                 try {
                                     new File(pendingOversizedVideo.getLocalPath()).delete();
                                 } catch (Throwable th) {
@@ -205,7 +221,7 @@ public final class DispatchingLambda2 implements d72 {
                     }
                     if (!arrayList.isEmpty()) {
                         Object value2;
-                        while (!mutableStateFlow.i(value2 = mutableStateFlow.getValue(),
+                        while (!mutableStateFlow.compareAndSet(value2 = mutableStateFlow.getValue(),
                                 ChatUiState.copy$default((ChatUiState) value2, null, null, null, null, null, null, null, null, null, null,
                                 null, null, null, null, false, false, false, false, false, false, null, null,
                                 xq0.K(xq0.y(arrayList), "\n", null, null, null, 62), null, false, null, null, null, null,
@@ -219,7 +235,7 @@ public final class DispatchingLambda2 implements d72 {
                     }
                 } else {
                     Object value3;
-                    while (!mutableStateFlow.i(value3 = mutableStateFlow.getValue(),
+                    while (!mutableStateFlow.compareAndSet(value3 = mutableStateFlow.getValue(),
                             ChatUiState.copy$default((ChatUiState) value3, null, null, null, null, null, null, null, null, null, null, null,
                             null, null, null, false, false, false, false, false, false, null, null, null, emptyList, false,
                             null, null, null, null, null, null, null, false, null, null, false, null, null, null,
@@ -230,31 +246,31 @@ public final class DispatchingLambda2 implements d72 {
                             false, false, null, null, null, null, -8388609, -1, -1, 255))) {
                     }
                 }
-                return xs5.a;
+                return Unit.INSTANCE;
             case 7:
                 ChatViewModel chatViewModel3 = (ChatViewModel) this.first;
-                ky3 ky3Var = (ky3) this.second;
-                ky3Var.i(ky3Var.h() + 1);
+                MutableIntState ky3Var = (MutableIntState) this.second;
+                ky3Var.setIntValue(ky3Var.getIntValue() + 1);
                 ChatStateHelpers.whenReady(chatViewModel3, null);
-                return xs5.a;
+                return Unit.INSTANCE;
             case 8:
-                ArchiveHost archiveHost3 = (ArchiveHost) this.first;
+                Haptics archiveHost3 = (Haptics) this.first;
                 ChatViewModel chatViewModel4 = (ChatViewModel) this.second;
-                archiveHost3.c();
+                archiveHost3.tap();
                 chatViewModel4.getClass();
-                o75 mutableStateFlow2 = chatViewModel4.uiStateFlow;
+                MutableStateFlow mutableStateFlow2 = chatViewModel4.uiStateFlow;
                 String str3 = ((ChatUiState) mutableStateFlow2.getValue()).cascadeId;
-                if (!g95.L(str3) && !n95.r(str3, "local_draft_", false) && !n95.r(str3, "draft_", false) && !((ChatUiState) mutableStateFlow2.getValue()).isRetryingSync) {
-                    gm2 job = chatViewModel4.historyJob;
+                if (!StringsKt.isBlank(str3) && !StringsKt.startsWith(str3, "local_draft_", false) && !StringsKt.startsWith(str3, "draft_", false) && !((ChatUiState) mutableStateFlow2.getValue()).isRetryingSync) {
+                    Job job = chatViewModel4.historyJob;
                     if (job != null) {
-                        job.c(null);
+                        job.cancel(null);
                     }
                     chatViewModel4.historyJob = null;
-                    gm2 job2 = chatViewModel4.loadJob;
+                    Job job2 = chatViewModel4.loadJob;
                     if (job2 != null) {
-                        job2.c(null);
+                        job2.cancel(null);
                     }
-                    mutableStateFlow2.k(null,
+                    mutableStateFlow2.setValue(
                             ChatUiState.copy$default((ChatUiState) mutableStateFlow2.getValue(), null, null, null, null, null, null, null, null, null, null,
                             null, null, null, null, false, false, false, false, false, false, null, null, null,
                             null, false, null, null, null, null, null, null, null, false, null, null, false, null,
@@ -270,36 +286,36 @@ public final class DispatchingLambda2 implements d72 {
                     }
                     ChatStateHelpers.whenReady(chatViewModel4, new CascadeLambda(chatViewModel4, str3, 1));
                 }
-                return xs5.a;
+                return Unit.INSTANCE;
             case 9:
                 SideQuestionOrigin sideQuestionOrigin = (SideQuestionOrigin) this.first;
-                i72 function2 = (i72) this.second;
-                if (!g95.L(sideQuestionOrigin.getParentCascadeId())) {
+                Function2 function2 = (Function2) this.second;
+                if (!StringsKt.isBlank(sideQuestionOrigin.getParentCascadeId())) {
                     String parentCascadeId = sideQuestionOrigin.getParentCascadeId();
                     String parentTitle = sideQuestionOrigin.getParentTitle();
                     if (parentTitle == null) {
                         parentTitle = "";
                     }
-                    function2.h(parentCascadeId, parentTitle);
+                    function2.invoke(parentCascadeId, parentTitle);
                 }
-                return xs5.a;
+                return Unit.INSTANCE;
             case 10:
                 return ((i06) this.first).c((DensityScale) this.second);
             case 11:
                 String str6 = (String) this.first;
-                l75 stateFlow = (l75) this.second;
+                State stateFlow = (State) this.second;
                 // Reading the static field makes sure its holder class is initialized.
                 ChatScreenDefaults defaults = ChatScreenKt.defaults;
-                return Boolean.valueOf(cl2.a(((ChatUiState) stateFlow.getValue()).cascadeId, str6) && !((ChatUiState) stateFlow.getValue()).messages.isEmpty());
+                return Boolean.valueOf(Intrinsics.areEqual(((ChatUiState) stateFlow.getValue()).cascadeId, str6) && !((ChatUiState) stateFlow.getValue()).messages.isEmpty());
             case 12:
-                ((e72) this.first).invoke((List) this.second);
-                return xs5.a;
+                ((Function1) this.first).invoke((List) this.second);
+                return Unit.INSTANCE;
             case 13:
                 ConversationListViewModel conversationListViewModel = (ConversationListViewModel) this.first;
-                ky3 ky3Var2 = (ky3) this.second;
-                ky3Var2.i(ky3Var2.h() + 1);
+                MutableIntState ky3Var2 = (MutableIntState) this.second;
+                ky3Var2.setIntValue(ky3Var2.getIntValue() + 1);
                 ConversationListViewModel.refreshFromServer(conversationListViewModel);
-                return xs5.a;
+                return Unit.INSTANCE;
             case 14:
                 ConversationListViewModel conversationListViewModel2 = (ConversationListViewModel) this.first;
                 String str4 = (String) this.second;
@@ -309,7 +325,7 @@ public final class DispatchingLambda2 implements d72 {
                     conversationListViewModel2.suppressOrderSync = false;
                 }
                 conversationListViewModel2.resortAndSave();
-                return xs5.a;
+                return Unit.INSTANCE;
             case 15: {
                 Context context2 = ((NamespaceCleaner) this.first).a;
                 String str5 = (String) this.second;
@@ -319,18 +335,18 @@ public final class DispatchingLambda2 implements d72 {
                         File[] files = new File(context2.getCacheDir(), "antigravity_documents").listFiles();
                         if (files != null) {
                             for (File file3 : files) {
-                                if (!cl2.a(file3.getName(), "profiles")) {
-                                    vy1.c(file3);
+                                if (!Intrinsics.areEqual(file3.getName(), "profiles")) {
+                                    FilesKt.deleteRecursively(file3);
                                 }
                             }
-                            result = xs5.a;
+                            result = Unit.INSTANCE;
                         }
                     } else {
                         File file4 = new File(context2.getCacheDir(), "antigravity_documents");
-                        result = vy1.c(new File(new File(file4, "profiles"), str5));
+                        result = FilesKt.deleteRecursively(new File(new File(file4, "profiles"), str5));
                     }
                 } catch (Throwable th) {
-                    result = new ek4(th);
+                    result = ResultKt.createFailure(th);
                 }
                 return new fk4(result);
             }
@@ -341,67 +357,67 @@ public final class DispatchingLambda2 implements d72 {
                     uhVar.a(gitPullRequestItem.getUrl());
                 } catch (Throwable th2) {
                 }
-                return xs5.a;
+                return Unit.INSTANCE;
             case 17:
                 SelectionOption selectionOption = (SelectionOption) this.first;
-                ((sj3) this.second).setValue(selectionOption);
-                return xs5.a;
+                ((MutableState) this.second).setValue(selectionOption);
+                return Unit.INSTANCE;
             case 18:
-                ((e72) this.first).invoke((ProjectItem) this.second);
-                return xs5.a;
+                ((Function1) this.first).invoke((ProjectItem) this.second);
+                return Unit.INSTANCE;
             case 19:
-                ((e72) this.first).invoke(((LocalDirQuickItem) this.second).getPath());
-                return xs5.a;
+                ((Function1) this.first).invoke(((LocalDirQuickItem) this.second).getPath());
+                return Unit.INSTANCE;
             case 20:
-                ((e72) this.first).invoke(((PathOption) this.second).path);
-                return xs5.a;
+                ((Function1) this.first).invoke(((PathOption) this.second).path);
+                return Unit.INSTANCE;
             case 21:
-                ((e72) this.first).invoke(((LocalDirEntry) this.second).getPath());
-                return xs5.a;
+                ((Function1) this.first).invoke(((LocalDirEntry) this.second).getPath());
+                return Unit.INSTANCE;
             case 22:
-                ((e72) this.first).invoke(((PathShortcut) this.second).path);
-                return xs5.a;
+                ((Function1) this.first).invoke(((PathShortcut) this.second).path);
+                return Unit.INSTANCE;
             case 23:
-                im3 im3Var = (im3) this.first;
-                sj3 mutableState2 = (sj3) this.second;
+                NavHostController im3Var = (NavHostController) this.first;
+                MutableState mutableState2 = (MutableState) this.second;
                 int i2 = MainActivity.$stable;
                 Boolean bool2 = Boolean.FALSE;
                 mutableState2.setValue(bool2);
-                rl3.k(im3Var, "pair", ws6.a(new NavOptionsLambda(17)), 4);
-                return xs5.a;
+                im3Var.navigate("pair", new NavOptionsLambda(17));
+                return Unit.INSTANCE;
             case 24:
                 MainActivity mainActivity = (MainActivity) this.first;
                 PairingInfo pairingInfo = (PairingInfo) this.second;
-                mainActivity.z.j(null);
-                mainActivity.n(pairingInfo);
-                return xs5.a;
+                mainActivity.pendingPairing.setValue(null);
+                mainActivity.handlePairing(pairingInfo);
+                return Unit.INSTANCE;
             case 25:
-                i72 function22 = (i72) this.first;
+                Function2 function22 = (Function2) this.first;
                 NamedLink namedLink = (NamedLink) this.second;
                 if (function22 != null) {
-                    function22.h(namedLink.uri, namedLink.title);
+                    function22.invoke(namedLink.uri, namedLink.title);
                 }
-                return xs5.a;
+                return Unit.INSTANCE;
             case 26:
-                ((e72) this.first).invoke(((McpToolDefinition) this.second).getId());
-                return xs5.a;
+                ((Function1) this.first).invoke(((McpToolDefinition) this.second).getId());
+                return Unit.INSTANCE;
             case 27:
-                i72 function23 = (i72) this.first;
+                Function2 function23 = (Function2) this.first;
                 LinkRef linkRef = (LinkRef) this.second;
                 if (function23 != null) {
-                    function23.h(linkRef.uri, linkRef.title);
+                    function23.invoke(linkRef.uri, linkRef.title);
                 }
-                return xs5.a;
+                return Unit.INSTANCE;
             case 28:
-                i72 function24 = (i72) this.first;
+                Function2 function24 = (Function2) this.first;
                 ArtifactItem artifactItem = (ArtifactItem) this.second;
                 if (function24 != null) {
-                    function24.h(artifactItem.getUri(), artifactItem.getTitle());
+                    function24.invoke(artifactItem.getUri(), artifactItem.getTitle());
                 }
-                return xs5.a;
+                return Unit.INSTANCE;
             default:
-                ((e72) this.first).invoke((ThemePreset) this.second);
-                return xs5.a;
+                ((Function1) this.first).invoke((ThemePreset) this.second);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.BorderKt;
+
+import androidx.compose.foundation.ScrollKt;
+
 import androidx.compose.ui.unit.TextUnitKt;
 
 import androidx.compose.foundation.ClickableKt;
@@ -198,8 +202,8 @@ public final class DownloadStatusComposable implements ComposableBlock {
             skipping.skipToGroupEnd();
         } else {
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier columnModifier = LayoutHelpers.verticalScroll(d.j(d.f(modifierCompanion, 1.0F), 0.0F, 280.0F, 1),
-                    LayoutHelpers.rememberScrollState(composer), false, 14);
+            Modifier columnModifier = ScrollKt.verticalScroll(d.j(d.f(modifierCompanion, 1.0F), 0.0F, 280.0F, 1),
+                    ScrollKt.rememberScrollState(composer), false, 14);
             BorderSpec spacing = new BorderSpec(10.0F, true, NodeUpdater.STANDARD);
             DelayCalculator.Companion.getClass();
             MeasurePolicyRef columnPolicy = ColumnPolicies.create(spacing, AlignmentHolder.centerAlignment, composer, 6);
@@ -769,7 +773,7 @@ public final class DownloadStatusComposable implements ComposableBlock {
                             return unit;
                         }
                     }
-                    Surfaces.surface(BorderModifiers.border(SlashCommandComponents.clipWithShape(
+                    Surfaces.surface(BorderKt.border(SlashCommandComponents.clipWithShape(
                             d.c(d.f(modifier, 0.95F), 0.85F), DpConstants.dp(16.0F)), 0.5F, colors.borderColor,
                             DpConstants.dp(16.0F)), DpConstants.dp(16.0F), colors.surface, 0L, 0.0F, 0.0F, null,
                             ComposableLambdaKt.composableLambda(composer, 870616828, true, new PanelContent(colors, file, files, onDismiss, 10)),

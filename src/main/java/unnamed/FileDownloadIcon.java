@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+
 /**
  * 文件下载图标 (Material FileDownload)
  */
@@ -24,9 +29,9 @@ public abstract class FileDownloadIcon {
                 24f, 24f, 24f, 24f,
                 0L, 0, false, 96);
 
-        int defaultFillType = VectorDefaults.fillType;
-        SolidColor brush = new SolidColor(ColorValues.iconTint);
-        PathBuilder pb = new PathBuilder(1);
+        int defaultFillType = VectorKt.getDefaultFillType();
+        SolidColor brush = new SolidColor(ColorValues.DARK);
+        PathBuilder pb = new PathBuilder();
 
         // 下载箭头
         pb.moveTo(19f, 9f);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.ProgressIndicatorKt;
 
 import androidx.compose.material3.IconKt;
 
@@ -316,7 +317,7 @@ public abstract class FilePreviews {
                     ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
-                dc4.b(0.0F, 0, 0, 29, colors.accent, 0L, composerImpl, null);
+                ProgressIndicatorKt.CircularProgressIndicator(null, colors.accent, 4.0f, 0L, 0, composerImpl, 0);
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
             } else if (loadState instanceof ErrorState) {
@@ -768,7 +769,7 @@ public abstract class FilePreviews {
                     ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
-                dc4.b(0.0F, 0, 6, 28, colors.accent, 0L, composerImpl, SizeKt.size(companion, 32.0F));
+                ProgressIndicatorKt.CircularProgressIndicator(SizeKt.size(companion, 32.0F), colors.accent, 4.0f, 0L, 0, composerImpl, 6);
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
             } else if ((String) error.getValue() != null) {
@@ -934,7 +935,7 @@ public abstract class FilePreviews {
                     ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
-                dc4.b(0.0F, 0, 6, 28, colors.accent, 0L, composerImpl, SizeKt.size(companion, 32.0F));
+                ProgressIndicatorKt.CircularProgressIndicator(SizeKt.size(companion, 32.0F), colors.accent, 4.0f, 0L, 0, composerImpl, 6);
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
             } else if ((String) error.getValue() == null && !((List) entries.getValue()).isEmpty()) {
@@ -1075,7 +1076,7 @@ public abstract class FilePreviews {
                     ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
-                dc4.b(0.0F, 0, 0, 29, colors.accent, 0L, composerImpl, null);
+                ProgressIndicatorKt.CircularProgressIndicator(null, colors.accent, 4.0f, 0L, 0, composerImpl, 0);
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
             } else {

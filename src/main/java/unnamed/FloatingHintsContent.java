@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.BorderKt;
+
 import androidx.compose.ui.draw.ClipKt;
 
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
@@ -83,7 +85,7 @@ public final class FloatingHintsContent implements TwoArgFunction {
                 // The card is clipped before its background is drawn, so the surface color follows
                 // the 12-unit rounded corners. The 0.5 outline border uses the same 12-unit shape,
                 // which keeps the edge aligned with the fill.
-                Modifier modifierBackgroundColor = BorderModifier.border(BackgroundKt.background(ClipKt.clip(fullWidth, RoundedCornerShapeKt.RoundedCornerShape(12.0f)), surfaceColor, rectangleShape), 0.5f, themeColors.outline, RoundedCornerShapeKt.RoundedCornerShape(12.0f));
+                Modifier modifierBackgroundColor = BorderKt.border(BackgroundKt.background(ClipKt.clip(fullWidth, RoundedCornerShapeKt.RoundedCornerShape(12.0f)), surfaceColor, rectangleShape), 0.5f, themeColors.outline, RoundedCornerShapeKt.RoundedCornerShape(12.0f));
                 AlignmentCompanion.Companion.getClass();
                 ComposeState composeStateRemember = RememberFactory.remember(modifierScope2, startAlignment, composer, 0);
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
@@ -185,7 +187,7 @@ public final class FloatingHintsContent implements TwoArgFunction {
                 Modifier fullWidth2 = SizeKt.fillMaxWidth(modifierCompanion2, 1.0f);
                 long surfaceColor2 = themeColors.surface;
                 long onSurfaceColor2 = themeColors.textPrimary;
-                Modifier modifierBackgroundColor2 = BorderModifier.border(BackgroundKt.background(ClipKt.clip(fullWidth2, RoundedCornerShapeKt.RoundedCornerShape(12.0f)), surfaceColor2, rectangleShape), 0.5f, themeColors.outline, RoundedCornerShapeKt.RoundedCornerShape(12.0f));
+                Modifier modifierBackgroundColor2 = BorderKt.border(BackgroundKt.background(ClipKt.clip(fullWidth2, RoundedCornerShapeKt.RoundedCornerShape(12.0f)), surfaceColor2, rectangleShape), 0.5f, themeColors.outline, RoundedCornerShapeKt.RoundedCornerShape(12.0f));
                 AlignmentCompanion.Companion.getClass();
                 ComposeState composeStateRemember2 = RememberFactory.remember(modifierScope2, startAlignment, composer2, 0);
                 ComposerImpl composerImpl8 = (ComposerImpl) composer2;

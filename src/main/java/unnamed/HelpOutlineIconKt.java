@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+
 /**
  * Vector for the outlined help icon on a 24 by 24 viewport, built on first use and then cached in
  * helpOutlineIcon.
@@ -17,16 +22,13 @@ public abstract class HelpOutlineIconKt {
         if (imageVector != null) {
             return imageVector;
         }
-        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("AutoMirrored.Filled.HelpOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
-        int fillType = ColorVectorDefault.defaultFillType;
-        ColorValues.Companion.getClass();
-        SolidColor solidColor = new SolidColor(ColorValues.black);
-        ConstantsHolder.Companion.getClass();
-        PathCompanion.Companion.getClass();
+        ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("AutoMirrored.Filled.HelpOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+        int fillType = VectorKt.getDefaultFillType();
+        SolidColor solidColor = new SolidColor(ColorValues.DARK);
         // The path has four closed subpaths: a 2 by 2 square from (11,16) to (13,18), an outer
         // circle of radius 10 about (12,12), an inner circle of radius 8, and the curved stroke
         // above the square.
-        PathBuilder pathBuilder = new PathBuilder(1);
+        PathBuilder pathBuilder = new PathBuilder();
         pathBuilder.moveTo(11.0f, 18.0f);
         pathBuilder.horizontalLineToRelative(2.0f);
         pathBuilder.verticalLineToRelative(-2.0f);
@@ -57,7 +59,7 @@ public abstract class HelpOutlineIconKt {
         pathBuilder.curveToRelative(0.0f, -2.25f, 3.0f, -2.5f, 3.0f, -5.0f);
         pathBuilder.curveToRelative(0.0f, -2.21f, -1.79f, -4.0f, -4.0f, -4.0f);
         pathBuilder.close();
-        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, 0, solidColor, 14336);
+        ImageVector.Builder.addPath(imageVectorBuilder, pathBuilder.nodes, 0, solidColor, 14336);
         ImageVector build = imageVectorBuilder.build();
         helpOutlineIcon = build;
         return build;

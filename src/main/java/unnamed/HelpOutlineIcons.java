@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+
 public abstract class HelpOutlineIcons {
     public static ImageVector cachedIcon;
 
@@ -12,14 +17,11 @@ public abstract class HelpOutlineIcons {
         if (imageVector != null) {
             return imageVector;
         }
-        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("AutoMirrored.Filled.HelpOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
-        int tint = IconTint.defaultValue;
-        ComposeTickColor.Companion.getClass();
-        long color = ComposeTickColor.defaultColor;
-        SolidBrush fill = new SolidBrush(color);
-        PathFillType.Companion.getClass();
-        StrokeCapJoin.Companion.getClass();
-        PathBuilder pathBuilder = new PathBuilder(1);
+        ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("AutoMirrored.Filled.HelpOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+        int tint = VectorKt.getDefaultFillType();
+        long color = ColorValues.DARK;
+        SolidColor fill = new SolidColor(color);
+        PathBuilder pathBuilder = new PathBuilder();
         // The dot: a 2×2 square from (11,16) to (13,18) on the 24×24 viewport.
         pathBuilder.moveTo(11.0f, 18.0f);
         pathBuilder.horizontalLineToRelative(2.0f);
@@ -53,7 +55,7 @@ public abstract class HelpOutlineIcons {
         pathBuilder.curveToRelative(0.0f, -2.25f, 3.0f, -2.5f, 3.0f, -5.0f);
         pathBuilder.curveToRelative(0.0f, -2.21f, -1.79f, -4.0f, -4.0f, -4.0f);
         pathBuilder.close();
-        ImageVectorBuilder.addPath$default(imageVectorBuilder, pathBuilder.nodes, 0, fill, 14336);
+        ImageVector.Builder.addPath(imageVectorBuilder, pathBuilder.nodes, 0, fill, 14336);
         ImageVector built = imageVectorBuilder.build();
         cachedIcon = built;
         return built;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+
 public abstract class NotificationsIcons {
 
     public static ImageVector notificationsOffIcon;
@@ -14,12 +19,12 @@ public abstract class NotificationsIcons {
             return imageVector;
         }
         // Path coordinates below are in this 24 by 24 viewport.
-        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.NotificationsOff", 24.0f, 24.0f, 24.0f, 24.0f, 0, 0, false, 96);
-        int colorTokens = ColorTokens.DEFAULT_VALUE;
-        long Black = Color2.Black;
-        SolidColorBrush solidColorBrush = new SolidColorBrush(Black);
+        ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Filled.NotificationsOff", 24.0f, 24.0f, 24.0f, 24.0f, 0, 0, false, 96);
+        int colorTokens = VectorKt.getDefaultFillType();
+        long Black = ColorValues.DARK;
+        SolidColor solidColorBrush = new SolidColor(Black);
         // Three closed subpaths, all filled with the single solid black brush added below.
-        PathBuilder pathBuilder = StringUtils2.startPath(PathNodeFactory.Companion, 20.0f, 18.69f, 7.84f, 6.14f);
+        PathBuilder pathBuilder = new PathBuilder().moveTo(20.0f, 18.69f).lineTo(7.84f, 6.14f);
         pathBuilder.lineTo(5.27f, 3.49f);
         pathBuilder.lineTo(4.0f, 4.76f);
         pathBuilder.lineToRelative(2.8f, 2.8f);
@@ -53,7 +58,7 @@ public abstract class NotificationsIcons {
         pathBuilder.curveToRelative(0.0f, 0.0f, -0.01f, 0.0f, -0.01f, 0.01f);
         pathBuilder.lineTo(18.0f, 14.68f);
         pathBuilder.close();
-        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.segments, 0, solidColorBrush, 14336);
+        ImageVector.Builder.addPath(imageVectorBuilder, pathBuilder.nodes, 0, solidColorBrush, 14336);
         ImageVector b = imageVectorBuilder.build();
         notificationsOffIcon = b;
         return b;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.BorderKt;
+
 import androidx.compose.ui.draw.ClipKt;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -136,7 +138,7 @@ public final class ScreenContentLambda2 implements Function2 {
             Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(base, 1.0F), CornerShapes.DpShape(12.0F));
             long background = colors.background;
             long content = colors.content;
-            Modifier card = BorderFactory.border(
+            Modifier card = BorderKt.border(
                BackgroundKt.background(clipped, background, Shapes.rectangle),
                0.5F,
                colors.outline,

@@ -1,4 +1,18 @@
 package unnamed;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.material3.SurfaceKt;
+import androidx.compose.material3.BottomSheetDefaults;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.ui.draw.ClipKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Unit;
 
 import androidx.compose.material3.IconKt;
 
@@ -25,10 +39,10 @@ import com.quaderia.mobile.R;
 import java.util.Locale;
 
 /**
- * Renders one of several fixed pieces of content, chosen by screen. h always returns xs5.a, so
+ * Renders one of several fixed pieces of content, chosen by screen. h always returns Unit.INSTANCE, so
  * callers get nothing back whichever branch ran.
  */
-public final class ScreenContentRenderer implements i72 {
+public final class ScreenContentRenderer implements Function2 {
     public final int screen;
     public final ThemeColors palette;
 
@@ -42,7 +56,7 @@ public final class ScreenContentRenderer implements i72 {
     }
 
     @Override
-    public final Object h(Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         // Every branch emits content unless the low two bits of changedObj equal 2 and E() returns
         // true. In that one case R() is called instead and nothing is drawn.
         switch (this.screen) {
@@ -62,7 +76,7 @@ public final class ScreenContentRenderer implements i72 {
                 Composer composer = (Composer) composerObj;
                 if ((((Integer) changedObj).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     Locale turkishLocale = Localizer.turkishLocale;
-                    TextKt.Text(Localizer.translate("会话排序"), null, this.palette.textSecondary, SpUnits.b(11.5d), FontStyles.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                    TextKt.Text(Localizer.translate("会话排序"), null, this.palette.textSecondary, TextUnitKt.getSp(11.5d), FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                     break;
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -83,9 +97,9 @@ public final class ScreenContentRenderer implements i72 {
                 Composer composer = (Composer) composerObj;
                 if ((((Integer) changedObj).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     Locale turkishLocale = Localizer.turkishLocale;
-                    // Cases 3 and 14 set their title in palette.h with FontStyles.j, while case 4
+                    // Cases 3 and 14 set their title in palette.h with FontWeight.Companion.getSemiBold(), while case 4
                     // sets its body text in palette.i with no style.
-                    TextKt.Text(Localizer.translate("确认删除此会话吗？"), null, this.palette.textPrimary, 0L, FontStyles.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
+                    TextKt.Text(Localizer.translate("确认删除此会话吗？"), null, this.palette.textPrimary, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
                     break;
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -108,7 +122,7 @@ public final class ScreenContentRenderer implements i72 {
                 if ((((Integer) changedObj).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     // Cases 5 and 8 draw the same icon with the fixed "Close" label, which is not
                     // run through Localizer.translate. Only the size differs: 18 here, 15 there.
-                    IconKt.Icon(CloseIcon.a(), "Close", SizeKt.size(Modifier.Companion, 18.0f), this.palette.textSecondary, composer, 432, 0);
+                    IconKt.Icon(CloseIcon.getClose(), "Close", SizeKt.size(Modifier.Companion, 18.0f), this.palette.textSecondary, composer, 432, 0);
                     break;
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -122,7 +136,7 @@ public final class ScreenContentRenderer implements i72 {
                     Modifier m = PaddingKt.padding(modifierCompanion, 36.0f, 28.0f);
                     // Case 6 lays out the logo, the title and the case 7 content, spaced 16 apart
                     // by the ArrangementSpec, inside the 36 by 28 modifier.
-                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new ArrangementSpec(16.0f, true, ki.o), AlignmentPresets.o, composer, 54);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(16.0f), Alignment.Companion.getCenterHorizontally(), composer, 54);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int compositeKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -142,20 +156,20 @@ public final class ScreenContentRenderer implements i72 {
                     Function2 compositeKeySetter = ComposeUiNode.SetCompositeKeyHash;
                     // The composite key is written whenever O is true. Otherwise it is written
                     // only when N() no longer equals the P value read above.
-                    if (composerImpl.getInserting() || !Objects2.a(composerImpl.rememberedValue(), compositeKeyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, compositeKeySetter);
                     }
                     ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, composed);
-                    dx3 painterResource = PainterResources.a(R.drawable.app_logo, composer);
+                    Painter painterResource = PainterResources_androidKt.painterResource(R.drawable.app_logo, composer, 0);
                     // The logo is clipped and bordered with the same 18 radius from yl4.b, so the
                     // 1.0 border follows the clipped edge. 72 is its size.
-                    Modifier logoModifier = ClipModifiers.d(SizeKt.size(modifierCompanion, 72.0f), RoundedCornerShapeKt.RoundedCornerShape(18.0f));
-                    f57.a(painterResource, "Multigravity Logo", BorderFactory.a(logoModifier, 1.0f, Color2.c(0.2f, Color2.d), RoundedCornerShapeKt.RoundedCornerShape(18.0f)), null, null, 0.0f, null, composer, 48, 120);
-                    TextKt.Text("Multigravity", null, this.palette.textPrimary, SpUnits.d(22), FontStyles.j, null, SpUnits.b(0.5d), null, null, 0L, 0, false, 0, 0, null, null, composer, 12782598, 0, 130898);
+                    Modifier logoModifier = ClipKt.clip(SizeKt.size(modifierCompanion, 72.0f), RoundedCornerShapeKt.RoundedCornerShape(18.0f));
+                    ImageKt.Image(painterResource, "Multigravity Logo", BorderKt.border(logoModifier, 1.0f, ColorUtils.withAlpha(0.2f, ColorValues.LIGHT), RoundedCornerShapeKt.RoundedCornerShape(18.0f)), null, null, 0.0f, null, composer, 48, 120);
+                    TextKt.Text("Multigravity", null, this.palette.textPrimary, TextUnitKt.getSp(22), FontWeight.Companion.getSemiBold(), null, TextUnitKt.getSp(0.5d), null, null, 0L, 0, false, 0, 0, null, null, composer, 12782598, 0, 130898);
                     // The inner content is a new instance with screen 7 sharing this palette, so
                     // any change to case 7 also changes what case 6 shows. Its background is
                     // derived from palette.p with factor 0.12.
-                    sb5.a(null, RoundedCornerShapeKt.getCircleShape(), Color2.c(0.12f, this.palette.accent), 0L, 0.0f, 0.0f, null, ComposableLambdaKt.composableLambda(composer, -225054984, true, new ScreenContentRenderer(this.palette, 7)), composer, 12582912, 121);
+                    SurfaceKt.Surface(null, RoundedCornerShapeKt.getCircleShape(), ColorUtils.withAlpha(0.12f, this.palette.accent), 0L, 0.0f, 0.0f, null, ComposableLambdaKt.composableLambda(composer, -225054984, true, new ScreenContentRenderer(this.palette, 7)), composer, 12582912, 121);
                     composerImpl.endNode();
                     break;
                 } else {
@@ -169,7 +183,7 @@ public final class ScreenContentRenderer implements i72 {
                 Composer composer = (Composer) composerObj;
                 if ((((Integer) changedObj).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new ArrangementSpec(6.0f, true, ki.o), AlignmentPresets.l, composer, 54);
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0f), Alignment.Companion.getCenterVertically(), composer, 54);
                     Modifier modifier = PaddingKt.padding(modifierCompanion, 14.0f, 6.0f);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int compositeKeyHash = composerImpl.getCompoundKeyHash();
@@ -187,12 +201,12 @@ public final class ScreenContentRenderer implements i72 {
                     Function2 compositeKeySetter = ComposeUiNode.SetCompositeKeyHash;
                     // Same key rule as in case 6: written when O is true or when N() differs from
                     // P.
-                    if (composerImpl.getInserting() || !Objects2.a(composerImpl.rememberedValue(), compositeKeyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, compositeKeySetter);
                     }
                     ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, composed);
                     IconKt.Icon(IconsProviderDefault.a(), (String) null, SizeKt.size(modifierCompanion, 14.0f), this.palette.accent, composer, 432, 0);
-                    TextKt.Text("Design by Sam Example", null, this.palette.accent, SpUnits.d(14), FontStyles.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
+                    TextKt.Text("Design by Sam Example", null, this.palette.accent, TextUnitKt.getSp(14), FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
                     composerImpl.endNode();
                     break;
                 } else {
@@ -203,7 +217,7 @@ public final class ScreenContentRenderer implements i72 {
             case 8: {
                 Composer composer = (Composer) composerObj;
                 if ((((Integer) changedObj).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-                    IconKt.Icon(CloseIcon.a(), "Close", SizeKt.size(Modifier.Companion, 15.0f), this.palette.textSecondary, composer, 432, 0);
+                    IconKt.Icon(CloseIcon.getClose(), "Close", SizeKt.size(Modifier.Companion, 15.0f), this.palette.textSecondary, composer, 432, 0);
                     break;
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -225,7 +239,7 @@ public final class ScreenContentRenderer implements i72 {
             case 10: {
                 Composer composer = (Composer) composerObj;
                 if ((((Integer) changedObj).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-                    IconKt.Icon(DeleteIcons.a(), (String) null, SizeKt.size(Modifier.Companion, 16.0f), this.palette.error, composer, 432, 0);
+                    IconKt.Icon(DeleteIcon.getDeleteIcon(), (String) null, SizeKt.size(Modifier.Companion, 16.0f), this.palette.error, composer, 432, 0);
                     break;
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -236,7 +250,7 @@ public final class ScreenContentRenderer implements i72 {
                 Composer composer = (Composer) composerObj;
                 if ((((Integer) changedObj).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     // Only this branch uses palette.f.
-                    LoadingIndicator.g.d(null, 0.0f, 0.0f, null, this.palette.border, composer, 196608, 15);
+                    BottomSheetDefaults.INSTANCE.DragHandle(null, 0.0f, 0.0f, null, this.palette.border, composer, 196608, 15);
                     break;
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -246,7 +260,7 @@ public final class ScreenContentRenderer implements i72 {
             case 12: {
                 Composer composer = (Composer) composerObj;
                 if ((((Integer) changedObj).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-                    wf2 imageVector = vu6.a();
+                    ImageVector imageVector = PointerEventKt.getAutoMirroredArrowBack();
                     Locale turkishLocale = Localizer.turkishLocale;
                     // Cases 12 and 13 are identical: same vu6 icon, translated label, 20 size and
                     // palette.o.
@@ -260,7 +274,7 @@ public final class ScreenContentRenderer implements i72 {
             case 13: {
                 Composer composer = (Composer) composerObj;
                 if ((((Integer) changedObj).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-                    wf2 imageVector = vu6.a();
+                    ImageVector imageVector = PointerEventKt.getAutoMirroredArrowBack();
                     Locale turkishLocale = Localizer.turkishLocale;
                     IconKt.Icon(imageVector, Localizer.translate("返回"), SizeKt.size(Modifier.Companion, 20.0f), this.palette.link, composer, 384, 0);
                     break;
@@ -274,7 +288,7 @@ public final class ScreenContentRenderer implements i72 {
                 int activityValue = MainActivity.$stable;
                 if ((((Integer) changedObj).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     Locale turkishLocale = Localizer.turkishLocale;
-                    TextKt.Text(Localizer.translate("确认配对网关"), null, this.palette.textPrimary, 0L, FontStyles.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
+                    TextKt.Text(Localizer.translate("确认配对网关"), null, this.palette.textPrimary, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
                     break;
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -284,7 +298,7 @@ public final class ScreenContentRenderer implements i72 {
             case 15: {
                 Composer composer = (Composer) composerObj;
                 if ((((Integer) changedObj).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-                    wf2 imageVector = Unreachable.a();
+                    ImageVector imageVector = FilledIcons.getMoreVert();
                     Locale turkishLocale = Localizer.turkishLocale;
                     // Cases 15 and 18 share the icon and the translated label. They differ in size
                     // (16 against 17) and colour (palette.j against palette.i).
@@ -298,7 +312,7 @@ public final class ScreenContentRenderer implements i72 {
             case 16: {
                 Composer composer = (Composer) composerObj;
                 if ((((Integer) changedObj).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-                    wf2 imageVector = SpUnits.a();
+                    ImageVector imageVector = SpUnits.a();
                     Locale turkishLocale = Localizer.turkishLocale;
                     // Cases 16 and 17 are identical.
                     IconKt.Icon(imageVector, Localizer.translate("卸载插件"), SizeKt.size(Modifier.Companion, 17.0f), this.palette.error, composer, 384, 0);
@@ -311,7 +325,7 @@ public final class ScreenContentRenderer implements i72 {
             case 17: {
                 Composer composer = (Composer) composerObj;
                 if ((((Integer) changedObj).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-                    wf2 imageVector = SpUnits.a();
+                    ImageVector imageVector = SpUnits.a();
                     Locale turkishLocale = Localizer.turkishLocale;
                     IconKt.Icon(imageVector, Localizer.translate("卸载插件"), SizeKt.size(Modifier.Companion, 17.0f), this.palette.error, composer, 384, 0);
                     break;
@@ -323,7 +337,7 @@ public final class ScreenContentRenderer implements i72 {
             case 18: {
                 Composer composer = (Composer) composerObj;
                 if ((((Integer) changedObj).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-                    wf2 imageVector = Unreachable.a();
+                    ImageVector imageVector = FilledIcons.getMoreVert();
                     Locale turkishLocale = Localizer.turkishLocale;
                     IconKt.Icon(imageVector, Localizer.translate("更多操作"), SizeKt.size(Modifier.Companion, 17.0f), this.palette.textSecondary, composer, 384, 0);
                     break;
@@ -337,7 +351,7 @@ public final class ScreenContentRenderer implements i72 {
                 if ((((Integer) changedObj).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     Locale turkishLocale = Localizer.turkishLocale;
                     // Cases 19 and 20 both set their text at 13.5 sp.
-                    TextKt.Text(Localizer.translate("将终止当前列表中所有会话的运行命令与常驻守护进程，未保存的运行状态可能会中断。"), null, this.palette.textSecondary, SpUnits.b(13.5d), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    TextKt.Text(Localizer.translate("将终止当前列表中所有会话的运行命令与常驻守护进程，未保存的运行状态可能会中断。"), null, this.palette.textSecondary, TextUnitKt.getSp(13.5d), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     break;
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -348,7 +362,7 @@ public final class ScreenContentRenderer implements i72 {
                 Composer composer = (Composer) composerObj;
                 if ((((Integer) changedObj).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     Locale turkishLocale = Localizer.turkishLocale;
-                    TextKt.Text(Localizer.translate("断开 OAuth 认证"), null, this.palette.error, SpUnits.b(13.5d), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    TextKt.Text(Localizer.translate("断开 OAuth 认证"), null, this.palette.error, TextUnitKt.getSp(13.5d), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     break;
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -360,7 +374,7 @@ public final class ScreenContentRenderer implements i72 {
                 if ((((Integer) changedObj).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     // Case 21 uses the same vu6 icon as cases 12 and 13, but with a fixed "Back"
                     // label that skips Localizer.translate, no size modifier and palette.h.
-                    IconKt.Icon(vu6.a(), "Back", null, this.palette.textPrimary, composer, 48, 4);
+                    IconKt.Icon(PointerEventKt.getAutoMirroredArrowBack(), "Back", null, this.palette.textPrimary, composer, 48, 4);
                     break;
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -381,7 +395,7 @@ public final class ScreenContentRenderer implements i72 {
             case 23: {
                 Composer composer = (Composer) composerObj;
                 if ((((Integer) changedObj).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-                    wf2 imageVector = UndoIcon.b();
+                    ImageVector imageVector = UndoIcons.getUndoIcon();
                     Locale turkishLocale = Localizer.turkishLocale;
                     // Case 23 passes the same translated text as case 22, here as the icon label,
                     // with no size modifier.
@@ -398,7 +412,7 @@ public final class ScreenContentRenderer implements i72 {
                     Locale turkishLocale = Localizer.turkishLocale;
                     // This is the only text branch that passes a modifier, 6 by 2 around the
                     // label.
-                    TextKt.Text(Localizer.translate("MP4 视频"), PaddingKt.padding(Modifier.Companion, 6.0f, 2.0f), this.palette.accent, SpUnits.b(10.5d), FontStyles.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
+                    TextKt.Text(Localizer.translate("MP4 视频"), PaddingKt.padding(Modifier.Companion, 6.0f, 2.0f), this.palette.accent, TextUnitKt.getSp(10.5d), FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
                     break;
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -408,9 +422,9 @@ public final class ScreenContentRenderer implements i72 {
             case 25: {
                 Composer composer = (Composer) composerObj;
                 if ((((Integer) changedObj).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-                    // ProjectUtils.a is read through getValue() and cast to wf2, so it must hold a
-                    // wf2 or the cast fails.
-                    wf2 imageVector = (wf2) ProjectUtils.a.getValue();
+                    // ProjectUtils.a is read through getValue() and cast to ImageVector, so it must hold a
+                    // ImageVector or the cast fails.
+                    ImageVector imageVector = (ImageVector) ProjectUtils.a.getValue();
                     Locale turkishLocale = Localizer.turkishLocale;
                     IconKt.Icon(imageVector, Localizer.translate("克隆 GitHub 仓库"), SizeKt.size(Modifier.Companion, 19.0f), this.palette.link, composer, 384, 0);
                     break;
@@ -422,7 +436,7 @@ public final class ScreenContentRenderer implements i72 {
             case 26: {
                 Composer composer = (Composer) composerObj;
                 if ((((Integer) changedObj).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-                    wf2 imageVector = IconsProviderAlt.a();
+                    ImageVector imageVector = IconsProviderAlt.a();
                     Locale turkishLocale = Localizer.turkishLocale;
                     IconKt.Icon(imageVector, Localizer.translate("添加本地工作区"), SizeKt.size(Modifier.Companion, 21.0f), this.palette.link, composer, 384, 0);
                     break;
@@ -434,7 +448,7 @@ public final class ScreenContentRenderer implements i72 {
             case 27: {
                 Composer composer = (Composer) composerObj;
                 if ((((Integer) changedObj).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-                    wf2 imageVector = CloseIcon.a();
+                    ImageVector imageVector = CloseIcon.getClose();
                     Locale turkishLocale = Localizer.turkishLocale;
                     IconKt.Icon(imageVector, Localizer.translate("关闭"), null, this.palette.textSecondary, composer, 0, 4);
                     break;
@@ -468,7 +482,7 @@ public final class ScreenContentRenderer implements i72 {
                 }
             }
         }
-        // Every branch, drawn or skipped, returns the same xs5.a.
-        return xs5.a;
+        // Every branch, drawn or skipped, returns the same Unit.INSTANCE.
+        return Unit.INSTANCE;
     }
 }

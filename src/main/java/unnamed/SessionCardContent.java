@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollKt;
+
 import androidx.compose.ui.draw.ClipKt;
 
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
@@ -90,7 +92,7 @@ public final class SessionCardContent implements ComposableContent {
             Modifier.Companion ui2 = Modifier.Companion;
             // The outer column scrolls vertically with a scroll state remembered in this
             // composition, so the scroll position survives recomposition.
-            Modifier modifier = PaddingKt.padding(PaddingKt.padding(ScrollModifiers.verticalScroll(SizeKt.fillMaxWidth(ui2, 1.0f), ScrollModifiers.rememberScrollState(it), false, 14), 18.0f, 0.0F), 0.0F, 0.0F, 0.0F, 28.0f);
+            Modifier modifier = PaddingKt.padding(PaddingKt.padding(ScrollKt.verticalScroll(SizeKt.fillMaxWidth(ui2, 1.0f), ScrollKt.rememberScrollState(it), false, 14), 18.0f, 0.0F), 0.0F, 0.0F, 0.0F, 28.0f);
             NodeUpdater material3 = NodeUpdater.arrangementAlignment;
             BorderSpec weight = new BorderSpec(12.0f, true, material3);
             Alignment2 contentAlignment = AlignmentHolder.columnAlignment;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.BorderKt;
+
 import androidx.compose.ui.draw.ClipKt;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -232,7 +234,7 @@ public final class SettingsPageContent implements TwoArgFunction {
                     Modifier cardClip = ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(12.0f));
                     long cardBackground = themeColors2.cardBackground;
                     long accent = themeColors2.accent;
-                    Modifier cardModifier = BorderSpec.border(BackgroundKt.background(cardClip, cardBackground, ShapeDefaults.rectangle), 0.5f, themeColors2.cardBorder, RoundedCornerShapeKt.RoundedCornerShape(12.0f));
+                    Modifier cardModifier = BorderKt.border(BackgroundKt.background(cardClip, cardBackground, ShapeDefaults.rectangle), 0.5f, themeColors2.cardBorder, RoundedCornerShapeKt.RoundedCornerShape(12.0f));
                     LayoutAlignments.Companion.getClass();
                     MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(LayoutUtils.top, AlignmentPresets.alignStart, composer2, 0);
                     int keyHash = composerImpl2.getCompoundKeyHash();
@@ -587,7 +589,7 @@ public final class SettingsPageContent implements TwoArgFunction {
                 // This uses the same skip rule as branches 2 and 3, applied to the whole settings
                 // card.
                 if ((((Integer) changed).intValue() & 3) != 2 || !composerImpl3.getSkipping()) {
-                    Modifier settingsCard = BorderSpec.border(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(12.0f)), themeColors3.cardBackground, ShapeDefaults.rectangle), 0.5f, themeColors3.cardBorder, RoundedCornerShapeKt.RoundedCornerShape(12.0f));
+                    Modifier settingsCard = BorderKt.border(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(12.0f)), themeColors3.cardBackground, ShapeDefaults.rectangle), 0.5f, themeColors3.cardBorder, RoundedCornerShapeKt.RoundedCornerShape(12.0f));
                     LayoutAlignments.Companion.getClass();
                     MeasurePolicy settingsCardPolicy = ColumnKt.columnMeasurePolicy(LayoutUtils.top, AlignmentPresets.alignStart, composer3, 0);
                     int keyHash10 = composerImpl3.getCompoundKeyHash();

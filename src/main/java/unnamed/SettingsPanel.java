@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.BorderKt;
+
 import androidx.compose.ui.draw.ClipKt;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -262,7 +264,7 @@ public final class SettingsPanel implements Func2 {
                     Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(12.0f));
                     long surface = themeColors.surface;
                     long divider = themeColors.divider;
-                    Modifier card = BorderModifier.border(BackgroundKt.background(clipped, surface, ShapeConstants.renderer), 0.5f, themeColors.border, RoundedCornerShapeKt.RoundedCornerShape(12.0f));
+                    Modifier card = BorderKt.border(BackgroundKt.background(clipped, surface, ShapeConstants.renderer), 0.5f, themeColors.border, RoundedCornerShapeKt.RoundedCornerShape(12.0f));
                     AlignmentCompanion.Companion.getClass();
                     HorizontalAlignment start = AlignmentPresets.start;
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.columnArrangement, start, composer, 0);
@@ -484,7 +486,7 @@ public final class SettingsPanel implements Func2 {
                     long divider = themeColors.divider;
                     long primary = themeColors.primary;
                     long secondary = themeColors.secondary;
-                    Modifier card = BorderModifier.border(BackgroundKt.background(clipped, surface, ShapeConstants.renderer), 0.5f, themeColors.border, RoundedCornerShapeKt.RoundedCornerShape(12.0f));
+                    Modifier card = BorderKt.border(BackgroundKt.background(clipped, surface, ShapeConstants.renderer), 0.5f, themeColors.border, RoundedCornerShapeKt.RoundedCornerShape(12.0f));
                     AlignmentCompanion.Companion.getClass();
                     HorizontalAlignment start = AlignmentPresets.start;
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.columnArrangement, start, composer, 0);

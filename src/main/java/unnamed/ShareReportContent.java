@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.BorderKt;
+
+import androidx.compose.foundation.ScrollKt;
+
 import androidx.compose.ui.draw.ClipKt;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -270,7 +274,7 @@ public final class ShareReportContent implements ComposableContent {
             long descriptionSize = TextUnitKt.getSp(12);
             TextKt.Text(description, null, colors.i, descriptionSize, null, null, 0L, null, null, TextUnitKt.getSp(16), 0, false, 0, 0, null, null, impl, 3072, 6,
                     130034);
-            Modifier panelStyle = PaddingKt.padding(BorderModifiers.border(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(base,
+            Modifier panelStyle = PaddingKt.padding(BorderKt.border(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(base,
                     1.0F), RoundedCornerShapeKt.RoundedCornerShape(8.0F)), ColorUtils.withAlpha(0.45F, colors.d), rectangle), 0.6F, ColorUtils.withAlpha(0.6F, outline), RoundedCornerShapeKt.RoundedCornerShape(8.0F)), 9.0F, 8.0F);
             MeasurePolicy panelPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), start, impl, 6);
             int panelKey = impl.getCompoundKeyHash();
@@ -456,7 +460,7 @@ public final class ShareReportContent implements ComposableContent {
             // point the copy content row, the copy button box and the agent row must all be
             // finished.
             CaseConverter.endNodes(impl, true, true, true);
-            Modifier commandStyle = BorderModifiers.border(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(base, 1.0F),
+            Modifier commandStyle = BorderKt.border(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(base, 1.0F),
                     RoundedCornerShapeKt.RoundedCornerShape(6.0F)), colors.c, rectangle), 0.8F, ColorUtils.withAlpha(0.24F, highlight), RoundedCornerShapeKt.RoundedCornerShape(6.0F));
             // This is a separate check from 327 because it guards a separate remembered value. The
             // inputs are the same, so the two actions are rebuilt together.
@@ -738,7 +742,7 @@ public final class ShareReportContent implements ComposableContent {
                     Modifier playBackground = BackgroundKt.background(ClipKt.clip(SizeKt.size(base, 64.0F),
                             circle), ColorUtils.withAlpha(0.65F, black), rectangle);
                     long white = Color2.WHITE;
-                    ButtonDefaults.a(onPlayToggle, BorderModifiers.border(playBackground, 1.2F, ColorUtils.withAlpha(0.45F, white), circle), false, null,
+                    ButtonDefaults.a(onPlayToggle, BorderKt.border(playBackground, 1.2F, ColorUtils.withAlpha(0.45F, white), circle), false, null,
                             ComposableLambdaKt.composableLambda(composer, 1512851482, true, new PlayPauseContent(playingState, playbackState, 1)), composer, 196608, 28);
                     Object forwardAction = impl.rememberedValue();
                     if (forwardAction == empty) {
@@ -1076,8 +1080,8 @@ public final class ShareReportContent implements ComposableContent {
                     // The weight with fill set to true gives the preview all the height left
                     // between the header and footer rows. A report taller than that space scrolls
                     // inside it.
-                    Modifier previewArea = PaddingKt.padding(ScrollModifiers.verticalScroll(SizeKt.fillMaxWidth(new LayoutWeightElement(1.0F,
-                            true), 1.0F), ScrollModifiers.rememberScrollState(composer), false, 14), 16.0F, 4.0F);
+                    Modifier previewArea = PaddingKt.padding(ScrollKt.verticalScroll(SizeKt.fillMaxWidth(new LayoutWeightElement(1.0F,
+                            true), 1.0F), ScrollKt.rememberScrollState(composer), false, 14), 16.0F, 4.0F);
                     MeasurePolicy previewPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     int previewKey = impl.getCompoundKeyHash();
                     CompositionLocalMap previewLocals = impl.getCurrentCompositionLocalMap();

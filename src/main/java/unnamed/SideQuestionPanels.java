@@ -11,6 +11,10 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.BorderKt;
+
+import androidx.compose.foundation.ScrollKt;
+
 import androidx.compose.ui.draw.ClipKt;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -249,7 +253,7 @@ public abstract class SideQuestionPanels {
             // same 12-unit corner radius, so the outline lines up with the clip.
             long cardBackground = ColorUtils.withAlpha(0.07F, primary);
             UiShape rectangle = BasicShapes.RECTANGLE;
-            Modifier cardModifier = PaddingKt.padding(BorderFactory.border(
+            Modifier cardModifier = PaddingKt.padding(BorderKt.border(
                     BackgroundKt.background(clippedCard, cardBackground, rectangle), 0.8F,
                     ColorUtils.withAlpha(0.24F, primary), RoundedCornerShapeKt.RoundedCornerShape(12.0F)), 12.0F, 10.0F);
             // The card's column stacks the title row and the action row 8 units apart, aligned to
@@ -670,7 +674,7 @@ public abstract class SideQuestionPanels {
             long stateColor = ((Color2) stateInfo.second).value;
             // The fill and the border both derive from the state colour, at 14% and 38% alpha. The
             // trailing pair of numbers is 6 and 2 for compact chips and 9 and 4 otherwise.
-            Modifier chipModifier = PaddingKt.padding(BorderFactory.border(
+            Modifier chipModifier = PaddingKt.padding(BorderKt.border(
                     BackgroundKt.background(ClipKt.clip(base, RoundedCornerShapeKt.RoundedCornerShape(999.0F)),
                             ColorUtils.withAlpha(0.14F, stateColor), BasicShapes.RECTANGLE),
                     0.7F, ColorUtils.withAlpha(0.38F, stateColor), RoundedCornerShapeKt.RoundedCornerShape(999.0F)),
@@ -830,7 +834,7 @@ public abstract class SideQuestionPanels {
             // The scroll state is remembered, so the strip keeps its position across
             // recompositions.
             Modifier rowModifier = ScrollModifiers.horizontalScroll(SizeKt.fillMaxWidth(
-                    Modifier.Companion, 1.0F), ScrollModifiers.rememberScrollState(composerImpl));
+                    Modifier.Companion, 1.0F), ScrollKt.rememberScrollState(composerImpl));
             // Cards are spaced 6 units apart and aligned to the top of the row.
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(6.0F, true,
                     spacingAlignment), AlignmentHolder.TOP, composerImpl, 6);
@@ -872,7 +876,7 @@ public abstract class SideQuestionPanels {
                             repoReference.key, "OPEN", null, null, null, null, null, 3969, null);
                 }
                 Modifier.Companion base = Modifier.Companion;
-                Modifier cardModifier = BorderFactory.border(BackgroundKt.background(
+                Modifier cardModifier = BorderKt.border(BackgroundKt.background(
                         ClipKt.clip(base, RoundedCornerShapeKt.RoundedCornerShape(10.0F)), colors.surface,
                         BasicShapes.RECTANGLE), 0.7F, ColorUtils.withAlpha(0.5F, colors.outline), RoundedCornerShapeKt.RoundedCornerShape(10.0F));
                 // Bits 4-6 equal 32 only when onOpenPullRequest changed. Together with a changed
@@ -1019,7 +1023,7 @@ public abstract class SideQuestionPanels {
                 UiShape rectangle = BasicShapes.RECTANGLE;
                 // Each card repeats the header card's look: primary colour at 7% fill, a 0.8-wide
                 // border at 22% alpha and 12-unit corners matching the clip.
-                Modifier cardModifier = BorderFactory.border(BackgroundKt.background(clippedCard,
+                Modifier cardModifier = BorderKt.border(BackgroundKt.background(clippedCard,
                         cardBackground, rectangle), 0.8F, ColorUtils.withAlpha(0.22F, primary), RoundedCornerShapeKt.RoundedCornerShape(12.0F));
                 boolean cardChanged = composerImpl.changed(card);
                 Object rememberedClick = composerImpl.rememberedValue();
@@ -1246,7 +1250,7 @@ public abstract class SideQuestionPanels {
             ThemeColors colors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
             // One fixed warning colour drives the fill at 13% alpha, the 0.8-wide border at 35%
             // alpha and the icon tint; both shapes use 12-unit corners.
-            Modifier bannerModifier = PaddingKt.padding(BorderFactory.border(
+            Modifier bannerModifier = PaddingKt.padding(BorderKt.border(
                     BackgroundKt.background(ClipKt.clip(PaddingKt.padding(
                             SizeKt.fillMaxWidth(base, 1.0F), 12.0F, 6.0F),
                             RoundedCornerShapeKt.RoundedCornerShape(12.0F)), ColorUtils.withAlpha(0.13F, ColorValues.colorOf(4294286859L)),

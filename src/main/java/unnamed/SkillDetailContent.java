@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollKt;
+
 import androidx.compose.ui.draw.ClipKt;
 
 import androidx.compose.ui.text.font.FontWeight;
@@ -101,7 +103,7 @@ public final class SkillDetailContent implements Function2 {
                     Modifier.Companion chatModifierCompanion2 = Modifier.Companion;
                     // The column scrolls vertically, and its scroll state is remembered across
                     // recompositions.
-                    Modifier scrollModifier = ScrollSupport.verticalScroll(SizeKt.fillMaxWidth(chatModifierCompanion2, 1.0f), ScrollSupport.rememberState(composer2), false, 14);
+                    Modifier scrollModifier = ScrollKt.verticalScroll(SizeKt.fillMaxWidth(chatModifierCompanion2, 1.0f), ScrollSupport.rememberState(composer2), false, 14);
                     BoxAlignmentSpec arrangementSpec2 = new BoxAlignmentSpec(10.0f, true, Alignment.SPACED_ALIGN);
                     LayoutAlignment.Companion.getClass();
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangementSpec2, AlignmentPresets.START, composer2, 6);

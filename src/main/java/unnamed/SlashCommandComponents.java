@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.BorderKt;
+
 import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
@@ -70,7 +72,7 @@ public abstract class SlashCommandComponents {
             // same color.
             long fillColor = ColorUtils.withAlpha(0.12F, contentColor);
             RectShape rectangle = ShapePresets.rectangle;
-            Modifier chip = PaddingKt.padding(ClickableKt.clickable(Borders.border(BackgroundKt.background(chipBase,
+            Modifier chip = PaddingKt.padding(ClickableKt.clickable(BorderKt.border(BackgroundKt.background(chipBase,
                     fillColor, rectangle), 1.0F, ColorUtils.withAlpha(0.35F, tintColor), chipShape), true, null, null, onRemove), 11.0F, 0.0F);
             RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangement.INSTANCE.spacedBy(5.0F),
                     AlignmentValues.centerVertically, engine, 54);

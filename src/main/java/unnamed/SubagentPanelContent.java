@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.BorderKt;
+
 import androidx.compose.ui.draw.ClipKt;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -886,7 +888,7 @@ public final class SubagentPanelContent implements Function2 {
                     }
                     // Card layout: full width, clipped to 12dp corners, then background, then a
                     // 0.5dp border in the same shape.
-                    Modifier cardModifier = Borders.border(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion,
+                    Modifier cardModifier = BorderKt.border(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion,
                             1.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F)), colors.cardBackground, rectangle), 0.5F, colors.border, RoundedCornerShapeKt.RoundedCornerShape(12.0F));
                     Alignment.Companion.getClass();
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, start, currentComposer, 0);

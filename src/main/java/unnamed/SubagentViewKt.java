@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.BorderKt;
+
 import androidx.compose.ui.draw.ClipKt;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -244,7 +246,7 @@ public abstract class SubagentViewKt {
             // The order of the modifiers matters. The row is made full width, clipped to 10dp
             // corners, filled with surfaceVariant, given a 0.5 border of the same radius, and then
             // padded by 10 inside the border.
-            Modifier rowModifier = PaddingKt.padding(Borders.border(BackgroundKt.background(
+            Modifier rowModifier = PaddingKt.padding(BorderKt.border(BackgroundKt.background(
                     SlashCommandComponents.clipWithShape(SizeKt.fillMaxWidth(companion, 1.0F),
                             DpConstants.dp(10.0F)), colors.surfaceVariant, IconHolder.renderer), 0.5F, colors.border,
                     DpConstants.dp(10.0F)), 10.0F);
@@ -529,7 +531,7 @@ public abstract class SubagentViewKt {
             Modifier.Companion inner = Modifier.Companion;
             // The card is clipped to 12dp before the surface fill, and the border uses the same
             // 12dp radius at 60% of the border color's alpha.
-            Modifier cardModifier = Borders.border(BackgroundKt.background(SlashCommandComponents.clipWithShape(
+            Modifier cardModifier = BorderKt.border(BackgroundKt.background(SlashCommandComponents.clipWithShape(
                     SizeKt.fillMaxWidth(inner, 1.0F), DpConstants.dp(12.0F)), colors.surface,
                     IconHolder.renderer), 0.8F, Color2.copyWithAlpha(0.6F, colors.border), DpConstants.dp(12.0F));
             // The toggle lambda is rebuilt only if the expanded state object changes. That happens
@@ -937,7 +939,7 @@ public abstract class SubagentViewKt {
             }
             // The modifier order is: caller modifier, full width, vertical padding of 4, clip to
             // 12dp, surface fill, then border. The click and inner padding are added after this.
-            Modifier cardModifier = Borders.border(BackgroundKt.background(SlashCommandComponents.clipWithShape(
+            Modifier cardModifier = BorderKt.border(BackgroundKt.background(SlashCommandComponents.clipWithShape(
                     PaddingKt.padding(SizeKt.fillMaxWidth(resultModifier, 1.0F),
                             0.0F, 4.0F), DpConstants.dp(12.0F)), colors.surface, IconHolder.renderer), 0.8F,
                     Color2.copyWithAlpha(0.6F, colors.border), DpConstants.dp(12.0F));

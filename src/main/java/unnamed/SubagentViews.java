@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.BorderKt;
+
 import androidx.compose.ui.draw.ClipKt;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -270,7 +272,7 @@ public abstract class SubagentViews {
             if (onClick == null || item.isGone()) {
                 clickable = false;
             }
-            Modifier card = Borders.border(BackgroundKt.background(ClipKt.clip(PaddingKt.padding(
+            Modifier card = BorderKt.border(BackgroundKt.background(ClipKt.clip(PaddingKt.padding(
                     SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 4.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F)),
                     agentColors.cardBackground, BasicShapes.RECTANGLE), 0.8F, ColorUtils.withAlpha(0.6F, agentColors.cardBorder),
                     RoundedCornerShapeKt.RoundedCornerShape(12.0F));

@@ -1,4 +1,13 @@
 package unnamed;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -27,7 +36,7 @@ import java.util.Set;
 /**
  * One class carries several coroutine bodies, chosen by $id. What L$0 to L$3 hold depends on $id.
  */
-public final class SuspendActionLambda extends SuspendLambda implements Function2 {
+public final class SuspendActionLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public final int $id;
    public Object L$0;
    public final Object L$1;
@@ -37,7 +46,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
    /**
     * Constructor for id 7. The arguments are stored out of order, into L$2, L$3, L$0 and L$1.
     */
-   public SuspendActionLambda(MutableState2 count, MutableState2 selection, MutableState2 firstFlag, MutableState2 secondFlag, Continuation completion) {
+   public SuspendActionLambda(State count, MutableState selection, MutableState firstFlag, MutableState secondFlag, Continuation completion) {
       super(2, completion);
       this.$id = 7;
       this.L$2 = count;
@@ -46,7 +55,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
       this.L$1 = secondFlag;
    }
 
-   public SuspendActionLambda(Object subject, MutableState2 firstState, MutableState2 secondState, MutableState2 targetState, Continuation completion, int id) {
+   public SuspendActionLambda(Object subject, MutableState firstState, MutableState secondState, MutableState targetState, Continuation completion, int id) {
       super(2, completion);
       this.$id = id;
       this.L$0 = subject;
@@ -75,7 +84,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
    /**
     * Constructor for id 10, the default branch. onChange goes into L$3 and selection into L$2.
     */
-   public SuspendActionLambda(cd1 pager, ThemeColors current, Function1 onChange, MutableState2 selection, Continuation completion) {
+   public SuspendActionLambda(cd1 pager, ThemeColors current, Function1 onChange, MutableState selection, Continuation completion) {
       super(2, completion);
       this.$id = 10;
       this.L$0 = pager;
@@ -85,10 +94,10 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
    }
 
    @Override
-   public final Continuation create(Continuation completion, Object value) {
+   public final Continuation create(Object value, Continuation completion) {
       switch(this.$id) {
       case 0:
-         return new SuspendActionLambda((TokenHistoryResponse)this.L$0, (ConversationViewModel)this.L$1, (MutableState2)this.L$2, (MutableState2)this.L$3, completion, 0);
+         return new SuspendActionLambda((TokenHistoryResponse)this.L$0, (DraftStore)this.L$1, (MutableState)this.L$2, (MutableState)this.L$3, completion, 0);
       case 1: {
          SuspendActionLambda lambda = new SuspendActionLambda((VoiceRecorder)this.L$1, (ValueHolder)this.L$2, (ValueHolder)this.L$3, completion, 1);
          lambda.L$0 = value;
@@ -109,60 +118,60 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
       case 5:
          // targetState comes last because this constructor stores it in L$1, so every value
          // returns to the field it came from.
-         return new SuspendActionLambda((GitStatusResponse)this.L$0, (MutableState2)this.L$2, (MutableState2)this.L$3, (MutableState2)this.L$1, completion, 5);
+         return new SuspendActionLambda((GitStatusResponse)this.L$0, (MutableState)this.L$2, (MutableState)this.L$3, (MutableState)this.L$1, completion, 5);
       case 6:
-         return new SuspendActionLambda((CoroutineScope2)this.L$0, (MutableState2)this.L$2, (MutableState2)this.L$3, (MutableState2)this.L$1, completion, 6);
+         return new SuspendActionLambda((CoroutineScope)this.L$0, (MutableState)this.L$2, (MutableState)this.L$3, (MutableState)this.L$1, completion, 6);
       case 7:
          // The order matches the id 7 constructor, so each value lands back in its original field.
-         return new SuspendActionLambda((MutableState2)this.L$2, (MutableState2)this.L$3, (MutableState2)this.L$0, (MutableState2)this.L$1, completion);
+         return new SuspendActionLambda((State)this.L$2, (MutableState)this.L$3, (MutableState)this.L$0, (MutableState)this.L$1, completion);
       case 8:
-         return new SuspendActionLambda((Bitmap)this.L$0, (Long)this.L$1, (MutableState2)this.L$2, (MutableState2)this.L$3, completion, 8);
+         return new SuspendActionLambda((Bitmap)this.L$0, (Long)this.L$1, (MutableState)this.L$2, (MutableState)this.L$3, completion, 8);
       case 9:
-         return new SuspendActionLambda((cp5)this.L$0, (Map)this.L$1, (l75)this.L$2, (BackStackNavigator)this.L$3, completion, 9);
+         return new SuspendActionLambda((cp5)this.L$0, (Map)this.L$1, (State)this.L$2, (BackStackNavigator)this.L$3, completion, 9);
       default:
-         return new SuspendActionLambda((cd1)this.L$0, (ThemeColors)this.L$1, (Function1)this.L$3, (MutableState2)this.L$2, completion);
+         return new SuspendActionLambda((cd1)this.L$0, (ThemeColors)this.L$1, (Function1)this.L$3, (MutableState)this.L$2, completion);
       }
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
       int id = this.$id;
-      Unit unit = Unit.a;
+      Unit unit = Unit.INSTANCE;
       CoroutineScope coroutineScope = (CoroutineScope)scope;
       Continuation continuation = (Continuation)completion;
       switch(id) {
       case 0:
-         ((SuspendActionLambda)this.create(continuation, coroutineScope)).invokeSuspend(unit);
+         ((SuspendActionLambda)this.create(coroutineScope, continuation)).invokeSuspend(unit);
          return unit;
       case 1:
-         ((SuspendActionLambda)this.create(continuation, coroutineScope)).invokeSuspend(unit);
+         ((SuspendActionLambda)this.create(coroutineScope, continuation)).invokeSuspend(unit);
          return unit;
       case 2:
          // Only id 2 returns what invokeSuspend produced. All other ids return Unit.
-         return ((SuspendActionLambda)this.create(continuation, coroutineScope)).invokeSuspend(unit);
+         return ((SuspendActionLambda)this.create(coroutineScope, continuation)).invokeSuspend(unit);
       case 3:
-         ((SuspendActionLambda)this.create(continuation, coroutineScope)).invokeSuspend(unit);
+         ((SuspendActionLambda)this.create(coroutineScope, continuation)).invokeSuspend(unit);
          return unit;
       case 4:
-         ((SuspendActionLambda)this.create(continuation, coroutineScope)).invokeSuspend(unit);
+         ((SuspendActionLambda)this.create(coroutineScope, continuation)).invokeSuspend(unit);
          return unit;
       case 5:
-         ((SuspendActionLambda)this.create(continuation, coroutineScope)).invokeSuspend(unit);
+         ((SuspendActionLambda)this.create(coroutineScope, continuation)).invokeSuspend(unit);
          return unit;
       case 6:
-         ((SuspendActionLambda)this.create(continuation, coroutineScope)).invokeSuspend(unit);
+         ((SuspendActionLambda)this.create(coroutineScope, continuation)).invokeSuspend(unit);
          return unit;
       case 7:
-         ((SuspendActionLambda)this.create(continuation, coroutineScope)).invokeSuspend(unit);
+         ((SuspendActionLambda)this.create(coroutineScope, continuation)).invokeSuspend(unit);
          return unit;
       case 8:
-         ((SuspendActionLambda)this.create(continuation, coroutineScope)).invokeSuspend(unit);
+         ((SuspendActionLambda)this.create(coroutineScope, continuation)).invokeSuspend(unit);
          return unit;
       case 9:
-         ((SuspendActionLambda)this.create(continuation, coroutineScope)).invokeSuspend(unit);
+         ((SuspendActionLambda)this.create(coroutineScope, continuation)).invokeSuspend(unit);
          return unit;
       default:
-         ((SuspendActionLambda)this.create(continuation, coroutineScope)).invokeSuspend(unit);
+         ((SuspendActionLambda)this.create(coroutineScope, continuation)).invokeSuspend(unit);
          return unit;
       }
    }
@@ -173,19 +182,19 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
       // message.
       int index = 0;
       String text = "";
-      Unit unit = Unit.a;
+      Unit unit = Unit.INSTANCE;
       switch(this.$id) {
       case 0: {
          TokenHistoryResponse response = (TokenHistoryResponse)this.L$0;
-         ResultKt.c(result);
-         MutableState2 initialized = (MutableState2)this.L$2;
+         ResultKt.throwOnFailure(result);
+         MutableState initialized = (MutableState)this.L$2;
          SharedValue shared = SharedValues.instance;
          // Runs once: the initialized flag is set below, and a null response leaves everything
          // untouched.
          if (!(Boolean)initialized.getValue() && response != null) {
-            MutableState2 chartType = (MutableState2)this.L$3;
+            MutableState chartType = (MutableState)this.L$3;
             CompanionHolder companion = AppColors.Companion;
-            String stored = ((ConversationViewModel)this.L$1).preferences.getString("token_history_chart_type", "");
+            String stored = ((DraftStore)this.L$1).getPrefs().getString("token_history_chart_type", "");
             // A null stored value falls back to the initial empty text.
             String key = stored != null ? stored : text;
             int activeDays = response.getSummary().getActiveDays();
@@ -209,7 +218,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
       }
       case 1: {
          CoroutineScope scope = (CoroutineScope)this.L$0;
-         ResultKt.c(result);
+         ResultKt.throwOnFailure(result);
          // The recorder is released before the file is deleted. A failed delete is swallowed.
          VoiceRecorder.release((MediaRecorder)((ValueHolder)this.L$2).value);
          ValueHolder fileHolder = (ValueHolder)this.L$3;
@@ -226,7 +235,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
       }
       case 2: {
          CoroutineScope scope = (CoroutineScope)this.L$0;
-         ResultKt.c(result);
+         ResultKt.throwOnFailure(result);
          VoiceRecorder voiceRecorder = (VoiceRecorder)this.L$1;
          MediaRecorder recorder = (MediaRecorder)this.L$2;
          voiceRecorder.getClass();
@@ -238,21 +247,21 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
             // wrapped in Result.
             outcome = file.delete();
          } catch (Throwable e) {
-            outcome = new ResultFailure(e);
+            outcome = ResultKt.createFailure(e);
          }
 
          return new Result(outcome);
       }
       case 3: {
-         ResultKt.c(result);
+         ResultKt.throwOnFailure(result);
          CoroutineScope scope = (CoroutineScope)this.L$0;
          StateFlowOwner owner = (StateFlowOwner)this.L$1;
-         BuildersKt.d(scope, null, new DataSourceTask(owner, (DataSource)this.L$2, null, 0), 1);
-         BuildersKt.d(scope, null, new RefresherTask(owner, (Refresher)this.L$3, null, 23), 1);
+         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DataSourceTask(owner, (DataSource)this.L$2, null, 0));
+         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefresherTask(owner, (Refresher)this.L$3, null, 23));
          return unit;
       }
       case 4: {
-         ResultKt.c(result);
+         ResultKt.throwOnFailure(result);
          Intent intent = new Intent("android.intent.action.SEND");
          Uri uri = (Uri)this.L$2;
          File file = (File)this.L$3;
@@ -266,14 +275,14 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
          return unit;
       }
       case 5:
-         ResultKt.c(result);
+         ResultKt.throwOnFailure(result);
          // Only fills the message while the L$2 flag is false and a status is present.
-         if (!(Boolean)((MutableState2)this.L$2).getValue()) {
+         if (!(Boolean)((MutableState)this.L$2).getValue()) {
             GitStatusResponse status = (GitStatusResponse)this.L$0;
             if (status != null) {
-               MutableState2 message = (MutableState2)this.L$1;
+               MutableState message = (MutableState)this.L$1;
                Iterable files = status.getFiles();
-               l75 excluded = (MutableState2)this.L$3;
+               State excluded = (MutableState)this.L$3;
                ArrayList remaining = new ArrayList<>();
 
                for (Object file : files) {
@@ -286,21 +295,21 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
 
                // Build a commit message from the names of the remaining files
                if (!remaining.isEmpty()) {
-                  ArrayList names = new ArrayList<>(CollectionsKt3.e(remaining, 10));
+                  ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(remaining, 10));
                   int size = remaining.size();
 
                   while (index < size) {
                      Object item = remaining.get(index);
                      index++;
                      String path = ((GitFileStatus)item).getPath();
-                     names.add(g95.d0(path, '/', path));
+                     names.add(StringsKt.substringAfterLast(path, '/', path));
                   }
 
                   // Three names give "update a, b, c". Four or more give "update 4 files".
                   if (names.size() <= 3) {
-                     text = "update " + CollectionsKt2.K(names, ", ", (CharSequence)null, (CharSequence)null, (Function1)null, 62);
+                     text = "update " + CollectionsKt.joinToString(names, ", ", "", "", -1, "...", null);
                   } else {
-                     text = TextConcat.concat("update ", names.size(), " files");
+                     text = "update " + names.size() + " files";
                   }
                }
 
@@ -311,37 +320,37 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
 
          return unit;
       case 6:
-         ResultKt.c(result);
-         WorkspaceAddScreen.refreshDirectory((CoroutineScope2)this.L$0, (MutableState2)this.L$2, (MutableState2)this.L$3, (MutableState2)this.L$1, (Continuation)null);
+         ResultKt.throwOnFailure(result);
+         WorkspaceAddScreen.refreshDirectory((CoroutineScope)this.L$0, (MutableState)this.L$2, (MutableState)this.L$3, (MutableState)this.L$1, (Continuation)null);
          return unit;
       case 7: {
-         ResultKt.c(result);
-         l75 count = (MutableState2)this.L$2;
+         ResultKt.throwOnFailure(result);
+         State count = (State)this.L$2;
          int stability = MainActivity.$stable;
          // Selection and both flags are cleared only while the count is positive.
          if (((Number)count.getValue()).intValue() > 0) {
-            ((MutableState2)this.L$3).setValue(null);
-            MutableState2 firstFlag = (MutableState2)this.L$0;
+            ((MutableState)this.L$3).setValue(null);
+            MutableState firstFlag = (MutableState)this.L$0;
             Boolean off = Boolean.FALSE;
             firstFlag.setValue(off);
-            ((MutableState2)this.L$1).setValue(off);
+            ((MutableState)this.L$1).setValue(off);
          }
 
          return unit;
       }
       case 8:
-         ResultKt.c(result);
-         ((MutableState2)this.L$2).setValue((Bitmap)this.L$0);
-         ((MutableState2)this.L$3).setValue((Long)this.L$1);
+         ResultKt.throwOnFailure(result);
+         ((MutableState)this.L$2).setValue((Bitmap)this.L$0);
+         ((MutableState)this.L$3).setValue((Long)this.L$1);
          return unit;
       case 9: {
          Map map = (Map)this.L$1;
-         ResultKt.c(result);
+         ResultKt.throwOnFailure(result);
          cp5 transition = (cp5)this.L$0;
          Object current = transition.c();
          // Acts only when the transition's current value equals the value held in d.
-         if (InternalUtils.equalsNullable(current, transition.d.getValue())) {
-            Iterable entries = (List)((l75)this.L$2).getValue();
+         if (Intrinsics.areEqual(current, transition.d.getValue())) {
+            Iterable entries = (List)((State)this.L$2).getValue();
             BackStackNavigator navigator = (BackStackNavigator)this.L$3;
 
             for (ll3 entry : (Iterable<ll3>)entries) {
@@ -353,7 +362,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
             LinkedHashMap others = new LinkedHashMap<>();
 
             for (Map.Entry entry : (Set<Map.Entry>)map.entrySet()) {
-               if (!InternalUtils.equalsNullable(entry.getKey(), ((ll3)transition.d.getValue()).j)) {
+               if (!Intrinsics.areEqual(entry.getKey(), ((ll3)transition.d.getValue()).j)) {
                   others.put(entry.getKey(), entry.getValue());
                }
             }
@@ -366,8 +375,8 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
          return unit;
       }
       default: {
-         ResultKt.c(result);
-         MutableState2 selection = (MutableState2)this.L$2;
+         ResultKt.throwOnFailure(result);
+         MutableState selection = (MutableState)this.L$2;
          Integer selected = (Integer)selection.getValue();
          cd1 pager = (cd1)this.L$0;
          int page = ((Number)pager.t.getValue()).intValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.BorderKt;
+
 import androidx.compose.ui.draw.ClipKt;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -322,7 +324,7 @@ public final class SwarmBoardCanvas implements ComposableContent {
                borderColor = SwarmColors.defaultBorder(darkTheme);
             }
 
-            Modifier bordered = BorderFactory.border(withBackground, borderWidth, borderColor, shape);
+            Modifier bordered = BorderKt.border(withBackground, borderWidth, borderColor, shape);
             Function1 onMemberClick = this.onMemberClick;
             // The click action is remembered per layout and callback, so a new ActionRunner is
             // built only when one of them changes.
@@ -439,7 +441,7 @@ public final class SwarmBoardCanvas implements ComposableContent {
                FontWeights mentionWeight = FontWeights.EMPHASIS;
                long mentionColor = SwarmColors.accentColor(darkTheme);
                TextKt.Text(mentionText,
-                     PaddingKt.padding(BorderFactory.border(BackgroundKt.background(ClipKt.clip(modifierCompanion, shape),
+                     PaddingKt.padding(BorderKt.border(BackgroundKt.background(ClipKt.clip(modifierCompanion, shape),
                      ColorConversions.fromArgb(darkTheme ? 4281216566L : 4293518810L), rectangle), 0.6F, SwarmColors.defaultBorder(darkTheme), shape), 4.0F, 1.0F), mentionColor, mentionSize, mentionWeight,
                      FontFamilies.DEFAULT, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 199680, 0, 130960);
             } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.BorderKt;
+
 import androidx.compose.ui.draw.ClipKt;
 
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
@@ -210,7 +212,7 @@ public final class SwarmDetailComposable implements ThreeArgFunction {
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F));
                     int paletteIndex = SwarmColors.paletteIndex;
-                    Modifier cardModifier = PaddingKt.padding(BorderFactory.border(BackgroundKt.background(clipped, SwarmColors.cardBackground(primaryFlag),
+                    Modifier cardModifier = PaddingKt.padding(BorderKt.border(BackgroundKt.background(clipped, SwarmColors.cardBackground(primaryFlag),
                             sectionRenderer), 0.8F, SwarmColors.cardBorder(primaryFlag), RoundedCornerShapeKt.RoundedCornerShape(12.0F)), 13.0F);
                     BorderSpec columnSpacing = new BorderSpec(8.0F, true, spacingAlignment);
                     AlignmentSpec.Companion.getClass();

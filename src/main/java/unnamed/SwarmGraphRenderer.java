@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.BorderKt;
+
+import androidx.compose.foundation.ScrollKt;
+
 import androidx.compose.ui.draw.ClipKt;
 
 import androidx.compose.ui.unit.TextUnitKt;
@@ -333,8 +337,8 @@ public final class SwarmGraphRenderer implements ComposableContent {
             // scrolling modifier is applied. Remembered values are matched by call position, so
             // making these calls conditional or swapping them would hand each state the other's
             // slot.
-            ScrollState horizontalScrollState = ModifierHelpers.rememberScrollState(paramHolder);
-            ScrollState verticalScrollState = ModifierHelpers.rememberScrollState(paramHolder);
+            ScrollState horizontalScrollState = ScrollKt.rememberScrollState(paramHolder);
+            ScrollState verticalScrollState = ScrollKt.rememberScrollState(paramHolder);
             Modifier.Companion modifier = Modifier.Companion;
             Modifier outerModifier = SizeKt.height(SizeKt.fillMaxWidth(modifier, 1.0F), viewportHeight);
             Alignment alignment = AlignmentPresets.topStart;
@@ -372,7 +376,7 @@ public final class SwarmGraphRenderer implements ComposableContent {
             // Scrolling is added only when layoutScales is true.
             if (layoutScales) {
                 fillMaxSize = SizeKt.FillWholeMaxSize;
-                scrollModifier = ModifierHelpers.verticalScroll(ModifierHelpers.horizontalScroll(fillMaxSize, horizontalScrollState), verticalScrollState, false, 14);
+                scrollModifier = ScrollKt.verticalScroll(ModifierHelpers.horizontalScroll(fillMaxSize, horizontalScrollState), verticalScrollState, false, 14);
             } else {
                 fillMaxSize = SizeKt.FillWholeMaxSize;
                 scrollModifier = fillMaxSize;
@@ -679,7 +683,7 @@ public final class SwarmGraphRenderer implements ComposableContent {
                         6.0F);
                 RoundedShape pill = Shapes.pill;
                 Modifier controlsClip = ClipKt.clip(controlsPosition, pill);
-                Modifier controlsModifier = PaddingKt.padding(BorderModifiers.border(BackgroundKt.background(controlsClip, ColorUtils.withAlpha(0.92F, SwarmColors.surfaceColor(darkTheme))), 0.8F, SwarmColors.borderColor(darkTheme), pill),
+                Modifier controlsModifier = PaddingKt.padding(BorderKt.border(BackgroundKt.background(controlsClip, ColorUtils.withAlpha(0.92F, SwarmColors.surfaceColor(darkTheme))), 0.8F, SwarmColors.borderColor(darkTheme), pill),
                         4.0F, 0.0F);
                 VerticalAlignment centerVertically = AlignmentPresets.centerVertically;
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementRef.start, centerVertically, composerImpl, 48);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.BorderKt;
+
 import androidx.compose.ui.draw.ClipKt;
 
 import androidx.compose.ui.unit.TextUnitKt;
@@ -156,7 +158,7 @@ public final class SwarmItemCard extends LambdaBase implements Function4 {
             // Modifier order matters. The card is clipped to an 11-radius shape, the background is
             // drawn inside the clip, a 0.8 border is drawn over it, and padding of 13 and 11 comes
             // last so content sits inside the border.
-            Modifier cardModifier = PaddingKt.padding(BorderFactory.border(BackgroundKt.background(clipped, background, rectangle), 0.8F,
+            Modifier cardModifier = PaddingKt.padding(BorderKt.border(BackgroundKt.background(clipped, background, rectangle), 0.8F,
                     borderColor, DimensionExtKt.roundedCorner(11.0F)), 13.0F, 11.0F);
             AlignmentDefaults.Companion.getClass();
             ColorScheme2 start = AlignmentHolder.start;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.material3.ButtonColors;
+
+import androidx.compose.material3.ButtonDefaults;
+
+import androidx.compose.foundation.BorderKt;
+
 import androidx.compose.ui.draw.ClipKt;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -101,7 +107,7 @@ public final class SwarmPanelContent implements ContentLambda {
                 int paletteId = ThemeColors.PALETTE_ID;
                 // The background comes first, then a 0.7 border on the same 12 radius, then 14 of
                 // padding inside the border.
-                Modifier cardModifier = PaddingKt.padding(BorderSpec.border(BackgroundKt.background(clipped, ThemeColors.backgroundColor(dark),
+                Modifier cardModifier = PaddingKt.padding(BorderKt.border(BackgroundKt.background(clipped, ThemeColors.backgroundColor(dark),
                         rectangle), 0.7F, ThemeColors.borderColor(dark), RoundedCornerShapeKt.RoundedCornerShape(12.0F)), 14.0F);
                 Arrangement.HorizontalOrVertical columnSpacing = Arrangement.INSTANCE.spacedBy(8.0F);
                 LayoutAlignment.Companion.getClass();
@@ -246,7 +252,7 @@ public final class SwarmPanelContent implements ContentLambda {
                 // spaces, or any text while loading is true, disables the button.
                 boolean sendEnabled = !StringUtils.isBlank(text) && !loading;
                 ButtonStyleBase buttonBase = ButtonStyles.BASE;
-                ButtonColorSet buttonColors = ButtonStyles.colors(ThemeColors.primaryColor(dark), 0L, composer, 14);
+                ButtonColors buttonColors = ButtonDefaults.buttonColors(ThemeColors.primaryColor(dark), 0L, composer, 14);
                 // The button's content is stored under a fixed key and built from the current
                 // loading flag.
                 ComposableLambda buttonContent = ComposableLambdaKt.composableLambda(composer, 222188096, true, new RollbackActionContent(loading, 3));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.BorderKt;
+
 import androidx.compose.ui.draw.ClipKt;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -61,7 +63,7 @@ public final class SwarmSnapshotCard implements i91 {
             boolean panel = this.dark;
             long jD = SwarmColors.cardBackground(panel);
             ColorDefaults colorDefaultsA = ShapeConstants.rectangle;
-            Modifier card = PaddingKt.padding(BorderSpec.border(BackgroundKt.background(modifierA, jD, colorDefaultsA), 0.7f, SwarmColors.cardBorder(panel), RoundedCornerShapeKt.RoundedCornerShape(12.0f)), 14.0f);
+            Modifier card = PaddingKt.padding(BorderKt.border(BackgroundKt.background(modifierA, jD, colorDefaultsA), 0.7f, SwarmColors.cardBorder(panel), RoundedCornerShapeKt.RoundedCornerShape(12.0f)), 14.0f);
             Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy(10.0f);
             AlignmentDefaults.Companion.getClass();
             // Column with 10dp between the header row, the headline and the stats row.

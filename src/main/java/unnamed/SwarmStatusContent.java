@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.BorderKt;
+
 import androidx.compose.ui.draw.ClipKt;
 
 import androidx.compose.ui.unit.TextUnitKt;
@@ -341,7 +343,7 @@ public final class SwarmStatusContent implements ComposableContent {
             }
 
             Modifier panelModifier = PaddingKt.padding(
-                    BorderFactory.border(
+                    BorderKt.border(
                             BackgroundKt.background(
                                     ClipModifiers.clipWithShape(
                                             SizeKt.fillMaxWidth(
@@ -995,7 +997,7 @@ public final class SwarmStatusContent implements ComposableContent {
                     colors.surfaceColor,
                     SectionRenderer.renderer
             );
-            Modifier borderModifier = BorderFactory.border(
+            Modifier borderModifier = BorderKt.border(
                     badgeBgModifier,
                     0.8f,
                     ColorUtils.withAlpha(0.35f, colors.highlightColor),
@@ -1075,7 +1077,7 @@ public final class SwarmStatusContent implements ComposableContent {
                 ),
                 Float.NaN,
                 densityScale.pxToDp(rect.measuredHeight()));
-        Modifier finalBorderModifier = BorderFactory.border(
+        Modifier finalBorderModifier = BorderKt.border(
                 sizedPanelModifier,
                 1.0f,
                 colors.borderColor,

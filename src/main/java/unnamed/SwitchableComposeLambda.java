@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.BorderKt;
+
 import androidx.compose.ui.draw.ClipKt;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -233,7 +235,7 @@ public final class SwitchableComposeLambda implements Function2 {
          long dividerColor = colors.divider;
          // The border radius matches the 12 used for the clip so the 0.5 outline follows the
          // clipped corners.
-         Modifier cardModifier = AlphaModifier.alpha(BorderSpec.border(BackgroundKt.background(clipped, backgroundColor, ShapeValues.RECTANGLE), 0.5F, colors.borderColor, RoundedCornerShapeKt.RoundedCornerShape(12.0F)),
+         Modifier cardModifier = AlphaModifier.alpha(BorderKt.border(BackgroundKt.background(clipped, backgroundColor, ShapeValues.RECTANGLE), 0.5F, colors.borderColor, RoundedCornerShapeKt.RoundedCornerShape(12.0F)),
                ((Boolean) enabledState.getValue()).booleanValue() ? 1.0F : 0.48F);
          FontSizeResolver.Companion.getClass();
          MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(LayoutUtils.sharedCache, verticalTop, composer, 0);

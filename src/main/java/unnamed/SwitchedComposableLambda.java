@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.BorderKt;
+
 import androidx.compose.ui.unit.TextUnitKt;
 
 import androidx.compose.material3.IconKt;
@@ -208,7 +210,7 @@ public final class SwitchedComposableLambda implements Function2 {
                     // The modifier chain includes a 12-unit rounded clip and a 0.5-wide border in
                     // the scheme's border colour; 16 and 10 are the last arguments of the
                     // outermost call.
-                    Modifier rowModifier = PaddingKt.padding(BorderFactory.border(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(12.0f)), rowColors.surface, SectionRenderer.renderer), 0.5f, rowColors.border, RoundedCornerShapeKt.RoundedCornerShape(12.0f)), 16.0f, 10.0f);
+                    Modifier rowModifier = PaddingKt.padding(BorderKt.border(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(12.0f)), rowColors.surface, SectionRenderer.renderer), 0.5f, rowColors.border, RoundedCornerShapeKt.RoundedCornerShape(12.0f)), 16.0f, 10.0f);
                     DelayCalculator.Companion.getClass();
                     // The measure policy, compound key hash, current locals and materialized
                     // modifier are gathered first, because each must be applied to the node

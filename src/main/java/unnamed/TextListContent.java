@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollKt;
+
 import androidx.compose.ui.draw.ClipKt;
 
 import androidx.compose.ui.text.font.FontWeight;
@@ -59,7 +61,7 @@ public final class TextListContent implements Function2 {
                     }
                     // The column scrolls vertically with a remembered scroll state, and its
                     // entries are spaced 12 apart.
-                    Modifier verticalScroll = Scrolling.verticalScroll(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), Scrolling.rememberScrollState(composer), false, 14);
+                    Modifier verticalScroll = ScrollKt.verticalScroll(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ScrollKt.rememberScrollState(composer), false, 14);
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spec = androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(12.0F);
                     HorizontalAlignment start = AlignmentCompanion.start;
                     ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(spec, start, composer, 6);

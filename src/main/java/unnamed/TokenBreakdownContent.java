@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.BorderKt;
+
+import androidx.compose.foundation.ScrollKt;
+
 import androidx.compose.ui.draw.ClipKt;
 
 import androidx.compose.ui.unit.TextUnitKt;
@@ -204,7 +208,7 @@ public final class TokenBreakdownContent implements ComposableContent {
                     DividerBox.divider(null, 0.5f, colorScheme2.divider, composer2, 48, 1);
                     // The list takes weight 1 and scrolls vertically, so the bar, title and
                     // divider above it stay in place while the cards scroll.
-                    Modifier conditional = ChannelUtilsKt.convertSecond(PaddingKt.padding(PaddingKt.padding(DeviceInfo.verticalScroll(LayoutWeights.weight(1.0f, SizeKt.fillMaxWidth(companion, 1.0f), true), DeviceInfo.rememberScroll(composer2), false, 14), 16.0f, 0.0F), 0.0F, 12.0f, 0.0F, 24.0f));
+                    Modifier conditional = ChannelUtilsKt.convertSecond(PaddingKt.padding(PaddingKt.padding(ScrollKt.verticalScroll(LayoutWeights.weight(1.0f, SizeKt.fillMaxWidth(companion, 1.0f), true), DeviceInfo.rememberScroll(composer2), false, 14), 16.0f, 0.0F), 0.0F, 12.0f, 0.0F, 24.0f));
                     MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(new BorderSpec(10.0f, true, spacingAlign), start, composer2, 6);
                     int listKeyHash = composerImpl4.getCompoundKeyHash();
                     CompositionLocalMap listLocals = composerImpl4.getCurrentCompositionLocalMap();
@@ -255,7 +259,7 @@ public final class TokenBreakdownContent implements ComposableContent {
                         int hasDetails = modelTokenBreakdown.getInput() <= 0L && modelTokenBreakdown.getOutput() <= 0L
                                 && modelTokenBreakdown.getCacheRead() <= 0L && modelTokenBreakdown.getThinking() <= 0L ? 0 : 1;
                         Modifier.Companion itemCompanion = Modifier.Companion;
-                        Modifier card = PaddingKt.padding(BorderFactory.border(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(itemCompanion, 1.0f), DpConstants.roundedCorners(12.0f)), colorScheme2.surface, shape), 0.5f, colorScheme2.divider, DpConstants.roundedCorners(12.0f)), 12.0f);
+                        Modifier card = PaddingKt.padding(BorderKt.border(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(itemCompanion, 1.0f), DpConstants.roundedCorners(12.0f)), colorScheme2.surface, shape), 0.5f, colorScheme2.divider, DpConstants.roundedCorners(12.0f)), 12.0f);
                         BorderSpec cardSpacing = new BorderSpec(8.0f, true, spacingAlign);
                         Alignments.Companion.getClass();
                         MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(cardSpacing, start, composer2, 6);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.BorderKt;
+
 import androidx.compose.ui.unit.TextUnitKt;
 
 import androidx.compose.ui.draw.ClipKt;
@@ -131,7 +133,7 @@ public final class TranslationLogEntryItem extends LambdaBase implements Compose
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // The same 12-unit rounded shape is used for the clip and the border, so the border
             // follows the clipped background.
-            Modifier cardModifier = PaddingKt.padding(BorderFactory.border(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F)), colors.cardBackground, SectionRenderer.renderer), 0.5F, colors.cardBorder, RoundedCornerShapeKt.RoundedCornerShape(12.0F)), 12.0F);
+            Modifier cardModifier = PaddingKt.padding(BorderKt.border(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F)), colors.cardBackground, SectionRenderer.renderer), 0.5F, colors.cardBorder, RoundedCornerShapeKt.RoundedCornerShape(12.0F)), 12.0F);
             BorderSpec spacing = new BorderSpec(5.0F, true, NodeUpdater.spacedAlignment);
             AlignmentType.Companion.getClass();
             MeasurePolicyRef columnPolicy = ColumnMeasurePolicy.create(spacing, AlignmentHolder.columnAlignment, (ComposerImpl)composer, 6);

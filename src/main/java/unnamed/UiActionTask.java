@@ -190,7 +190,7 @@ public final class UiActionTask implements c91 {
                 uiState.k(null, ChatUiState.copy((ChatUiState) uiState.getValue(), null, null, null, null, null, null, null, null, null, null, null, false, false, false, false, null, null, null, false, null, null, favoriteTarget, null, null, null, null, false, null, null, false, null, 0.0f, null, null, null, false, 0, false, 0, 0, null, null, null, null, false, false, false, null, false, null, null, null, false, false, null, false, null, false, 0, null, null, null, null, null, false, false, null, null, false, -12582913, -1, 63));
                 return ux3.a;
             case 7:
-                SelectionState selection2 = (SelectionState) this.first;
+                Haptics selection2 = (Haptics) this.first;
                 c91 clearDraft = (c91) this.second;
                 c91 onSync = (c91) this.third;
                 // Order: confirm the selection, clear the draft, then sync.
@@ -213,7 +213,7 @@ public final class UiActionTask implements c91 {
                 onOpenTask.invoke(task.id);
                 return ux3.a;
             case 10:
-                SelectionState state = (SelectionState) this.first;
+                Haptics state = (Haptics) this.first;
                 ConversationListViewModel vm = (ConversationListViewModel) this.second;
                 ((i82) this.third).setValue(null);
                 state.tap();
@@ -349,7 +349,7 @@ public final class UiActionTask implements c91 {
                 playbackPosition2.h(newPosition2);
                 return ux3.a;
             case 14:
-                SelectionState state2 = (SelectionState) this.first;
+                Haptics state2 = (Haptics) this.first;
                 d91 onToggle = (d91) this.second;
                 i82 headerExpanded = (i82) this.third;
                 state2.tap();
@@ -360,7 +360,7 @@ public final class UiActionTask implements c91 {
                 }
                 return ux3.a;
             case 15:
-                SelectionState selectionState = (SelectionState) this.first;
+                Haptics selectionState = (Haptics) this.first;
                 InteractionOption interactionOption = (InteractionOption) this.second;
                 i82 selectedInteraction = (i82) this.third;
                 selectionState.tap();
@@ -486,7 +486,7 @@ public final class UiActionTask implements c91 {
                 }
                 return ux3.a;
             case 17:
-                SelectionState selectionState17 = (SelectionState) this.first;
+                Haptics selectionState17 = (Haptics) this.first;
                 OptionChoice optionChoice = (OptionChoice) this.second;
                 i82 selectedOptionChoice = (i82) this.third;
                 selectionState17.tap();
@@ -509,7 +509,7 @@ public final class UiActionTask implements c91 {
                 }
                 return ux3.a;
             case 19:
-                SelectionState selectionState19 = (SelectionState) this.first;
+                Haptics selectionState19 = (Haptics) this.first;
                 ModeChoice modeChoice = (ModeChoice) this.second;
                 i82 selectedModeChoice = (i82) this.third;
                 selectionState19.tap();
@@ -547,7 +547,7 @@ public final class UiActionTask implements c91 {
                 vm2.connect(url);
                 return ux3.a;
             case 23:
-                SelectionState selectionState3 = (SelectionState) this.first;
+                Haptics selectionState3 = (Haptics) this.first;
                 SlotLayoutState workflowTemplateLayoutState2 = (SlotLayoutState) this.second;
                 c91 onDismiss2 = (c91) this.third;
                 selectionState3.tap();
@@ -560,7 +560,7 @@ public final class UiActionTask implements c91 {
                 }
                 return ux3.a;
             case 24:
-                SelectionState selectionState2 = (SelectionState) this.first;
+                Haptics selectionState2 = (Haptics) this.first;
                 CommitPanelState commitPanelLayoutState2 = (CommitPanelState) this.second;
                 c91 onDismiss3 = (c91) this.third;
                 selectionState2.tap();
@@ -607,7 +607,7 @@ public final class UiActionTask implements c91 {
                 }
                 return ux3.a;
             case 26:
-                SelectionState selection3 = (SelectionState) this.first;
+                Haptics selection3 = (Haptics) this.first;
                 d91 onSendWithModel = (d91) this.second;
                 String modelId = (String) this.third;
                 selection3.tap();

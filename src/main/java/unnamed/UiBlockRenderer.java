@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.material3.ButtonDefaults;
+
+import androidx.compose.foundation.BorderKt;
+
+import androidx.compose.foundation.ScrollKt;
+
 import androidx.compose.ui.draw.ClipKt;
 
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
@@ -178,7 +184,7 @@ public final class UiBlockRenderer implements Function2 {
                     Modifier.Companion emptyModifier = Modifier.Companion;
                     Modifier scrollModifier = ScrollModifiers.scroll(SizeKt.heightIn(
                             SizeKt.fillMaxWidth(emptyModifier, 1.0F), 160.0F, 420.0F),
-                            ScrollModifiers.rememberScrollState(composer), false, 14);
+                            ScrollKt.rememberScrollState(composer), false, 14);
                     FontSizeResolver.Companion.getClass();
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.TOP_START, false);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -493,7 +499,7 @@ public final class UiBlockRenderer implements Function2 {
                             NoArgFunction onClick = (NoArgFunction) remembered;
                             ButtonStyleDefaults buttonDefaults = ButtonColorsDefaults.INSTANCE;
                             ButtonKt.Button(onClick, null, false, null,
-                                    ButtonColorsDefaults.buttonColors(colors.accent, 0L, composerImpl, 14), null, null,
+                                    ButtonDefaults.buttonColors(colors.accent, 0L, composerImpl, 14), null, null,
                                     null, ButtonLabels.conversationLabel, composerImpl, 805306368, 494);
                             return unit;
                         }
@@ -503,7 +509,7 @@ public final class UiBlockRenderer implements Function2 {
                     NoArgFunction onClick = (NoArgFunction) remembered;
                     ButtonStyleDefaults buttonDefaults = ButtonColorsDefaults.INSTANCE;
                     ButtonKt.Button(onClick, null, false, null,
-                            ButtonColorsDefaults.buttonColors(colors.accent, 0L, composerImpl, 14), null, null, null,
+                            ButtonDefaults.buttonColors(colors.accent, 0L, composerImpl, 14), null, null, null,
                             ButtonLabels.conversationLabel, composerImpl, 805306368, 494);
                     return unit;
                 }
@@ -531,7 +537,7 @@ public final class UiBlockRenderer implements Function2 {
                             NoArgFunction onClick = (NoArgFunction) remembered;
                             ButtonStyleDefaults buttonDefaults = ButtonColorsDefaults.INSTANCE;
                             ButtonKt.Button(onClick, null, false, null,
-                                    ButtonColorsDefaults.buttonColors(colors.accent, 0L, composerImpl, 14), null, null,
+                                    ButtonDefaults.buttonColors(colors.accent, 0L, composerImpl, 14), null, null,
                                     null, ButtonLabels.projectLabel, composerImpl, 805306368, 494);
                             return unit;
                         }
@@ -542,7 +548,7 @@ public final class UiBlockRenderer implements Function2 {
                     NoArgFunction onClick = (NoArgFunction) remembered;
                     ButtonStyleDefaults buttonDefaults = ButtonColorsDefaults.INSTANCE;
                     ButtonKt.Button(onClick, null, false, null,
-                            ButtonColorsDefaults.buttonColors(colors.accent, 0L, composerImpl, 14), null, null, null,
+                            ButtonDefaults.buttonColors(colors.accent, 0L, composerImpl, 14), null, null, null,
                             ButtonLabels.projectLabel, composerImpl, 805306368, 494);
                     return unit;
                 }
@@ -563,7 +569,7 @@ public final class UiBlockRenderer implements Function2 {
                     }
                     // The same 16 radius is used for clip, border and surface, so the border
                     // follows the clipped edge.
-                    SurfaceBox.surface(BorderSpec.border(ClipKt.clip(SizeKt.fillMaxHeight(
+                    SurfaceBox.surface(BorderKt.border(ClipKt.clip(SizeKt.fillMaxHeight(
                             SizeKt.fillMaxWidth(modifier, 0.95F), 0.85F), RoundedCornerShapeKt.RoundedCornerShape(16.0F)),
                             0.5F, colors.border, RoundedCornerShapeKt.RoundedCornerShape(16.0F)), RoundedCornerShapeKt.RoundedCornerShape(16.0F),
                             colors.surface, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.composableLambda(composer, 870616828, true, new DialogContent(colors, file, list, onDismiss, 8)), composer, 12582912, 120);
@@ -749,7 +755,7 @@ public final class UiBlockRenderer implements Function2 {
                             return unit;
                         }
                     }
-                    Modifier cardModifier = BorderSpec.border(BackgroundKt.background(ClipKt.clip(
+                    Modifier cardModifier = BorderKt.border(BackgroundKt.background(ClipKt.clip(
                             SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F)),
                             colors.surface, RectangleShapes.RECTANGLE), 0.5F, colors.border, RoundedCornerShapeKt.RoundedCornerShape(12.0F));
                     FontSizeResolver.Companion.getClass();

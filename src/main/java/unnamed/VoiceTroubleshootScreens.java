@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.BorderKt;
+
 import androidx.compose.ui.draw.ClipKt;
 
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
@@ -86,7 +88,7 @@ public abstract class VoiceTroubleshootScreens {
             container = ClipKt.clip(container, solidShape);
             container = BackgroundKt.background(
                     container, colorScheme.surface, SectionRenderer.renderer);
-            container = BorderFactory.border(
+            container = BorderKt.border(
                     container, 1.0f,
                     ColorUtils.withAlpha(0.45f, warningColor),
                     solidShape);

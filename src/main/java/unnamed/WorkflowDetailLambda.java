@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.BorderKt;
+
 import androidx.compose.ui.draw.ClipKt;
 
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
@@ -346,7 +348,7 @@ public final class WorkflowDetailLambda implements ComposableContent {
                         objN4 = new OffsetLambda(rectValueI, f2, 3);
                         composerImpl4.updateRememberedValue(objN4);
                     }
-                    Modifier actionStepM = PaddingKt.padding(BorderFactory.border(BackgroundKt.background(ClipKt.clip(androidx.compose.foundation.layout.a.h(stepCompanion, (Function1) objN4), RoundedCornerShapeKt.RoundedCornerShape(999.0f)), colorScheme2.c, fillShape), 0.8f, ColorUtils.withAlpha(0.35f, colorScheme2.r), RoundedCornerShapeKt.RoundedCornerShape(999.0f)), 10.0f, 4.0f);
+                    Modifier actionStepM = PaddingKt.padding(BorderKt.border(BackgroundKt.background(ClipKt.clip(androidx.compose.foundation.layout.a.h(stepCompanion, (Function1) objN4), RoundedCornerShapeKt.RoundedCornerShape(999.0f)), colorScheme2.c, fillShape), 0.8f, ColorUtils.withAlpha(0.35f, colorScheme2.r), RoundedCornerShapeKt.RoundedCornerShape(999.0f)), 10.0f, 4.0f);
                     NodeUpdater spacedAlignment = NodeUpdater.spacedAlignment;
                     // The pill row spaces its children 4 apart and centres them vertically. Its
                     // single child is the translated label at 11sp, medium weight, in
@@ -827,7 +829,7 @@ public final class WorkflowDetailLambda implements ComposableContent {
                     long black2 = Color2.Black;
                     // The box fills the width, is clipped to a 10 radius, filled with black at 35%
                     // alpha and bordered 0.5 wide in colorScheme3.f.
-                    Modifier boxStep = PaddingKt.padding(BorderFactory.border(BackgroundKt.background(clippedStep,
+                    Modifier boxStep = PaddingKt.padding(BorderKt.border(BackgroundKt.background(clippedStep,
                             ColorUtils.withAlpha(0.35f, black2), SectionRenderer.renderer), 0.5f, colorScheme3.f, RoundedCornerShapeKt.RoundedCornerShape(10.0f)), 10.0f);
                     Alignment2.Companion.getClass();
                     MeasurePolicy resultColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.columnTop, horizontalStart, composerImpl5, 0);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.BorderKt;
+
+import androidx.compose.foundation.ScrollKt;
+
 import androidx.compose.ui.draw.ClipKt;
 
 import androidx.compose.ui.text.font.FontWeight;
@@ -850,7 +854,7 @@ public abstract class WorkflowTemplateScreens {
             // The form scrolls vertically and takes the height left under the header, with 16 dp
             // side padding and 28 dp bottom padding.
             Modifier formModifier = WindowPadding.apply(PaddingKt.padding(
-                    PaddingKt.padding(Scrolling.verticalScroll(ComposeHelpers.weight(1.0F, true,
+                    PaddingKt.padding(ScrollKt.verticalScroll(ComposeHelpers.weight(1.0F, true,
                             SizeKt.fillMaxWidth(base, 1.0F)), Scrolling.rememberState(ui), false,
                             14), 16.0F, 0.0F),
                     0.0F, 0.0F, 0.0F, 28.0F));
@@ -943,7 +947,7 @@ public abstract class WorkflowTemplateScreens {
                 Modifier swatch = BackgroundKt.background(ClipKt.clip(swatchSize, circle), swatchColor,
                         rectangle);
                 if (chosen) {
-                    selection = Borders.border(selection, 2.5F, colors.textPrimary, circle);
+                    selection = BorderKt.border(selection, 2.5F, colors.textPrimary, circle);
                 }
                 Modifier swatchModifier = swatch.then(selection);
                 boolean selectInvalid = ui.changed(colorState) | ui.changed(colorOption);
@@ -1046,7 +1050,7 @@ public abstract class WorkflowTemplateScreens {
                     } else {
                         tileBorderColor = colors.outline;
                     }
-                    Modifier bordered = Borders.border(tile, tileBorderWidth, tileBorderColor, RoundedCornerShapeKt.RoundedCornerShape(10.0F));
+                    Modifier bordered = BorderKt.border(tile, tileBorderWidth, tileBorderColor, RoundedCornerShapeKt.RoundedCornerShape(10.0F));
                     boolean selectInvalid = ui.changed(iconState) | ui.changed(iconOption);
                     Object selectIcon = ui.rememberedValue();
                     select: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.BorderKt;
+
 import androidx.compose.ui.draw.ClipKt;
 
 import androidx.compose.ui.text.font.FontWeight;
@@ -145,7 +147,7 @@ public final class WorkflowTipsContent implements TwoArgFunction {
                 // Preview box: surface at 90% alpha, with a 0.7 border in the outline color. Clip
                 // and border share the same rounded(5) shape so the border follows the clip.
                 // Padded 4.
-                Modifier modifierL3 = PaddingKt.padding(BorderModifiers.border(BackgroundKt.background(ClipKt.clip(chatModifierCompanion,
+                Modifier modifierL3 = PaddingKt.padding(BorderKt.border(BackgroundKt.background(ClipKt.clip(chatModifierCompanion,
                         RoundedCornerShapeKt.RoundedCornerShape(5.0f)), ColorUtils.withAlpha(0.9f, surface), colorDefaultsA), 0.7f, outline, RoundedCornerShapeKt.RoundedCornerShape(5.0f)), 4.0f);
                 HorizontalAlignment columnStart = AlignmentPresets.COLUMN_START;
                 MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(previewSpacing, columnStart, composer, 6);
@@ -178,7 +180,7 @@ public final class WorkflowTipsContent implements TwoArgFunction {
                 IconView.icon(badgeIcon, null, SizeKt.size(chatModifierCompanion, 10.0f), primary3, composer, 432, 0);
                 // Chip: plain surface background with the same 0.7 outline border as the preview,
                 // padded 6 and 2.
-                Modifier modifierM = PaddingKt.padding(BorderModifiers.border(BackgroundKt.background(ClipKt.clip(chatModifierCompanion,
+                Modifier modifierM = PaddingKt.padding(BorderKt.border(BackgroundKt.background(ClipKt.clip(chatModifierCompanion,
                         RoundedCornerShapeKt.RoundedCornerShape(4.0f)), surface, colorDefaultsA), 0.7f, outline, RoundedCornerShapeKt.RoundedCornerShape(4.0f)), 6.0f, 2.0f);
                 BoxAlignment topStart = AlignmentPresets.TOP_START;
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);

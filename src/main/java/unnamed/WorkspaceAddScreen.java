@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.ProgressIndicatorKt;
 
 import androidx.compose.material3.IconKt;
 
@@ -1528,7 +1529,7 @@ public abstract class WorkspaceAddScreen {
             if (creatingFolder) {
                 composer.startReplaceGroup(1539764814);
                 Modifier spinnerModifier = SizeKt.size(base, 12.0F);
-                dc4.b(1.8F, 0, 390, 24, colors.accent, 0L, composer, spinnerModifier);
+                ProgressIndicatorKt.CircularProgressIndicator(spinnerModifier, colors.accent, 1.8F, 0L, 0, composer, 390);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1540011450);
@@ -1826,7 +1827,7 @@ public abstract class WorkspaceAddScreen {
             if (state.loading) {
                 composer.startReplaceGroup(759050594);
                 Modifier loadingModifier = SizeKt.size(cardBase, 14.0F);
-                dc4.b(2.0F, 0, 390, 24, colors.accent, 0L, composer, loadingModifier);
+                ProgressIndicatorKt.CircularProgressIndicator(loadingModifier, colors.accent, 2.0F, 0L, 0, composer, 390);
             } else {
                 composer.startReplaceGroup(748036945);
             }
@@ -1882,7 +1883,7 @@ public abstract class WorkspaceAddScreen {
                 }
                 ComposeNodeUpdater.set(composer, cardSetModifier, loadingRowMaterialized);
                 Modifier spinnerModifier = SizeKt.size(cardBase, 18.0F);
-                dc4.b(2.0F, 0, 390, 24, colors.accent, 0L, composer, spinnerModifier);
+                ProgressIndicatorKt.CircularProgressIndicator(spinnerModifier, colors.accent, 2.0F, 0L, 0, composer, 390);
                 SpacerKt.Spacer(composer, SizeKt.width(cardBase, 8.0F));
                 String loadingText = UiText.resolve("\u6b63\u5728\u8bfb\u53d6\u672c\u673a\u76ee\u5f55\u2026");
                 long loadingSize = TextUnitKt.getSp(12.5);

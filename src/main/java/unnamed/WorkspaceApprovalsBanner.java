@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.BorderKt;
+
 import androidx.compose.material3.IconKt;
 
 import androidx.compose.ui.draw.ClipKt;
@@ -97,7 +99,7 @@ public final class WorkspaceApprovalsBanner implements ComposableContent {
                 long accent = workspaceState.accent;
                 // Dark themes get a stronger background alpha (0.14 against 0.1 for light). The
                 // border alpha stays at 0.34 in both themes.
-                Modifier borderedModifier = BorderFactory.border(BackgroundKt.background(clippedModifier, ColorUtils.withAlpha(!workspaceState.isDark ? 0.1f : alpha, accent), surfaceShape), 0.8f,
+                Modifier borderedModifier = BorderKt.border(BackgroundKt.background(clippedModifier, ColorUtils.withAlpha(!workspaceState.isDark ? 0.1f : alpha, accent), surfaceShape), 0.8f,
                         ColorUtils.withAlpha(0.34f, workspaceState.accent), pillShape);
                 ComposerImpl composerImpl = (ComposerImpl) composerValue;
                 // The click wrapper is rebuilt only when onClick changed or nothing has been

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.BorderKt;
+
 import androidx.compose.ui.draw.ClipKt;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -161,7 +163,7 @@ public final class WorkspaceSessionHeader implements ComposeFunction3 {
          ShapeDefinition pill = DpConstants.pillShape;
          // The pill clip comes first, and the border uses the same pill shape with width 0.7 and
          // chipBorder at 80% alpha. onWorkspaceClick is passed into this chain.
-         Modifier chip = PaddingKt.padding(ClickableKt.clickable(BorderModifier.border(BackgroundKt.background(ClipKt.clip(modifierCompanion, pill), colors.chipBackground, rectangle), 0.7F, ColorUtils.withAlpha(0.8F, colors.chipBorder), pill), true, null, null, this.onWorkspaceClick), 9.5F, 5.0F);
+         Modifier chip = PaddingKt.padding(ClickableKt.clickable(BorderKt.border(BackgroundKt.background(ClipKt.clip(modifierCompanion, pill), colors.chipBackground, rectangle), 0.7F, ColorUtils.withAlpha(0.8F, colors.chipBorder), pill), true, null, null, this.onWorkspaceClick), 9.5F, 5.0F);
          MeasurePolicy chipRow = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(5.0F), verticalAlignment, currentComposer, 54);
          int chipKeyHash = composer.getCompoundKeyHash();
          CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
@@ -298,7 +300,7 @@ public final class WorkspaceSessionHeader implements ComposeFunction3 {
       if (this.$showExpandToggle) {
          composer.startReplaceGroup(135507004);
          ShapeDefinition pill = DpConstants.pillShape;
-         Modifier toggle = PaddingKt.padding(ClickableKt.clickable(BorderModifier.border(BackgroundKt.background(ClipKt.clip(modifierCompanion, pill), colors.chipBackground, rectangle), 0.7F, ColorUtils.withAlpha(0.8F, colors.chipBorder), pill), true, null, null, this.onExpandToggle), 8.5F, 5.0F);
+         Modifier toggle = PaddingKt.padding(ClickableKt.clickable(BorderKt.border(BackgroundKt.background(ClipKt.clip(modifierCompanion, pill), colors.chipBackground, rectangle), 0.7F, ColorUtils.withAlpha(0.8F, colors.chipBorder), pill), true, null, null, this.onExpandToggle), 8.5F, 5.0F);
          MeasurePolicy toggleRow = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(3.5F), verticalAlignment, currentComposer, 54);
          int toggleKeyHash = composer.getCompoundKeyHash();
          CompositionLocalMap toggleLocals = composer.getCurrentCompositionLocalMap();
@@ -350,7 +352,7 @@ public final class WorkspaceSessionHeader implements ComposeFunction3 {
       ShapeDefinition pill = DpConstants.pillShape;
       // The sort chip has the same pill, background and border as the workspace chip, with its own
       // padding.
-      Modifier sortChip = BorderModifier.border(BackgroundKt.background(ClipKt.clip(modifierCompanion, pill), colors.chipBackground, rectangle), 0.7F, ColorUtils.withAlpha(0.8F, colors.chipBorder), pill);
+      Modifier sortChip = BorderKt.border(BackgroundKt.background(ClipKt.clip(modifierCompanion, pill), colors.chipBackground, rectangle), 0.7F, ColorUtils.withAlpha(0.8F, colors.chipBorder), pill);
       // Built only when the returned value is the empty marker, so later passes reuse the same
       // handler. The dismiss handler below is built the same way, and both act on menuExpanded.
       Object toggleMenu = composer.rememberedValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.BorderKt;
+
 import androidx.compose.ui.draw.ClipKt;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -79,7 +81,7 @@ public final class sb2 implements Function3 {
                     long background = theme.background;
                     long accent = theme.textPrimary;
                     Shape rectangle = RectangleShapes.RECTANGLE;
-                    Modifier bordered = BorderSpec.border(BackgroundKt.background(clipped, background, rectangle),
+                    Modifier bordered = BorderKt.border(BackgroundKt.background(clipped, background, rectangle),
                             1.0F, ColorUtils.withAlpha(0.2F, accent), RoundedCornerShapeKt.RoundedCornerShape(14.0F));
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     // The click wrapper is rebuilt only on first composition (slot still empty) or

@@ -1,6 +1,7 @@
 // Stands in for material3's AlertDialog in the shape the Java composables call (icon and elevation
 // left out, colours as packed longs): its title, text and buttons shown in one column in place.
-// Nothing is drawn and no window is opened; dismissal comes from the buttons.
+// Nothing is drawn and no window is opened; dismissal comes from the buttons. The slots are taken
+// untyped, as the Java composables hand ComposableLambda values.
 @file:JvmName("AndroidAlertDialog_androidKt")
 
 package androidx.compose.material3
@@ -10,16 +11,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 
+@Suppress("UNCHECKED_CAST")
 @Composable
 @JvmName("AlertDialog")
 fun AlertDialog(
-    onDismissRequest: () -> Unit, confirmButton: @Composable () -> Unit, modifier: Modifier?,
-    dismissButton: (@Composable () -> Unit)?, title: (@Composable () -> Unit)?, text: (@Composable () -> Unit)?,
+    onDismissRequest: () -> Unit, confirmButton: Any, modifier: Modifier?,
+    dismissButton: Any?, title: Any?, text: Any?,
     shape: Shape?, containerColor: Long, iconContentColor: Long, titleContentColor: Long, textContentColor: Long,
     properties: Any?
 ) = Column(modifier = modifier ?: Modifier) {
-    title?.invoke()
-    text?.invoke()
-    dismissButton?.invoke()
-    confirmButton()
+    for (slot in listOf(title, text, dismissButton, confirmButton)) (slot as (@Composable () -> Unit)?)?.invoke()
 }

@@ -18,6 +18,12 @@ object ButtonDefaults {
     fun buttonColors(containerColor: Color = Color.Unspecified, contentColor: Color = Color.Unspecified,
                      disabledContainerColor: Color = Color.Unspecified, disabledContentColor: Color = Color.Unspecified) =
         ButtonColors(containerColor, contentColor)
+
+    /** The Java callers' form: the two colours as packed longs. */
+    @JvmStatic
+    @JvmName("buttonColors")
+    fun buttonColors(containerColor: Long, contentColor: Long, composer: Any?, changed: Int) =
+        ButtonColors(Color(containerColor.toULong()), Color(contentColor.toULong()))
 }
 
 @Composable

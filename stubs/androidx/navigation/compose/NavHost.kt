@@ -1,6 +1,7 @@
 // Stands in for navigation-compose: NavHost shows the composable of the back stack's top entry.
 package androidx.navigation.compose
 
+import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.key
 import androidx.compose.ui.Modifier
@@ -10,13 +11,12 @@ import androidx.navigation.NavDestination
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 
-fun NavGraphBuilder.composable(
-    route: String,
-    arguments: List<NamedNavArgument> = emptyList(),
-    content: @Composable (NavBackStackEntry) -> Unit
-) {
-    destinations.add(NavDestination(route, arguments, content))
+/** content is an `@Composable AnimatedVisibilityScope.(NavBackStackEntry) -> Unit`, taken untyped for the Java graph. */
+fun NavGraphBuilder.composable(route: String, arguments: List<NamedNavArgument>?, content: Any) {
+    destinations.add(NavDestination(route, arguments ?: emptyList(), content))
 }
+
+private object EntryScope : AnimatedVisibilityScope
 
 @Composable
 fun NavHost(
@@ -29,7 +29,7 @@ fun NavHost(
     if (navController.backStack.isEmpty()) navController.navigate(startDestination)
     val entry = navController.backStack.last()
     @Suppress("UNCHECKED_CAST")
-    key(entry) { (entry.destination.content as @Composable (NavBackStackEntry) -> Unit)(entry) }
+    key(entry) { (entry.destination.content as @Composable AnimatedVisibilityScope.(NavBackStackEntry) -> Unit)(EntryScope, entry) }
 }
 
 /** The form the Java root calls: the four transitions are taken and not played (nothing animates). */

@@ -22,3 +22,6 @@ fun Box(
     content: @Composable BoxScope.() -> Unit = {}
 ) = Layout(content = { BoxScopeInstance.content() }, modifier = modifier, measurePolicy = BoxPolicy)
 
+@Composable
+fun Box(modifier: Modifier) = Layout(content = {}, modifier = modifier, measurePolicy = BoxPolicy)
+

@@ -1,5 +1,5 @@
 // Stands in for foundation's BoxWithConstraints: a Box whose content gets a scope; no constraints
-// are known, since nothing is measured.
+// are known, since nothing is measured. The second form takes the content untyped for the Java callers.
 @file:JvmName("BoxWithConstraintsKt")
 
 package androidx.compose.foundation.layout
@@ -19,3 +19,9 @@ fun BoxWithConstraints(
     propagateMinConstraints: Boolean = false,
     content: @Composable BoxWithConstraintsScope.() -> Unit
 ) = Box(modifier, contentAlignment, propagateMinConstraints) { BoxWithConstraintsScopeInstance.content() }
+
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun BoxWithConstraints(modifier: Modifier?, contentAlignment: Alignment? = null, propagateMinConstraints: Boolean = false, content: Any?) =
+    BoxWithConstraints(modifier ?: Modifier, contentAlignment ?: Alignment.TopStart, propagateMinConstraints,
+        content as @Composable BoxWithConstraintsScope.() -> Unit)

@@ -9,4 +9,9 @@ import androidx.compose.ui.unit.Dp
 @JvmName("RoundedCornerShape")
 fun RoundedCornerShape(size: Dp): RoundedCornerShape = RoundedCornerShape(size, size, size, size)
 
+// The four-corner form (topStart, topEnd, bottomEnd, bottomStart) for the Java callers.
+@JvmName("RoundedCornerShape")
+fun roundedCorners(topStart: Dp, topEnd: Dp, bottomEnd: Dp, bottomStart: Dp): RoundedCornerShape =
+    RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart)
+
 val CircleShape: RoundedCornerShape = RoundedCornerShape(Dp(50f))

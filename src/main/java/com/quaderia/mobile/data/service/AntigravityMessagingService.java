@@ -6,7 +6,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.quaderia.mobile.MainActivity;
 import com.quaderia.mobile.R;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
@@ -400,7 +399,7 @@ public final class AntigravityMessagingService extends FirebaseMessagingService 
 
         Uri deepLinkUrl = Uri.parse(deepLink);
 
-        Intent intent = new Intent(getApplicationContext(), MainActivity.class);
+        Intent intent = new Intent().setClassName(getApplicationContext(), "com.quaderia.mobile.MainActivity");
         intent.setAction(Intent.ACTION_VIEW);
         intent.setData(deepLinkUrl);
         if (gw != null && !StringsKt.isBlank(gw)) {

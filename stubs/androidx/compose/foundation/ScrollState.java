@@ -1,0 +1,6 @@
+// Stands in for foundation's ScrollState: the scroll offset, which stays 0 as nothing scrolls.
+package androidx.compose.foundation;
+
+public final class ScrollState {
+    public int value;
+}

@@ -1,0 +1,13 @@
+// Stands in for material3's CircularProgressIndicator: an empty node (nothing is drawn), in the
+// shape the Java composables call (colours as packed longs, stroke width in dp, cap as an int).
+@file:JvmName("ProgressIndicatorKt")
+
+package androidx.compose.material3
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.Layout
+
+@Composable
+fun CircularProgressIndicator(modifier: Modifier?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int) =
+    Layout(content = {}, modifier = modifier ?: Modifier)

@@ -973,7 +973,7 @@ public abstract class ActivityCharts {
      * initialTab sets the starting page through its page field. One effect is keyed on initialTab
      * and another on the settled page, and the latter is given onTabChanged.
      */
-    public static final void renderModelTrendChart(List dailyUsageList, String selectedDate, ThemeColors initialTab, Function1 onDateClicked, Function1 onTabChanged, List modelBreakdowns, NoArgFunction onModelsClicked, Composer composer, int changed) {
+    public static final void renderModelTrendChart(List dailyUsageList, String selectedDate, TokenHistoryChartType initialTab, Function1 onDateClicked, Function1 onTabChanged, List modelBreakdowns, NoArgFunction onModelsClicked, Composer composer, int changed) {
         NodeUpdater defaultAlignment = NodeUpdater.defaultAlignment;
         dailyUsageList.getClass();
         onDateClicked.getClass();
@@ -1104,11 +1104,11 @@ public abstract class ActivityCharts {
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, dotsMaterialized);
             composerImpl.startReplaceGroup(-2044911072);
-            EntryList tabEntries = AppColors.entries;
+            EntryList tabEntries = TokenHistoryChartType.entries;
             tabEntries.getClass();
             ArrayIterator tabIterator = new ArrayIterator(tabEntries, 0);
             while (tabIterator.hasNext()) {
-                ThemeColors tab = (ThemeColors) tabIterator.next();
+                TokenHistoryChartType tab = (TokenHistoryChartType) tabIterator.next();
                 // A dot is active when the pager's current page equals its tab's page, so it
                 // follows swipes rather than initialTab.
                 boolean active = pager.currentPage() == tab.page;

@@ -24,7 +24,7 @@ public final class ChartStateHandler implements Function1 {
     public final Object invoke(Object p1) {
         switch (this.kind) {
             case 0: {
-                ThemeColors type = (ThemeColors) p1;
+                TokenHistoryChartType type = (TokenHistoryChartType) p1;
                 this.selected$delegate.setValue(type);
                 this.switching$delegate.setValue(Boolean.TRUE);
                 String chartType = type.chartType;

@@ -4,22 +4,27 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+
 public abstract class CloseIcon {
     /**
      * Null until getClose first runs; later calls return this same painter instead of rebuilding
      * the path.
      */
-    public static IconPainter cachedClose;
+    public static ImageVector cachedClose;
 
-    public static final IconPainter getClose() {
-        IconPainter closeIcon = cachedClose;
+    public static final ImageVector getClose() {
+        ImageVector closeIcon = cachedClose;
         if (closeIcon != null) {
             return closeIcon;
         }
-        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        int i = PathFillType.a;
-        SolidColorBrush fill = new SolidColorBrush(Color2.b);
-        StringSearchHelper pathBuilder = StringUtils2.d(PathNodeFactory.Companion, 19.0f, 6.41f, 17.59f, 5.0f);
+        ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Filled.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        int i = VectorKt.getDefaultFillType();
+        SolidColor fill = new SolidColor(ColorValues.DARK);
+        PathBuilder pathBuilder = new PathBuilder().moveTo(19.0f, 6.41f).lineTo(17.59f, 5.0f);
         // These points trace two diagonal bands that cross near (12, 12) on the 24 by 24 viewport.
         pathBuilder.lineTo(12.0f, 10.59f);
         pathBuilder.lineTo(6.41f, 5.0f);
@@ -29,9 +34,9 @@ public abstract class CloseIcon {
         pathBuilder.lineTo(6.41f, 19.0f);
         pathBuilder.lineTo(12.0f, 13.41f);
         pathBuilder.lineTo(17.59f, 19.0f);
-        StringUtils2.s(pathBuilder, 19.0f, 17.59f, 13.41f, 12.0f);
-        ImageVectorBuilder.a(imageVectorBuilder, pathBuilder.f, 0, fill, 14336);
-        IconPainter b = imageVectorBuilder.b();
+        pathBuilder.lineTo(19.0f, 17.59f).lineTo(13.41f, 12.0f).close();
+        ImageVector.Builder.addPath(imageVectorBuilder, pathBuilder.nodes, 0, fill, 14336);
+        ImageVector b = imageVectorBuilder.build();
         cachedClose = b;
         return b;
     }

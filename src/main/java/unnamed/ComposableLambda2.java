@@ -79,7 +79,7 @@ public final class ComposableLambda2 implements TwoArgFunction {
                 }
                 // The FileDownload icon is also used by case 15, which has a different
                 // description, so the two cannot share one translated string.
-                IconKt.Icon(FileDownloadIcon.getFileDownload(), Localizer.translate("导出MD"), null, 0L, composer, 0, 12);
+                IconKt.Icon(FileDownloadIcon.getFileDownloadIcon(), Localizer.translate("导出MD"), null, 0L, composer, 0, 12);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -140,7 +140,7 @@ public final class ComposableLambda2 implements TwoArgFunction {
                         return Unit.INSTANCE;
                     }
                 }
-                IconKt.Icon(UndoIcons.getUndo(), Localizer.translate("撤回"), null, 0L, composer, 0, 12);
+                IconKt.Icon(UndoIcons.getUndoIcon(), Localizer.translate("撤回"), null, 0L, composer, 0, 12);
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -447,7 +447,7 @@ public final class ComposableLambda2 implements TwoArgFunction {
                     }
                 }
                 // The icon is the same as in case 1, but the description text differs.
-                IconKt.Icon(FileDownloadIcon.getFileDownload(), Localizer.translate("保存到相册"), null, 0L, composer, 0, 12);
+                IconKt.Icon(FileDownloadIcon.getFileDownloadIcon(), Localizer.translate("保存到相册"), null, 0L, composer, 0, 12);
                 return Unit.INSTANCE;
             }
             case 16: {

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+
+import androidx.compose.material3.IconKt;
+
 import androidx.compose.ui.unit.TextUnitKt;
 
 import androidx.compose.foundation.layout.SizeKt;
@@ -125,9 +131,9 @@ public final class ComposeLambdaContent implements i72 {
                 }
                 // Icons in cases 4 to 6 pass no label string and share one 18-unit size, so they
                 // differ only in painter.
-                IconPainter icon = vu6.a();
+                ImageVector icon = vu6.a();
                 long color = palette.textSecondary;
-                IconComposable.a(icon, null, SizeKt.size(Modifier.Companion, 18.0F), color, composer, 432, 0);
+                IconKt.Icon(icon, null, SizeKt.size(Modifier.Companion, 18.0F), color, composer, 432, 0);
                 return unit;
             }
             case 5: {
@@ -139,9 +145,9 @@ public final class ComposeLambdaContent implements i72 {
                         return unit;
                     }
                 }
-                IconPainter icon = SendIcons.f();
+                ImageVector icon = SendIcons.f();
                 long color = palette.textSecondary;
-                IconComposable.a(icon, null, SizeKt.size(Modifier.Companion, 18.0F), color, composer, 432, 0);
+                IconKt.Icon(icon, null, SizeKt.size(Modifier.Companion, 18.0F), color, composer, 432, 0);
                 return unit;
             }
             case 6: {
@@ -153,9 +159,9 @@ public final class ComposeLambdaContent implements i72 {
                         return unit;
                     }
                 }
-                IconPainter icon = CopyIcons.a();
+                ImageVector icon = CopyIcons.a();
                 long color = palette.textSecondary;
-                IconComposable.a(icon, null, SizeKt.size(Modifier.Companion, 18.0F), color, composer, 432, 0);
+                IconKt.Icon(icon, null, SizeKt.size(Modifier.Companion, 18.0F), color, composer, 432, 0);
                 return unit;
             }
             case 7: {
@@ -167,9 +173,9 @@ public final class ComposeLambdaContent implements i72 {
                         return unit;
                     }
                 }
-                IconPainter icon = JumpIcons.b();
+                ImageVector icon = JumpIcons.b();
                 Locale locale = Localizer.turkishLocale;
-                IconComposable.a(icon, Localizer.translate("跳转"), null, palette.accent, composer, 0, 4);
+                IconKt.Icon(icon, Localizer.translate("跳转"), null, palette.accent, composer, 0, 4);
                 return unit;
             }
             case 8: {
@@ -213,9 +219,9 @@ public final class ComposeLambdaContent implements i72 {
                         return unit;
                     }
                 }
-                IconPainter icon = CloseIcon.a();
+                ImageVector icon = CloseIcon.getClose();
                 Locale locale = Localizer.turkishLocale;
-                IconComposable.a(icon, Localizer.translate("关闭"), null, palette.textPrimary, composer, 0, 4);
+                IconKt.Icon(icon, Localizer.translate("关闭"), null, palette.textPrimary, composer, 0, 4);
                 return unit;
             }
             case 11: {
@@ -227,45 +233,44 @@ public final class ComposeLambdaContent implements i72 {
                         return unit;
                     }
                 }
-                IconPainter icon = TabIcons.a;
+                ImageVector icon = TabIcons.a;
                 // The vector is built on first use and kept in TabIcons.a, so later calls reuse
                 // the same painter. Two calls that both see null each build one, and the last
                 // store wins.
                 if (icon == null) {
                     // Path coordinates below are in the 24 by 24 viewport declared here.
-                    ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Tab", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Filled.Tab", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int colorToken = ColorTokens.a;
-                    Color2.Companion.getClass();
-                    long black = Color2.b;
-                    SolidColorBrush brush = new SolidColorBrush(black);
+                    long black = ColorValues.DARK;
+                    SolidColor brush = new SolidColor(black);
                     r95.Companion.getClass();
-                    xa0 pathBuilder = StringUtils2.d(PathNodeFactory.Companion, 21.0F, 3.0F, 3.0F, 3.0F);
-                    pathBuilder.f(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
-                    pathBuilder.p(14.0F);
-                    pathBuilder.f(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
-                    pathBuilder.h(18.0F);
-                    pathBuilder.f(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
-                    pathBuilder.i(23.0F, 5.0F);
-                    pathBuilder.f(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
-                    pathBuilder.d();
-                    pathBuilder.k(21.0F, 19.0F);
-                    pathBuilder.i(3.0F, 19.0F);
-                    pathBuilder.i(3.0F, 5.0F);
-                    pathBuilder.h(10.0F);
-                    pathBuilder.p(4.0F);
-                    pathBuilder.h(8.0F);
-                    pathBuilder.p(10.0F);
-                    pathBuilder.d();
+                    PathBuilder pathBuilder = new PathBuilder().moveTo(21.0F, 3.0F).lineTo(3.0F, 3.0F);
+                    pathBuilder.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                    pathBuilder.verticalLineToRelative(14.0F);
+                    pathBuilder.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                    pathBuilder.horizontalLineToRelative(18.0F);
+                    pathBuilder.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                    pathBuilder.lineTo(23.0F, 5.0F);
+                    pathBuilder.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                    pathBuilder.close();
+                    pathBuilder.moveTo(21.0F, 19.0F);
+                    pathBuilder.lineTo(3.0F, 19.0F);
+                    pathBuilder.lineTo(3.0F, 5.0F);
+                    pathBuilder.horizontalLineToRelative(10.0F);
+                    pathBuilder.verticalLineToRelative(4.0F);
+                    pathBuilder.horizontalLineToRelative(8.0F);
+                    pathBuilder.verticalLineToRelative(10.0F);
+                    pathBuilder.close();
                     // Both Filled icons are drawn with a solid black brush; callers pass their own
                     // color to IconComposable.a.
-                    ImageVectorBuilder.a(imageVectorBuilder, pathBuilder.f, 0, brush, 14336);
-                    icon = imageVectorBuilder.b();
+                    ImageVector.Builder.addPath(imageVectorBuilder, pathBuilder.nodes, 0, brush, 14336);
+                    icon = imageVectorBuilder.build();
                     TabIcons.a = icon;
                 }
                 Locale locale = Localizer.turkishLocale;
                 String text = Localizer.translate("切换标签页");
                 long color = palette.textSecondary;
-                IconComposable.a(icon, text, SizeKt.size(Modifier.Companion, 18.0F), color, composer, 384, 0);
+                IconKt.Icon(icon, text, SizeKt.size(Modifier.Companion, 18.0F), color, composer, 384, 0);
                 return unit;
             }
             case 12: {
@@ -277,11 +282,11 @@ public final class ComposeLambdaContent implements i72 {
                         return unit;
                     }
                 }
-                IconPainter icon = SendIcons.f();
+                ImageVector icon = SendIcons.f();
                 Locale locale = Localizer.turkishLocale;
                 String text = Localizer.translate("立即发送");
                 long primary = palette.accent;
-                IconComposable.a(icon, text, SizeKt.size(Modifier.Companion, 16.0F), primary, composer, 384, 0);
+                IconKt.Icon(icon, text, SizeKt.size(Modifier.Companion, 16.0F), primary, composer, 384, 0);
                 return unit;
             }
             case 13: {
@@ -293,11 +298,11 @@ public final class ComposeLambdaContent implements i72 {
                         return unit;
                     }
                 }
-                IconPainter icon = EditIcon.a();
+                ImageVector icon = EditIcon.a();
                 Locale locale = Localizer.turkishLocale;
                 String text = Localizer.translate("编辑");
                 long color = palette.textSecondary;
-                IconComposable.a(icon, text, SizeKt.size(Modifier.Companion, 15.0F), color, composer, 384, 0);
+                IconKt.Icon(icon, text, SizeKt.size(Modifier.Companion, 15.0F), color, composer, 384, 0);
                 return unit;
             }
             case 14: {
@@ -309,11 +314,11 @@ public final class ComposeLambdaContent implements i72 {
                         return unit;
                     }
                 }
-                IconPainter icon = DeleteIcons.a();
+                ImageVector icon = DeleteIcons.a();
                 Locale locale = Localizer.turkishLocale;
                 String text = Localizer.translate("删除");
                 long s1 = palette.error;
-                IconComposable.a(icon, text, SizeKt.size(Modifier.Companion, 15.0F), s1, composer, 384, 0);
+                IconKt.Icon(icon, text, SizeKt.size(Modifier.Companion, 15.0F), s1, composer, 384, 0);
                 return unit;
             }
             case 15: {
@@ -325,11 +330,11 @@ public final class ComposeLambdaContent implements i72 {
                         return unit;
                     }
                 }
-                IconPainter icon = CloseIcon.a();
+                ImageVector icon = CloseIcon.getClose();
                 Locale locale = Localizer.turkishLocale;
                 String text = Localizer.translate("关闭");
                 long color = palette.textSecondary;
-                IconComposable.a(icon, text, SizeKt.size(Modifier.Companion, 20.0F), color, composer, 384, 0);
+                IconKt.Icon(icon, text, SizeKt.size(Modifier.Companion, 20.0F), color, composer, 384, 0);
                 return unit;
             }
             case 16: {
@@ -490,11 +495,11 @@ public final class ComposeLambdaContent implements i72 {
                         return unit;
                     }
                 }
-                IconPainter icon = CloseIcon.a();
+                ImageVector icon = CloseIcon.getClose();
                 Locale locale = Localizer.turkishLocale;
                 String text = Localizer.translate("移除文本");
                 long j = palette.textTertiary;
-                IconComposable.a(icon, text, SizeKt.size(Modifier.Companion, 16.0F), j, composer, 384, 0);
+                IconKt.Icon(icon, text, SizeKt.size(Modifier.Companion, 16.0F), j, composer, 384, 0);
                 return unit;
             }
             case 22: {
@@ -506,13 +511,12 @@ public final class ComposeLambdaContent implements i72 {
                         return unit;
                     }
                 }
-                IconPainter icon = SendIconHolder.a;
+                ImageVector icon = SendIconHolder.a;
                 if (icon == null) {
-                    ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Send", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Filled.Send", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int colorToken = ColorTokens.a;
-                    Color2.Companion.getClass();
-                    long black = Color2.b;
-                    SolidColorBrush brush = new SolidColorBrush(black);
+                    long black = ColorValues.DARK;
+                    SolidColor brush = new SolidColor(black);
                     r95.Companion.getClass();
                     // The list is created with 32 as its second argument before the path
                     // operations are appended.
@@ -526,13 +530,13 @@ public final class ComposeLambdaContent implements i72 {
                     list.add(new RelativeLineOp(15.0F, 2.0F));
                     list.add(new RelativeLineOp(-15.0F, 2.0F));
                     list.add(CloseOp.c);
-                    ImageVectorBuilder.a(imageVectorBuilder, list, 0, brush, 14336);
-                    icon = imageVectorBuilder.b();
+                    ImageVector.Builder.addPath(imageVectorBuilder, list, 0, brush, 14336);
+                    icon = imageVectorBuilder.build();
                     // Cached like TabIcons.a: built once on a null read, then reused.
                     SendIconHolder.a = icon;
                 }
                 Locale locale = Localizer.turkishLocale;
-                IconComposable.a(icon, Localizer.translate("发送"), null, palette.link, composer, 0, 4);
+                IconKt.Icon(icon, Localizer.translate("发送"), null, palette.link, composer, 0, 4);
                 return unit;
             }
             case 23: {
@@ -570,11 +574,11 @@ public final class ComposeLambdaContent implements i72 {
                         return unit;
                     }
                 }
-                IconPainter icon = ChatIcons.a();
+                ImageVector icon = ChatIcons.a();
                 Locale locale = Localizer.turkishLocale;
                 String text = Localizer.translate("复制");
                 long j = palette.textTertiary;
-                IconComposable.a(icon, text, SizeKt.size(Modifier.Companion, 13.0F), j, composer, 384, 0);
+                IconKt.Icon(icon, text, SizeKt.size(Modifier.Companion, 13.0F), j, composer, 384, 0);
                 return unit;
             }
             case 26: {
@@ -610,13 +614,13 @@ public final class ComposeLambdaContent implements i72 {
                         return unit;
                     }
                 }
-                IconPainter icon = ChatIcons.a();
+                ImageVector icon = ChatIcons.a();
                 Locale locale = Localizer.turkishLocale;
                 String text = Localizer.translate("复制");
                 long j = palette.textTertiary;
                 // Same icon, label and palette.textTertiary color as case 25; only the size differs, 12
                 // instead of 13.
-                IconComposable.a(icon, text, SizeKt.size(Modifier.Companion, 12.0F), j, composer, 384, 0);
+                IconKt.Icon(icon, text, SizeKt.size(Modifier.Companion, 12.0F), j, composer, 384, 0);
                 return unit;
             }
             case 28: {
@@ -657,9 +661,9 @@ public final class ComposeLambdaContent implements i72 {
                     ComposeNodeUpdater.updateCompositeKeyHash(i, impl1, i, setKey);
                 }
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, contentModifier);
-                IconPainter icon = GeneralUtilsKt.createStopCircleIcon();
+                ImageVector icon = GeneralUtilsKt.createStopCircleIcon();
                 long color = palette.error;
-                IconComposable.a(icon, null, SizeKt.size(modifierCompanion, 12.0F), color, composer, 432, 0);
+                IconKt.Icon(icon, null, SizeKt.size(modifierCompanion, 12.0F), color, composer, 432, 0);
                 Locale locale = Localizer.turkishLocale;
                 String text = Localizer.translate("终止");
                 long color1 = palette.error;
@@ -681,11 +685,11 @@ public final class ComposeLambdaContent implements i72 {
                     }
                 }
                 // Default body; it also serves selector 29.
-                IconPainter icon = AddIcons.a();
+                ImageVector icon = AddIcons.a();
                 Locale locale = Localizer.turkishLocale;
                 String text = Localizer.translate("新增");
                 long p = palette.accent;
-                IconComposable.a(icon, text, SizeKt.size(Modifier.Companion, 19.0F), p, composer, 384, 0);
+                IconKt.Icon(icon, text, SizeKt.size(Modifier.Companion, 19.0F), p, composer, 384, 0);
                 return unit;
             }
         }

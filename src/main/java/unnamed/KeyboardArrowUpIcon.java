@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.VectorKt;
+
+import androidx.compose.ui.graphics.vector.PathNode;
+
 import java.util.ArrayList;
 
 public abstract class KeyboardArrowUpIcon
@@ -16,22 +22,19 @@ public abstract class KeyboardArrowUpIcon
             return cachedIcon;
         }
         // Size and viewport are both 24 by 24, and the single path is filled with solid black.
-        final ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.KeyboardArrowUp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        final int vectorDefault = ColorVectorDefault.DEFAULT;
-        Color.Companion.getClass();
-        final long black = Color.BLACK;
+        final ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Filled.KeyboardArrowUp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        final int vectorDefault = VectorKt.getDefaultFillType();
+        final long black = ColorValues.DARK;
         final SolidColor solidColor = new SolidColor(black);
-        ConstantsHolder.Companion.getClass();
-        PathCompanion.Companion.getClass();
         final ArrayList items = new ArrayList(32);
-        items.add(new MoveToSegment(7.41f, 15.41f));
-        items.add(new LineTo(12.0f, 10.83f));
-        items.add(new CurveTo(4.59f, 4.58f));
-        items.add(new LineTo(18.0f, 14.0f));
-        items.add(new CurveTo(-6.0f, -6.0f));
-        items.add(new CurveTo(-6.0f, 6.0f));
-        items.add(ClosePath.INSTANCE);
-        ImageVectorBuilder.addPath(imageVectorBuilder, items, 0, solidColor, 14336);
+        items.add(new PathNode.MoveTo(7.41f, 15.41f));
+        items.add(new PathNode.LineTo(12.0f, 10.83f));
+        items.add(new PathNode.RelativeLineTo(4.59f, 4.58f));
+        items.add(new PathNode.LineTo(18.0f, 14.0f));
+        items.add(new PathNode.RelativeLineTo(-6.0f, -6.0f));
+        items.add(new PathNode.RelativeLineTo(-6.0f, 6.0f));
+        items.add(PathNode.Close.INSTANCE);
+        ImageVector.Builder.addPath(imageVectorBuilder, items, 0, solidColor, 14336);
         return KeyboardArrowUpIcon.cachedIcon = imageVectorBuilder.build();
     }
 }

@@ -84,7 +84,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
    /**
     * Constructor for id 10, the default branch. onChange goes into L$3 and selection into L$2.
     */
-   public SuspendActionLambda(cd1 pager, ThemeColors current, Function1 onChange, MutableState selection, Continuation completion) {
+   public SuspendActionLambda(cd1 pager, TokenHistoryChartType current, Function1 onChange, MutableState selection, Continuation completion) {
       super(2, completion);
       this.$id = 10;
       this.L$0 = pager;
@@ -129,7 +129,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
       case 9:
          return new SuspendActionLambda((cp5)this.L$0, (Map)this.L$1, (State)this.L$2, (BackStackNavigator)this.L$3, completion, 9);
       default:
-         return new SuspendActionLambda((cd1)this.L$0, (ThemeColors)this.L$1, (Function1)this.L$3, (MutableState)this.L$2, completion);
+         return new SuspendActionLambda((cd1)this.L$0, (TokenHistoryChartType)this.L$1, (Function1)this.L$3, (MutableState)this.L$2, completion);
       }
    }
 
@@ -193,20 +193,20 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
          // untouched.
          if (!(Boolean)initialized.getValue() && response != null) {
             MutableState chartType = (MutableState)this.L$3;
-            CompanionHolder companion = AppColors.Companion;
+            CompanionHolder companion = TokenHistoryChartType.Companion;
             String stored = ((DraftStore)this.L$1).getPrefs().getString("token_history_chart_type", "");
             // A null stored value falls back to the initial empty text.
             String key = stored != null ? stored : text;
             int activeDays = response.getSummary().getActiveDays();
             companion.getClass();
-            ThemeColors type = CompanionHolder.fromKey(key);
+            TokenHistoryChartType type = CompanionHolder.fromKey(key);
             // Without a stored choice, pick the chart from the number of active days
             if (type == null) {
                // For example, 27 active days gives daily bars, and 28 or more gives a heatmap.
                if (activeDays < 28) {
-                  type = AppColors.DAILY_BARS;
+                  type = TokenHistoryChartType.DAILY_BARS;
                } else {
-                  type = AppColors.HEATMAP;
+                  type = TokenHistoryChartType.HEATMAP;
                }
             }
 
@@ -385,13 +385,13 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
             selection.setValue(null);
          }
 
-         CompanionHolder companion = AppColors.Companion;
+         CompanionHolder companion = TokenHistoryChartType.Companion;
          int currentPage = ((Number)pager.t.getValue()).intValue();
          companion.getClass();
-         ThemeColors type = CompanionHolder.fromIndex(currentPage);
+         TokenHistoryChartType type = CompanionHolder.fromIndex(currentPage);
          // onChange fires only when the type for the current page differs from the one held in
          // L$1.
-         if (type != (ThemeColors)this.L$1) {
+         if (type != (TokenHistoryChartType)this.L$1) {
             ((Function1)this.L$3).invoke(type);
          }
 

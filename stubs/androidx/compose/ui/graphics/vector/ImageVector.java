@@ -7,23 +7,23 @@ import java.util.List;
 
 public final class ImageVector {
     public final String name;
-    public final List<List<float[]>> paths;
+    public final List<List<?>> paths;
 
-    ImageVector(String name, List<List<float[]>> paths) {
+    ImageVector(String name, List<List<?>> paths) {
         this.name = name;
         this.paths = paths;
     }
 
     public static final class Builder {
         final String name;
-        final ArrayList<List<float[]>> paths = new ArrayList<>();
+        final ArrayList<List<?>> paths = new ArrayList<>();
 
         public Builder(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight, long tintColor,
                 int tintBlendMode, boolean autoMirror, int defaults) {
             this.name = name;
         }
 
-        public static Builder addPath(Builder builder, List<float[]> nodes, int fillType, Object fill, int defaults) {
+        public static Builder addPath(Builder builder, List<?> nodes, int fillType, Object fill, int defaults) {
             builder.paths.add(nodes);
             return builder;
         }
